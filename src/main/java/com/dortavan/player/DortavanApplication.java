@@ -1,0 +1,30 @@
+package com.dortavan.player;
+
+import android.app.Application;
+import android.content.Context;
+
+import java.util.LinkedHashMap;
+
+import unnamed.AppProvider;
+import unnamed.LocaleManager;
+import unnamed.n63;
+
+public final class DortavanApplication extends Application {
+    public static final int DEFAULT_INDEX = 0;
+    public final n63 primaryLazy = new n63(new AppProvider(this, 0));
+    public final n63 secondaryLazy = new n63(new AppProvider(this, 1));
+    public final n63 tertiaryLazy = new n63(new AppProvider(this, 2));
+    public final n63 quaternaryLazy = new n63(new AppProvider(this, 3));
+
+    @Override // android.app.Application
+    public final void onCreate() {
+        super.onCreate();
+        LinkedHashMap localeMap = LocaleManager.localeMap;
+        Context applicationContext = getApplicationContext();
+        // The context must be stored before getLanguage reads from it. The language is then
+        // published so observers start from the saved value.
+        LocaleManager.appContext = applicationContext;
+        String language = LocaleManager.getLanguage(applicationContext);
+        LocaleManager.language.setValue(language);
+    }
+}

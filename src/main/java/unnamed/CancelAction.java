@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.os.CancellationSignal;
+
+/**
+ * Cancellation listener whose action depends on kind. Kind 0 cancels the ScopeJob. Any other kind
+ * first cancels and then closes the holder's completer with CANCELLED.
+ */
+public final class CancelAction implements CancellationSignal.OnCancelListener {
+    public final int kind;
+    public final Object target;
+
+    public CancelAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onCancel() {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ((ScopeJob) obj).cancel(null);
+                return;
+            default:
+                ScopeHolder scopeHolder = (ScopeHolder) obj;
+                // A null holder or completer is ignored. The completer field is read again before
+                // close.
+                if (scopeHolder != null) {
+                    Completer completer = scopeHolder.completer;
+                    if (completer != null) {
+                        completer.cancel(CancelReason.CANCELLED);
+                    }
+                    Completer completer2 = scopeHolder.completer;
+                    if (completer2 != null) {
+                        completer2.close(CancelReason.CANCELLED);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

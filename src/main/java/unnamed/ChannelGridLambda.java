@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * This builds the channel grid: rows of items, plus a header when the state has no categories.
+ */
+public final class ChannelGridLambda implements ActionBlock {
+
+    public final List items;
+    public final int columns;
+    public final AppState lazyListState;
+    public final float spacing;
+    public final List keys;
+    public final LayoutSpec density;
+
+    public ChannelGridLambda(float spacing, int columns, LayoutSpec density, AppState lazyListState, List items, List keys) {
+        this.items = items;
+        this.columns = columns;
+        this.lazyListState = lazyListState;
+        this.spacing = spacing;
+        this.keys = keys;
+        this.density = density;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        GridScope scope = (GridScope) obj;
+        scope.getClass();
+        final List list = this.items;
+        final int size = list.size();
+        int i = this.columns;
+        IndexedItemFunction keyFunction = new IndexedItemFunction(i, 0, list);
+        AppState state = this.lazyListState;
+        GridRowContent rowContent = new GridRowContent(this.spacing, i, this.density, state, list, this.keys);
+        // This emits size minus columns entries. For example, 10 items with 3 columns give 7
+        // entries.
+        ChannelQueries.items(scope, size - i, keyFunction, new ComposableBlock(-413623364, true, rowContent));
+        // The header is added after the rows, and only when state.categories is empty.
+        if (state.categories.isEmpty()) {
+            PlaylistHeader header = new PlaylistHeader(state, 3);
+            ChannelQueries.item(scope, new ComposableBlock(-863870258, true, header));
+        }
+        return Unit.INSTANCE;
+    }
+}

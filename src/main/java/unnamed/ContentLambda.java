@@ -1,0 +1,98 @@
+package unnamed;
+
+/**
+ * Holds two composable bodies, chosen by caseIndex. Case 0 provides Boolean.TRUE and wraps a
+ * case-1 instance as content. Every other index renders the button node.
+ */
+public final class ContentLambda implements Lambda2 {
+    public final int caseIndex;
+    public final PlaybackInfo playerState;
+    public final ObservableValue stateHolder;
+
+    public ContentLambda(PlaybackInfo playbackInfo, ObservableValue observableValue, int i) {
+        this.caseIndex = i;
+        this.playerState = playbackInfo;
+        this.stateHolder = observableValue;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        int i = this.caseIndex;
+        UnitResult unit = UnitResult.INSTANCE;
+        boolean defaultFlag = false;
+        ObservableValue observableValue = this.stateHolder;
+        PlaybackInfo playbackInfo = this.playerState;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) flagsArg;
+        switch (i) {
+            case 0:
+                // Runs the body when bit 0 of changed is set or the low two bits differ from 2.
+                // Otherwise the group is skipped and its earlier output is kept.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
+                    // The nested lambda reuses this instance's playbackInfo and observableValue
+                    // with caseIndex 1, so both cases read the same state.
+                    LocalProviders.provide(StateFactory.Default.of(Boolean.TRUE), ComposeHelpers.composableLambda(1022273628, new ContentLambda(playbackInfo, observableValue, 1), composer), composer, 56);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Object rememberedValue = composer.rememberedValue();
+                    EmptyMarker empty = ConfigHolder2.sharedPool;
+                    // The empty marker means the slot has no value yet. Clamp(10) is created only
+                    // on first composition and reused after that.
+                    if (rememberedValue == empty) {
+                        rememberedValue = new Clamp(10);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    ActionBlock block = (ActionBlock) rememberedValue;
+                    LambdaHolder holder = new LambdaHolder(block, false);
+                    boolean infoChanged = composer.changed(playbackInfo);
+                    Object rememberedValue2 = composer.rememberedValue();
+                    // The handler is rebuilt whenever playbackInfo changes, so a click never acts
+                    // on stale info.
+                    if (infoChanged || rememberedValue2 == empty) {
+                        rememberedValue2 = new PopupActionHandler(playbackInfo, 1);
+                        composer.updateRememberedValue(rememberedValue2);
+                    }
+                    // Alpha 0 hides the button while keeping its place in the layout when no
+                    // position can be calculated.
+                    ChainableModifier modifier = Background.withAlpha(ButtonComposables.buttonModifier(holder, (ActionBlock) rememberedValue2), playbackInfo.getCanCalculatePosition() ? 1.0F : 0.0F);
+                    Lambda2 value = (Lambda2) observableValue.getValue();
+                    Object rememberedValue3 = composer.rememberedValue();
+                    if (rememberedValue3 == empty) {
+                        rememberedValue3 = IntHolder.DEFAULT;
+                        composer.updateRememberedValue(rememberedValue3);
+                    }
+                    NodePolicy policy = (NodePolicy) rememberedValue3;
+                    long hash = composer.compositeKeyHash;
+                    // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
+                    int keyHash = (int) (hash ^ hash >>> 32);
+                    LocalsMap compositionContext = composer.getCompositionContext();
+                    ChainableModifier materialized = ModifierLayout.materialize(composer, modifier);
+                    NodeDefaults.Companion.getClass();
+                    composer.startNode();
+                    // A new node is created only while inserting. Otherwise the existing node is
+                    // reused before its properties are set.
+                    if (composer.inserting) {
+                        composer.createNode(Composables.LayoutNodeEffect);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(ComposeColors.SetMeasurePolicy, composer, policy);
+                    Updater.set(ComposeColors.SetResolvedLocals, composer, compositionContext);
+                    Integer integer = keyHash;
+                    Updater.set(ComposeColors.SetCompositeKeyHash, composer, integer);
+                    Updater.updateKey(composer);
+                    Updater.set(ComposeColors.SetModifier, composer, materialized);
+                    // Content is composed inside the node, before endGroup(true) closes it.
+                    value.invoke(composer, 0);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

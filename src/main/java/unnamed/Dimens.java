@@ -1,0 +1,255 @@
+package unnamed;
+
+/**
+ * Shared sizes, counts, shapes and colors. Names carry the value, and a Second/Third suffix marks
+ * a separate constant with the same value.
+ */
+public abstract class Dimens {
+    public static final float size24;
+    public static final float size48;
+    public static final float size4;
+    public static final float size16;
+    public static final int count15;
+    public static final int count13;
+    public static final float size48Second;
+    public static final float size280;
+    public static final float size560;
+    public static final float size80;
+    public static final float size56;
+    public static final float size184;
+    public static final float size46;
+    public static final float size140;
+    public static final float size36;
+    public static final float size16Second;
+    public static final float size3;
+    public static final float size104;
+    public static final float size330;
+    public static final float size220;
+    public static final float size48Third;
+    public static final float size22;
+    public static final float size52;
+    public static final float size1;
+    /**
+     * PosterGrid's reference width for the adjustWidth scaling, 220 / window value.
+     */
+    public static final float size220Second;
+    public static final float size56Second;
+    public static final float size40;
+    public static final float size48Fourth;
+    public static final float size100;
+    public static final float size24Second;
+    public static final float size36Second;
+    public static final float size38;
+    public static final float size6;
+    public static final float size32;
+    public static final float size14;
+    public static final wc3 roundedShape16;
+    /**
+     * PosterGrid divides the available width by this value to count columns, so 850 gives 8.
+     */
+    public static final float posterMinWidth;
+    public static final wc3 roundedShape10;
+    /**
+     * PosterGrid uses 12 as the minimum gap when it spreads columns across leftover width.
+     */
+    public static final float posterColumnSpacing;
+    /**
+     * This is the default vertical gap between poster rows, and it is subtracted once from the
+     * free height.
+     */
+    public static final float posterRowSpacing;
+    public static final wc3 roundedShape5;
+    public static final float size28;
+    public static final float size96;
+    public static final float size600;
+    public static final float size62;
+    public static final float size40Second;
+    public static final float size52Second;
+    public static final float size28Second;
+    public static final float size56Third;
+    public static final float size48Fifth;
+    public static final float size24Third;
+    public static final float size400;
+    public static final float size172;
+    public static final float size96Second;
+    public static final float size160;
+    public static final float size520;
+    public static final float size700;
+    public static final float size220Third;
+    public static final float size200;
+    public static final float size320;
+    public static final float size320Second;
+    public static final float size360;
+    public static final float size40Third;
+    public static final float size96Third;
+    public static final float size160Second;
+    public static final float size8;
+    public static final float size1000;
+    public static final float size480;
+    public static final float size600Second;
+    public static final float size8Second;
+    public static final long firstColor;
+    public static final long secondColor;
+    public static final long thirdColor;
+    public static final long fourthColor;
+    public static final long fifthColor;
+    public static final long sixthColor;
+    public static final long seventhColor;
+    public static final long eighthColor;
+    public static final long ninthColor;
+    public static final long tenthColor;
+    public static final long eleventhColor;
+    public static final long twelfthColor;
+    public static final long thirteenthColor;
+    public static final long fourteenthColor;
+    public static final long fifteenthColor;
+    public static final long sixteenthColor;
+    public static final long seventeenthColor;
+    public static final wc3 firstShape;
+    public static final wc3 secondShape;
+
+    static {
+        // The step list built here is not stored in any field of this class.
+        wz.F(new wm0[]{new wm0(4.0F), new wm0(8.0F), new wm0(12.0F), new wm0(16.0F), new wm0(24.0F), new wm0(32.0F),
+                new wm0(48.0F), new wm0(64.0F)});
+        size24 = 24.0F;
+        size48 = 48.0F;
+        size4 = 4.0F;
+        size16 = 16.0F;
+        count15 = 15;
+        count13 = 13;
+        size48Second = 48.0F;
+        size280 = 280.0F;
+        size560 = 560.0F;
+        size80 = 80.0F;
+        size56 = 56.0F;
+        size184 = 184.0F;
+        size46 = 46.0F;
+        size140 = 140.0F;
+        size36 = 36.0F;
+        size16Second = 16.0F;
+        size3 = 3.0F;
+        size104 = 104.0F;
+        size330 = 330.0F;
+        size220 = 220.0F;
+        size48Third = 48.0F;
+        size22 = 22.0F;
+        size52 = 52.0F;
+        size1 = 1.0F;
+        size220Second = 220.0F;
+        size56Second = 56.0F;
+        size40 = 40.0F;
+        size48Fourth = 48.0F;
+        size100 = 100.0F;
+        size24Second = 24.0F;
+        size36Second = 36.0F;
+        size38 = 38.0F;
+        size6 = 6.0F;
+        size32 = 32.0F;
+        size14 = 14.0F;
+        // Shapes built through xc3.a from 16, 10 and 5.
+        roundedShape16 = xc3.a(16.0F);
+        posterMinWidth = 100.0F;
+        roundedShape10 = xc3.a(10.0F);
+        posterColumnSpacing = 12.0F;
+        posterRowSpacing = 14.0F;
+        roundedShape5 = xc3.a(5.0F);
+        size28 = 28.0F;
+        size96 = 96.0F;
+        size600 = 600.0F;
+        size62 = 62.0F;
+        size40Second = 40.0F;
+        size52Second = 52.0F;
+        size28Second = 28.0F;
+        size56Third = 56.0F;
+        size48Fifth = 48.0F;
+        size24Third = 24.0F;
+        size400 = 400.0F;
+        size172 = 172.0F;
+        size96Second = 96.0F;
+        size160 = 160.0F;
+        size520 = 520.0F;
+        size700 = 700.0F;
+        size220Third = 220.0F;
+        size200 = 200.0F;
+        size320 = 320.0F;
+        size320Second = 320.0F;
+        size360 = 360.0F;
+        size40Third = 40.0F;
+        size96Third = 96.0F;
+        size160Second = 160.0F;
+        size8 = 8.0F;
+        size1000 = 1000.0F;
+        size480 = 480.0F;
+        size600Second = 600.0F;
+        size8Second = 8.0F;
+        // Colors are copied from za4 during class initialization. Their ordinal names do not
+        // follow za4's field order.
+        firstColor = za4.a;
+        secondColor = za4.b;
+        thirdColor = za4.c;
+        fourthColor = za4.n;
+        fifthColor = za4.h;
+        sixthColor = za4.l;
+        seventhColor = za4.e;
+        eighthColor = za4.f;
+        ninthColor = za4.i;
+        tenthColor = za4.p;
+        eleventhColor = za4.q;
+        twelfthColor = za4.r;
+        thirteenthColor = za4.u;
+        fourteenthColor = za4.v;
+        fifteenthColor = za4.j;
+        sixteenthColor = za4.k;
+        seventeenthColor = za4.s;
+        firstShape = tb4.d;
+        secondShape = tb4.c;
+    }
+
+    /**
+     * Only some constants have accessors; the rest are read as fields directly.
+     */
+    public static long getFirstColor() {
+        return firstColor;
+    }
+
+    public static wc3 getRoundedShape16() {
+        return roundedShape16;
+    }
+
+    public static wc3 getSecondShape() {
+        return secondShape;
+    }
+
+    public static float getSize1() {
+        return size1;
+    }
+
+    public static long getFifthColor() {
+        return fifthColor;
+    }
+
+    public static long getEighthColor() {
+        return eighthColor;
+    }
+
+    public static long getFifteenthColor() {
+        return fifteenthColor;
+    }
+
+    public static long getSecondColor() {
+        return secondColor;
+    }
+
+    public static long getSeventhColor() {
+        return seventhColor;
+    }
+
+    public static float getSize48Second() {
+        return size48Second;
+    }
+
+    public static float getSize184() {
+        return size184;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Identity element for modifier chains: fold returns the initial value, then returns the other
+ * modifier unchanged, and all holds vacuously.
+ */
+public final class EmptyModifier implements ChainableModifier {
+    public static final EmptyModifier EMPTY = new EmptyModifier();
+
+    @Override
+    public final Object fold(SuspendFunction suspendFunction, Object obj) {
+        return obj;
+    }
+
+    @Override
+    public final ChainableModifier then(ChainableModifier chainableModifier) {
+        return chainableModifier;
+    }
+
+    @Override
+    public final boolean all(ActionBlock actionBlock) {
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return "Modifier";
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; it only adds BaseMarker as a supertype.
+ */
+public interface ExtendedLayoutInterface extends BaseMarker {}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FlowEmitter implements FlowCollector {
+    public final Delegate delegate;
+
+    public FlowEmitter(FlowDelegate delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation d) {
+        Object result = this.delegate.call(d, obj);
+        // The suspended marker is returned unchanged so the caller suspends. Any other result
+        // becomes Unit.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Of these methods, only writeSettings declares a checked exception, ParserException.
+ */
+public interface FrameWriter {
+    void ackSettings();
+
+    void connectionPreface();
+
+    void flush();
+
+    void windowUpdate(int streamId, long increment);
+
+    void writeHeaders(ExtractorOutput extractorOutput, HeaderBlock headerBlock);
+
+    void writeSettings(ByteBuffer2 buffer) throws ParserException;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.os.Handler;
+
+/**
+ * Mutable holder pairing a Handler with its state; the fields are unsynchronized.
+ */
+public final class HandlerHolder {
+    public Handler handler;
+    public HandlerState state;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds a style getter returning an Alignment to StyleSource.
+ */
+public interface HasStyle extends StyleSource {
+    Alignment getStyle();
+}

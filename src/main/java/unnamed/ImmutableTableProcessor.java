@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ImmutableTableProcessor extends MeasurePolicy {
+   /**
+    * A shared operation that takes no int arguments and one object argument.
+    */
+   public static final ImmutableTableProcessor DEFAULT = new ImmutableTableProcessor(0, 1, 1);
+
+   @Override
+   public final void apply(OperationArgs args, NodeApplier applier, SlotWriter writer, RememberTracker tracker, ItemSource source) {
+      // Moving the value from the abandoning set to the remembering set makes it count as
+      // remembered, not abandoned.
+      RememberedValue value = (RememberedValue)args.objectAt(0);
+      tracker.abandoning.remove(value);
+      tracker.remembering.add(value);
+   }
+
+   public ImmutableTableProcessor(int intCount, int objectCount, int code) {
+      super(intCount, objectCount, code);
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class IndexedTrackGroup {
+    public final TrackGroup trackGroup;
+    public final int rendererIndex;
+    public final String description;
+
+    /**
+     * The group is looked up at construction, so groupIndex must be valid for trackGroups.groups.
+     */
+    public IndexedTrackGroup(TrackGroupArray trackGroups, int groupIndex, int rendererIndex, String description) {
+        this.trackGroup = (TrackGroup) trackGroups.groups.get(groupIndex);
+        this.rendererIndex = rendererIndex;
+        this.description = description;
+    }
+}

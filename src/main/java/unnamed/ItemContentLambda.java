@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * Captures every argument of MovieFilterManager.renderItem so invoke can re-run it with the same
+ * values.
+ */
+public final class ItemContentLambda implements Lambda2 {
+    public final boolean enabled;
+    public final Action onClick;
+    public final Action onDismiss;
+    public final Action onFocus;
+    public final Action onFocusChange;
+    public final Action onHover;
+    public final Action onLongClick;
+    public final PlayerState caseIndexState;
+    public final boolean isHighlighted;
+    public final MediaEntry item;
+    public final ChainableModifier modifier;
+    public final Action onSubtitleClick;
+    public final Action onSubtitleLong;
+    public final ItemLayout shape;
+    public final boolean showBadge;
+    public final boolean showProgress;
+    public final boolean showTitle;
+    public final boolean selected;
+    public final String contentDescription;
+    public final ActionBlock focusRequester;
+    public final ActionBlock subtitleStyle;
+    public final String subtitle;
+    public final ActionBlock trailingRequester;
+
+    /**
+     * The parameter order mirrors renderItem's argument list. Keep the two in step when adding or
+     * moving an argument.
+     */
+    public ItemContentLambda(PlayerState playerState, MediaEntry mediaEntry, boolean showTitle, boolean showProgress, boolean showBadge, boolean enabled, boolean selected, Action onClick, Action onLongClick, Action onFocus, Action onHover, Action onDismiss, ItemLayout shape, String contentDescription, ActionBlock focusRequester, Action onFocusChange, ActionBlock trailingRequester, ChainableModifier chainableModifier, boolean isHighlighted, String subtitle, Action onSubtitleClick, ActionBlock subtitleStyle, Action onSubtitleLong, int i) {
+        this.caseIndexState = playerState;
+        this.item = mediaEntry;
+        this.showTitle = showTitle;
+        this.showProgress = showProgress;
+        this.showBadge = showBadge;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.onFocus = onFocus;
+        this.onHover = onHover;
+        this.onDismiss = onDismiss;
+        this.shape = shape;
+        this.contentDescription = contentDescription;
+        this.focusRequester = focusRequester;
+        this.onFocusChange = onFocusChange;
+        this.trailingRequester = trailingRequester;
+        this.modifier = chainableModifier;
+        this.isHighlighted = isHighlighted;
+        this.subtitle = subtitle;
+        this.onSubtitleClick = onSubtitleClick;
+        this.subtitleStyle = subtitleStyle;
+        this.onSubtitleLong = onSubtitleLong;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        ((Integer) flagsArg).getClass();
+        // Always passes only bit 0 to updateChangedFlags, whatever flags the caller supplied.
+        int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+        MovieFilterManager.renderItem(this.caseIndexState, this.item, this.showTitle, this.showProgress, this.showBadge, this.enabled, this.selected, this.onClick, this.onLongClick, this.onFocus, this.onHover, this.onDismiss, this.shape, this.contentDescription, this.focusRequester, this.onFocusChange, this.trailingRequester, this.modifier, this.isHighlighted, this.subtitle, this.onSubtitleClick, this.subtitleStyle, this.onSubtitleLong, composer, updateChangedFlags);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.util.LinkedHashMap;
+import java.util.Locale;
+
+public abstract class LanguageManager {
+   public static Context appContext;
+   public static final LinkedHashMap SUPPORTED_LANGUAGES;
+   public static final MutableValue currentLanguage;
+   public static final ConcurrentHashMap cache;
+
+   static {
+      // The map keys are the only accepted tags; LinkedHashMap keeps this display order.
+      Pair[] languages = new Pair[]{new Pair("en", "English"), new Pair("de", "Deutsch"), new Pair("nl", "Nederlands"), new Pair("fr", "Fran\u00e7ais"), new Pair("es", "Espa\u00f1ol")};
+      LinkedHashMap languageMap = new LinkedHashMap<>(MapsKt.mapCapacity(5));
+      MapsKt.putAll(languageMap, languages);
+      SUPPORTED_LANGUAGES = languageMap;
+      currentLanguage = MediaUtils.createState("en");
+      cache = new ConcurrentHashMap<>();
+   }
+
+   public static String getCurrentLanguage() {
+      return (String)currentLanguage.getValue();
+   }
+
+   public static Context wrapContext(Context context, String language) {
+      // Works on a copy so the context's own configuration stays unchanged.
+      Configuration configuration = new Configuration(context.getResources().getConfiguration());
+      LinkedHashMap languages = SUPPORTED_LANGUAGES;
+      String supported = language;
+      // A null or unsupported tag falls back to "en".
+      if (!languages.containsKey(language)) {
+         supported = null;
+      }
+
+      String tag = supported;
+      if (supported == null) {
+         tag = "en";
+      }
+
+      configuration.setLocale(Locale.forLanguageTag(tag));
+      Context wrapped = context.createConfigurationContext(configuration);
+      wrapped.getClass();
+      return wrapped;
+   }
+
+   public static String getSavedLanguage(Context context) {
+      // Reads key "language" from the "dortavan_language" preferences, with "en" as the default. A
+      // stored value that is no longer supported also returns "en".
+      String saved = context.getSharedPreferences("dortavan_language", 0).getString("language", "en");
+      LinkedHashMap languages = SUPPORTED_LANGUAGES;
+      String supported = saved;
+      if (!languages.containsKey(saved)) {
+         supported = null;
+      }
+
+      String language = supported;
+      if (supported == null) {
+         language = "en";
+      }
+
+      return language;
+   }
+}

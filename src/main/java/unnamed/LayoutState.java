@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Plain mutable holder with no behaviour; every field is read and written directly.
+ */
+public final class LayoutState {
+
+// Fields
+    public Object value;
+    public TwoArgFunction callback;
+    public ButtonColorsRef colorsRef;
+    public boolean enabled;
+    public boolean visible;
+    public LocalRef localRef;
+    public MutableValue mutableValue;
+    public boolean updated;
+}

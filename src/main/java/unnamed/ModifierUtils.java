@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class ModifierUtils {
+   public static final AtomicInteger counter = new AtomicInteger(0);
+
+   /**
+    * The semantics element is appended after the existing chain, so earlier modifiers keep their
+    * position.
+    */
+   public static final ChainableModifier withHandler(ChainableModifier modifier, boolean mergeDescendants, SuspendFunction1 properties) {
+      return modifier.then(new SemanticsElement(properties, mergeDescendants));
+   }
+
+   /**
+    * This is the same as withHandler with mergeDescendants set to false.
+    */
+   public static ChainableModifier withHandlerDefault(ChainableModifier modifier, SuspendFunction1 properties) {
+      return withHandler(modifier, false, properties);
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.media.MediaFormat;
+
+/**
+ * Stateless: the only callback ignores all four arguments, so one instance can be shared.
+ */
+public final class NoOpVideoFrameListener implements FrameMetadataListener {
+    // Ignores all video frame rendering events
+    @Override
+    public final void onVideoFrameAboutToBeRendered(long bufferPresentationTimeUs, long baseResetPositionsUs, Format format,
+                                              MediaFormat mediaFormat) {
+        // No-op implementation
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.util.Base64;
+
+import java.security.SecureRandom;
+import java.util.regex.Pattern;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
+
+/**
+ * Saves the new parental PIN hash, or clears it, checking the current PIN first when required.
+ */
+public final class ParentalPinSaver implements Lambda0 {
+    public final boolean requiresCurrentPin;
+    public final SecureMediaStore prefs;
+    public final Lambda0 onSaved;
+    public final ActionHandler currentPin;
+    public final ActionHandler errorState;
+    public final ActionHandler newPin;
+
+    public ParentalPinSaver(boolean requiresCurrentPin, SecureMediaStore prefs, Lambda0 onSaved, ActionHandler currentPin, ActionHandler errorState, ActionHandler newPin) {
+        super();
+        this.requiresCurrentPin = requiresCurrentPin;
+        this.prefs = prefs;
+        this.onSaved = onSaved;
+        this.currentPin = currentPin;
+        this.errorState = errorState;
+        this.newPin = newPin;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            SecureMediaStore store = this.prefs;
+            boolean mustCheck = this.requiresCurrentPin;
+            // With a wrong current PIN only the error is set: nothing is written and onSaved is
+            // not called.
+            if (mustCheck && !AppUtils.checkParentalPin(store, (String) this.currentPin.getValue())) {
+                this.errorState.setValue(TextUtils2.localized("Incorrect current PIN"));
+            } else {
+                String pin = (String) this.newPin.getValue();
+                store.getClass();
+                pin.getClass();
+                int length = pin.length();
+                boolean empty;
+                if (length == 0) {
+                    empty = true;
+                } else {
+                    empty = false;
+                }
+
+                // An empty new PIN writes an empty value instead of a derived hash.
+                if (empty) {
+                    store.writeEncrypted("parentalHash", "");
+                } else {
+                    // Only 4 to 6 ASCII digits are accepted. Other input fails before anything is
+                    // written.
+                    Pattern pattern = Pattern.compile("[0-9]{4,6}");
+                    pattern.getClass();
+                    boolean valid;
+                    if (pattern.matcher(pin).matches()) {
+                        valid = true;
+                    } else {
+                        valid = false;
+                    }
+
+                    if (!valid) {
+                        ContinuationErrors.illegalArgument("Use 4 to 6 digits");
+                        return null;
+                    }
+
+                    // Stored as "salt:hash", both Base64 without line wraps.
+                    SecureRandom random = new SecureRandom();
+                    // A fresh 16-byte salt on every save means the same PIN gives a different
+                    // stored value each time. A check must read the salt back from the stored
+                    // value.
+                    byte[] salt = new byte[16];
+                    random.nextBytes(salt);
+                    char[] pinChars = pin.toCharArray();
+                    pinChars.getClass();
+                    // PBKDF2 with HMAC-SHA1, 120000 iterations and a 256-bit key. A verifier must
+                    // derive with the same salt, iteration count and key length to match.
+                    PBEKeySpec keySpec = new PBEKeySpec(pinChars, salt, 120000, 256);
+                    store.writeEncrypted("parentalHash", Base64.encodeToString(salt, 2) + ':' + Base64.encodeToString(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(keySpec).getEncoded(), 2));
+                }
+
+                this.onSaved.invoke();
+            }
+
+            return Unit.INSTANCE;
+        } catch (Throwable thrown) {
+            // Every failure, checked or not, propagates unchanged, and onSaved is skipped.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class PlaceholderHolder {
+    public static final ac2 placeholder = new ac2(0);
+}

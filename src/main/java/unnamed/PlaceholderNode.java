@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; all of its behaviour is that of BaseNode.
+ */
+public final class PlaceholderNode extends BaseNode {}

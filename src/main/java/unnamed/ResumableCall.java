@@ -1,0 +1,27 @@
+package unnamed;
+
+import org.json.JSONException;
+
+public final class ResumableCall extends Continuation2 {
+
+    public AppRepository caller;
+    public String signature;
+    public Object result;
+    public int state;
+    public final AppRepository owner;
+
+    public ResumableCall(AppRepository appRepository, Continuation2 continuation) {
+        super(continuation);
+        this.owner = appRepository;
+    }
+
+    @Override
+    public final Object resume(Object obj) throws JSONException {
+        this.result = obj;
+        // Sets the top bit while keeping the lower bits of state, then re-enters fetchArchiveZone
+        // with this object carrying the stored result.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.fetchArchiveZone(null, this);
+    }
+
+}

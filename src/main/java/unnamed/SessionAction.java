@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class SessionAction implements SessionCallback {
+    public final int kind;
+    public final SessionHost owner;
+    public final long value;
+
+    public SessionAction(SessionHost owner, long value, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.value = value;
+    }
+
+    @Override
+    public final void apply(k42 controller) {
+        // Kind 0 narrows value to int, dropping its high 32 bits. Any other kind passes the full
+        // long.
+        int i = this.kind;
+        long l = this.value;
+        SessionHost owner = this.owner;
+        switch (i) {
+            case 0:
+
+                PlayerHandle intHandle = owner.playerHandle;
+
+                // ensureReady runs before the player is used in both branches.
+                intHandle.ensureReady();
+                intHandle.player.acceptInt((int) l);
+                break;
+
+            default:
+
+                PlayerHandle longHandle = owner.playerHandle;
+
+                longHandle.ensureReady();
+                longHandle.player.acceptLong(l);
+        }
+    }
+}

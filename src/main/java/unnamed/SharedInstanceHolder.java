@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SharedInstanceHolder
+extends InstanceBase {
+    /**
+     * A single shared instance, created when the class initializes.
+     */
+    public static final SharedInstanceHolder INSTANCE = new SharedInstanceHolder();
+}

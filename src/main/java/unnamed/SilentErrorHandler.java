@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SilentErrorHandler extends AbstractErrorHandler implements ExceptionHandler {
+    @Override
+    public final void handleException(CoroutineContext context, Throwable th) {
+    }
+
+    public SilentErrorHandler(HandlerKey key) {
+        super(key);
+    }
+}

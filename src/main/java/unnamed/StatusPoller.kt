@@ -1,0 +1,56 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class StatusPoller(
+    private val state: PlaybackState2,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> {
+                // Kinds 0 to 2 each collect one event stream until it ends, tagging their
+                // collector with the same index.
+                state.eventHub.itemEvents.flow.collect(StateCollector(state, 0))
+            }
+
+            1 -> {
+                val events = state.eventHub.listEvents
+                val flow = events.flow
+                flow.collect(StateCollector(state, 1))
+            }
+
+            2 -> {
+                state.eventHub.infoEvents.flow.collect(StateCollector(state, 2))
+            }
+
+            3 -> {
+                val stateFlow = state.stateFlow
+                try {
+                    // Raise the load limit by 100 and refresh. loadJob is reset whether or not
+                    // this throws.
+                    stateFlow.compareAndUpdate(
+                        null,
+                        stateFlow.value.copy(loadLimit = stateFlow.value.loadLimit + 100)
+                    )
+                    state.startProgrammeRefresh()
+                } catch (e: Throwable) {
+                    state.loadJob = false
+                    throw e
+                }
+                state.loadJob = false
+            }
+
+            4 -> {
+                // Wait 250 ms before refreshing.
+                CoroutineUtils.delay(250L)
+                state.startProgrammeRefresh()
+            }
+
+            else -> {
+                state.startProgrammeRefresh()
+            }
+        }
+    }
+}

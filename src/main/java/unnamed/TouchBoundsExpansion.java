@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class TouchBoundsExpansion {
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        // Every instance is equal to every other. The insets are fixed at start 10, top 40, end 10
+        // and bottom 40, and the expansion is layout-direction aware.
+        return other instanceof TouchBoundsExpansion && DensityUnits.equal(10.0F, 10.0F) && DensityUnits.equal(40.0F, 40.0F)
+                && DensityUnits.equal(10.0F, 10.0F) && DensityUnits.equal(40.0F, 40.0F);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = ChannelQueries.hashFloat(10.0F, ChannelQueries.hashFloat(40.0F, Float.floatToIntBits(10.0F) * 31, 31), 31);
+        // The hash is the same constant for every instance, which matches equals. 1231 is
+        // Boolean.hashCode(true).
+        return (Float.floatToIntBits(40.0F) + hash) * 31 + 1231;
+    }
+
+    @Override
+    public final String toString() {
+        String start = DensityUnits.format(10.0F);
+        String top = DensityUnits.format(40.0F);
+        String end = DensityUnits.format(10.0F);
+        String bottom = DensityUnits.format(40.0F);
+        return ChannelQueries.concat("DpTouchBoundsExpansion(start=", start, ", top=", top, ", end=").append(end).append(", bottom=")
+                .append(bottom).append(", isLayoutDirectionAware=true)").toString();
+    }
+}

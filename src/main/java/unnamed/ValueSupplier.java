@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Combines ValueHolder and Action and adds get for reading a value.
+ */
+public interface ValueSupplier extends ValueHolder, Action
+{
+    Object get();
+}
