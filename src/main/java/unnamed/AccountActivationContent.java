@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Body of the account activation card. It shows a header row with the brand and a status pill,
  * then a column of detail cards, then a renew button for non-lifetime plans.

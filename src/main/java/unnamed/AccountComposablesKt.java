@@ -16,6 +16,7 @@ import j$.time.format.FormatStyle;
 
 import java.util.Iterator;
 import java.util.Locale;
+import kotlinx.coroutines.BuildersKt;
 
 public abstract class AccountComposablesKt {
    public static final int stability = 0;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.text.NumberFormat;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Composable body of a playlist card. Mode 0 draws the details card, and mode 1 draws the account

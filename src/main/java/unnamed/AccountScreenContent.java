@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two composable bodies, chosen by stateIndex. Index 0 is the outer Surface
  * wrapper. Any other index is the box-scoped account layout, and it shares the same captured

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body for the account settings column. It draws an optional status line, three panels
  * (stacked or in a row), an optional notice, a row of settings tiles and a footer. Every field is

@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONArray;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Runs one of twelve lambdas. The kind picks the branch and fixes what each of the four untyped

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Drawing and semantics callbacks, chosen by kind. Kinds 0 to 2 expect a DrawScope, 3 to 8 and any

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content lambdas for dialog buttons and search fields; {@code variant} selects which one is drawn.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one fixed label per index. Each call takes a scope, a composer and a boxed change mask,
  * and always returns Unit.

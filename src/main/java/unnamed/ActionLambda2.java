@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the captured arguments of one of three composable calls. The kind, fixed by which
  * constructor was used, tells invoke how to cast the untyped slots.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Clears both text states and then launches a coroutine; mode 0 runs a RepositoryAction, any other
  * mode saves using the text before ':'.

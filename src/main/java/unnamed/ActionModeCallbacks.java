@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.ActionMode;
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * kind 0 runs a callback on the view's thread, 1 invalidates the action mode, 2 invalidates its

@@ -31,6 +31,7 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
 
 import org.json.JSONArray;
+import kotlin.coroutines.Continuation;
 
 /**
  * Static helpers for text field composition, paragraph searches, set utilities, tracing, parental

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a progress ring: an outer-colour arc over the progress sweep, and an inner-colour arc over
  * the rest of the circle with a gap at each end.

@@ -10,6 +10,11 @@ import java.util.Collection;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One suspend lambda class serving fourteen bodies; kind picks which body create rebuilds and

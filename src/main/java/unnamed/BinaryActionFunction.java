@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * One class serves several two-argument callbacks. caseIndex picks the callback, and receiver is
  * cast to a different type in each case.

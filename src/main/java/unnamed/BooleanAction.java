@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BooleanAction implements Action {
     public final int opcode;
     public final MutableState target;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Small callback over one MutableState, with index choosing the action. Most branches write false,

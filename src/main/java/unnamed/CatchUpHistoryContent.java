@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Catch-up section: a full-width column with a header and, when requested, an "Unavailable" label.
  */

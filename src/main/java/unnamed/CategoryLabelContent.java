@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 lays out a segment container. Kind 1 fills it with an icon and/or a label, using the same
  * fields.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * This builds the channel grid: rows of items, plus a header when the state has no categories.

@@ -5,6 +5,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class ChannelGroupQuery implements ActionBlock {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChannelSemantics implements ActionBlock {
     public final boolean selected;
     public final boolean isCurrentlyPlaying;

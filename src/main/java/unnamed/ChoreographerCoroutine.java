@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ChoreographerCoroutine extends SuspendLambda implements Function2 {
     public ChoreographerCoroutine(int i, Continuation continuation) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Two-argument function whose behaviour is selected by kind.
 public final class CombinerFunction implements BinaryFunction {
     public final int kind;

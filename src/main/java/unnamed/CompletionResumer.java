@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes a continuation when the owning job finishes. It is not interruptible.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays one of five layout calls with the captured owner, content and flags. Kind 0 is row, 1
  * column, 2 section and 3 footer; any other value is header.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composes a clickable surface box around $content, coloured for its elevation and sized using
  * iconSize in pixels.

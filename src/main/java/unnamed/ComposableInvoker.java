@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A single class serves two call shapes, chosen by kind. The constructor setting kind 0 stores a
  * ComposableTarget in modifier, and the one setting kind 1 stores a ComposableTarget2.

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
+import kotlin.Unit;
 
 /**
  * One function object holds several composable bodies, and kind picks which one runs. What o, o1

@@ -6,6 +6,8 @@ import java.util.Locale;
 import java.util.Map;
 
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Bundles many small two-argument callbacks in one class; index picks the branch, and it decides

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of ComposableContent.render so the call can be replayed with whatever
  * Composer arrives later.

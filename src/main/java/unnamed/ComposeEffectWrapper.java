@@ -6,6 +6,7 @@ import android.view.View;
 import com.dortavan.player.R;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * One class for three composable bodies; `kind` selects which. Kind 0 and the default ignore the

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 // Shared holder for several lambdas: `selector` picks the body, `first` and `second` are the captured values.
 public final class ComposeLambda implements ActionBlock2 {

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Composable content lambdas; {@link #mode} selects which body {@link #invoke} runs. */
 public final class ComposeTvGuideScreen implements SuspendFunction {

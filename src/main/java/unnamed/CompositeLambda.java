@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Kind 0 places placeables at the origin. Kind 1 clamps Lab components and converts them. Any

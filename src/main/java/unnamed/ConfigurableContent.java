@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind is fixed by the constructor: 0 from the three-argument one, 1 from the one taking an int.
  */

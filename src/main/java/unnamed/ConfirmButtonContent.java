@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of confirmButton so the call can be replayed with the same values. The
  * composer arrives as the first invoke argument, and the second argument is ignored.

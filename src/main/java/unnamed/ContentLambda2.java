@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Adds one lazy-list row per element of items. Every row is rendered by a LibraryItemCard holding

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ContextElement implements ContextElement2 {
     /**
      * All instances share this one key, so a context holds at most one ContextElement; adding

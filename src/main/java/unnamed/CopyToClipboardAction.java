@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * actionIndex chooses one of two semantics setups for a copy control that share one flag state.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Two-argument suspend lambda. Kind 0 reads source through CloseHelper.readCloseable; any other
  * kind calls checkIntegrity.

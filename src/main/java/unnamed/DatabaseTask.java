@@ -8,6 +8,7 @@ import java.io.File;
 import java.util.LinkedHashMap;
 
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
+import kotlin.Unit;
 
 /**
  * Runs one of several small actions chosen by kind; flag means something different in each case.

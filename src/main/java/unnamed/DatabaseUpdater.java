@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 rewrites a Programme's title and description, and any other kind rewrites a Channel's
  * name and groupName; both match on id.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one basicText call so it can be replayed later with the Composer passed

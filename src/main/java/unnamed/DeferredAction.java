@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Action chosen by kind. Kind 0: if arg1 is true, arg2 is set to false; otherwise arg3 gets
  * pendingValue and the callback runs. Other kinds write a setting through SettingsWriter. Both

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.LongRef;
+
 public final class DelayedStateUpdate implements Lambda0 {
     public final LongRef state;
     public final PositionHost host;

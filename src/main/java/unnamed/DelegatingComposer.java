@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.Set;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * ComposeContext that forwards most calls to the composer's parent context. It keeps its own id,

@@ -3,6 +3,7 @@ package unnamed;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Variant 0 wraps a surface around a new instance of this class with variant 1. Any other variant

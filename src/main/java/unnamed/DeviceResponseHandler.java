@@ -12,6 +12,11 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.ranges.IntRange;
 
 /**
  * Turns a DeviceResponse into a parsed JSONObject. On failure it throws ApiException or

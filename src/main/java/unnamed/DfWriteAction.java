@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes items through one of the dao's adapters. Mode 0 upserts, and any other mode inserts.

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
+import kotlin.Unit;
 
 /**
  * Composable body with two shapes chosen by variant. 0 ties a dismiss callback to the hosting

@@ -21,6 +21,8 @@ import j$.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of many small actions chosen by caseIndex, with payload as its argument. Each case

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Traversal callback whose behaviour is picked by mode: 0 checks drop targets, 1 looks for an
  * active node, and any other value sets builder.element to true.

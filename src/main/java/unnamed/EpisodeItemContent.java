@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * A composable body with four kinds, where the meaning of first through fifth depends on the

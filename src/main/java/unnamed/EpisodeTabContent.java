@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EpisodeTabContent implements ComposeFunction2 {
     public final ItemSpec modifier;
     public final boolean enabled;

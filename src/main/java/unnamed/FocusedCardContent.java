@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Kind 0 lays out content at a width limited by the scope; other kinds build the
 // focus scale and glow modifier of a card.
 public final class FocusedCardContent implements TernaryFunction {

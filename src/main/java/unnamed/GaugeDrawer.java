@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * This draws a 270° gauge: a track arc, a glowing gradient progress arc, a dot at the tip and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs the wrapped action or skips it depending on kind and invert. The action's own result is
  * discarded, and Unit.INSTANCE is always returned.

@@ -5,6 +5,10 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of the home screen, run with a layout scope, a Composer and a change mask. All inputs are

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for ArcRenderer.render so the same call can run again with any Composer.
  */

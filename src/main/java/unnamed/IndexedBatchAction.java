@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Places every item in list order onto the given ScrollLayout. mode picks the placement call, and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Applies a text event to the query state in one of three ways, chosen by mode.
  */

@@ -7,6 +7,8 @@ import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public abstract class LanguageManager {
    public static Context appContext;

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.RandomAccess;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One class backs two composable bodies, chosen by variant: 0 draws the outer surface and any

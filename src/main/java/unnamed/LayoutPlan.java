@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places measurables[startIndex, endIndex) into the PlaceScope. The widths array is indexed
  * relative to startIndex, so widths[0] pairs with measurables[startIndex].

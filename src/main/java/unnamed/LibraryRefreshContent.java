@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Draws the library refresh screen: a logo, a header, a progress bar with status, a three-step

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.Unit;
 
 /**
  * classId 0 builds the magnifier element; any other id stores a size converted to pixels.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.Unit;
 
 /**
  * Mode 0 builds a magnifier node. Any other mode receives a measured size and stores it in state

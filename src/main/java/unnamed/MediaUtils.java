@@ -24,6 +24,8 @@ import java.util.TimeZone;
 import javax.net.ssl.SSLException;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.sequences.SequencesKt;
 
 public abstract class MediaUtils {
   public static MutableStateImpl emptyMutableState(Object value) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Places all primary items, then all secondary items, in one placing pass. Mode 0 casts them to

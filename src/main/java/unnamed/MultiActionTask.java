@@ -8,6 +8,9 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Runs one of several small callbacks chosen by kind. The four captured values change type with

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the four values passed on to navigationPanel when the function is invoked with a composer.
  */

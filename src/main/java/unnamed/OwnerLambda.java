@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback type serves several host-view hooks, selected by kind. Kinds 3 and above ignore the

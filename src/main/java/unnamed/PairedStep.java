@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PairedStep implements ActionBlock {
 
     public final ActionBlock first;

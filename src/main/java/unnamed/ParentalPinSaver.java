@@ -7,6 +7,7 @@ import java.util.regex.Pattern;
 
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
+import kotlin.Unit;
 
 /**
  * Saves the new parental PIN hash, or clears it, checking the current PIN first when required.

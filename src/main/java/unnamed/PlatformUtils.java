@@ -47,6 +47,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PlatformUtils {
 

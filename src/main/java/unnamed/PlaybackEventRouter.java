@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.sequences.SequencesKt;
 
 /**
  * One visitor serves several owners: kind picks the branch and fixes the type target is cast to (0

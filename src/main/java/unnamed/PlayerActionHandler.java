@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One action per classId; invoke always returns Unit, and ids other than 0 to 9 run the default
  * branch.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Player controls column. It shows either a progress row or a stream-status row, then a control

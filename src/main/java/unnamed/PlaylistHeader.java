@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One handler for several UI pieces; kind picks the branch, and every branch returns Unit.

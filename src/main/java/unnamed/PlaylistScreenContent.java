@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 holding many composable bodies: id picks the body and text is its only input. obj
  * is the Composer and obj2 the boxed changed mask.

@@ -6,6 +6,8 @@ import j$.time.format.DateTimeFormatter;
 
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Playlist screen content. Variant 0 wraps variant 1 in a full-width container. Any other variant

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Content of the "Manage from your phone" panel: MAC and device key, pairing content, playlist QR code,
 // setup steps and a refresh button.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * switchIndex selects the body. With 0 it renders a full-width wrapper whose content is a new
  * instance with index 1. Any other value renders the column with the header and content.

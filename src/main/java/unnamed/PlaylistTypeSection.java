@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Content of a constraints box for the playlist type screen. The captured states and callbacks are

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import kotlin.Unit;
 
 /**
  * One class for two composable bodies chosen by kind. Kind 0 wraps the content in

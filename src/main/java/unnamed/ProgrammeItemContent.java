@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Date;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Content of one programme row, looked up by index. It draws the entry's box, highlighted while

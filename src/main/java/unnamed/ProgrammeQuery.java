@@ -4,6 +4,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * mode picks one of two unrelated jobs: 0 draws the content and then a rectangle over it, and any

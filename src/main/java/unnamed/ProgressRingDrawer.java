@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProgressRingDrawer implements ActionBlock {
     public final long activeColor;
     public final long inactiveColor;

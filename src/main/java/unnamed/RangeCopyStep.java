@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.IntRef;
+
 public final class RangeCopyStep implements ActionBlock {
     public final int toIndex;
     public final int fromIndex;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two composable bodies, chosen by switchId. 0 is the full-size outer box, and
  * any other value is the constrained content inside it.

@@ -6,6 +6,10 @@ import java.nio.charset.Charset;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 fetches the latest release description; kind 1 runs a PendingLoad. invoke and create

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Box content for the reload overlay panel, passing its fields on to LibraryRefreshContent.
  */

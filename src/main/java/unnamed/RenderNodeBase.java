@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class RenderNodeBase {
     public final int originX;
     public final int originY;

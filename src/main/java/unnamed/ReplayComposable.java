@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stores every argument of one composable.f call so the call can be repeated later with whatever
  * composer invoke receives.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * caseIndex picks which call is made on the CacheSyncer receiver. The one-argument constructor
  * always uses 0.

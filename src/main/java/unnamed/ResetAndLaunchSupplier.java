@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Clears the visible flag, then launches ResetTask for kind 0 or LaunchTask for any other kind on
  * the scope.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetStateTask extends IndexedValue implements ActionCallback {
     public final int mode;
     public final PressState state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResolveChannelContinuation extends BaseContinuation {
     public ChannelEntity firstState;
     public ProtectionState secondState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kinds 0 to 4 only cast their input and return Unit or null. Kind 5 and above map the input to a
  * Color.

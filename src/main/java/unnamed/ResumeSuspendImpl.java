@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeSuspendImpl extends Continuation2 {
     public FlowState flowState;
     public Object result;

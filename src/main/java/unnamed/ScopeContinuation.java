@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.LongRef;
+
 public final class ScopeContinuation extends Continuation2 {
     public TaskHandle handle;
     public LongRef elapsed;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content blocks for buttons, labels and small layouts, picked by {@link #id}.
  */

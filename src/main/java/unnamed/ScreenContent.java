@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.text.CharsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content selected by {@link #mode}: 0 is the channel list, 1 the add-playlist form

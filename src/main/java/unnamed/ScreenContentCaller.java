@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Repeats one ColoredContainer call with captured arguments. The three colors pass through as raw
  * long values.

@@ -10,6 +10,7 @@ import java.text.Format;
 import java.text.NumberFormat;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 // Holds the bodies of several composable lambdas; caseIndex picks which one runs.
 public final class ScreenContentLambda implements TernaryFunction {

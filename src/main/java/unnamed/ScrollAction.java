@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One action type whose behavior is picked by kind; each constructor fixes kind together with the
  * types that target and source must hold. Kinds 0 and 1 come only from the general constructor,

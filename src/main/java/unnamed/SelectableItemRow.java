@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class SelectableItemRow implements Lambda4 {
     public final ArrayList items;

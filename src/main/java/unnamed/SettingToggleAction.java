@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SettingToggleAction implements Lambda0 {
     public final int kind;
     public final SecureMediaStore settings;

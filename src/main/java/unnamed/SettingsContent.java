@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.FunctionReference;
 
 // One callback class shared by several composable bodies; "kind" selects which one runs.
 public final class SettingsContent implements BiCallback {

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Matcher;
+import kotlin.Unit;
 
 public abstract class SettingsScreenKt {
     public static final void CategoryGrid(

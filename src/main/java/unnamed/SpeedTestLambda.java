@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Composable lambda with two roles chosen by kind. Kind 0 calls Gauge.speedTestPanel again with

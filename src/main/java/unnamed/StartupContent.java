@@ -9,6 +9,8 @@ import com.dortavan.player.DortavanApplication;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds one of several composable bodies or a layout callback, chosen by kind, all sharing a

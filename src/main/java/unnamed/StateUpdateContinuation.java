@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class StateUpdateContinuation extends SuspendLambda implements ActionBlock {
     public final FloatProvider owner;
     public final Object value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class StateValueProperty extends FunctionReferenceBase implements ValueSupplier {
     public StateValueProperty(Object preferences, Class sharedPreferences, String str, String str2, int i) {
         super(preferences, sharedPreferences, str, str2, i);

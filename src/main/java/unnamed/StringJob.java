@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Case 0 evicts the key and every other case runs ScopedWork for it. Both release the controller
  * first and call onDone last.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SubscriptionStatusContent implements TriFunction {
    public final boolean active;
    public final boolean neverExpires;

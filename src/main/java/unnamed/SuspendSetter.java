@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class SuspendSetter extends SuspendLambda implements Coroutine {
     public final PlaybackSession session;
     public final Object value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.IntRef;
+
 /**
  * Holds state for pruneOldEpg across suspension. savedValue and savedRef keep locals, and label
  * tracks the resume point.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Build;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * kind selects how an emitted value is handled, and target must match that kind.

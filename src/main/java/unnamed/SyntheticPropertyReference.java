@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class SyntheticPropertyReference extends FunctionReferenceBase implements ReflectiveProperty, ActionBlock {
     public SyntheticPropertyReference(String name, String signature) {
         super(EmptyMarker.INSTANCE, SemanticsHelpers.class, name, signature, 1);

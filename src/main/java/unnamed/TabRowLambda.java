@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TabRowLambda implements ComposeFunction2 {
     public final Modifier modifier;
     public final ContentLambda colors;

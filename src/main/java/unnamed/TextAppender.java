@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variants 0 and default write text to the clipboard scope; variant 1 takes a String argument and
  * returns text.

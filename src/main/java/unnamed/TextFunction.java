@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.regex.Matcher;
+import kotlin.Unit;
 
 /**
  * caseIndex selects one of several unrelated functions. Any index of 29 or more uses the last

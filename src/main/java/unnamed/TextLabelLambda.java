@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Three layouts chosen by kind: 0, 1 and any other value. Each draws an icon, an 8-unit spacer,
  * then the subtitle text.

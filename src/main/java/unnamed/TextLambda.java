@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextLambda implements SuspendFunction {
     public final int currentName;
     public final long initialValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both modes currently call AdaptiveScaffold with identical arguments. The mode field only selects
  * the branch.

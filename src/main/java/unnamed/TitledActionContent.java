@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two composables, chosen by the constructor: the first sets mode 0 (LabelCard)
  * and the second sets mode 1 (showSeasonPrompt).

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Row content showing an optional icon named by title, followed by message in the primary colour,
  * limited to maxLines lines.

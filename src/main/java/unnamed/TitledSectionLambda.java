@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Lays out a padded title text above a tagged body text whose size varies between the given steps.
  */

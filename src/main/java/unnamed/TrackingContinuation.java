@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class TrackingContinuation extends Continuation2 {
     public CoroutineScope owner;
     public DispatcherKind flow;

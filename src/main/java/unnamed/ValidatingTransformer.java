@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class ValidatingTransformer extends BaseContinuation {
     public ValidatingTransformer(Continuation continuation, CoroutineContext coroutineContext) {
         super(continuation, coroutineContext);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueLambdaWrapper implements Coroutine {
 
     public final int index;

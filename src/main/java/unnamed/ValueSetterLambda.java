@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Most kinds cast the input, ignore it and run source.
  */

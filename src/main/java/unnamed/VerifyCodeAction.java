@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * Submits the entered verification code. The two kinds differ only in the mode passed to

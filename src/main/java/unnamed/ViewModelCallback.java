@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ViewModelCallback implements ActionBlock {
     public final int classId;
     public final CacheSyncer $viewModel;

@@ -13,6 +13,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Performs one of five view actions on the held DebugOptions, chosen by selector. Any value other

@@ -1,0 +1,75 @@
+package unnamed;
+
+/**
+ * Stand-in for Kotlin's error(), require() and check() failures under the name its callers use.
+ * Each method throws; the declared exception type lets callers write "throw Errors.x(...)".
+ */
+public final class Errors {
+    private Errors() {
+    }
+
+    public static IllegalStateException illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static IllegalStateException fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static IllegalStateException fail() {
+        throw new IllegalStateException();
+    }
+
+    public static IllegalStateException raise(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static IllegalStateException raise() {
+        throw new IllegalStateException();
+    }
+
+    public static IllegalStateException checkFailed(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static IllegalStateException failState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static IllegalStateException f(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static IllegalStateException i(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A cast that can never succeed. */
+    public static ClassCastException e() {
+        throw new ClassCastException();
+    }
+
+    public static IllegalArgumentException illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static IllegalArgumentException failRequirement(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static IllegalArgumentException requirementFailed(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static IllegalArgumentException failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static IllegalArgumentException invalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static IllegalArgumentException failWith(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in for Kotlin's lazy { } under the name its callers use: see LazyValue. */
+public final class gv3 extends LazyValue {
+    public gv3(Function0<?> initializer) {
+        super(initializer);
+    }
+}

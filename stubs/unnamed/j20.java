@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Stand-in for Kotlin's ContinuationImpl (the frame of a named suspend function) under the name its
+ * callers use: the real class, so a frame suspends and resumes through kotlin-stdlib's machinery.
+ * A frame writes its body as invokeSuspend or s; each passes on to the other.
+ */
+public abstract class j20 extends ContinuationImpl {
+    public j20(Continuation completion) {
+        super(completion);
+    }
+
+    public j20(Continuation completion, CoroutineContext context) {
+        super(completion, context);
+    }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        return s(result);
+    }
+
+    public Object s(Object result) {
+        return invokeSuspend(result);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.ResultKt;
+
+/** Stand-in for Kotlin's Result check (throwOnFailure) under the obfuscated name its callers use. */
+public final class xo1 {
+    private xo1() {
+    }
+
+    public static void C(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}
