@@ -7,29 +7,29 @@ import kotlin.jvm.functions.Function1;
  * Function1. Implementers write the body under one of the names invoke, apply, execute, b, transform, accept;
  * each default passes on to the next in that ring, so a call by any name reaches the one written.
  */
-public interface ActionBlock<P1, R> extends Function1<P1, R> {
+public interface ActionBlock extends Function1<Object, Object> {
     @Override
-    default R invoke(P1 p1) {
+    default Object invoke(Object p1) {
         return apply(p1);
     }
 
-    default R apply(P1 p1) {
+    default Object apply(Object p1) {
         return execute(p1);
     }
 
-    default R execute(P1 p1) {
+    default Object execute(Object p1) {
         return b(p1);
     }
 
-    default R b(P1 p1) {
+    default Object b(Object p1) {
         return transform(p1);
     }
 
-    default R transform(P1 p1) {
+    default Object transform(Object p1) {
         return accept(p1);
     }
 
-    default R accept(P1 p1) {
+    default Object accept(Object p1) {
         return invoke(p1);
     }
 }

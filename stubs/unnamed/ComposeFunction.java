@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
  * Function2. Implementers write the body under one of the names invoke, compose;
  * each default passes on to the next in that ring, so a call by any name reaches the one written.
  */
-public interface ComposeFunction<P1, P2, R> extends Function2<P1, P2, R> {
+public interface ComposeFunction extends Function2<Object, Object, Object> {
     @Override
-    default R invoke(P1 p1, P2 p2) {
+    default Object invoke(Object p1, Object p2) {
         return compose(p1, p2);
     }
 
-    default R compose(P1 p1, P2 p2) {
+    default Object compose(Object p1, Object p2) {
         return invoke(p1, p2);
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for Kotlin's function type of arity 2 under the name its callers use: an alias of Function2. */
-public interface ComposeFunction2<P1, P2, R> extends Function2<P1, P2, R> {
+public interface ComposeFunction2 extends Function2<Object, Object, Object> {
 }

@@ -7,25 +7,25 @@ import kotlin.jvm.functions.Function0;
  * Function0. Implementers write the body under one of the names invoke, call, run, create, get;
  * each default passes on to the next in that ring, so a call by any name reaches the one written.
  */
-public interface Lambda0<R> extends Function0<R> {
+public interface Lambda0 extends Function0<Object> {
     @Override
-    default R invoke() {
+    default Object invoke() {
         return call();
     }
 
-    default R call() {
+    default Object call() {
         return run();
     }
 
-    default R run() {
+    default Object run() {
         return create();
     }
 
-    default R create() {
+    default Object create() {
         return get();
     }
 
-    default R get() {
+    default Object get() {
         return invoke();
     }
 }

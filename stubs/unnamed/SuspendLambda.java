@@ -1,19 +1,29 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stand-in for Kotlin's SuspendLambda (the class of a suspend lambda) under the name its callers
- * use: the real class, so the lambda suspends and resumes through kotlin-stdlib's machinery.
+ * use. It is kotlin-stdlib's ContinuationImpl with the lambda's arity, as the real SuspendLambda is,
+ * so the lambda is created, suspends and resumes through kotlin-stdlib's machinery; it leaves out
+ * the real class's generic FunctionBase so that Java subclasses may implement the raw FunctionN.
  * A lambda writes create(value, completion) or p(completion, value); create passes on to p.
  */
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class SuspendLambda extends ContinuationImpl {
+    private final int arity;
+
     public SuspendLambda(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
     }
 
     public SuspendLambda(int arity) {
-        super(arity);
+        this(arity, null);
+    }
+
+    public int getArity() {
+        return arity;
     }
 
     @Override
@@ -21,7 +31,7 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
         return p(completion, value);
     }
 
-    /** create with its arguments the other way round; passes on to kotlin-stdlib's create. */
+    /** create with its arguments the other way round; with neither written, kotlin-stdlib's create refuses. */
     public Continuation p(Continuation completion, Object value) {
         return super.create(value, completion);
     }

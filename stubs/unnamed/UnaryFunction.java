@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in for Kotlin's function type of arity 1 under the name its callers use: an alias of Function1. */
-public interface UnaryFunction<P1, R> extends Function1<P1, R> {
+public interface UnaryFunction extends Function1<Object, Object> {
 }

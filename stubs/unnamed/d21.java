@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function0;
  * Function0. Implementers write the body under one of the names invoke, a;
  * each default passes on to the next in that ring, so a call by any name reaches the one written.
  */
-public interface d21<R> extends Function0<R> {
+public interface d21 extends Function0<Object> {
     @Override
-    default R invoke() {
+    default Object invoke() {
         return a();
     }
 
-    default R a() {
+    default Object a() {
         return invoke();
     }
 }

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function1;
  * Function1. Implementers write the body under one of the names invoke, b;
  * each default passes on to the next in that ring, so a call by any name reaches the one written.
  */
-public interface f21<P1, R> extends Function1<P1, R> {
+public interface f21 extends Function1<Object, Object> {
     @Override
-    default R invoke(P1 p1) {
+    default Object invoke(Object p1) {
         return b(p1);
     }
 
-    default R b(P1 p1) {
+    default Object b(Object p1) {
         return invoke(p1);
     }
 }

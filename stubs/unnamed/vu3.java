@@ -1,19 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Stand-in for Kotlin's SuspendLambda (the class of a suspend lambda) under the name its callers
- * use: the real class, so the lambda suspends and resumes through kotlin-stdlib's machinery.
- * A lambda writes create as r, invokeSuspend as u and invoke as j (each passes on to the other).
+ * Stand-in for Kotlin's SuspendLambda under the obfuscated name its callers use: see SuspendLambda.
+ * A lambda writes create as r, invokeSuspend as u and invoke as j; each passes on to the other.
  */
-public abstract class vu3 extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class vu3 extends SuspendLambda {
     public vu3(int arity, Continuation completion) {
         super(arity, completion);
-    }
-
-    public vu3(int arity) {
-        super(arity);
     }
 
     @Override
@@ -35,6 +31,6 @@ public abstract class vu3 extends kotlin.coroutines.jvm.internal.SuspendLambda {
     }
 
     public Object j(Object first, Object second) {
-        return ((vu3) create(first, (Continuation) second)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((vu3) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -8,6 +8,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of twelve lambdas. The kind picks the branch and fixes what each of the four untyped
@@ -117,7 +118,7 @@ public final class ActionBlock2 implements ActionBlock {
                 MutableState overrideState = (MutableState)this.first;
                 TimelineState timeline = (TimelineState)this.second;
                 ScrollOffset durationScale = (ScrollOffset)this.third;
-                CoroutineScope4 scope = (CoroutineScope4)this.fourth;
+                CoroutineScope scope = (CoroutineScope)this.fourth;
                 long frameTime = (long)(((Long)obj));
                 State override = (State)overrideState.getValue();
                 // An override state, when present, replaces the frame time as play time.

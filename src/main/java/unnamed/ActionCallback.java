@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Looper;
 import android.view.View;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Behaviour is chosen by kind 0–8, and any other value takes the default branch. Each kind casts
@@ -22,7 +23,7 @@ public final class ActionCallback implements ActionBlock {
     public final Object invoke(Object arg) {
         switch (kind) {
             case 0: {
-                CoroutineScope4 scope = (CoroutineScope4) payload;
+                CoroutineScope scope = (CoroutineScope) payload;
                 FactorySource target = (FactorySource) this.target;
                 FactoryScope factoryScope = (FactoryScope) arg;
                 CoroutineHelper2.launch(scope, null, new FactoryLaunchBlock(target, null), 1);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Clears both text states and then launches a coroutine; mode 0 runs a RepositoryAction, any other
@@ -10,7 +11,7 @@ public final class ActionLauncher implements Action {
 
     public final int mode;
     public final CacheSyncer cacheSyncer;
-    public final CoroutineScope4 $scope;
+    public final CoroutineScope $scope;
     public final MutableState $formatting;
     public final MutableState $helpText;
 
@@ -21,7 +22,7 @@ public final class ActionLauncher implements Action {
     public ActionLauncher(
             MutableState formatting,
             CacheSyncer cacheSyncer,
-            CoroutineScope4 coroutineScope,
+            CoroutineScope coroutineScope,
             MutableState helpText
     ) {
         this.mode = 1;
@@ -93,7 +94,7 @@ public final class ActionLauncher implements Action {
 
     public ActionLauncher(
             CacheSyncer cacheSyncer,
-            CoroutineScope4 coroutineScope,
+            CoroutineScope coroutineScope,
             MutableState formatting,
             MutableState helpText
     ) {

@@ -15,6 +15,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One suspend lambda class serving fourteen bodies; kind picks which body create rebuilds and
@@ -91,38 +93,38 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                return ((BackgroundTaskLambda) create((CoroutineScope4) obj, (Continuation) second)).invokeSuspend(unit);
+                return ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) second)).invokeSuspend(unit);
             case 1:
                 return ((BackgroundTaskLambda) create((ConnectionSource) obj, (Continuation) second)).invokeSuspend(unit);
             case 2:
-                ((BackgroundTaskLambda) create((CoroutineScope4) obj, (Continuation) second)).invokeSuspend(unit);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) second)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((BackgroundTaskLambda) create((CoroutineScope4) obj, (Continuation) second)).invokeSuspend(unit);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) second)).invokeSuspend(unit);
                 return unit;
             case 4:
-                return ((BackgroundTaskLambda) create((CoroutineScope4) obj, (Continuation) second)).invokeSuspend(unit);
+                return ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) second)).invokeSuspend(unit);
             case 5:
-                ((BackgroundTaskLambda) create((CoroutineScope4) obj, (Continuation) second)).invokeSuspend(unit);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) second)).invokeSuspend(unit);
                 return unit;
             case 6:
-                return ((BackgroundTaskLambda) create((CoroutineScope4) obj, (Continuation) second)).invokeSuspend(unit);
+                return ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) second)).invokeSuspend(unit);
             case 7:
-                return ((BackgroundTaskLambda) create((CoroutineScope4) obj, (Continuation) second)).invokeSuspend(unit);
+                return ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) second)).invokeSuspend(unit);
             case 8:
-                return ((BackgroundTaskLambda) create((CoroutineScope4) obj, (Continuation) second)).invokeSuspend(unit);
+                return ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) second)).invokeSuspend(unit);
             case 9:
-                return ((BackgroundTaskLambda) create((CoroutineScope4) obj, (Continuation) second)).invokeSuspend(unit);
+                return ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) second)).invokeSuspend(unit);
             case 10:
-                return ((BackgroundTaskLambda) create((CoroutineScope4) obj, (Continuation) second)).invokeSuspend(unit);
+                return ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) second)).invokeSuspend(unit);
             case 11:
-                ((BackgroundTaskLambda) create((CoroutineScope4) obj, (Continuation) second)).invokeSuspend(unit);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) second)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((BackgroundTaskLambda) create((CoroutineScope4) obj, (Continuation) second)).invokeSuspend(unit);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) second)).invokeSuspend(unit);
                 return unit;
             default:
-                ((BackgroundTaskLambda) create((CoroutineScope4) obj, (Continuation) second)).invokeSuspend(unit);
+                ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) second)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -135,13 +137,13 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
             switch (i) {
                 case 0:
                     ResultKt.throwOnFailure(obj);
-                    CoroutineScope4 coroutineScope4 = (CoroutineScope4) this.subject;
+                    CoroutineScope coroutineScope4 = (CoroutineScope) this.subject;
                     ToggleState toggleState = (ToggleState) this.argument;
                     // Takes the previous job out of the slot first; it goes to the new job, and
                     // the slot is left empty for the publish below.
-                    JobHandle andSet = (JobHandle) toggleState.pending.getAndSet(null);
+                    Job andSet = (Job) toggleState.pending.getAndSet(null);
                     AtomicReference atomicReference = toggleState.pending;
-                    ScopeJob scopeJob = CoroutineHelper2.launch(coroutineScope4, null, new TransactionRunner(andSet, toggleState, null, 12), 3);
+                    Job scopeJob = CoroutineHelper2.launch(coroutineScope4, null, new TransactionRunner(andSet, toggleState, null, 12), 3);
                     // Publishes the new job only into an empty slot. The loop retries only while
                     // the slot reads null again, and returns false once another job holds it.
                     while (!atomicReference.compareAndSet(null, scopeJob)) {
@@ -210,7 +212,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     return ((CacheSyncer) this.subject).sync((ProtectedClear) this.argument);
                 case 9: {
                     SecureStorage storage = (SecureStorage) this.argument;
-                    CoroutineScope4 scope = (CoroutineScope4) this.subject;
+                    CoroutineScope scope = (CoroutineScope) this.subject;
                     ResultKt.throwOnFailure(obj);
                     // Stored values are read as results; a failed read counts as missing.
                     Object pairing;
@@ -251,7 +253,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     ResultKt.throwOnFailure(obj);
                     // The scope's context must hold an entry under dispatcherKey; if it is absent,
                     // getClass() throws before anything is launched.
-                    ContextElement2 contextElement2 = ((CoroutineScope4) this.subject).getCoroutineContext().get(ComposeColors.dispatcherKey);
+                    ContextElement2 contextElement2 = ((CoroutineScope) this.subject).getCoroutineContext().get(ComposeColors.dispatcherKey);
                     contextElement2.getClass();
                     DispatcherBase dispatcherBase = (DispatcherBase) contextElement2;
                     BooleanFlow deferred = Futures.newDeferred();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.CancellationSignal;
+import kotlinx.coroutines.Job;
 
 /**
  * Cancellation listener whose action depends on kind. Kind 0 cancels the ScopeJob. Any other kind
@@ -21,7 +22,7 @@ public final class CancelAction implements CancellationSignal.OnCancelListener {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((ScopeJob) obj).cancel(null);
+                ((Job) obj).cancel(null);
                 return;
             default:
                 ScopeHolder scopeHolder = (ScopeHolder) obj;

@@ -36,7 +36,7 @@ class LibraryInitTask(private val viewModel: CacheSyncer, completion: Completion
 				// Cancellation passes through only when the job is missing or no longer active;
 				// otherwise it is handled as a load failure.
 				if (e is CancellationException) {
-					val fk = (coroutineContext[ChannelEntity.jobKey] as JobHandle?)
+					val fk = (coroutineContext[ChannelEntity.jobKey] as Job?)
 						?: throw e
 					if (!fk.isActive()) {
 						throw e

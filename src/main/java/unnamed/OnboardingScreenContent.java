@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Composable body that fills the screen and passes every captured value unchanged to
  * OnboardingScreenBody.
@@ -17,7 +19,7 @@ public final class OnboardingScreenContent implements BinaryFunction {
     public final StateHolder apply;
     public final ArrangementSpec onChecked;
     public final SecureStorage platformClientInfo;
-    public final CoroutineScope4 networkProvider;
+    public final CoroutineScope networkProvider;
     public final LogUtil requestMapper;
     public final Action parser;
     public final StateHolder channels;
@@ -40,7 +42,7 @@ public final class OnboardingScreenContent implements BinaryFunction {
         StateHolder apply,
         ArrangementSpec onChecked,
         SecureStorage platformClientInfo,
-        CoroutineScope4 networkProvider,
+        CoroutineScope networkProvider,
         LogUtil requestMapper,
         Action parser,
         StateHolder channels,

@@ -71,7 +71,7 @@ class PollingCoroutine : vu3 {
 				val me = lr.watchdogArmed
 				val list = lr.reloadRequest
 				val playbackstate = lr.player
-				val s = source as CoroutineScope4
+				val s = source as CoroutineScope
 				var ticks = 0
 				if (!ScopeChecks.isActive(s)) {
 					return Unit

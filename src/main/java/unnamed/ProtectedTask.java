@@ -18,6 +18,7 @@ import net.zetetic.database.sqlcipher.SQLiteDatabase;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of ten unrelated actions, chosen by kind. Each case casts first and second to the types
@@ -238,7 +239,7 @@ public final class ProtectedTask implements Action {
                     TextClassifierUtil.applyClassification((Context) this.first, (TextClassification) this.second);
                     return UnitResult.INSTANCE;
                 case 7:
-                    CoroutineScope4 scope = (CoroutineScope4) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     ActionBlock block = (ActionBlock) this.first;
                     CoroutineHelper2.launch(scope, null, new MeasureEffect(block, null, 17), 1);
                     return UnitResult.INSTANCE;
@@ -383,7 +384,7 @@ public final class ProtectedTask implements Action {
         this.second = actionContext;
     }
 
-    public ProtectedTask(CoroutineScope4 coroutineScope4, ActionBlock block) {
+    public ProtectedTask(CoroutineScope coroutineScope4, ActionBlock block) {
         this.kind = 7;
         this.second = coroutineScope4;
         this.first = block;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Clears the visible flag, then launches ResetTask for kind 0 or LaunchTask for any other kind on
@@ -8,11 +9,11 @@ import kotlin.Unit;
  */
 public final class ResetAndLaunchSupplier implements Action {
     public final int kind;
-    public final CoroutineScope4 scope;
+    public final CoroutineScope scope;
     public final MutableState visible;
     public final TaskTarget target;
 
-    public ResetAndLaunchSupplier(CoroutineScope4 coroutineScope4, MutableState mutableState, TaskTarget taskTarget, int i) {
+    public ResetAndLaunchSupplier(CoroutineScope coroutineScope4, MutableState mutableState, TaskTarget taskTarget, int i) {
         this.kind = i;
         this.scope = coroutineScope4;
         this.visible = mutableState;
@@ -25,7 +26,7 @@ public final class ResetAndLaunchSupplier implements Action {
         Unit unit = Unit.INSTANCE;
         TaskTarget taskTarget = this.target;
         MutableState mutableState = this.visible;
-        CoroutineScope4 coroutineScope4 = this.scope;
+        CoroutineScope coroutineScope4 = this.scope;
         switch (i) {
             case 0:
                 // The flag is cleared before launching, so it is already false when the task

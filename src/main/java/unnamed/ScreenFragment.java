@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class ScreenFragment extends BaseModifierNode implements ScopeProvider, ContextMenuAnchor {
 
     public GradientStops gradients;
@@ -10,7 +12,7 @@ public final class ScreenFragment extends BaseModifierNode implements ScopeProvi
 
     public BoundsSource provider;
 
-    public ScopeJob scopeJob;
+    public Job scopeJob;
 
     public final ContextScope contextMenuData;
 

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body that draws one of three layouts, chosen by mode. Mode 0 wraps the settings page
@@ -29,7 +30,7 @@ public final class SettingsContent2 implements TernaryFunction {
      * GridState, extra the coroutine scope, and entries the observable list.
      */
     public SettingsContent2(boolean flag, AppState subject, List items, ObservableList entries, GridState target,
-            CoroutineScope4 extra, Counter selection) {
+            CoroutineScope extra, Counter selection) {
         mode = 2;
         this.flag = flag;
         this.subject = subject;
@@ -436,7 +437,7 @@ public final class SettingsContent2 implements TernaryFunction {
                 {
                     AppState state = (AppState) subjectValue;
                     GridState gridState = (GridState) targetValue;
-                    CoroutineScope4 coroutineScope = (CoroutineScope4) extraValue;
+                    CoroutineScope coroutineScope = (CoroutineScope) extraValue;
                     ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;

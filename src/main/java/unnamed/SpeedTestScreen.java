@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content lambda for the speed test panel. It reads every MutableState during composition, so
@@ -17,7 +18,7 @@ public final class SpeedTestScreen implements TriFunction {
    public final MutableState noticeAccepted;
    public final Arrangement startPadding;
    public final SecureStorage onStart;
-   public final CoroutineScope4 onStop;
+   public final CoroutineScope onStop;
    public final LogUtil onFinish;
    public final ActionCallback onClose;
    public final MutableState uploadState;
@@ -25,7 +26,7 @@ public final class SpeedTestScreen implements TriFunction {
    public final MutableFloatState settings;
    public final MutableState closeState;
 
-   public SpeedTestScreen(boolean compact, boolean playbackActive, MutableState testing, MutableState direction, MutableState errorState, MutableState resultState, MutableState noticeAccepted, Arrangement startPadding, SecureStorage onStart, CoroutineScope4 onStop, LogUtil onFinish, ActionCallback onClose, MutableState uploadState, MutableState downloadState, MutableFloatState settings, MutableState closeState) {
+   public SpeedTestScreen(boolean compact, boolean playbackActive, MutableState testing, MutableState direction, MutableState errorState, MutableState resultState, MutableState noticeAccepted, Arrangement startPadding, SecureStorage onStart, CoroutineScope onStop, LogUtil onFinish, ActionCallback onClose, MutableState uploadState, MutableState downloadState, MutableFloatState settings, MutableState closeState) {
       this.compact = compact;
       this.playbackActive = playbackActive;
       this.testing = testing;
@@ -336,7 +337,7 @@ public final class SpeedTestScreen implements TriFunction {
             // The start action is rebuilt when onStart, onStop or onFinish is a different
             // instance. Otherwise the remembered action is reused across recompositions.
             boolean startChanged = composer.changedInstance(onStart);
-            CoroutineScope4 onStop = this.onStop;
+            CoroutineScope onStop = this.onStop;
             boolean stopChanged = startChanged | composer.changedInstance(onStop);
             LogUtil onFinish = this.onFinish;
             boolean anyChanged = stopChanged | composer.changedInstance(onFinish);

@@ -19,7 +19,7 @@ internal class StateTracker(
             0 -> {
                 val ref = owner as MutableRef
                 // Cancel and await the previous job before launching one for the new value.
-                (ref.value as JobHandle?)?.let { job ->
+                (ref.value as Job?)?.let { job ->
                     job.cancel(ScopedCancellationException("Child of the scoped flow was cancelled", 0))
                     job.join()
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body with two behaviours chosen by kind. create copies owner and kind, so every fresh
  * instance keeps its behaviour.
@@ -21,7 +23,7 @@ public final class SuspendingTask extends SuspendBlock implements TwoArgFunction
     {
         int kind = this.kind;
         UnitResult result = UnitResult.INSTANCE;
-        CoroutineScope4 target = (CoroutineScope4) coroutineScope;
+        CoroutineScope target = (CoroutineScope) coroutineScope;
         TaskContinuation scope = (TaskContinuation) continuation;
         switch (kind)
         {

@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single f21 whose behaviour is chosen by mode. The types of first and second depend on the
@@ -238,7 +239,7 @@ public final class SwitchLambda implements f21 {
                     return obj2;
                 case 17:
                     PlaylistRepository playlistRepository2 = (PlaylistRepository) this.first;
-                    CoroutineScope4 coroutineScope4 = (CoroutineScope4) this.second;
+                    CoroutineScope coroutineScope4 = (CoroutineScope) this.second;
                     File file = (File) obj;
                     SecureStorage secureStorage2 = playlistRepository2.secureStorage;
                     Wrapper wrapper = new Wrapper(2, coroutineScope4);

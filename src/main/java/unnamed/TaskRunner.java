@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlinx.coroutines.Job;
 
 /**
  * Each kind casts first, second and third to its own types. An object built with a kind and
@@ -545,7 +546,7 @@ public final class TaskRunner implements Action {
                 MutableValue toWrite = (MutableValue) obj;
                 toWrite.setValue(Boolean.FALSE);
                 // Cancels the scope's job, if it has one, before onSuccess runs in this same call.
-                JobHandle job = (JobHandle) coroutineScope.getContext().get(ContextKeys.JOB);
+                Job job = (Job) coroutineScope.getContext().get(ContextKeys.JOB);
                 if (job != null) {
                     job.cancel(null);
                 }

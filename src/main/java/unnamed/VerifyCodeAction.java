@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Submits the entered verification code. The two kinds differ only in the mode passed to
@@ -10,14 +11,14 @@ import kotlin.Unit;
 public final class VerifyCodeAction implements Action {
     public final int kind;
     public final boolean disabled;
-    public final CoroutineScope4 scope;
+    public final CoroutineScope scope;
     public final MutableState codeState;
     public final MutableState submittingState;
     public final MutableState errorState;
     public final SuspendFunction submit;
     public final MutableState resultState;
 
-    public VerifyCodeAction(boolean disabled, CoroutineScope4 scope, MutableState codeState, MutableState submittingState, MutableState errorState, SuspendFunction submit, MutableState resultState, int kind) {
+    public VerifyCodeAction(boolean disabled, CoroutineScope scope, MutableState codeState, MutableState submittingState, MutableState errorState, SuspendFunction submit, MutableState resultState, int kind) {
         this.kind = kind;
         this.disabled = disabled;
         this.scope = scope;
@@ -33,7 +34,7 @@ public final class VerifyCodeAction implements Action {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         State codeState = this.codeState;
-        CoroutineScope4 scope = this.scope;
+        CoroutineScope scope = this.scope;
         boolean disabled = this.disabled;
         switch (kind) {
             case 0:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 public final class ViewModelCallback implements ActionBlock {
     public final int classId;
@@ -55,7 +56,7 @@ public final class ViewModelCallback implements ActionBlock {
                     long j = ((long) intValue) * 60 * 1000;
                     // 120 minutes is 7200000 ms, so the upper bound admits every listed value.
                     if (0L <= j && j < 7200001L) {
-                        CancellableJob job = (ScopeJob) sleepTimer.job;
+                        Job job = (Job) sleepTimer.job;
                         if (job != null) {
                             job.cancel(null);
                         }
