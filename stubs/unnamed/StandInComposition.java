@@ -3,30 +3,82 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-/* Stand-in for androidx.compose.runtime.Composition (with its Recomposer): composes content over an Applier, recomposes on the main thread after a state write. */
+import java.util.ArrayList;
+
+/*
+ * Stand-in for androidx.compose.runtime.Composition with its Recomposer: composes the content
+ * over the Applier synchronously in setContent; after a state write that a composed scope read,
+ * it composes again on the main thread (a Handler on the main Looper), or in awaitIdle.
+ */
 public final class StandInComposition {
-    private final Applier applier;
+    private static final ArrayList<StandInComposition> PENDING = new ArrayList<>();
+    private static Handler handler;
+
+    private final vu0 composer;
     private kotlin.jvm.functions.Function2<Object, Object, Object> content;
+    private boolean scheduled;
     private boolean disposed;
 
     public StandInComposition(Applier applier) {
-        this.applier = applier;
+        this.composer = new vu0(applier);
+        this.composer.onInvalidate = this::schedule;
     }
 
     /* Composes the content synchronously; content is a composable lambda taking (composer, changed int). */
     public void setContent(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
         this.content = content;
+        recompose();
     }
 
+    /* Leaves the composition: effects are disposed and the nodes cleared. */
     public void dispose() {
+        if (disposed) {
+            return;
+        }
         disposed = true;
-        applier.clear();
+        composer.disposeAll();
+        composer.applier.clear();
+        synchronized (PENDING) {
+            PENDING.remove(this);
+        }
     }
 
-    /* Runs pending recompositions queued on the main looper. */
+    /* Runs the recompositions that state writes have scheduled, until none is left. */
     public static void awaitIdle() {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            new Handler(Looper.getMainLooper());
+        while (true) {
+            StandInComposition next;
+            synchronized (PENDING) {
+                if (PENDING.isEmpty()) {
+                    return;
+                }
+                next = PENDING.remove(0);
+            }
+            next.recompose();
         }
+    }
+
+    private void schedule() {
+        synchronized (PENDING) {
+            if (scheduled || disposed) {
+                return;
+            }
+            scheduled = true;
+            PENDING.add(this);
+            if (handler == null) {
+                handler = new Handler(Looper.getMainLooper());
+            }
+        }
+        handler.post(StandInComposition::awaitIdle);
+    }
+
+    private void recompose() {
+        synchronized (PENDING) {
+            scheduled = false;
+            PENDING.remove(this);
+        }
+        if (disposed || content == null) {
+            return;
+        }
+        composer.compose(content);
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/* Stand-in holder of androidx.compose.runtime.Composer.Empty, the remember sentinel: EmptySentinel.VALUE. */
+public final class ComposerConstants {
+    public static final Sentinel EMPTY = EmptySentinel.VALUE;
+    public static final Sentinel empty = EmptySentinel.VALUE;
+}

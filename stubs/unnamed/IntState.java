@@ -1,0 +1,8 @@
+package unnamed;
+
+/* Stand-in for androidx.compose.runtime.IntState: an int state (read and getIntValue read it). */
+public interface IntState extends State {
+    int getIntValue();
+
+    int read();
+}

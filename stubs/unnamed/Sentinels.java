@@ -1,0 +1,6 @@
+package unnamed;
+
+/* Stand-in holder of androidx.compose.runtime.Composer.Empty, the remember sentinel: EmptySentinel.VALUE. */
+public final class Sentinels {
+    public static final Sentinel EMPTY = EmptySentinel.VALUE;
+}

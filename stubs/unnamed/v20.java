@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Stand-in name (obfuscated) for androidx.compose.runtime.internal.ComposableLambdaImpl, what fj1.K returns: see ComposableLambdaImpl. */
+public interface v20 extends cy {
+}
