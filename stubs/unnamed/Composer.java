@@ -557,10 +557,13 @@ public class Composer {
 
     // ---- slots -------------------------------------------------------------------------------
 
-    /* The next remembered value of the current group, or the Empty sentinel when there is none yet. */
+    /* The next remembered value of the current group, or the Empty sentinel when there is none yet (always while inserting). */
     public final Object rememberedValue() {
         Frame frame = current;
-        if (frame.inserting || frame.slot >= frame.group.slots.size()) {
+        if (frame.inserting) {
+            return EmptySentinel.VALUE;
+        }
+        if (frame.slot >= frame.group.slots.size()) {
             frame.slot++;
             return EmptySentinel.VALUE;
         }
@@ -570,11 +573,11 @@ public class Composer {
     public final Object nextSlot() { return rememberedValue(); }
     public final Object Q() { return rememberedValue(); }
 
-    /* Stores value in the slot rememberedValue just read. */
+    /* Stores value in the slot rememberedValue just read; while inserting, in a new slot. */
     public final void updateRememberedValue(Object value) {
         Frame frame = current;
         ArrayList<Object> slots = frame.group.slots;
-        int index = frame.slot - 1;
+        int index = frame.inserting ? frame.slot++ : frame.slot - 1;
         while (slots.size() <= index) {
             slots.add(EmptySentinel.VALUE);
         }

@@ -8,20 +8,20 @@ import java.util.Objects;
  * stand-in runtime (mutableStateOf makes it). A read while composing records the reading scope;
  * a write of another value (equals) invalidates the scopes that read it.
  */
-public final class MutableValue implements zc2, ObservableValue, IntState {
-    private volatile Object value;
+public final class MutableValue<T> implements zc2<T>, ObservableValue<T>, IntState {
+    private volatile T value;
     private final ArrayList<y43> readers = new ArrayList<>();
 
-    public MutableValue(Object value) {
+    public MutableValue(T value) {
         this.value = value;
     }
 
-    public MutableValue(Object value, Object policy) {
+    public MutableValue(T value, Object policy) {
         this(value);
     }
 
     @Override
-    public Object getValue() {
+    public T getValue() {
         y43 scope = Composer.readingScope();
         if (scope != null) {
             synchronized (readers) {
@@ -34,7 +34,7 @@ public final class MutableValue implements zc2, ObservableValue, IntState {
     }
 
     @Override
-    public void setValue(Object newValue) {
+    public void setValue(T newValue) {
         if (Objects.equals(value, newValue)) {
             return;
         }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /* Stand-in name for androidx.compose.runtime.MutableState: see MutableState. */
-public interface zc2 extends MutableState {
+public interface zc2<T> extends MutableState<T> {
 }

@@ -1,0 +1,27 @@
+package unnamed;
+
+/* Stand-in holder of Compose runtime helpers under this name (obfuscated or renamed): each member calls the one implementation (Updater, Effects). */
+public final class ComposeSupport {
+    private ComposeSupport() {
+    }
+
+    public static void applyCompositeKeyHash(int hash, Composer composer, Object setter, Composer sameComposer) {
+        Updater.setKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    public static void setKeyHash(int hash, Composer composer, Object setter, Composer sameComposer) {
+        Updater.setKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        Updater.endGroups(composer, first, second, third);
+    }
+
+    public static MutableValue mutableStateOf(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    public static State collectAsState(Object flow, Composer composer) {
+        return StateFactory.collectAsState(flow, composer);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/* Stand-in holder of Compose runtime helpers under this name (obfuscated or renamed): each member calls the one implementation (Updater, Effects). */
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    public static void set(Object setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return Updater.updateChangedFlags(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return Updater.updateChangedFlags(flags);
+    }
+
+    public static int J(int flags) {
+        return Updater.updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return Updater.updateChangedFlags(flags);
+    }
+
+    public static void commitNodeUpdates(Composer composer) {
+        Updater.reconcile(composer);
+    }
+
+    public static void markUpdated(Composer composer) {
+        Updater.reconcile(composer);
+    }
+
+    public static void updateNode(Composer composer) {
+        Updater.reconcile(composer);
+    }
+
+    public static void endUpdate(Composer composer) {
+        Updater.reconcile(composer);
+    }
+
+    public static void flush(Composer composer) {
+        Updater.reconcile(composer);
+    }
+}

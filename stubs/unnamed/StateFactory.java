@@ -1,0 +1,83 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+
+/*
+ * Stand-in for androidx.compose.runtime.SnapshotStateKt (and rememberSaveable): mutableStateOf,
+ * derivedStateOf, rememberUpdatedState, StateFlow.collectAsState, remember { mutableStateOf },
+ * with the decompiled argument orders. SnapshotState4, mm1, SnapshotStates, States,
+ * MutableStates, ComposeSupport, RuntimeHelpers, Saveables and the other holders call these.
+ */
+public final class StateFactory {
+    private StateFactory() {
+    }
+
+    /* mutableStateOf(value). */
+    public static MutableValue mutableStateOf(Object value) {
+        return new MutableValue(value);
+    }
+
+    public static MutableValue mutableState(Object value) { return mutableStateOf(value); }
+    public static MutableValue mutable(Object value) { return mutableStateOf(value); }
+    public static MutableValue mutableValueOf(Object value) { return mutableStateOf(value); }
+
+    /* derivedStateOf(calculation): a state whose value is the calculation, run at each read, so its reads are the reader's. */
+    public static State derivedState(Object calculation) {
+        return () -> ComposableLambdaImpl.invokeBlock(calculation, new Object[0]);
+    }
+
+    public static State derived(Object calculation) { return derivedState(calculation); }
+
+    /* mutableStateOf(value), under the name of the remember block that calls it. */
+    public static MutableValue rememberMutableState(Object value) {
+        return mutableStateOf(value);
+    }
+
+    /* remember { mutableStateOf(value) }. */
+    static MutableValue rememberState(Object value, Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == EmptySentinel.VALUE) {
+            state = mutableStateOf(value);
+            composer.updateRememberedValue(state);
+        }
+        return (MutableValue) state;
+    }
+
+    /* rememberUpdatedState(value): the remembered state, set to this pass's value. */
+    public static State rememberUpdatedState(Object value, Composer composer) {
+        MutableValue state = rememberState(value, composer);
+        state.setValue(value);
+        return state;
+    }
+
+    public static State rememberUpdated(Object value, Composer composer) { return rememberUpdatedState(value, composer); }
+
+    /* StateFlow.collectAsState(): a state that starts at the flow's value and follows it while in the composition. */
+    public static State collectAsState(Object flow, Composer composer) {
+        StateFlow stateFlow = (StateFlow) flow;
+        composer.startReplaceGroup(-1439883919);
+        MutableValue state = (MutableValue) Effects.rememberKeyed(composer, new Object[]{flow}, () -> mutableStateOf(stateFlow.getValue()));
+        Function2 collect = (scope, continuation) -> stateFlow.collect((FlowCollector) (value, c) -> {
+            state.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }, (kotlin.coroutines.Continuation) continuation);
+        Effects.launchedEffect(collect, composer, flow);
+        composer.endReplaceGroup();
+        return state;
+    }
+
+    /* rememberSaveable(inputs, init), decompiled (inputs, init, composer, changed): kept while the inputs stay equal. */
+    public static Object rememberSaveable(Object[] inputs, Object init, Composer composer, int changed) {
+        return Effects.rememberKeyed(composer, inputs, () -> ComposableLambdaImpl.invokeBlock(init, new Object[0]));
+    }
+
+    /* currentCompositeKeyHashCode. */
+    public static long currentCompositeKeyHash(Composer composer) {
+        return composer.compositeKeyHash;
+    }
+
+    public static long currentKeyHash(Composer composer) { return currentCompositeKeyHash(composer); }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+/* Stand-in holder of Compose runtime helpers under this name (obfuscated or renamed): each member calls the one implementation (Updater, Effects). */
+public final class UiUtils {
+    private UiUtils() {
+    }
+
+    public static void updateIfChanged(Object setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    public static void set(Object setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    public static void update(Object setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    public static void updateNode(Object setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    public static void setValue(Object setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    public static void Q(Object setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    public static void addEmptyEffect(Composer composer) {
+        Updater.reconcile(composer);
+    }
+
+    public static void P(Composer composer) {
+        Updater.reconcile(composer);
+    }
+
+    public static void commitNode(Composer composer) {
+        Updater.reconcile(composer);
+    }
+
+    public static void reconcileKeyHash(Composer composer) {
+        Updater.reconcile(composer);
+    }
+
+    public static void syncKeyHash(Composer composer) {
+        Updater.reconcile(composer);
+    }
+
+    public static void syncCompositeHash(Composer composer) {
+        Updater.reconcile(composer);
+    }
+
+    public static void updateNode(Composer composer) {
+        Updater.reconcile(composer);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/* Stand-in holder of Compose runtime helpers under this name (obfuscated or renamed): each member calls the one implementation (Updater, Effects). */
+public final class kw0 {
+    private kw0() {
+    }
+
+    public static void D(int hash, Composer composer, Object setter, Composer sameComposer) {
+        Updater.setKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    public static boolean N(Object applier) {
+        return Updater.isApplier(applier);
+    }
+
+    public static int s(long hash) {
+        return Updater.keyHashToInt(hash);
+    }
+
+    public static void I(Composer composer, boolean first, boolean second, boolean third) {
+        Updater.endGroups(composer, first, second, third);
+    }
+}
