@@ -103,6 +103,8 @@ public class Composer {
     public long compoundHashKey;
     public long compositionKey;
     public long currentCompositeKeyHash;
+    public long currentKey;
+    public long applyGeneration;
     public long T;
     /* ComposerContext reads it. */
     public boolean enabled = true;
@@ -237,6 +239,8 @@ public class Composer {
         compoundHashKey = hash;
         compositionKey = hash;
         currentCompositeKeyHash = hash;
+        currentKey = hash;
+        applyGeneration = hash;
         T = hash;
     }
 
@@ -681,6 +685,10 @@ public class Composer {
     public final CompositionLocalMap l() { return current.locals; }
     public final CompositionLocalMap m() { return current.locals; }
     public final CompositionLocalMap z() { return current.locals; }
+    public final CompositionLocalMap getCompositionContext() { return current.locals; }
+    public final CompositionLocalMap compositionContext() { return current.locals; }
+    public final CompositionLocalMap currentCompositionContext() { return current.locals; }
+    public final CompositionLocalMap consume2() { return current.locals; }
 
     /* ComposerContext lists the composer's locals. */
     public final List getCompositionLocals() {

@@ -5,10 +5,12 @@ import java.util.HashMap;
 /*
  * Stand-in for androidx.compose.runtime.PersistentCompositionLocalMap: the locals a provider
  * gives, as an immutable map from the local to its value (currentCompositionLocalMap returns it).
- * ro2, LocalsMap, LocalValues, LocalMap, LocalValueMap, PersistentLocalMap and
- * PersistentCompositionLocalMap are its other names (interfaces it implements).
+ * ro2, y72, LocalsMap, LocalValues, LocalValuesMap, LocalMap, LocalValueMap, PersistentLocalMap,
+ * PersistentCompositionLocalMap, CompositionContext, CompositionReference and CompositionScope are
+ * its other names (interfaces it implements).
  */
-public final class CompositionLocalMap implements ro2, LocalsMap, LocalValues, LocalMap, LocalValueMap, PersistentLocalMap, PersistentCompositionLocalMap {
+public final class CompositionLocalMap implements ro2, y72, LocalsMap, LocalValues, LocalValuesMap, LocalMap, LocalValueMap, PersistentLocalMap, PersistentCompositionLocalMap,
+        CompositionContext, CompositionReference, CompositionScope {
     public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new HashMap<>());
 
     final HashMap<CompositionKey, Object> values;

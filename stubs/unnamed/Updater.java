@@ -35,6 +35,11 @@ public final class Updater {
     public static void reconcile(Composer composer) {
     }
 
+    public static void updateKey(Composer composer) { reconcile(composer); }
+    public static void commit(Composer composer) { reconcile(composer); }
+    public static void finishKeyHash(Composer composer) { reconcile(composer); }
+    public static void finishSetup(Composer composer) { reconcile(composer); }
+
     /* applier is Applier. */
     public static boolean isApplier(Object applier) {
         return applier instanceof Applier;

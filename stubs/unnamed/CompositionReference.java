@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Stand-in name for androidx.compose.runtime.CompositionLocalMap: see CompositionLocalMap. */
+public interface CompositionReference {
+}
