@@ -30,6 +30,11 @@ public final class StandInComposition {
         recompose();
     }
 
+    /* Gives a composition local a value for the whole content (the root's locals, such as the context). */
+    public void provide(CompositionKey local, Object value) {
+        composer.rootLocals = composer.rootLocals.plus(new CompositionKey[]{local}, new Object[]{value});
+    }
+
     /* Leaves the composition: effects are disposed and the nodes cleared. */
     public void dispose() {
         if (disposed) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/* Stand-in name for the node property setters of androidx.compose.ui.node.ComposeUiNode.Companion (SetModifier, SetMeasurePolicy...): a function (node, value) that Updater.set applies to the current node. */
+public interface NodeSetter extends Function2<Object, Object, Object> {
+}
