@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * Stands in for androidx.activity.ComponentActivity under its obfuscated name: the real activity,
+ * with the view-model store, creation extras and default factory under the names MainActivity uses.
+ */
+public class vx extends ComponentActivity {
+
+    // The default view-model factory, built once on first use.
+    public final Lazy E = LazyKt.lazy(() -> new ml3(getDefaultViewModelProviderFactory()));
+
+    // The activity's view-model store.
+    public final ju h() {
+        return new ju(getViewModelStore());
+    }
+
+    // The activity's default creation extras.
+    public final sw1 f() {
+        return new sw1(getDefaultViewModelCreationExtras());
+    }
+}
