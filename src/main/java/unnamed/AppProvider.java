@@ -348,7 +348,7 @@ public final class AppProvider implements Lambda0 {
                         NetClientBuilder builder3 = secondaryClient.newBuilder();
                         builder3.followRedirects = false;
                         clients.noRedirectClient = new NetClient(builder3);
-                        return new AppRepository(store, database, clients);
+                        return new PlaylistRepository(store, database, clients);
                     }
             }
         } catch (Throwable undeclared) {

@@ -9,10 +9,10 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import unnamed.Channel;
-import unnamed.LocaleManager;
+import unnamed.LanguageManager;
 import unnamed.MainActivityContent;
 import unnamed.PlaybackViewModel;
-import unnamed.PlaylistUiState;
+import unnamed.PlaybackUiState;
 import unnamed.ThrowHelper;
 import unnamed.aw1;
 import unnamed.cy;
@@ -42,7 +42,7 @@ public final class MainActivity extends vx {
     public final void attachBaseContext(Context newBase) {
         // The base context is wrapped with the stored language before any resources are read
         // through it.
-        super.attachBaseContext(LocaleManager.wrap(newBase, LocaleManager.getLanguage(newBase)));
+        super.attachBaseContext(LanguageManager.wrapContext(newBase, LanguageManager.getSavedLanguage(newBase)));
     }
 
     // Next/previous and channel up/down keys switch channels while a live channel is playing
@@ -79,8 +79,8 @@ public final class MainActivity extends vx {
                 return false;
             }
             PlaybackViewModel viewModel = (PlaybackViewModel) viewModelProvider.z(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(str));
-            Channel channel = ((PlaylistUiState) viewModel.stateReader.m.getValue()).selectedChannel;
-            if (m71.g(channel != null ? channel.type : null, "live")) {
+            Channel channel = ((PlaybackUiState) viewModel.getStateFlow().getValue()).getCurrentChannel();
+            if (m71.g(channel != null ? channel.kind : null, "live")) {
                 // Down and up are both consumed for a live channel, so neither half reaches the
                 // system. Only the down event switches, so one press moves exactly one channel.
                 if (isDown) {

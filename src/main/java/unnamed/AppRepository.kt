@@ -1,0 +1,4 @@
+package unnamed
+
+// The start's name for the repository.
+typealias AppRepository = PlaylistRepository

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The status line of the player's state; PlaybackViewModel starts from an empty one. */
+class StatusInfo
