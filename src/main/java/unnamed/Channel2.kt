@@ -15,3 +15,9 @@ val Channel.imageUrl: String get() = logo
 
 // The playlist whose account the item plays from.
 val Channel.sourceId: String get() = playlistId
+
+// The item's guide (XMLTV) id.
+val Channel.epgId: String get() = tvgId
+
+// The item's id at its provider.
+val Channel.streamRef: String get() = providerId

@@ -1,0 +1,9 @@
+package unnamed
+
+// The view model's names for the repository's settings and details cache.
+val PlaylistRepository.prefs: SecureStorage get() = settings
+
+val PlaylistRepository.detailsCache get() = detailCache
+
+// The key an item's programmes are stored under.
+fun PlaylistRepository.channelKey(item: Channel2): String = PlaylistRepository.guideChannelKey(item)
