@@ -52,10 +52,10 @@ import org.json.JSONObject
  * guides and expiry, and the scheduling of WAL checkpoints.
  */
 class PlaylistRepository(
-    val settings: SecureStorage,
-    val database: LibraryDatabase,
+    override val settings: SecureStorage,
+    override val database: LibraryDatabase,
     val httpClient: ApiClient
-) {
+) : DatabaseHolder {
 
     var storageWarning: String? = null
     var importActive = false

@@ -1,0 +1,9 @@
+package unnamed
+
+import com.dortavan.player.LibraryDatabase
+
+/** What the player and the channel jobs reach through the repository: its settings and its database. */
+interface DatabaseHolder {
+    val settings: SecureStorage
+    val database: LibraryDatabase
+}
