@@ -1,7 +1,7 @@
 package unnamed
 
-// The view model's names for the repository's settings and details cache.
-val PlaylistRepository.prefs: SecureStorage get() = settings
+// The view model's names for the repository's preferences and details cache.
+val PlaylistRepository.prefs: StoredPreferences get() = preferences
 
 val PlaylistRepository.detailsCache get() = detailCache
 
