@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import java.util.function.Supplier
 import org.json.JSONObject
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.MediaType.Companion.toMediaType
@@ -8,16 +9,18 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 internal suspend fun CoroutineScope.apiExchangeCoroutine(
-    sessionCurrent: ActionCallback<Boolean>,
+    sessionCurrent: Supplier<Boolean>,
     recoveryCheck: Boolean,
     apiClient: ApiClient,
     path: String,
-    tokenProvider: ActionCallback<String?>,
+    tokenProvider: Supplier<String?>,
     method: String,
     body: JSONObject?,
     cacheBust: Boolean,
 ): Any? {
-    if (!"https://ap.dortavan.app/".startsWith("https://")) {
+    // The base URL; the system property dortavan.api.base points it at another server.
+    val apiBase = System.getProperty("dortavan.api.base", "https://ap.dortavan.app/")
+    if (!apiBase.startsWith("https://")) {
         ErrorReporter.report(
             "NW06",
             "API requires HTTPS",
@@ -49,7 +52,7 @@ internal suspend fun CoroutineScope.apiExchangeCoroutine(
 
     // The trailing slash is trimmed so exactly one slash separates the base from "v1".
     val urlBuilder =
-        "https://ap.dortavan.app/".trimEnd('/') + "/v1/" + path
+        apiBase.trimEnd('/') + "/v1/" + path
 
     val reqBuilder =
         Request.Builder()

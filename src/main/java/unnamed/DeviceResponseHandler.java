@@ -21,11 +21,11 @@ public final class DeviceResponseHandler extends SuspendLambda implements Suspen
    public Object resultValue;
    public final boolean allowRetry;
    public final Action sessionCheck;
-   public final HttpClient deviceState;
+   public final NetworkClients deviceState;
    public final RequestScope scope;
    public final boolean revokeOnAuthFailure;
 
-   public DeviceResponseHandler(Action sessionCheck, boolean revokeOnAuthFailure, boolean allowRetry, HttpClient deviceState, RequestScope scope, Continuation continuation) {
+   public DeviceResponseHandler(Action sessionCheck, boolean revokeOnAuthFailure, boolean allowRetry, NetworkClients deviceState, RequestScope scope, Continuation continuation) {
       super(2, continuation);
       this.sessionCheck = sessionCheck;
       this.revokeOnAuthFailure = revokeOnAuthFailure;
@@ -41,7 +41,7 @@ public final class DeviceResponseHandler extends SuspendLambda implements Suspen
 
    @Override
    public final Continuation create(Object value, Continuation continuation) {
-      HttpClient deviceState = this.deviceState;
+      NetworkClients deviceState = this.deviceState;
       RequestScope scope = this.scope;
       // Each call gets a fresh handler that carries the same settings, with the response kept in
       // resultValue for invokeSuspend.
@@ -63,13 +63,13 @@ public final class DeviceResponseHandler extends SuspendLambda implements Suspen
          boolean successful = response.isSuccessful();
          ResponseBody body = response.body;
          int statusCode = response.statusCode;
-         HttpClient deviceState = this.deviceState;
+         NetworkClients deviceState = this.deviceState;
          if (!successful) {
             // Precedence reads as 401 || (403 && !allowRetry). A 401 always revokes, a 403 revokes
             // only when retry is off, and both require revokeOnAuthFailure.
             if (this.revokeOnAuthFailure && (statusCode == 401 || statusCode == 403 && !this.allowRetry)) {
                SecureStorage storage;
-               new ActivationManager(storage = deviceState.storage);
+               new ActivationManager(storage = deviceState.store);
                storage.writeSetting("activation-revoked", "true");
             }
 
@@ -195,7 +195,7 @@ public final class DeviceResponseHandler extends SuspendLambda implements Suspen
 
             limitedReader.close();
             JSONObject object = new JSONObject(text);
-            SecureStorage storage = deviceState.storage;
+            SecureStorage storage = deviceState.store;
             storage.getClass();
             JSONArray capabilities = object.optJSONArray("capabilities");
             // When there is no capabilities array, the stored apiCapabilities setting is left

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * A failed device-backend call: the message shown to the user, the HTTP status (423 for the
+ * installation content hold) and the backend's error code when it sent a known one.
+ */
+class ApiException @JvmOverloads constructor(
+    message: String,
+    val httpStatus: Int? = null,
+    val errorCode: String? = null,
+) : Exception(message) {
+    val statusCode: Int? get() = httpStatus
+}
