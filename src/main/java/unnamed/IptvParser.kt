@@ -73,9 +73,9 @@ object IptvParser {
     suspend fun parseM3u(
         reader: InputStreamReader,
         providerId: String,
-        descriptionState: DescriptionState,
+        descriptionState: SecureMediaStore,
         directPlaybackUrl: String,
-        emit: SuspendTaskLambda
+        emit: suspend (List<MediaItem>) -> Unit
     ): ParseResult? {
         val bufferedReader = BufferedReader(reader, 8 * 1024)
         val firstLine = generateSequence {
@@ -108,7 +108,7 @@ object IptvParser {
 
         suspend fun flushBatch() = batch.run {
             if (isNotEmpty()) {
-                emit.invoke(map { EpisodeUtils.normalizeItem(it) })
+                emit.invoke(map { MediaSanitizer.sanitize(it) })
                 clear()
             }
         }
@@ -347,8 +347,8 @@ object IptvParser {
                             currentStart < now + 14L * 24 * 60 * 60 * 1000 &&
                             currentProgrammeChannel.isNotBlank()
                         ) {
-                            val providerTitle = EpisodeUtils.normalizeText(currentTitle)
-                            val storedDescription = EpisodeUtils.normalizeText(currentDescription)
+                            val providerTitle = MediaSanitizer.sanitizeText(currentTitle)
+                            val storedDescription = MediaSanitizer.sanitizeText(currentDescription)
                             // One XMLTV channel may map to zero or several internal channels, and
                             // each gets its own row. Rows with the same provider, channel and
                             // start share an id.
