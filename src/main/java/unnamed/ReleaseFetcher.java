@@ -57,7 +57,8 @@ public final class ReleaseFetcher extends SuspendLambda implements ComposeFuncti
                     Backoff httpClient = ((UpdateChecker) this.receiver).client;
 
                     RequestBuilder requestBuilder = new RequestBuilder(5);
-                    requestBuilder.url("https://updates.example/v1/releases/latest");
+                    // The system property dortavan.updates.url points the feed at another server.
+                    requestBuilder.url(System.getProperty("dortavan.updates.url", "https://updates.example/v1/releases/latest"));
                     // no-cache makes caches revalidate, so a stale cached release is not returned
                     // as is.
                     requestBuilder.header("Cache-Control", "no-cache");
