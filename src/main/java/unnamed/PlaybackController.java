@@ -10,6 +10,8 @@ import android.util.TypedValue;
 import android.view.Display;
 import android.view.WindowManager;
 
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+
 import j$.time.Instant;
 import j$.time.ZoneId;
 import j$.time.format.DateTimeFormatter;
@@ -58,23 +60,23 @@ public final class PlaybackController {
         builder.retryOnConnectionFailure = true;
         builder.followRedirects = true;
         HttpClient client = new HttpClient(builder);
-        SourceFactory http = new SourceFactory(client);
+        HttpSourceFactory http = new HttpSourceFactory(client);
         http.userAgent = "DORTAVAN/0.3.2";
         this.lastPositionMs = new AtomicLong();
         StreamListener streamListener = new StreamListener(this);
-        SourceFactory streamingHttp = new SourceFactory(context.getApplicationContext(), http);
+        DataSourceFactory streamingHttp = new DataSourceFactory(context.getApplicationContext(), http);
         streamingHttp.listener = streamListener;
 
         RendererSetup loadControl = new RendererSetup(context.getApplicationContext());
         loadControl.fallbackEnabled = true;
         ((ConfigHolder) loadControl.adapterFactory).value = 1;
 
-        TrackSelectorHelper trackSelector = new TrackSelectorHelper(context.getApplicationContext());
-        TrackSelectorParameters params = trackSelector.parameters;
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(context.getApplicationContext());
+        DefaultTrackSelector.Parameters params = trackSelector.getParameters();
         params.getClass();
-        TrackSelectorParametersBuilder paramsBuilder = new TrackSelectorParametersBuilder(params);
-        paramsBuilder.forceHighestSupportedBitrate = false;
-        trackSelector.setParameters(new TrackSelectorParameters(paramsBuilder));
+        DefaultTrackSelector.Parameters.Builder paramsBuilder = params.buildUpon();
+        paramsBuilder.setForceHighestSupportedBitrate(false);
+        trackSelector.setParameters(paramsBuilder.build());
         PlayerBuilder playerBuilder = new PlayerBuilder(context.getApplicationContext(), loadControl);
 
         // Every PlayerBuilder setter is guarded by checkState(!built). All suppliers must be
@@ -82,7 +84,7 @@ public final class PlaybackController {
         PointFactory.checkState(!playerBuilder.built);
         playerBuilder.trackSelectorSupplier = new KeyedSupplier(2, trackSelector);
 
-        SourceFactory rendererFactory = new SourceFactory(context, 10);
+        DataSourceFactory rendererFactory = new DataSourceFactory(context, 10);
         ExtractorRegistry renderersFactory = new ExtractorRegistry();
         MediaSourceSetup defaultMediaSourceFactory = new MediaSourceSetup(rendererFactory, renderersFactory);
         defaultMediaSourceFactory.sourceFactory = streamingHttp;
@@ -204,12 +206,12 @@ public final class PlaybackController {
         this.errorState = new SettingsKey(this.errorMessage);
         PlaybackStallTracker retryState = new PlaybackStallTracker();
         // Every tracker timestamp starts at -1, which keeps it distinct from a real 0 ms reading.
-        retryState.lastCheckRealtimeMs = -1L;
-        retryState.lastProgressMs = -1L;
-        retryState.lastBufferedMs = -1L;
-        retryState.lastPositionMs = -1L;
-        retryState.stallStartMs = -1L;
-        retryState.lastRetryMs = -1L;
+        retryState.lastContentPlaybackMs = -1L;
+        retryState.lastAudioPositionMs = -1L;
+        retryState.lastVideoPositionMs = -1L;
+        retryState.lastPrimaryPositionMs = -1L;
+        retryState.primaryStalledSinceMs = -1L;
+        retryState.pausedSinceMs = -1L;
         this.retryState = retryState;
         this.loadingState = PaintFactory.create(Boolean.FALSE);
         this.loadingStateReader = new SettingsKey(this.loadingState);
@@ -235,12 +237,12 @@ public final class PlaybackController {
         Job job = controller.retryJob;
         if ((job == null || !job.isActive()) && controller.currentMedia != null && player.isPlayRequested()) {
             PlaybackStallTracker state = controller.retryState;
-            int tier = state.retryCount;
+            int tier = state.consecutivePrimaryStalls;
             Long delayMs;
             if (tier >= 3) {
                 delayMs = null;
             } else {
-                state.retryCount = tier + 1;
+                state.consecutivePrimaryStalls = tier + 1;
                 delayMs = 500L << tier;
             }
             if (delayMs == null) {

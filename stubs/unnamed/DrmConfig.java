@@ -1,0 +1,7 @@
+package unnamed;
+
+/** media3 MediaItem.DrmConfiguration (the app plays no DRM content). */
+public final class DrmConfig {
+    public DrmConfig(DrmConfigBuilder builder) {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** media3 MediaMetadata.Builder: the title the callers set. */
+public final class ItemMetadataBuilder {
+    public CharSequence title;
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.os.Looper;
+
+import androidx.media3.common.Player.Listener;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+
+/**
+ * Stand-in for ExoPlayer (ExoPlayerImpl) under the name and members PlaybackController calls; the
+ * work is done by StandInPlayer, which opens the URLs through the builder's media source factory.
+ */
+public final class Player {
+    public final StandInPlayer engine;
+    public final Listeners listeners = new Listeners();
+    public final AnalyticsHub analytics = new AnalyticsHub();
+    public final NoisyHandler noisyHandler = new NoisyHandler();
+    public boolean released;
+
+    /** ExoPlayer's listener set: adding a listener registers it on the engine. */
+    public final class Listeners {
+        public void add(Listener listener) {
+            engine.addListener(listener);
+        }
+    }
+
+    /** Whether audio becoming noisy pauses playback; there is no audio output here. */
+    public static final class NoisyHandler {
+        public boolean enabled;
+
+        public void setEnabled(boolean enabled) {
+            this.enabled = enabled;
+        }
+    }
+
+    public Player(PlayerBuilder builder) {
+        Looper looper = Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper();
+        MediaSourceSetup sources = (MediaSourceSetup) builder.mediaSourceSupplier.get();
+        engine = new StandInPlayer(looper, sources.sourceFactory::open);
+        Object trackSelector = builder.trackSelectorSupplier.get();
+        if (trackSelector instanceof DefaultTrackSelector) {
+            engine.setTrackSelectionParameters(((DefaultTrackSelector) trackSelector).getParameters());
+        }
+    }
+
+    public void setAudioSettings(AudioSettings audioSettings, boolean handleAudioFocus) {
+        engine.setAudioAttributes(audioSettings.attributes, handleAudioFocus);
+    }
+
+    /** Calls must come from the player's looper thread. */
+    public void verifyThread() {
+        if (Looper.myLooper() != engine.getApplicationLooper()) {
+            throw new IllegalStateException("Player is accessed on the wrong thread.");
+        }
+    }
+
+    public void setMediaItem(PlayItem item, long startPositionMs) {
+        engine.setMediaItem(item.item, startPositionMs);
+    }
+
+    public void prepare() {
+        engine.prepare();
+    }
+
+    public void stop() {
+        engine.stop();
+    }
+
+    /** Seeks in the current item; the first argument is the player command (5, seek in item). */
+    public void seekTo(int seekCommand, long positionMs) {
+        engine.seekTo(positionMs);
+    }
+
+    public long getCurrentPosition() {
+        return engine.getCurrentPosition();
+    }
+
+    public long getBufferedPosition() {
+        return engine.getBufferedPosition();
+    }
+
+    public void setPlayWhenReady(boolean playWhenReady) {
+        engine.setPlayWhenReady(playWhenReady);
+    }
+
+    public boolean isPlayRequested() {
+        return engine.getPlayWhenReady();
+    }
+
+    public int getPlaybackState() {
+        return engine.getPlaybackState();
+    }
+
+    public void release() {
+        released = true;
+        engine.release();
+    }
+}

@@ -1,0 +1,362 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import androidx.media3.common.C;
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.SimpleBasePlayer;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.io.IOException;
+import java.net.ConnectException;
+import java.net.SocketTimeoutException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Stand-in for ExoPlayer's engine (no decoding, no output): a state machine on media3's
+ * SimpleBasePlayer. prepare opens the item's URL through the given opener on a worker thread,
+ * then goes buffering -> ready, or idle with a PlaybackException carrying media3's IO error code.
+ * The position runs by the clock while playing; the tracks are those the stream lists (HLS
+ * #EXT-X-MEDIA / #EXT-X-STREAM-INF) plus the item's subtitle configurations.
+ */
+public class StandInPlayer extends SimpleBasePlayer {
+
+    /** Opens a URL and returns the first bytes of its body. */
+    public interface Opener {
+        byte[] open(String url) throws IOException;
+    }
+
+    /** An HTTP answer outside 2xx. */
+    public static final class BadStatusException extends IOException {
+        public final int status;
+
+        public BadStatusException(int status) {
+            super("Response code: " + status);
+            this.status = status;
+        }
+    }
+
+    private static final Pattern ATTRIBUTE = Pattern.compile("([A-Z-]+)=(\"[^\"]*\"|[^,]*)");
+
+    public final Handler handler;
+    public Opener opener;
+    public MediaItem item;
+    public int playbackState = Player.STATE_IDLE;
+    public boolean playWhenReady;
+    public PlaybackException error;
+    public long positionMs;
+    public long positionSetAtMs;
+    public List<Tracks.Group> groups = Collections.emptyList();
+    public TrackSelectionParameters parameters = TrackSelectionParameters.DEFAULT;
+    public int generation;
+    public int itemNumber;
+
+    public StandInPlayer(Looper looper, Opener opener) {
+        super(looper);
+        this.handler = new Handler(looper);
+        this.opener = opener;
+    }
+
+    @Override
+    protected State getState() {
+        boolean running = playbackState == Player.STATE_READY && playWhenReady;
+        State.Builder builder = new State.Builder()
+                .setAvailableCommands(new Commands.Builder().addAllCommands().build())
+                .setPlayWhenReady(playWhenReady, Player.PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST)
+                .setPlayerError(error)
+                .setIsLoading(playbackState == Player.STATE_BUFFERING)
+                .setTrackSelectionParameters(parameters);
+        if (item == null) {
+            return builder.setPlaybackState(playbackState == Player.STATE_ENDED ? Player.STATE_ENDED : Player.STATE_IDLE).build();
+        }
+        MediaItemData data = new MediaItemData.Builder(item.mediaId + "#" + itemNumber)
+                .setMediaItem(item)
+                .setTracks(new Tracks(selected()))
+                .setIsSeekable(true)
+                .setIsPlaceholder(false)
+                .setDurationUs(C.TIME_UNSET)
+                .build();
+        return builder
+                .setPlaybackState(playbackState)
+                .setPlaylist(ImmutableList.of(data))
+                .setCurrentMediaItemIndex(0)
+                .setContentPositionMs(running
+                        ? PositionSupplier.getExtrapolating(currentPositionMs(), 1f)
+                        : PositionSupplier.getConstant(currentPositionMs()))
+                .setContentBufferedPositionMs(PositionSupplier.getConstant(currentPositionMs()))
+                .build();
+    }
+
+    /** Tells the listeners the state again (after a change they cannot see, e.g. an offset). */
+    public final void refresh() {
+        invalidateState();
+    }
+
+    /** The position the clock has reached since it was last set. */
+    public final long currentPositionMs() {
+        if (playbackState == Player.STATE_READY && playWhenReady) {
+            return positionMs + SystemClock.elapsedRealtime() - positionSetAtMs;
+        }
+        return positionMs;
+    }
+
+    private void setPosition(long position) {
+        positionMs = Math.max(0L, position);
+        positionSetAtMs = SystemClock.elapsedRealtime();
+    }
+
+    @Override
+    protected ListenableFuture<?> handleSetMediaItems(List<MediaItem> mediaItems, int startIndex, long startPositionMs) {
+        generation++;
+        itemNumber++;
+        item = mediaItems.isEmpty() ? null : mediaItems.get(Math.max(0, startIndex));
+        groups = Collections.emptyList();
+        error = null;
+        setPosition(startPositionMs == C.TIME_UNSET ? 0L : startPositionMs);
+        if (playbackState != Player.STATE_IDLE) {
+            // A new item is opened again, as ExoPlayer does for a prepared player.
+            open();
+        }
+        return Futures.immediateVoidFuture();
+    }
+
+    @Override
+    protected ListenableFuture<?> handlePrepare() {
+        error = null;
+        open();
+        return Futures.immediateVoidFuture();
+    }
+
+    /** Buffering while the URL opens on a worker thread; ready or an error when it answers. */
+    private void open() {
+        MediaItem current = item;
+        if (current == null || current.localConfiguration == null) {
+            playbackState = item == null ? Player.STATE_ENDED : Player.STATE_IDLE;
+            return;
+        }
+        playbackState = Player.STATE_BUFFERING;
+        int openGeneration = ++generation;
+        String url = current.localConfiguration.uri.toString();
+        Thread worker = new Thread(() -> {
+            byte[] body = null;
+            IOException failure = null;
+            try {
+                body = opener.open(url);
+            } catch (IOException e) {
+                failure = e;
+            }
+            byte[] opened = body;
+            IOException failed = failure;
+            handler.post(() -> opened(openGeneration, current, opened, failed));
+        }, "StandInPlayer:open");
+        worker.setDaemon(true);
+        worker.start();
+    }
+
+    private void opened(int openGeneration, MediaItem current, byte[] body, IOException failure) {
+        if (openGeneration != generation || playbackState != Player.STATE_BUFFERING) {
+            return;
+        }
+        if (failure != null) {
+            int code = failure instanceof BadStatusException
+                    ? PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS
+                    : failure instanceof SocketTimeoutException
+                            ? PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT
+                            : failure instanceof ConnectException
+                                    ? PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED
+                                    : PlaybackException.ERROR_CODE_IO_UNSPECIFIED;
+            error = new PlaybackException("Source error", failure, code);
+            playbackState = Player.STATE_IDLE;
+        } else {
+            groups = tracksOf(current, body);
+            playbackState = Player.STATE_READY;
+            setPosition(positionMs);
+        }
+        invalidateState();
+    }
+
+    /** The tracks an HLS playlist lists, then the item's side-loaded subtitles. */
+    static List<Tracks.Group> tracksOf(MediaItem current, byte[] body) {
+        List<Tracks.Group> found = new ArrayList<>();
+        List<Format> variants = new ArrayList<>();
+        String text = body == null ? "" : new String(body, StandardCharsets.UTF_8);
+        for (String line : text.split("\n")) {
+            line = line.trim();
+            if (line.startsWith("#EXT-X-MEDIA:")) {
+                String type = attribute(line, "TYPE");
+                Format.Builder format = new Format.Builder()
+                        .setId(attribute(line, "GROUP-ID") + ":" + attribute(line, "NAME"))
+                        .setLabel(attribute(line, "NAME"))
+                        .setLanguage(attribute(line, "LANGUAGE"));
+                if ("AUDIO".equals(type)) {
+                    found.add(group(format.setSampleMimeType(MimeTypes.AUDIO_AAC).build()));
+                } else if ("SUBTITLES".equals(type) || "CLOSED-CAPTIONS".equals(type)) {
+                    found.add(group(format.setSampleMimeType(MimeTypes.TEXT_VTT).build()));
+                }
+            } else if (line.startsWith("#EXT-X-STREAM-INF:")) {
+                Format.Builder format = new Format.Builder()
+                        .setId("variant:" + variants.size())
+                        .setSampleMimeType(MimeTypes.VIDEO_H264);
+                String bandwidth = attribute(line, "BANDWIDTH");
+                if (bandwidth != null) {
+                    format.setAverageBitrate(Integer.parseInt(bandwidth));
+                }
+                String resolution = attribute(line, "RESOLUTION");
+                if (resolution != null && resolution.contains("x")) {
+                    format.setWidth(Integer.parseInt(resolution.substring(0, resolution.indexOf('x'))));
+                    format.setHeight(Integer.parseInt(resolution.substring(resolution.indexOf('x') + 1)));
+                }
+                variants.add(format.build());
+            }
+        }
+        if (!variants.isEmpty()) {
+            found.add(0, group(variants.toArray(new Format[0])));
+        }
+        for (MediaItem.SubtitleConfiguration subtitle : current.localConfiguration.subtitleConfigurations) {
+            found.add(group(new Format.Builder()
+                    .setId(subtitle.id)
+                    .setLabel(subtitle.label)
+                    .setLanguage(subtitle.language)
+                    .setSampleMimeType(subtitle.mimeType)
+                    .setSelectionFlags(subtitle.selectionFlags)
+                    .setRoleFlags(subtitle.roleFlags)
+                    .build()));
+        }
+        return found;
+    }
+
+    private static String attribute(String line, String name) {
+        Matcher matcher = ATTRIBUTE.matcher(line.substring(line.indexOf(':') + 1));
+        while (matcher.find()) {
+            if (matcher.group(1).equals(name)) {
+                String value = matcher.group(2);
+                return value.startsWith("\"") ? value.substring(1, value.length() - 1) : value;
+            }
+        }
+        return null;
+    }
+
+    private static Tracks.Group group(Format... formats) {
+        int[] support = new int[formats.length];
+        java.util.Arrays.fill(support, C.FORMAT_HANDLED);
+        return new Tracks.Group(new TrackGroup(formats), formats.length > 1, support, new boolean[formats.length]);
+    }
+
+    /**
+     * The groups with the parameters applied: an override picks its tracks, a disabled type none;
+     * otherwise video and audio take their first track, text the preferred language.
+     */
+    private List<Tracks.Group> selected() {
+        List<Tracks.Group> result = new ArrayList<>();
+        boolean textChosen = false;
+        boolean audioChosen = false;
+        for (Tracks.Group g : groups) {
+            boolean[] chosen = new boolean[g.length];
+            TrackSelectionOverride override = parameters.overrides.get(g.getMediaTrackGroup());
+            int type = g.getType();
+            if (override != null) {
+                for (int index : override.trackIndices) {
+                    chosen[index] = true;
+                }
+            } else if (!parameters.disabledTrackTypes.contains(type) && !overridden(type)) {
+                Format format = g.getTrackFormat(0);
+                if (type == C.TRACK_TYPE_VIDEO) {
+                    chosen[0] = true;
+                } else if (type == C.TRACK_TYPE_AUDIO && !audioChosen) {
+                    audioChosen = chosen[0] = true;
+                } else if (type == C.TRACK_TYPE_TEXT && !textChosen) {
+                    textChosen = chosen[0] = format.language != null
+                            && parameters.preferredTextLanguages.contains(format.language)
+                            || (format.selectionFlags & C.SELECTION_FLAG_FORCED) != 0;
+                }
+            }
+            result.add(new Tracks.Group(g.getMediaTrackGroup(), g.isAdaptiveSupported(), support(g), chosen));
+        }
+        return result;
+    }
+
+    private boolean overridden(int type) {
+        for (TrackSelectionOverride override : parameters.overrides.values()) {
+            if (override.getType() == type) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static int[] support(Tracks.Group g) {
+        int[] support = new int[g.length];
+        for (int i = 0; i < g.length; i++) {
+            support[i] = g.getTrackSupport(i);
+        }
+        return support;
+    }
+
+    @Override
+    protected ListenableFuture<?> handleSetPlayWhenReady(boolean playWhenReady) {
+        setPosition(currentPositionMs());
+        this.playWhenReady = playWhenReady;
+        return Futures.immediateVoidFuture();
+    }
+
+    @Override
+    protected ListenableFuture<?> handleSeek(int mediaItemIndex, long positionMs, int seekCommand) {
+        setPosition(positionMs == C.TIME_UNSET ? 0L : positionMs);
+        return Futures.immediateVoidFuture();
+    }
+
+    @Override
+    protected ListenableFuture<?> handleSetTrackSelectionParameters(TrackSelectionParameters trackSelectionParameters) {
+        parameters = trackSelectionParameters;
+        return Futures.immediateVoidFuture();
+    }
+
+    @Override
+    protected ListenableFuture<?> handleStop() {
+        setPosition(currentPositionMs());
+        generation++;
+        playbackState = Player.STATE_IDLE;
+        error = null;
+        return Futures.immediateVoidFuture();
+    }
+
+    @Override
+    protected ListenableFuture<?> handleRelease() {
+        generation++;
+        playbackState = Player.STATE_IDLE;
+        return Futures.immediateVoidFuture();
+    }
+
+    @Override
+    protected ListenableFuture<?> handleSetAudioAttributes(androidx.media3.common.AudioAttributes audioAttributes, boolean handleAudioFocus) {
+        return Futures.immediateVoidFuture();
+    }
+
+    @Override
+    protected ListenableFuture<?> handleSetVideoOutput(Object videoOutput) {
+        return Futures.immediateVoidFuture();
+    }
+
+    @Override
+    protected ListenableFuture<?> handleClearVideoOutput(Object videoOutput) {
+        return Futures.immediateVoidFuture();
+    }
+}
