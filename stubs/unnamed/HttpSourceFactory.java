@@ -25,7 +25,7 @@ public final class HttpSourceFactory {
         }
         try (Response response = client.newCall(request.build()).execute()) {
             if (!response.isSuccessful()) {
-                throw new StandInPlayer.BadStatusException(response.code());
+                throw new HttpStatusError(response.code());
             }
             InputStream in = response.body().byteStream();
             return in.readNBytes(FIRST_BYTES);

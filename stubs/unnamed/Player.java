@@ -2,7 +2,9 @@ package unnamed;
 
 import android.os.Looper;
 
+import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player.Listener;
+import androidx.media3.common.Tracks;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 /**
@@ -16,10 +18,25 @@ public final class Player {
     public final NoisyHandler noisyHandler = new NoisyHandler();
     public boolean released;
 
-    /** ExoPlayer's listener set: adding a listener registers it on the engine. */
+    /** ExoPlayer's listener set: a listener added hears the engine's state, tracks and errors. */
     public final class Listeners {
-        public void add(Listener listener) {
-            engine.addListener(listener);
+        public void add(PlayerListener listener) {
+            engine.addListener(new Listener() {
+                @Override
+                public void onPlaybackStateChanged(int playbackState) {
+                    listener.onPlaybackStateChanged(playbackState);
+                }
+
+                @Override
+                public void onTracksChanged(Tracks tracks) {
+                    listener.onTracksReady(new TracksInfo(tracks));
+                }
+
+                @Override
+                public void onPlayerError(PlaybackException error) {
+                    listener.onMetadataReady(new PlaybackError(error));
+                }
+            });
         }
     }
 
@@ -88,6 +105,15 @@ public final class Player {
 
     public int getPlaybackState() {
         return engine.getPlaybackState();
+    }
+
+    /** Whether the player can be prepared again. */
+    public boolean canRetry() {
+        return !released && engine.isCommandAvailable(androidx.media3.common.Player.COMMAND_PREPARE);
+    }
+
+    public void clear() {
+        engine.clearMediaItems();
     }
 
     public void release() {

@@ -44,16 +44,6 @@ public class StandInPlayer extends SimpleBasePlayer {
         byte[] open(String url) throws IOException;
     }
 
-    /** An HTTP answer outside 2xx. */
-    public static final class BadStatusException extends IOException {
-        public final int status;
-
-        public BadStatusException(int status) {
-            super("Response code: " + status);
-            this.status = status;
-        }
-    }
-
     private static final Pattern ATTRIBUTE = Pattern.compile("([A-Z-]+)=(\"[^\"]*\"|[^,]*)");
 
     public final Handler handler;
@@ -176,7 +166,7 @@ public class StandInPlayer extends SimpleBasePlayer {
             return;
         }
         if (failure != null) {
-            int code = failure instanceof BadStatusException
+            int code = failure instanceof HttpStatusError
                     ? PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS
                     : failure instanceof SocketTimeoutException
                             ? PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT

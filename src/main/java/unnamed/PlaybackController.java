@@ -216,7 +216,7 @@ public final class PlaybackController {
         this.loadingState = PaintFactory.create(Boolean.FALSE);
         this.loadingStateReader = new SettingsKey(this.loadingState);
         this.currentTitle = "";
-        ProgressPoller stateListener = new ProgressPoller(1, this);
+        PlayerEventRouter stateListener = new PlayerEventRouter(1, this);
         this.player.listeners.add(stateListener);
         AnalyticsHub deviceMcv = this.player.analytics;
         deviceMcv.getClass();
