@@ -103,6 +103,28 @@ public final class Player {
         return engine.getPlayWhenReady();
     }
 
+    /** ProgressPoller's name for isPlayRequested. */
+    public boolean isPrepared() {
+        return isPlayRequested();
+    }
+
+    public void play() {
+        engine.play();
+    }
+
+    /** ProgressPoller's name for seekTo(command, position). */
+    public void setPosition(int seekCommand, long positionMs) {
+        seekTo(seekCommand, positionMs);
+    }
+
+    public long currentPosition() {
+        return engine.getCurrentPosition();
+    }
+
+    public long duration() {
+        return engine.getDuration();
+    }
+
     public int getPlaybackState() {
         return engine.getPlaybackState();
     }

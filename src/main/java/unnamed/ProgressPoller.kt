@@ -26,7 +26,7 @@ class ProgressPoller(
                 ?.let { viewModel.playTimeshift(position) }
                 ?: player.setPosition(5, position)
         }
-        viewModel.retryState.update(
+        viewModel.retryState.isTimedOut(
             SystemClock.elapsedRealtime(),
             viewModel.lastPositionMs.get(),
             player.currentPosition(),
@@ -34,7 +34,7 @@ class ProgressPoller(
             false,
             false,
         )
-        // The early returns skip this release.
-        player.release()
+        // The early returns skip this prepare.
+        player.prepare()
     }
 }
