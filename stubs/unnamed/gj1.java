@@ -2,12 +2,27 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Stand-in for Kotlin's equality intrinsic (==) under the obfuscated name its callers use. */
+/*
+ * Stand-in holder under this obfuscated name of Kotlin's equality intrinsic (==) and of Compose
+ * runtime helpers: each member calls the one implementation (Intrinsics, Updater, Effects).
+ */
 public final class gj1 {
     private gj1() {
     }
 
     public static boolean n(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    public static long H(Composer composer) {
+        return Updater.currentKeyHash(composer);
+    }
+
+    public static long G(Composer composer) {
+        return Updater.currentKeyHash(composer);
+    }
+
+    public static void J() {
+        Updater.invalidApplier();
     }
 }
