@@ -10,7 +10,6 @@ import java.util.Collection;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;

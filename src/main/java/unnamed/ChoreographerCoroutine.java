@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.Choreographer;
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;

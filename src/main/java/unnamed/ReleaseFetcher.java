@@ -6,7 +6,6 @@ import java.nio.charset.Charset;
 import java.util.Locale;
 
 import org.json.JSONObject;
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;

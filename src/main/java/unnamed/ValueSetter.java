@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
 
 /**
  * mode 0 stores any string. Every other mode accepts only a fixed set of type names.

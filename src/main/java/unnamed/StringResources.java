@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The app's text lookup: screens name a text by its English words, UiLabels maps those words to the
+ * string resource, and the resource is read in the language LanguageManager holds. Text with no
+ * resource stays as written. Arguments fill the %1$s... places of the text.
+ */
+public final class StringResources {
+    private StringResources() {
+    }
+
+    public static String getString(String text, Object... args) {
+        // Reading the language state lets a screen recompose when the language changes.
+        String language = LanguageManager.getCurrentLanguage();
+        String pattern = (String) LanguageManager.cache.get(text);
+        if (pattern == null) {
+            pattern = text;
+            Integer id = UiLabels.labels.get(text);
+            Context context = LanguageManager.appContext;
+            if (id != null && context != null) {
+                pattern = LanguageManager.wrapContext(context, language).getString(id);
+            }
+            LanguageManager.cache.put(text, pattern);
+        }
+        return args.length == 0 ? pattern : String.format(pattern, args);
+    }
+
+    public static String localize(String text, Object... args) {
+        return getString(text, args);
+    }
+
+    public static String localized(String text, Object... args) {
+        return getString(text, args);
+    }
+
+    public static String translate(String text, Object... args) {
+        return getString(text, args);
+    }
+
+    public static String translateFormat(String text, Object... args) {
+        return getString(text, args);
+    }
+
+    public static String localizeFormat(String text, Object... args) {
+        return getString(text, args);
+    }
+
+    public static String format(String text, Object... args) {
+        return getString(text, args);
+    }
+
+    public static String get(String text, Object... args) {
+        return getString(text, args);
+    }
+
+    public static String of(String text, Object... args) {
+        return getString(text, args);
+    }
+
+    public static String P(String text, Object... args) {
+        return getString(text, args);
+    }
+
+    public static String resolve(String text, Object... args) {
+        return getString(text, args);
+    }
+
+    public static String resolveString(String text) {
+        return getString(text);
+    }
+
+    public static String text(String text) {
+        return getString(text);
+    }
+
+    public static String textOf(String text) {
+        return getString(text);
+    }
+
+    public static String toMessage(String text) {
+        return getString(text);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/** The app's text lookup under the name these callers use: see StringResources. */
+public final class TextUtils2 {
+    private TextUtils2() {
+    }
+
+    public static String getString(String text, Object... args) {
+        return StringResources.getString(text, args);
+    }
+
+    public static String localize(String text, Object... args) {
+        return StringResources.getString(text, args);
+    }
+
+    public static String localized(String text, Object... args) {
+        return StringResources.getString(text, args);
+    }
+
+    public static String translate(String text, Object... args) {
+        return StringResources.getString(text, args);
+    }
+
+    public static String format(String text, Object... args) {
+        return StringResources.getString(text, args);
+    }
+
+    public static String toMessage(String text) {
+        return StringResources.getString(text);
+    }
+}

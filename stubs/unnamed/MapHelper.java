@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+/** Stand-in for Kotlin's map helpers (mapOf, getValue, the capacity for n entries) under the name its callers use. */
+public final class MapHelper {
+    private MapHelper() {
+    }
+
+    @SafeVarargs
+    public static <K, V> Map<K, V> toMap(Pair<? extends K, ? extends V>... pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
+    public static <K, V> V getValue(K key, Map<K, ? extends V> map) {
+        return MapsKt.getValue(map, key);
+    }
+
+    public static int capacityFor(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+}
