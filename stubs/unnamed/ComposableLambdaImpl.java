@@ -25,6 +25,11 @@ public final class ComposableLambdaImpl implements cy, v20, Function3<Object, Ob
         this.block = block;
     }
 
+    /* composableLambdaInstance(key, tracked, block): a lambda made once, outside any composition. */
+    public ComposableLambdaImpl(int key, boolean tracked, Object block) {
+        this(key, block);
+    }
+
     /* Takes the block of this pass; the scopes that ran another one compose again. */
     public void update(Object newBlock) {
         if (newBlock != block) {
