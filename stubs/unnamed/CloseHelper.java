@@ -24,4 +24,64 @@ public final class CloseHelper {
     public static ComposableLambdaImpl K(int key, Object block, Composer composer) {
         return Effects.composableLambda(key, block, composer);
     }
+
+    public static void effect(Object block, Composer composer, Object key1) {
+        Effects.launchedEffect(block, composer, key1);
+    }
+
+    public static void runEffect(Object block, Composer composer, Object key1) {
+        Effects.launchedEffect(block, composer, key1);
+    }
+
+    public static void launchedEffect(Object block, Composer composer, Object key1) {
+        Effects.launchedEffect(block, composer, key1);
+    }
+
+    public static void i(Object block, Composer composer, Object key1) {
+        Effects.launchedEffect(block, composer, key1);
+    }
+
+    public static void launchEffect(Object key1, Object key2, Object block, Composer composer) {
+        Effects.launchedEffect(key1, key2, block, composer);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Object block, Composer composer) {
+        Effects.launchedEffect(key1, key2, block, composer);
+    }
+
+    public static void j(Object key1, Object key2, Object block, Composer composer) {
+        Effects.launchedEffect(key1, key2, block, composer);
+    }
+
+    public static void launchedEffectKeys(Object[] keys, Object block, Composer composer) {
+        Effects.launchedEffectAll(keys, block, composer);
+    }
+
+    public static void disposableEffect(Object key1, Object effect, Composer composer) {
+        Effects.disposableEffect(key1, effect, composer);
+    }
+
+    public static void b(Object key1, Object effect, Composer composer) {
+        Effects.disposableEffect(key1, effect, composer);
+    }
+
+    public static void effectWithKeys(Object key1, Object key2, Object effect, Composer composer) {
+        Effects.disposableEffectPair(key1, key2, effect, composer);
+    }
+
+    public static void keyedEffect(Object[] keys, Object effect, Composer composer) {
+        Effects.disposableEffectAll(keys, effect, composer);
+    }
+
+    public static void sideEffect(Object effect, Composer composer) {
+        Effects.SideEffect(effect, composer);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
+        return Effects.createScope(composer);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope createScope(Composer composer) {
+        return Effects.createScope(composer);
+    }
 }

@@ -4,6 +4,8 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -83,6 +85,16 @@ public final class ComposableLambdaImpl implements cy, v20, Function3<Object, Ob
     /* Runs a decompiled function object with these arguments, whichever function interface it implements. */
     static Object invokeBlock(Object block, Object[] args) {
         switch (args.length) {
+            case 0:
+                if (block instanceof Function0) {
+                    return ((Function0) block).invoke();
+                }
+                break;
+            case 1:
+                if (block instanceof Function1) {
+                    return ((Function1) block).invoke(args[0]);
+                }
+                break;
             case 2:
                 if (block instanceof Function2) {
                     return ((Function2) block).invoke(args[0], args[1]);
@@ -101,27 +113,35 @@ public final class ComposableLambdaImpl implements cy, v20, Function3<Object, Ob
             default:
                 break;
         }
-        // The renamed function interfaces (TernaryFunction.invoke, t21.j...) carry one method of this arity.
+        // The renamed function interfaces (TernaryFunction.invoke, t21.j...) carry one method of this arity; invoke first.
+        Method found = null;
         for (Method method : block.getClass().getMethods()) {
-            if (method.getParameterCount() == args.length && !Modifier.isStatic(method.getModifiers()) && method.getDeclaringClass() != Object.class
-                    && allObjects(method.getParameterTypes())) {
-                try {
-                    return method.invoke(block, args);
-                } catch (java.lang.reflect.InvocationTargetException e) {
-                    Throwable cause = e.getCause();
-                    if (cause instanceof RuntimeException) {
-                        throw (RuntimeException) cause;
-                    }
-                    if (cause instanceof Error) {
-                        throw (Error) cause;
-                    }
-                    throw new RuntimeException(cause);
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
+            if (method.getParameterCount() == args.length && !Modifier.isStatic(method.getModifiers()) && allObjects(method.getParameterTypes())
+                    && !method.getName().equals("toString") && !method.getName().equals("hashCode") && !method.getName().equals("equals")
+                    && !method.getName().equals("getClass")) {
+                if (found == null || method.getName().equals("invoke")) {
+                    found = method;
                 }
             }
         }
-        throw new IllegalArgumentException("Not a composable function of " + (args.length - 2) + " parameters: " + block);
+        if (found != null) {
+            try {
+                found.setAccessible(true);
+                return found.invoke(block, args);
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                Throwable cause = e.getCause();
+                if (cause instanceof RuntimeException) {
+                    throw (RuntimeException) cause;
+                }
+                if (cause instanceof Error) {
+                    throw (Error) cause;
+                }
+                throw new RuntimeException(cause);
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new IllegalArgumentException("Not a function of " + args.length + " arguments: " + block);
     }
 
     private static boolean allObjects(Class<?>[] types) {

@@ -20,4 +20,12 @@ public final class ComposerHelpers {
     public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
         Updater.endGroups(composer, first, second, third);
     }
+
+    public static void launchedEffect(Object block, Composer composer, Object key1) {
+        Effects.launchedEffect(block, composer, key1);
+    }
+
+    public static void sideEffect(Object effect, Composer composer) {
+        Effects.SideEffect(effect, composer);
+    }
 }

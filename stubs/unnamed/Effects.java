@@ -6,6 +6,7 @@ import android.os.Looper;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +17,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 
 /*
@@ -127,9 +127,14 @@ public final class Effects {
         }
     }
 
-    /* A coroutine scope bound to the composition: cancelled when it leaves. */
-    static final class CompositionScope implements RememberObserver {
-        final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(MAIN));
+    /* A coroutine scope bound to the composition (remembered by the caller): cancelled when it leaves. */
+    static final class CompositionScope implements RememberObserver, CoroutineScope {
+        private final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(MAIN);
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return context;
+        }
 
         @Override
         public void onRemembered() {
@@ -137,7 +142,7 @@ public final class Effects {
 
         @Override
         public void onForgotten() {
-            CoroutineScopeKt.cancel(scope, null);
+            CoroutineScopeKt.cancel(this, null);
         }
     }
 
@@ -214,23 +219,14 @@ public final class Effects {
         SideEffect(effect, composer);
     }
 
-    /* rememberCoroutineScope(). */
-    public static CoroutineScope rememberScope(Composer composer) {
-        Object value = composer.rememberedValue();
-        if (value == EmptySentinel.VALUE) {
-            value = new CompositionScope();
-            composer.updateRememberedValue(value);
-        }
-        return ((CompositionScope) value).scope;
+    /* createCompositionCoroutineScope: the scope rememberCoroutineScope keeps (the callers remember it). */
+    public static CoroutineScope createScope(Composer composer) {
+        return new CompositionScope();
     }
 
-    public static CoroutineScope coroutineScope(Composer composer) {
-        return rememberScope(composer);
-    }
-
-    public static CoroutineScope createCoroutineScope(Composer composer) {
-        return rememberScope(composer);
-    }
+    public static CoroutineScope rememberScope(Composer composer) { return createScope(composer); }
+    public static CoroutineScope coroutineScope(Composer composer) { return createScope(composer); }
+    public static CoroutineScope createCoroutineScope(Composer composer) { return createScope(composer); }
 
     /* rememberComposableLambda(key, tracked = true, block), decompiled (key, block, composer). */
     public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {

@@ -1964,4 +1964,37 @@ public abstract class ComposeHelpers {
         // knows control ends there.
         throw (T) thrown;
     }
+
+    // Compose runtime helpers under the names the screens call; they call the stand-in runtime.
+    public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer sameComposer) {
+        Updater.setKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    public static void applyKeyHash(int hash, Composer composer, Object setter, Composer sameComposer) {
+        Updater.setKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
+        return Effects.composableLambda(key, block, composer);
+    }
+
+    public static ComposableLambdaImpl rememberLambda(int key, Object block, Composer composer) {
+        return Effects.composableLambda(key, block, composer);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope createScope(Composer composer) {
+        return Effects.createScope(composer);
+    }
+
+    public static void launchEffect(Object block, Composer composer, Object key1) {
+        Effects.launchedEffect(block, composer, key1);
+    }
+
+    public static void launchedEffect(Object block, Composer composer, Object key1) {
+        Effects.launchedEffect(block, composer, key1);
+    }
+
+    public static State collectAsState(Object flow, Composer composer) {
+        return StateFactory.collectAsState(flow, composer);
+    }
 }
