@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+
+import java.lang.ref.WeakReference;
+
+/* Stand-in for androidx.compose.ui.focus.FocusRequester: bound by the focusRequester modifier to its node's view; requestFocus focuses that view. */
+public class FocusRequester {
+    private WeakReference<View> view;
+
+    public FocusRequester() {
+    }
+
+    void bind(View v) {
+        view = new WeakReference<>(v);
+    }
+
+    /* requestFocus(): true when the view took the focus. */
+    public boolean requestFocus() {
+        View v = view == null ? null : view.get();
+        if (v == null) {
+            return false;
+        }
+        if (!v.isFocusable()) {
+            v.setFocusable(true);
+        }
+        return v.requestFocus();
+    }
+
+    /* freeFocus / captureFocus: no capture in the views. */
+    public boolean freeFocus() {
+        return true;
+    }
+}

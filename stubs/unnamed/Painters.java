@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+/* Stand-in for Compose's painters (painterResource, BitmapPainter, image vectors): an image model shown by an ImageView (a drawable id, Bitmap or Drawable; a URL or other model shows nothing, no image is fetched). */
+public final class Painters {
+    private Painters() {
+    }
+
+    static void show(ImageView view, Object model) {
+        if (model instanceof ResourcePainter) {
+            view.setImageResource(((ResourcePainter) model).id);
+        } else if (model instanceof Integer) {
+            view.setImageResource((Integer) model);
+        } else if (model instanceof Bitmap) {
+            view.setImageBitmap((Bitmap) model);
+        } else if (model instanceof Drawable) {
+            view.setImageDrawable((Drawable) model);
+        } else {
+            view.setImageDrawable(null);
+        }
+    }
+
+    /* painterResource(id). */
+    public static final class ResourcePainter {
+        public final int id;
+
+        public ResourcePainter(int id) {
+            this.id = id;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof ResourcePainter && ((ResourcePainter) o).id == id;
+        }
+
+        @Override
+        public int hashCode() {
+            return id;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.Gravity;
+
+/* Stand-in for androidx.compose.foundation.layout.Arrangement (Start, Top, Center, End, SpaceBetween, spacedBy): a space between children and where they sit on the main axis. */
+public class ViewArrangement {
+    public static final int START = 0;
+    public static final int CENTER = 1;
+    public static final int END = 2;
+    public static final int SPACE_BETWEEN = 3;
+
+    public static final ViewArrangement TOP_OR_START = new ViewArrangement(0f, START);
+    public static final ViewArrangement CENTERED = new ViewArrangement(0f, CENTER);
+    public static final ViewArrangement BOTTOM_OR_END = new ViewArrangement(0f, END);
+    public static final ViewArrangement SPACED_BETWEEN = new ViewArrangement(0f, SPACE_BETWEEN);
+
+    public final float space;
+    public final int placement;
+
+    public ViewArrangement(float space, int placement) {
+        this.space = space;
+        this.placement = placement;
+    }
+
+    /* Gravity on the main axis. */
+    int gravity(boolean horizontal) {
+        switch (placement) {
+            case CENTER:
+                return horizontal ? Gravity.CENTER_HORIZONTAL : Gravity.CENTER_VERTICAL;
+            case END:
+                return horizontal ? Gravity.END : Gravity.BOTTOM;
+            default:
+                return 0;
+        }
+    }
+}

@@ -1,0 +1,468 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.WeakHashMap;
+
+import kotlin.jvm.functions.Function0;
+
+/*
+ * Stand-in for androidx.compose.ui.node.LayoutNode (with ComposeUiNode's Constructor and setters):
+ * one node of the composed tree with its measure policy, modifier, locals, key hash and children.
+ * There is no measuring or drawing engine: each node shows itself as an Android view (row and
+ * column as LinearLayout, box as FrameLayout, text as TextView, image as ImageView, spacer as View,
+ * a scrolling node inside a ScrollView), and the views lay themselves out.
+ */
+public final class ViewNode {
+    public static final int BOX = 0;
+    public static final int ROW = 1;
+    public static final int COLUMN = 2;
+    public static final int TEXT = 3;
+    public static final int IMAGE = 4;
+    public static final int SPACER = 5;
+    public static final int ANDROID_VIEW = 6;
+    public static final int ROOT = 7;
+
+    /* Node of each view shown, for key dispatch and focus callbacks. */
+    static final WeakHashMap<View, ViewNode> NODES = new WeakHashMap<>();
+
+    /* ComposeUiNode.Constructor: makes a node. */
+    public static final Function0<Object> CONSTRUCTOR = ViewNode::new;
+
+    public static final NodeSetter SET_MEASURE_POLICY = (node, value) -> {
+        ((ViewNode) node).setMeasurePolicy(value);
+        return kotlin.Unit.INSTANCE;
+    };
+    public static final NodeSetter SET_MODIFIER = (node, value) -> {
+        ((ViewNode) node).setModifier(value);
+        return kotlin.Unit.INSTANCE;
+    };
+    public static final NodeSetter SET_LOCALS = (node, value) -> {
+        ((ViewNode) node).locals = value;
+        return kotlin.Unit.INSTANCE;
+    };
+    public static final NodeSetter SET_KEY_HASH = (node, value) -> {
+        ((ViewNode) node).compositeKeyHash = value instanceof Integer ? (Integer) value : 0;
+        return kotlin.Unit.INSTANCE;
+    };
+    /* Content of a text, image or hosted-view node: a TextNodeSpec, an image model or a View. */
+    public static final NodeSetter SET_CONTENT = (node, value) -> {
+        ((ViewNode) node).setContent(value);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    public Object measurePolicy;
+    public Object modifier = k92.EMPTY;
+    public Object locals;
+    public int compositeKeyHash;
+    public Object content;
+    ViewNode parent;
+    final ArrayList<ViewNode> children = new ArrayList<>();
+    int kind = BOX;
+    /* The view placed in the parent, and the view that holds the children (differs when scrolling). */
+    View view;
+    ViewGroup inner;
+    Context context;
+    boolean focused;
+    boolean hasFocus;
+
+    public ViewNode() {
+    }
+
+    /* The root node shows its children in the given view. */
+    ViewNode(ViewGroup root) {
+        kind = ROOT;
+        view = root;
+        inner = root;
+        context = root.getContext();
+        NODES.put(root, this);
+    }
+
+    public List<ViewNode> getChildren() {
+        return children;
+    }
+
+    void setMeasurePolicy(Object policy) {
+        measurePolicy = policy;
+        int newKind = policy instanceof ViewPolicy ? ((ViewPolicy) policy).kind : COLUMN;
+        if (kind != ROOT && newKind != kind) {
+            kind = newKind;
+            rebuild();
+        } else {
+            configure();
+        }
+    }
+
+    void setModifier(Object value) {
+        boolean scrolled = scrollOf(modifier) != null;
+        modifier = value == null ? k92.EMPTY : value;
+        if (scrolled != (scrollOf(modifier) != null)) {
+            rebuild();
+        } else {
+            applyModifier();
+        }
+    }
+
+    void setContent(Object value) {
+        content = value;
+        if (value instanceof TextNodeSpec) {
+            if (kind != TEXT) {
+                kind = TEXT;
+                rebuild();
+            }
+        } else if (value instanceof View) {
+            kind = ANDROID_VIEW;
+            rebuild();
+        } else if (kind != IMAGE) {
+            kind = IMAGE;
+            rebuild();
+        }
+        configure();
+    }
+
+    // ---- tree ---------------------------------------------------------------------------------
+
+    void insert(int index, ViewNode child) {
+        child.parent = this;
+        children.add(Math.min(index, children.size()), child);
+        if (context != null) {
+            child.attach(context);
+            ViewGroup group = inner;
+            if (group != null) {
+                group.addView(child.view, Math.min(index, group.getChildCount()));
+            }
+            child.applyModifier();
+            applySpacing();
+        }
+    }
+
+    void remove(int index, int count) {
+        for (int i = 0; i < count; i++) {
+            ViewNode child = children.remove(index);
+            if (inner != null && child.view != null) {
+                inner.removeView(child.view);
+            }
+            child.parent = null;
+        }
+        applySpacing();
+    }
+
+    void move(int from, int to, int count) {
+        ArrayList<ViewNode> moved = new ArrayList<>(children.subList(from, from + count));
+        children.subList(from, from + count).clear();
+        int dest = to > from ? to - count : to;
+        children.addAll(dest, moved);
+        if (inner != null) {
+            inner.removeAllViews();
+            for (ViewNode child : children) {
+                inner.addView(child.view);
+            }
+        }
+        applySpacing();
+    }
+
+    void clear() {
+        remove(0, children.size());
+    }
+
+    /* Creates this node's views (and its children's) once it is in a tree with a context. */
+    void attach(Context ctx) {
+        if (view != null && context == ctx) {
+            return;
+        }
+        context = ctx;
+        createView();
+        for (ViewNode child : children) {
+            child.attach(ctx);
+            if (inner != null) {
+                inner.addView(child.view);
+            }
+            child.applyModifier();
+        }
+        configure();
+        applySpacing();
+    }
+
+    /* The kind or the scrolling changed: new views in the same place. */
+    void rebuild() {
+        if (context == null) {
+            return;
+        }
+        View old = view;
+        if (inner != null) {
+            inner.removeAllViews();
+        }
+        createView();
+        for (ViewNode child : children) {
+            if (inner != null && child.view != null) {
+                inner.addView(child.view);
+            }
+        }
+        if (old != null && old.getParent() instanceof ViewGroup) {
+            ViewGroup p = (ViewGroup) old.getParent();
+            int at = p.indexOfChild(old);
+            p.removeViewAt(at);
+            p.addView(view, at);
+        }
+        configure();
+        applyModifier();
+        applySpacing();
+    }
+
+    private void createView() {
+        View main;
+        inner = null;
+        switch (kind) {
+            case ROW:
+            case COLUMN: {
+                LinearLayout layout = new LinearLayout(context);
+                layout.setOrientation(kind == ROW ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+                main = layout;
+                inner = layout;
+                break;
+            }
+            case TEXT:
+                main = new TextView(context);
+                break;
+            case IMAGE:
+                main = new ImageView(context);
+                break;
+            case SPACER:
+                main = new View(context);
+                break;
+            case ANDROID_VIEW: {
+                FrameLayout host = new FrameLayout(context);
+                View hosted = (View) content;
+                if (hosted.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) hosted.getParent()).removeView(hosted);
+                }
+                host.addView(hosted, new FrameLayout.LayoutParams(-1, -1));
+                main = host;
+                break;
+            }
+            default: {
+                FrameLayout layout = new FrameLayout(context);
+                main = layout;
+                inner = layout;
+            }
+        }
+        NODES.put(main, this);
+        ModifierList.Scroll scroll = scrollOf(modifier);
+        if (scroll != null && inner != null) {
+            FrameLayout scroller = scroll.vertical ? new ScrollView(context) : new HorizontalScrollView(context);
+            scroller.addView(main, new FrameLayout.LayoutParams(scroll.vertical ? -1 : -2, scroll.vertical ? -2 : -1));
+            scroll.state.attach(scroller);
+            NODES.put(scroller, this);
+            view = scroller;
+        } else {
+            view = main;
+        }
+    }
+
+    /* Applies the policy (gravity) and the content (text, image) to the views. */
+    void configure() {
+        if (view == null) {
+            return;
+        }
+        if (inner instanceof LinearLayout && measurePolicy instanceof ViewPolicy) {
+            ((LinearLayout) inner).setGravity(((ViewPolicy) measurePolicy).gravity());
+        }
+        if (kind == TEXT && content instanceof TextNodeSpec) {
+            ((TextNodeSpec) content).applyTo((TextView) view, this);
+        } else if (kind == IMAGE && view instanceof ImageView) {
+            Painters.show((ImageView) view, content);
+        }
+    }
+
+    /* Leading margins between the children of a row or column with a spaced arrangement. */
+    void applySpacing() {
+        if (!(inner instanceof LinearLayout) || !(measurePolicy instanceof ViewPolicy)) {
+            return;
+        }
+        float space = ((ViewPolicy) measurePolicy).spacing();
+        for (int i = 0; i < children.size(); i++) {
+            ViewNode child = children.get(i);
+            child.leading = i == 0 ? 0 : px(space);
+            child.applyModifier();
+        }
+    }
+
+    int leading;
+
+    // ---- modifier ---------------------------------------------------------------------------
+
+    static ModifierList.Scroll scrollOf(Object modifier) {
+        for (Object e : ModifierList.elements(modifier)) {
+            if (e instanceof ModifierList.Scroll) {
+                return (ModifierList.Scroll) e;
+            }
+        }
+        return null;
+    }
+
+    int px(float dp) {
+        if (context == null || Float.isNaN(dp)) {
+            return 0;
+        }
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
+    }
+
+    /* Sizes, weight, padding, background, border, alpha, clicks, focus and tags onto the view. */
+    void applyModifier() {
+        if (view == null || kind == ROOT) {
+            return;
+        }
+        ModifierList.Layout layout = new ModifierList.Layout();
+        ModifierList.applyTo(modifier, this, layout);
+        int width = layout.fillWidth ? ViewGroup.LayoutParams.MATCH_PARENT
+                : Float.isNaN(layout.width) ? ViewGroup.LayoutParams.WRAP_CONTENT : px(layout.width);
+        int height = layout.fillHeight ? ViewGroup.LayoutParams.MATCH_PARENT
+                : Float.isNaN(layout.height) ? ViewGroup.LayoutParams.WRAP_CONTENT : px(layout.height);
+        if (!Float.isNaN(layout.minWidth)) {
+            view.setMinimumWidth(px(layout.minWidth));
+        }
+        if (!Float.isNaN(layout.minHeight)) {
+            view.setMinimumHeight(px(layout.minHeight));
+        }
+        View padded = inner != null ? inner : view;
+        padded.setPadding(px(layout.padding[0]), px(layout.padding[1]), px(layout.padding[2]), px(layout.padding[3]));
+        int[] margin = {px(layout.margin[0]), px(layout.margin[1]), px(layout.margin[2]), px(layout.margin[3])};
+        ViewGroup.MarginLayoutParams params;
+        int parentKind = parent == null ? BOX : parent.kind;
+        if (parentKind == ROW || parentKind == COLUMN) {
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width, height);
+            if (!Float.isNaN(layout.weight)) {
+                lp.weight = layout.weight;
+                if (parentKind == ROW) {
+                    lp.width = 0;
+                } else {
+                    lp.height = 0;
+                }
+            }
+            if (layout.align != null) {
+                lp.gravity = ViewAlignment.gravityOf(layout.align);
+            }
+            if (parentKind == ROW) {
+                margin[0] += leading;
+            } else {
+                margin[1] += leading;
+            }
+            params = lp;
+        } else {
+            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(width, height);
+            Object align = layout.align;
+            if (align == null && parent != null && parent.measurePolicy instanceof ViewPolicy) {
+                align = ((ViewPolicy) parent.measurePolicy).alignment;
+            }
+            lp.gravity = align == null ? Gravity.TOP | Gravity.START : ViewAlignment.gravityOf(align);
+            params = lp;
+        }
+        params.setMargins(margin[0], margin[1], margin[2], margin[3]);
+        view.setLayoutParams(params);
+        if (layout.background != 0 || layout.borderWidth > 0 || layout.radius > 0) {
+            GradientDrawable drawable = new GradientDrawable();
+            drawable.setColor(layout.background);
+            drawable.setCornerRadius(px(layout.radius));
+            if (layout.borderWidth > 0) {
+                drawable.setStroke(px(layout.borderWidth), layout.borderColor);
+            }
+            view.setBackground(drawable);
+        } else {
+            view.setBackground(null);
+        }
+        view.setAlpha(layout.alpha);
+        view.setContentDescription(layout.description);
+        if (layout.tag != null) {
+            view.setTag(layout.tag);
+        }
+        view.setFocusable(layout.focusable || layout.onClick != null);
+        if (layout.onClick != null) {
+            Function0 onClick = layout.onClick;
+            view.setOnClickListener(v -> onClick.invoke());
+            view.setEnabled(layout.enabled);
+        } else {
+            view.setOnClickListener(null);
+            view.setClickable(false);
+        }
+        if (kind == TEXT && layout.maxLines > 0) {
+            ((TextView) view).setMaxLines(layout.maxLines);
+            ((TextView) view).setEllipsize(TextUtils.TruncateAt.END);
+        }
+        for (Object e : ModifierList.elements(modifier)) {
+            if (e instanceof ModifierList.Focus) {
+                ((ModifierList.Focus) e).requester.bind(view);
+            }
+        }
+        notifyFocus(true);
+    }
+
+    // ---- focus and keys ---------------------------------------------------------------------
+
+    /* Calls the node's focus callbacks when its focus state changed (or always, when first shown). */
+    void notifyFocus(boolean always) {
+        if (view == null) {
+            return;
+        }
+        boolean nowFocused = view.isFocused();
+        boolean nowHasFocus = view.hasFocus();
+        if (!always && nowFocused == focused && nowHasFocus == hasFocus) {
+            return;
+        }
+        focused = nowFocused;
+        hasFocus = nowHasFocus;
+        for (Object e : ModifierList.elements(modifier)) {
+            if (e instanceof ModifierList.FocusCallback) {
+                ((ModifierList.FocusCallback) e).callback.invoke(new FocusState(focused, hasFocus));
+            }
+        }
+    }
+
+    void notifyFocusTree() {
+        notifyFocus(false);
+        for (ViewNode child : children) {
+            child.notifyFocusTree();
+        }
+    }
+
+    /* Key handlers of this node, preview or plain: true when one consumed the event. */
+    boolean handleKey(KeyEventWrapper event, boolean preview) {
+        for (Object e : ModifierList.elements(modifier)) {
+            if (e instanceof ModifierList.KeyHandler && ((ModifierList.KeyHandler) e).preview == preview) {
+                Object result = ((ModifierList.KeyHandler) e).handler.invoke(event);
+                if (Boolean.TRUE.equals(result)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /* The node that shows the view, or the nearest above it. */
+    static ViewNode of(View view) {
+        for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
+            ViewNode node = NODES.get(v);
+            if (node != null) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    public View getView() {
+        return view;
+    }
+}
