@@ -64,7 +64,7 @@ public class FindNextChannelJob(
         ResultUtils.throwOnFailure(o)
         // The favorites and recent sections walk the in-memory channel list. Every other section
         // queries the database.
-        val inSpecialSection: Boolean = EpisodeUtils.asList(arrayOf("favorites", "recent")).contains(playlistState.section)
+        val inSpecialSection: Boolean = EpisodeUtils.asList(arrayOf("favorites", "recent")).contains(playlistState.tab)
         val step: Int = this.step
         if (inSpecialSection) {
           // Favorites and recents: step through the section's live channels, wrapping around

@@ -11,7 +11,7 @@ fun isFreeForAccount(item: Channel2, account: Any?): Boolean = isFreeItem(item)
 
 // The categories hidden for one kind of item of a playlist.
 fun hiddenCategoriesFor(prefs: StoredPreferences, playlist: String, type: String): Set<String> =
-    AppUtils.loadHiddenChannels(prefs.settings, playlist, type) as Set<String>
+    GroupFilters.hiddenGroups(prefs.settings, playlist, type) as Set<String>
 
 // The details the demo library brings with it, or null for any other item.
 fun freeDetails(item: Channel2): MediaDetails? = DemoCatalogue.detailsFor(item)

@@ -1,0 +1,15 @@
+package unnamed
+
+// The channel jobs' names for the view model's state and channel selection.
+val PlaybackViewModel.state get() = stateFlow
+
+fun PlaybackViewModel.selectChannel(item: Channel2) = selectItem(item)
+
+// The channel jobs' names for the state's search, category, listed items and order.
+val PlaybackUiState.query: String get() = search
+
+val PlaybackUiState.groupName: String get() = section
+
+val PlaybackUiState.channels: List<Channel2> get() = providerItems
+
+val PlaybackUiState.reversed: Boolean get() = descending
