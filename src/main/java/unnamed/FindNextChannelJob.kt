@@ -158,7 +158,7 @@ public class FindNextChannelJob(
     if (next != null) {
       // Selects only if the current channel is still the one the search started from. A switch
       // made while this ran is not overridden.
-      val current: MediaItem? = (playbackState.state.getValue() as PlaylistState).currentChannel
+      val current: MediaItem? = (playbackState.state.value as PlaylistState).currentChannel
       if (Equality.areEqual(if (current != null) current.id else null, channelId)) {
         playbackState.selectChannel(next)
       }
