@@ -12,7 +12,7 @@ import unnamed.Channel;
 import unnamed.LanguageManager;
 import unnamed.MainActivityContent;
 import unnamed.PlaybackViewModel;
-import unnamed.PlaybackUiState;
+import unnamed.PlaylistUiState;
 import unnamed.ThrowHelper;
 import unnamed.aw1;
 import unnamed.cy;
@@ -79,7 +79,7 @@ public final class MainActivity extends vx {
                 return false;
             }
             PlaybackViewModel viewModel = (PlaybackViewModel) viewModelProvider.z(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(str));
-            Channel channel = ((PlaybackUiState) viewModel.getStateFlow().getValue()).getCurrentChannel();
+            Channel channel = ((PlaylistUiState) viewModel.getStateFlow().getValue()).currentChannel;
             if (m71.g(channel != null ? channel.kind : null, "live")) {
                 // Down and up are both consumed for a live channel, so neither half reaches the
                 // system. Only the down event switches, so one press moves exactly one channel.
