@@ -4,10 +4,11 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
- * mode picks one of two unrelated jobs: 0 draws the content and then a rectangle over it, and any
- * other value runs the programme query on a connection.
+ * mode picks one of the unrelated jobs: 0 draws the content and then a rectangle over it, 2 runs
+ * the view model's window query, and any other value runs the programme query on a connection.
  */
 public final class ProgrammeQuery implements ActionBlock {
     public final int mode;
@@ -15,6 +16,8 @@ public final class ProgrammeQuery implements ActionBlock {
     public final Object secondary;
     public final long start;
     public final long end;
+    public String sql;
+    public int size;
 
     public ProgrammeQuery(long start, long end, String playlistId, String channelId) {
         this.start = start;
@@ -22,6 +25,20 @@ public final class ProgrammeQuery implements ActionBlock {
         this.primary = playlistId;
         this.secondary = channelId;
         this.mode = 1;
+    }
+
+    /**
+     * Mode 2 runs the given window query: the programmes of the playlist's channels that overlap
+     * now..until. size is the number of channel ids, one placeholder each.
+     */
+    public ProgrammeQuery(String sql, String playlistId, List channelIds, int size, long now, long until) {
+        this.sql = sql;
+        this.primary = playlistId;
+        this.secondary = channelIds;
+        this.size = size;
+        this.start = now;
+        this.end = until;
+        this.mode = 2;
     }
 
     /**
@@ -38,6 +55,8 @@ public final class ProgrammeQuery implements ActionBlock {
     @Override // unnamed.ActionBlock
     public final Object invoke(Object arg) {
         switch (this.mode) {
+            case 2:
+                return windowProgrammes((SQLiteConnection) arg);
             case 0:
                 Brush brush = (Brush) this.primary;
                 DrawStyle2 drawStyle2 = (DrawStyle2) this.secondary;
@@ -98,6 +117,36 @@ public final class ProgrammeQuery implements ActionBlock {
                     // The statement is closed even when binding or stepping throws.
                     _stmt.close();
                 }
+        }
+    }
+
+    // Binds the playlist, each channel id, then now and until, and reads every programme row.
+    private List windowProgrammes(SQLiteConnection connection) {
+        List channelIds = (List) this.secondary;
+        SQLiteStatement statement = connection.prepare(this.sql);
+        try {
+            statement.bindText(1, (String) this.primary);
+            for (int i = 0; i < this.size; i++) {
+                statement.bindText(i + 2, (String) channelIds.get(i));
+            }
+            statement.bindLong(this.size + 2, this.start);
+            statement.bindLong(this.size + 3, this.end);
+            int id = CursorUtil.getColumnIndexOrThrow(statement, "id");
+            int playlistId = CursorUtil.getColumnIndexOrThrow(statement, "playlistId");
+            int channelId = CursorUtil.getColumnIndexOrThrow(statement, "channelId");
+            int title = CursorUtil.getColumnIndexOrThrow(statement, "title");
+            int description = CursorUtil.getColumnIndexOrThrow(statement, "description");
+            int start = CursorUtil.getColumnIndexOrThrow(statement, "start");
+            int end = CursorUtil.getColumnIndexOrThrow(statement, "end");
+            int archiveAvailable = CursorUtil.getColumnIndexOrThrow(statement, "archiveAvailable");
+            ArrayList result = new ArrayList();
+            while (statement.step()) {
+                Boolean archive = statement.isNull(archiveAvailable) ? null : Boolean.valueOf(statement.getLong(archiveAvailable) != 0);
+                result.add(new EpgEntry(statement.getText(id), statement.getText(playlistId), statement.getText(channelId), statement.getText(title), statement.getText(description), statement.getLong(start), statement.getLong(end), archive));
+            }
+            return result;
+        } finally {
+            statement.close();
         }
     }
 }
