@@ -20,7 +20,7 @@ public abstract class LanguageManager {
       LinkedHashMap languageMap = new LinkedHashMap<>(MapsKt.mapCapacity(5));
       MapsKt.putAll(languageMap, languages);
       SUPPORTED_LANGUAGES = languageMap;
-      currentLanguage = MediaUtils.createState("en");
+      currentLanguage = StateFactory.mutableStateOf("en");
       cache = new ConcurrentHashMap<>();
    }
 
