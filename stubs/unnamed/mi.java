@@ -13,7 +13,7 @@ public final class mi extends ViewModelProvider {
     }
 
     // The view model of this class stored under key, created through the factory when missing.
-    public final ViewModel z(Object modelClass, String key) {
+    public final ViewModel z(KClass modelClass, String key) {
         return get(key, (KClass<ViewModel>) modelClass);
     }
 }

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import kotlin.reflect.KClass;
+
 import unnamed.Channel;
 import unnamed.LanguageManager;
 import unnamed.MainActivityContent;
@@ -28,7 +30,6 @@ import unnamed.ml3;
 import unnamed.mo3;
 import unnamed.nt1;
 import unnamed.oo3;
-import unnamed.qu;
 import unnamed.sw1;
 import unnamed.us1;
 import unnamed.uy;
@@ -71,8 +72,8 @@ public final class MainActivity extends vx {
             // Uses the activity's own store and the default key, so this resolves the same
             // PlaybackViewModel instance as other default lookups from this activity.
             mi viewModelProvider = new mi(store, factory, extras);
-            qu modelClass = yk2.a(PlaybackViewModel.class);
-            String str = modelClass.b();
+            KClass modelClass = yk2.a(PlaybackViewModel.class);
+            String str = modelClass.getQualifiedName();
             // Local and anonymous classes have no name here, so no key can be built for them.
             if (str == null) {
                 ThrowHelper.illegalArgument("Local and anonymous classes can not be ViewModels");
