@@ -8,6 +8,7 @@ import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
 import com.dortavan.player.DortavanApplication
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
@@ -52,7 +53,7 @@ class PlaybackViewModel(application: Application) : ViewModel() {
         viewModelScope.launch(block = StatusPoller(this, null, 0))
         viewModelScope.launch(block = StatusPoller(this, null, 1))
         viewModelScope.launch(block = StatusPoller(this, null, 2))
-        connectionJob = launchTracked(ConnectionRefreshLambda(this, null, 0))
+        connectionJob = launchTracked(ConnectionRefreshLambda(this, null, 0) as suspend () -> Unit)
     }
 
     suspend fun pairDevice() {
@@ -353,7 +354,7 @@ class PlaybackViewModel(application: Application) : ViewModel() {
         val match = if (matches) channelEntry else null
         if (match == null) return
         epgJob = viewModelScope.launch(
-            block = FindNextChannelJob(value, step, this, match, null)
+            block = FindNextChannelJob(value, step, this, match, null) as suspend CoroutineScope.() -> Unit
         )
     }
 

@@ -1,11 +1,15 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class StatusPoller(
     private val state: PlaybackState2,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
+
+    // The view model's form: the completion slot is left empty.
+    constructor(state: PlaybackState2, completion: Continuation<*>?, kind: Int) : this(state, kind)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
