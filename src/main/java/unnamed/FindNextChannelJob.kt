@@ -64,7 +64,7 @@ public class FindNextChannelJob(
         ResultUtils.throwOnFailure(o)
         // The favorites and recent sections walk the in-memory channel list. Every other section
         // queries the database.
-        val inSpecialSection: Boolean = EpisodeUtils.asList(arrayOf("favorites", "recent")).contains(playlistState.section)
+        val inSpecialSection: Boolean = EpisodeUtils.asList(arrayOf("favorites", "recent")).contains(playlistState.tab)
         val step: Int = this.step
         if (inSpecialSection) {
           // Favorites and recents: step through the section's live channels, wrapping around
@@ -158,7 +158,7 @@ public class FindNextChannelJob(
     if (next != null) {
       // Selects only if the current channel is still the one the search started from. A switch
       // made while this ran is not overridden.
-      val current: MediaItem? = (playbackState.state.getValue() as PlaylistState).currentChannel
+      val current: MediaItem? = (playbackState.state.value as PlaylistState).currentChannel
       if (Equality.areEqual(if (current != null) current.id else null, channelId)) {
         playbackState.selectChannel(next)
       }
