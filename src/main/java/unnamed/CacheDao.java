@@ -1,0 +1,219 @@
+package unnamed;
+
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityUpsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import java.util.List;
+
+/**
+ * The library database's single DAO: writes rows of Channel, Programme, History and CachedDetails,
+ * and reads them through the generated query classes (PlaylistQueryTask, ProgrammeQuery). Every
+ * value is bound as a parameter.
+ */
+public final class CacheDao {
+    public final RoomDatabase db;
+    public final ChannelWriter insertAdapter;
+    public final ChannelWriter upsertAdapter;
+
+    public CacheDao(RoomDatabase db) {
+        this.db = db;
+        this.insertAdapter = new ChannelWriter(new ChannelInsert("INSERT OR ABORT"), null);
+        this.upsertAdapter = new ChannelWriter(null, new EntityUpsertAdapter<>(new ChannelInsert("INSERT"), new ChannelUpdate()));
+    }
+
+    /** Inserts the channels, updating those whose id is already stored. */
+    public final void insertAll(List<Channel> channels) {
+        DBUtil.performBlocking(db, false, true, connection -> {
+            upsertAdapter.writeAll(connection, channels);
+            return null;
+        });
+    }
+
+    public final Channel findItem(String id) {
+        return (Channel) DBUtil.performBlocking(db, true, false, connection -> new PlaylistQueryTask(id, 12).runQuery(Database.of(connection)));
+    }
+
+    /** Deletes the channels of one playlist. */
+    public final void clearPlaylist(String playlistId) {
+        DBUtil.performBlocking(db, false, true, connection -> new PlaylistQueryTask(playlistId, 3).runQuery(Database.of(connection)));
+    }
+
+    public final int countChannels(String playlistId) {
+        return (Integer) DBUtil.performBlocking(db, true, false, connection -> new PlaylistQueryTask(playlistId, 5).runQuery(Database.of(connection)));
+    }
+
+    public final void insertPrograms(List<Programme> programmes) {
+        DBUtil.performBlocking(db, false, true, connection -> {
+            SQLiteStatement statement = connection.prepare("INSERT OR REPLACE INTO `Programme` (`id`,`playlistId`,`channelId`,`title`,`description`,`start`,`end`,`archiveAvailable`) VALUES (?,?,?,?,?,?,?,?)");
+            try {
+                for (Programme programme : programmes) {
+                    statement.bindText(1, programme.id);
+                    statement.bindText(2, programme.playlistId);
+                    statement.bindText(3, programme.channelId);
+                    statement.bindText(4, programme.title);
+                    statement.bindText(5, programme.description);
+                    statement.bindLong(6, programme.start);
+                    statement.bindLong(7, programme.end);
+                    if (programme.archiveAvailable == null) {
+                        statement.bindNull(8);
+                    } else {
+                        statement.bindLong(8, programme.archiveAvailable ? 1 : 0);
+                    }
+                    statement.step();
+                    statement.reset();
+                }
+            } finally {
+                statement.close();
+            }
+            return null;
+        });
+    }
+
+    /** The programmes of a channel that overlap from..to, in start order. */
+    public final List<Programme> guidePrograms(long from, long to, String playlistId, String channelId) {
+        return (List<Programme>) DBUtil.performBlocking(db, true, false, connection -> new ProgrammeQuery(from, to, playlistId, channelId).invoke(connection));
+    }
+
+    public final void deleteByChannel(String channelId) {
+        execute("DELETE FROM Programme WHERE channelId=?", channelId);
+    }
+
+    /** Deletes programmes that ended before cutoff. */
+    public final void deleteOlderThan(long cutoff) {
+        DBUtil.performBlocking(db, false, true, connection -> {
+            SQLiteStatement statement = connection.prepare("DELETE FROM Programme WHERE `end`<?");
+            try {
+                statement.bindLong(1, cutoff);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return null;
+        });
+    }
+
+    public final HistoryEntry findWatchEntry(String channelId) {
+        return (HistoryEntry) DBUtil.performBlocking(db, true, false, connection -> new PlaylistQueryTask(channelId, 8).runQuery(Database.of(connection)));
+    }
+
+    public final void upsertWatchEntry(HistoryEntry entry) {
+        DBUtil.performBlocking(db, false, true, connection -> {
+            SQLiteStatement statement = connection.prepare("INSERT OR REPLACE INTO `History` (`channelId`,`favorite`,`position`,`watchedAt`) VALUES (?,?,?,?)");
+            try {
+                statement.bindText(1, entry.channelId);
+                statement.bindLong(2, entry.favorite ? 1 : 0);
+                statement.bindLong(3, entry.position);
+                statement.bindLong(4, entry.watchedAt);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return null;
+        });
+    }
+
+    public final CachedDetails findCacheEntry(String channelId) {
+        return (CachedDetails) DBUtil.performBlocking(db, true, false, connection -> new PlaylistQueryTask(channelId, 9).runQuery(Database.of(connection)));
+    }
+
+    public final void saveCacheEntry(CachedDetails details) {
+        DBUtil.performBlocking(db, false, true, connection -> {
+            SQLiteStatement statement = connection.prepare("INSERT OR REPLACE INTO `CachedDetails` (`channelId`,`payload`,`updatedAt`) VALUES (?,?,?)");
+            try {
+                statement.bindText(1, details.channelId);
+                statement.bindText(2, details.payload);
+                statement.bindLong(3, details.updatedAt);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return null;
+        });
+    }
+
+    private void execute(String sql, String value) {
+        DBUtil.performBlocking(db, false, true, connection -> {
+            SQLiteStatement statement = connection.prepare(sql);
+            try {
+                statement.bindText(1, value);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return null;
+        });
+    }
+
+    /** Binds a Channel's columns in table order, from index 1. */
+    static void bindChannel(SQLiteStatement statement, Channel channel) {
+        statement.bindText(1, channel.id);
+        statement.bindText(2, channel.playlistId);
+        statement.bindText(3, channel.name);
+        statement.bindText(4, channel.encryptedUrl);
+        statement.bindText(5, channel.groupName);
+        statement.bindText(6, channel.tvgId);
+        statement.bindText(7, channel.logo);
+        statement.bindText(8, channel.kind);
+        statement.bindText(9, channel.providerId);
+        statement.bindLong(10, channel.archiveDays);
+        statement.bindText(11, channel.catchupType);
+        statement.bindText(12, channel.encryptedCatchup);
+    }
+
+    /** Inserts Channel rows; verb is the INSERT with its conflict clause. */
+    static final class ChannelInsert extends EntityInsertAdapter<Channel> {
+        final String verb;
+
+        ChannelInsert(String verb) {
+            this.verb = verb;
+        }
+
+        @Override
+        protected String createQuery() {
+            return verb + " INTO `Channel` (`id`,`playlistId`,`name`,`encryptedUrl`,`groupName`,`tvgId`,`logo`,`kind`,`providerId`,`archiveDays`,`catchupType`,`encryptedCatchup`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
+        }
+
+        @Override
+        protected void bind(SQLiteStatement statement, Channel channel) {
+            bindChannel(statement, channel);
+        }
+    }
+
+    /** Updates a Channel row by id, for the upsert's conflict case. */
+    static final class ChannelUpdate extends EntityDeleteOrUpdateAdapter<Channel> {
+        @Override
+        protected String createQuery() {
+            return "UPDATE OR ABORT `Channel` SET `id` = ?,`playlistId` = ?,`name` = ?,`encryptedUrl` = ?,`groupName` = ?,`tvgId` = ?,`logo` = ?,`kind` = ?,`providerId` = ?,`archiveDays` = ?,`catchupType` = ?,`encryptedCatchup` = ? WHERE `id` = ?";
+        }
+
+        @Override
+        protected void bind(SQLiteStatement statement, Channel channel) {
+            bindChannel(statement, channel);
+            statement.bindText(13, channel.id);
+        }
+    }
+
+    /** Writes a list of channels on a connection, by insert or by upsert. */
+    public static final class ChannelWriter {
+        final ChannelInsert insert;
+        final EntityUpsertAdapter<Channel> upsert;
+
+        ChannelWriter(ChannelInsert insert, EntityUpsertAdapter<Channel> upsert) {
+            this.insert = insert;
+            this.upsert = upsert;
+        }
+
+        public final void writeAll(SQLiteConnection connection, List items) {
+            if (upsert != null) {
+                upsert.upsert(connection, (List<Channel>) items);
+            } else {
+                insert.insert(connection, (List<Channel>) items);
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * A row of the Channel table: one live channel, movie, series or episode of a playlist. Stream and
+ * catch-up URLs are kept encrypted.
+ */
+public final class Channel {
+    public final String id;
+    public final String playlistId;
+    public final String name;
+    public final String encryptedUrl;
+    public final String groupName;
+    public final String tvgId;
+    public final String logo;
+    public final String kind;
+    public final String providerId;
+    public final int archiveDays;
+    public final String catchupType;
+    public final String encryptedCatchup;
+
+    public Channel(String id, String playlistId, String name, String encryptedUrl, String groupName, String tvgId, String logo, String kind, String providerId, int archiveDays, String catchupType, String encryptedCatchup) {
+        this.id = id;
+        this.playlistId = playlistId;
+        this.name = name;
+        this.encryptedUrl = encryptedUrl;
+        this.groupName = groupName;
+        this.tvgId = tvgId;
+        this.logo = logo;
+        this.kind = kind;
+        this.providerId = providerId;
+        this.archiveDays = archiveDays;
+        this.catchupType = catchupType;
+        this.encryptedCatchup = encryptedCatchup;
+    }
+}

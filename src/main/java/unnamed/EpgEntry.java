@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A Programme row under the name the guide query and the guide parser build it with.
+ */
+public final class EpgEntry extends Programme {
+    public EpgEntry(String id, String playlistId, String channelId, String title, String description, long start, long end, Boolean archiveAvailable) {
+        super(id, playlistId, channelId, title, description, start, end, archiveAvailable);
+    }
+}

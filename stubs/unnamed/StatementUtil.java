@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+
+/**
+ * Stands in for Room's statement helper (androidx.room.util.SQLiteStatementUtil) under the name the
+ * generated query code uses.
+ */
+public final class StatementUtil {
+    private StatementUtil() {
+    }
+
+    /** The index of the named result column; throws when the result has no such column. */
+    public static int columnIndex(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+}
