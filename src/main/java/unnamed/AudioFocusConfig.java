@@ -5,7 +5,7 @@ import android.media.AudioManager;
 import android.os.Build;
 import android.os.Handler;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Focus settings. On API 26 and later it also holds a prebuilt AudioFocusRequest in request;

@@ -6,7 +6,7 @@ import android.view.ViewStructure;
 import android.view.autofill.AutofillId;
 import android.view.contentcapture.ContentCaptureSession;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Below API 29 every method does nothing, and the two factory methods return null.

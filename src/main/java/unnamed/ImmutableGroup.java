@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ public final class ImmutableGroup {
         this.name = name;
         this.timestamp = timestamp;
         // These are read-only views, so later changes to the passed lists still show through.
-        this.items = DesugarCollections.unmodifiableList(items);
-        this.tags = DesugarCollections.unmodifiableList(tags);
+        this.items = Collections.unmodifiableList(items);
+        this.tags = Collections.unmodifiableList(tags);
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-import j$.util.Collection;
+import java.util.Collection;
 
 import java.util.Arrays;
 import java.util.Iterator;
 
 /** Base for immutable multisets that caches its element set and entry set. */
-public abstract class ImmutableMultisetBase extends AbstractMultisetBase implements Collection, java.util.Collection {
+public abstract class ImmutableMultisetBase extends AbstractMultisetBase implements java.util.Collection {
   public static final int FLAGS = 0;
 
   @Override

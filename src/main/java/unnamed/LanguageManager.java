@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Map;
-import j$.util.Map$_CC;
+import java.util.Map;
 
 import java.util.LinkedHashMap;
 import java.util.function.BiConsumer;
@@ -52,9 +51,9 @@ public final class LruMap extends LinkedHashMap<String, Object> implements Map<S
     public Object getOrDefault(Object k, Object defaultVal) {
         switch (mode) {
             case 0:
-                return (k instanceof String) ? Map$_CC.$default$getOrDefault(this, (String) k, defaultVal) : defaultVal;
+                return (k instanceof String) ? Map.super.getOrDefault((String) k, defaultVal) : defaultVal;
             default:
-                return (k instanceof String) ? (AppState) Map$_CC.$default$getOrDefault(this, (String) k, (AppState) defaultVal) : defaultVal;
+                return (k instanceof String) ? (AppState) Map.super.getOrDefault((String) k, (AppState) defaultVal) : defaultVal;
         }
     }
 
@@ -96,60 +95,60 @@ public final class LruMap extends LinkedHashMap<String, Object> implements Map<S
     public boolean remove(Object k, Object v) {
         switch (mode) {
             case 0:
-                return (k instanceof String) ? Map$_CC.$default$remove(this, (String) k, v) : false;
+                return (k instanceof String) ? Map.super.remove((String) k, v) : false;
             default:
                 // Outside mode 0, a pair whose value is not an AppState never removes anything.
-                return ((k instanceof String) && (v instanceof AppState)) ? Map$_CC.$default$remove(this, (String) k, (AppState) v) : false;
+                return ((k instanceof String) && (v instanceof AppState)) ? Map.super.remove((String) k, (AppState) v) : false;
         }
     }
 
     /**
-     * These delegate to the j$.util Map default implementations, which work through this map's own
+     * These delegate to the java.util Map default implementations, which work through this map's own
      * get, put and remove. The key checks and eviction above therefore still apply.
      */
     @Override
     public Object compute(Object k, BiFunction function) {
-        return Map$_CC.$default$compute(this, k, function);
+        return Map.super.compute(k, function);
     }
 
     @Override
     public Object computeIfAbsent(Object k, Function function) {
-        return Map$_CC.$default$computeIfAbsent(this, k, function);
+        return Map.super.computeIfAbsent(k, function);
     }
 
     @Override
     public Object computeIfPresent(Object k, BiFunction function) {
-        return Map$_CC.$default$computeIfPresent(this, k, function);
+        return Map.super.computeIfPresent(k, function);
     }
 
     @Override
     public void forEach(BiConsumer consumer) {
-        Map$_CC.$default$forEach(this, consumer);
+        Map.super.forEach(consumer);
     }
 
     @Override
     public Object merge(Object k, Object v, BiFunction function) {
-        return Map$_CC.$default$merge(this, k, v, function);
+        return Map.super.merge(k, v, function);
     }
 
     @Override
     public Object putIfAbsent(Object k, Object v) {
-        return Map$_CC.$default$putIfAbsent(this, k, v);
+        return Map.super.putIfAbsent(k, v);
     }
 
     @Override
     public Object replace(Object k, Object v) {
-        return Map$_CC.$default$replace(this, k, v);
+        return Map.super.replace(k, v);
     }
 
     @Override
     public void replaceAll(BiFunction function) {
-        Map$_CC.$default$replaceAll(this, function);
+        Map.super.replaceAll(function);
     }
 
     @Override
     public boolean replace(Object k, Object oldValue, Object newValue) {
-        return Map$_CC.$default$replace(this, k, oldValue, newValue);
+        return Map.super.replace(k, oldValue, newValue);
     }
 
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Map;
-import j$.util.Map$_CC;
+import java.util.Map;
 
 import java.util.function.BiConsumer;
 import java.util.function.BiFunction;
@@ -9,7 +8,7 @@ import java.util.function.Function;
 
 /**
  * putEntry returns a new map and leaves this one unchanged. Other Map defaults go through the
- * desugared j$ Map companion.
+ * java.util.Map defaults.
  */
 public final class PersistentHashMap extends BaseHashTrie implements ImmutableMap, MutableMapOps, Map {
     /**
@@ -28,7 +27,7 @@ public final class PersistentHashMap extends BaseHashTrie implements ImmutableMa
         if (!(key instanceof MapKey)) {
             return defaultValue;
         }
-        return (ValueHolder3) Map$_CC.$default$getOrDefault(this, (MapKey) key, (ValueHolder3) defaultValue);
+        return (ValueHolder3) Map.super.getOrDefault((MapKey) key, (ValueHolder3) defaultValue);
     }
 
     /**
@@ -46,17 +45,17 @@ public final class PersistentHashMap extends BaseHashTrie implements ImmutableMa
      */
     @Override // java.util.Map
     public Object compute(Object key, BiFunction biFunction) {
-        return Map$_CC.$default$compute(this, key, biFunction);
+        return Map.super.compute(key, biFunction);
     }
 
     @Override // java.util.Map
     public Object computeIfAbsent(Object key, Function function) {
-        return Map$_CC.$default$computeIfAbsent(this, key, function);
+        return Map.super.computeIfAbsent(key, function);
     }
 
     @Override // java.util.Map
     public Object computeIfPresent(Object key, BiFunction biFunction) {
-        return Map$_CC.$default$computeIfPresent(this, key, biFunction);
+        return Map.super.computeIfPresent(key, biFunction);
     }
 
     @Override // unnamed.BaseHashTrie, java.util.Map
@@ -78,7 +77,7 @@ public final class PersistentHashMap extends BaseHashTrie implements ImmutableMa
 
     @Override // java.util.Map
     public void forEach(BiConsumer biConsumer) {
-        Map$_CC.$default$forEach(this, biConsumer);
+        Map.super.forEach(biConsumer);
     }
 
     @Override // unnamed.BaseHashTrie, java.util.Map
@@ -92,31 +91,31 @@ public final class PersistentHashMap extends BaseHashTrie implements ImmutableMa
 
     @Override // java.util.Map
     public Object merge(Object key, Object value, BiFunction biFunction) {
-        return Map$_CC.$default$merge(this, key, value, biFunction);
+        return Map.super.merge(key, value, biFunction);
     }
 
     @Override // java.util.Map
     public Object putIfAbsent(Object key, Object value) {
-        return Map$_CC.$default$putIfAbsent(this, key, value);
+        return Map.super.putIfAbsent(key, value);
     }
 
     @Override // java.util.Map
     public boolean remove(Object key, Object value) {
-        return Map$_CC.$default$remove(this, key, value);
+        return Map.super.remove(key, value);
     }
 
     @Override // java.util.Map
     public Object replace(Object key, Object value) {
-        return Map$_CC.$default$replace(this, key, value);
+        return Map.super.replace(key, value);
     }
 
     @Override // java.util.Map
     public boolean replace(Object key, Object oldValue, Object newValue) {
-        return Map$_CC.$default$replace(this, key, oldValue, newValue);
+        return Map.super.replace(key, oldValue, newValue);
     }
 
     @Override // java.util.Map
     public void replaceAll(BiFunction biFunction) {
-        Map$_CC.$default$replaceAll(this, biFunction);
+        Map.super.replaceAll(biFunction);
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import android.media.MediaCrypto
 import android.media.MediaFormat
 import android.view.Surface
-import `j$`.util.Objects
+import java.util.Objects
 import java.io.File
 import org.json.JSONException
 import org.json.JSONObject

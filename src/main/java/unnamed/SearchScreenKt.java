@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 
 import com.dortavan.player.R;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -47,11 +47,11 @@ public final class SpatializerHelper {
         int channelCount = format.channelCount;
         // Some encodings report channel counts that are remapped before the check: 16 becomes 12,
         // -1 becomes 6, and 18 or 21 become 24.
-        if (j$.util.Objects.equals(mimeType, "audio/eac3-joc")) {
+        if (java.util.Objects.equals(mimeType, "audio/eac3-joc")) {
             channelCount = channelCount == 16 ? 12 : channelCount;
-        } else if (j$.util.Objects.equals(mimeType, "audio/iamf")) {
+        } else if (java.util.Objects.equals(mimeType, "audio/iamf")) {
             channelCount = channelCount == -1 ? 6 : channelCount;
-        } else if (j$.util.Objects.equals(mimeType, "audio/ac4")) {
+        } else if (java.util.Objects.equals(mimeType, "audio/ac4")) {
             channelCount = (channelCount == 18 || channelCount == 21) ? 24 : channelCount;
         }
         int channelMask = format.channelMask;

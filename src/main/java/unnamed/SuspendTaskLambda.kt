@@ -5,7 +5,7 @@ package unnamed
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
-import `j$`.time.Instant
+import java.time.Instant
 import java.io.Closeable
 import java.nio.charset.Charset
 import java.util.concurrent.atomic.AtomicReference

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -134,7 +134,7 @@ public final class UpdateDownloadTask extends SuspendLambda implements ComposeFu
                     if (tags.isEmpty()) {
                         immutableTags = EmptyReadOnlyMap.INSTANCE;
                     } else {
-                        immutableTags = DesugarCollections.unmodifiableMap(new LinkedHashMap<>(tags));
+                        immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
                     }
                     WebRequest request = new WebRequest(downloadUrl, "GET", headers, null, immutableTags);
                     long contentLength;
