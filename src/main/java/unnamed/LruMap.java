@@ -11,7 +11,7 @@ import java.util.function.Function;
  * LinkedHashMap with String keys whose size cap and value typing depend on mode. When accessOrder
  * is true, the eldest entry is the least recently accessed one, which makes this an LRU cache.
  */
-public final class LruMap extends LinkedHashMap<String, Object> implements Map<String, Object> {
+public final class LruMap extends LinkedHashMap implements Map {
     public final int mode;
 
     public LruMap(int initialCapacity, float loadFactor, boolean accessOrder, int mode) {
@@ -24,7 +24,7 @@ public final class LruMap extends LinkedHashMap<String, Object> implements Map<S
      * true. Mode 0 keeps at most 12 entries and every other mode at most 8.
      */
     @Override
-    public boolean removeEldestEntry(java.util.Map.Entry<String, Object> eldest) {
+    public boolean removeEldestEntry(java.util.Map.Entry eldest) {
         switch (mode) {
             case 0:
                 return (size() > 12);
@@ -51,9 +51,9 @@ public final class LruMap extends LinkedHashMap<String, Object> implements Map<S
     public Object getOrDefault(Object k, Object defaultVal) {
         switch (mode) {
             case 0:
-                return (k instanceof String) ? Map.super.getOrDefault((String) k, defaultVal) : defaultVal;
+                return (k instanceof String) ? Map$_CC.$default$getOrDefault(this, (String) k, defaultVal) : defaultVal;
             default:
-                return (k instanceof String) ? (AppState) Map.super.getOrDefault((String) k, (AppState) defaultVal) : defaultVal;
+                return (k instanceof String) ? (AppState) Map$_CC.$default$getOrDefault(this, (String) k, (AppState) defaultVal) : defaultVal;
         }
     }
 
@@ -95,10 +95,10 @@ public final class LruMap extends LinkedHashMap<String, Object> implements Map<S
     public boolean remove(Object k, Object v) {
         switch (mode) {
             case 0:
-                return (k instanceof String) ? Map.super.remove((String) k, v) : false;
+                return (k instanceof String) ? Map$_CC.$default$remove(this, (String) k, v) : false;
             default:
                 // Outside mode 0, a pair whose value is not an AppState never removes anything.
-                return ((k instanceof String) && (v instanceof AppState)) ? Map.super.remove((String) k, (AppState) v) : false;
+                return ((k instanceof String) && (v instanceof AppState)) ? Map$_CC.$default$remove(this, (String) k, (AppState) v) : false;
         }
     }
 
@@ -108,47 +108,47 @@ public final class LruMap extends LinkedHashMap<String, Object> implements Map<S
      */
     @Override
     public Object compute(Object k, BiFunction function) {
-        return Map.super.compute(k, function);
+        return Map$_CC.$default$compute(this, k, function);
     }
 
     @Override
     public Object computeIfAbsent(Object k, Function function) {
-        return Map.super.computeIfAbsent(k, function);
+        return Map$_CC.$default$computeIfAbsent(this, k, function);
     }
 
     @Override
     public Object computeIfPresent(Object k, BiFunction function) {
-        return Map.super.computeIfPresent(k, function);
+        return Map$_CC.$default$computeIfPresent(this, k, function);
     }
 
     @Override
     public void forEach(BiConsumer consumer) {
-        Map.super.forEach(consumer);
+        Map$_CC.$default$forEach(this, consumer);
     }
 
     @Override
     public Object merge(Object k, Object v, BiFunction function) {
-        return Map.super.merge(k, v, function);
+        return Map$_CC.$default$merge(this, k, v, function);
     }
 
     @Override
     public Object putIfAbsent(Object k, Object v) {
-        return Map.super.putIfAbsent(k, v);
+        return Map$_CC.$default$putIfAbsent(this, k, v);
     }
 
     @Override
     public Object replace(Object k, Object v) {
-        return Map.super.replace(k, v);
+        return Map$_CC.$default$replace(this, k, v);
     }
 
     @Override
     public void replaceAll(BiFunction function) {
-        Map.super.replaceAll(function);
+        Map$_CC.$default$replaceAll(this, function);
     }
 
     @Override
     public boolean replace(Object k, Object oldValue, Object newValue) {
-        return Map.super.replace(k, oldValue, newValue);
+        return Map$_CC.$default$replace(this, k, oldValue, newValue);
     }
 
 }

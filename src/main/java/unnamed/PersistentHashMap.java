@@ -8,7 +8,7 @@ import java.util.function.Function;
 
 /**
  * putEntry returns a new map and leaves this one unchanged. Other Map defaults go through the
- * java.util.Map defaults.
+ * desugared j$ Map companion.
  */
 public final class PersistentHashMap extends BaseHashTrie implements ImmutableMap, MutableMapOps, Map {
     /**
@@ -27,7 +27,7 @@ public final class PersistentHashMap extends BaseHashTrie implements ImmutableMa
         if (!(key instanceof MapKey)) {
             return defaultValue;
         }
-        return (ValueHolder3) Map.super.getOrDefault((MapKey) key, (ValueHolder3) defaultValue);
+        return (ValueHolder3) Map$_CC.$default$getOrDefault(this, (MapKey) key, (ValueHolder3) defaultValue);
     }
 
     /**
@@ -45,17 +45,17 @@ public final class PersistentHashMap extends BaseHashTrie implements ImmutableMa
      */
     @Override // java.util.Map
     public Object compute(Object key, BiFunction biFunction) {
-        return Map.super.compute(key, biFunction);
+        return Map$_CC.$default$compute(this, key, biFunction);
     }
 
     @Override // java.util.Map
     public Object computeIfAbsent(Object key, Function function) {
-        return Map.super.computeIfAbsent(key, function);
+        return Map$_CC.$default$computeIfAbsent(this, key, function);
     }
 
     @Override // java.util.Map
     public Object computeIfPresent(Object key, BiFunction biFunction) {
-        return Map.super.computeIfPresent(key, biFunction);
+        return Map$_CC.$default$computeIfPresent(this, key, biFunction);
     }
 
     @Override // unnamed.BaseHashTrie, java.util.Map
@@ -77,7 +77,7 @@ public final class PersistentHashMap extends BaseHashTrie implements ImmutableMa
 
     @Override // java.util.Map
     public void forEach(BiConsumer biConsumer) {
-        Map.super.forEach(biConsumer);
+        Map$_CC.$default$forEach(this, biConsumer);
     }
 
     @Override // unnamed.BaseHashTrie, java.util.Map
@@ -91,31 +91,31 @@ public final class PersistentHashMap extends BaseHashTrie implements ImmutableMa
 
     @Override // java.util.Map
     public Object merge(Object key, Object value, BiFunction biFunction) {
-        return Map.super.merge(key, value, biFunction);
+        return Map$_CC.$default$merge(this, key, value, biFunction);
     }
 
     @Override // java.util.Map
     public Object putIfAbsent(Object key, Object value) {
-        return Map.super.putIfAbsent(key, value);
+        return Map$_CC.$default$putIfAbsent(this, key, value);
     }
 
     @Override // java.util.Map
     public boolean remove(Object key, Object value) {
-        return Map.super.remove(key, value);
+        return Map$_CC.$default$remove(this, key, value);
     }
 
     @Override // java.util.Map
     public Object replace(Object key, Object value) {
-        return Map.super.replace(key, value);
+        return Map$_CC.$default$replace(this, key, value);
     }
 
     @Override // java.util.Map
     public boolean replace(Object key, Object oldValue, Object newValue) {
-        return Map.super.replace(key, oldValue, newValue);
+        return Map$_CC.$default$replace(this, key, oldValue, newValue);
     }
 
     @Override // java.util.Map
     public void replaceAll(BiFunction biFunction) {
-        Map.super.replaceAll(biFunction);
+        Map$_CC.$default$replaceAll(this, biFunction);
     }
 }
