@@ -3,6 +3,9 @@ package unnamed;
 import android.app.ActivityManager;
 import android.content.Context;
 
+import androidx.room.RoomDatabase.JournalMode;
+import androidx.room.TransactionExecutor;
+
 import com.dortavan.player.LibraryDatabase;
 import com.dortavan.player.DortavanApplication;
 
@@ -60,7 +63,7 @@ public final class AppProvider implements Lambda0 {
                             Set set = new LinkedHashSet<>();
                             LinkedHashSet linkedHashSet = new LinkedHashSet<>();
                             ArrayList arrayList3 = new ArrayList<>();
-                            ClassRef declaringClass = ClassRefs.of(LibraryDatabase.class);
+                            ClassRef declaringClass = ClassRef.of(LibraryDatabase.class);
                             Migration[] migrations = {LibraryMigrations.FIRST, LibraryMigrations.SECOND, LibraryMigrations.THIRD};
                             // Gathers every start and end version of the three migrations, without
                             // duplicates, so each version is checked against set only once.
@@ -140,11 +143,11 @@ public final class AppProvider implements Lambda0 {
                             if (openHelper == null) {
                                 BoundLambda lambda = new BoundLambda(19, database);
                                 FunctionReference reference = new FunctionReference(2, database, RoomDatabaseHelpers.class, "compatTransactionCoroutineExecute", "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1, 0, 3);
-                                new ConnectionManager(databaseConfig, lambda, reference);
-                                throw null;
+                                database.connectionManager = new ConnectionManager(databaseConfig, lambda, reference);
+                            } else {
+                                FunctionReference transactionReference = new FunctionReference(2, database, RoomDatabaseHelpers.class, "compatTransactionCoroutineExecute", "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1, 0, 4);
+                                database.connectionManager = new ConnectionManager(databaseConfig, openHelper, transactionReference);
                             }
-                            FunctionReference transactionReference = new FunctionReference(2, database, RoomDatabaseHelpers.class, "compatTransactionCoroutineExecute", "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1, 0, 4);
-                            database.connectionManager = new ConnectionManager(databaseConfig, openHelper, transactionReference);
                             database.invalidationTracker = database.createInvalidationTracker();
 
                             // Match each required auto migration spec against the configured ones.
@@ -262,6 +265,9 @@ public final class AppProvider implements Lambda0 {
                             }
                             database.transactionContext = scopeContext.plus(new ExecutorDispatcher(internalTransactionExecutor));
                             database.allowMainThreadQueries = databaseConfig.allowMainThreadQueries;
+                            // Room sets up its own connections, tracker and executors from the same
+                            // configuration, opening through the generated open delegate.
+                            database.init(databaseConfig);
 
                             // Unwrap the driver chain looking for specific driver kinds.
                             ConnectionManager connectionManager = database.connectionManager;
