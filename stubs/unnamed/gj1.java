@@ -1,8 +1,17 @@
 package unnamed;
 
-/* Stand-in holder of Compose runtime helpers under this name (obfuscated or renamed): each member calls the one implementation (Updater, Effects). */
+import kotlin.jvm.internal.Intrinsics;
+
+/*
+ * Stand-in holder under this obfuscated name of Kotlin's equality intrinsic (==) and of Compose
+ * runtime helpers: each member calls the one implementation (Intrinsics, Updater, Effects).
+ */
 public final class gj1 {
     private gj1() {
+    }
+
+    public static boolean n(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 
     public static long H(Composer composer) {
