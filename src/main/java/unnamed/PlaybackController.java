@@ -45,6 +45,7 @@ public final class PlaybackController {
     public final Job initJob;
     public boolean live;
     public boolean seeking;
+    public boolean loading;
     public boolean ready;
     public long seekOffsetMs;
 
