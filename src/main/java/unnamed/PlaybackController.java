@@ -12,9 +12,12 @@ import android.view.WindowManager;
 
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Collections;
 import java.util.List;
