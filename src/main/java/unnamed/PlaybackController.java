@@ -118,7 +118,7 @@ public final class PlaybackController {
         }
         player.verifyThread();
         this.player = player;
-        this.uiState = PaintFactory.create(new UiState());
+        this.uiState = PaintFactory.create(new PlayerUiState());
         SeekListener listener = new SeekListener(this);
         SeekFunctionRef seekFunctionRef = new SeekFunctionRef(1, this, PlaybackController.class, "seek", "seek(J)V", 0, 0, 5);
         this.seekController = new SeekController(this.player, seekFunctionRef);
@@ -276,11 +276,11 @@ public final class PlaybackController {
 
             error.setValue(null);
 
-            UiState uiState2 = (UiState) uiState.getValue();
+            PlayerUiState uiState2 = (PlayerUiState) uiState.getValue();
             // Bumping version makes the copied state differ from the current one even when no
             // other field changes.
             int newVersion = uiState2.version + 1;
-            UiState updatedUiState = UiState.copy(uiState2, null, 0, null, 0, newVersion, 15);
+            PlayerUiState updatedUiState = PlayerUiState.copyWith(uiState2, null, 0, null, 0, newVersion, 15);
             uiState.compareAndSet(null, updatedUiState);
 
             // The player stops before the delayed reload is launched. Id, live flag and position

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** One part of media3-ui's control view that RefreshGroup refreshes. */
+public interface StatsRefresher {
+    void refresh();
+}
