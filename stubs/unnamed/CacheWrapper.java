@@ -18,21 +18,21 @@ public final class CacheWrapper implements Serializer {
     }
 
     @Override
-    public Response deserialize(byte[] bytes) {
+    public Response decode(byte[] bytes) {
         if (lastBytes == null || !Arrays.equals(lastBytes, bytes)) {
             lastBytes = bytes;
             lastRequest = null;
-            lastResponse = loader.deserialize(bytes);
+            lastResponse = loader.decode(bytes);
         }
         return lastResponse;
     }
 
     @Override
-    public Response serialize(Request2 request) {
+    public Response loadFromMetadata(Request2 request) {
         if (lastRequest == null || !lastRequest.equals(request)) {
             lastRequest = request;
             lastBytes = null;
-            lastResponse = loader.serialize(request);
+            lastResponse = loader.loadFromMetadata(request);
         }
         return lastResponse;
     }

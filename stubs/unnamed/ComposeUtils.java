@@ -44,4 +44,9 @@ public final class ComposeUtils {
     public static void flush(Composer composer) {
         Updater.reconcile(composer);
     }
+
+    /** Guava's Suppliers.memoize for the bitmap loader's executor. */
+    public static CachedSupplier memoize(com.google.common.base.Supplier<Object> supplier) {
+        return new CachedSupplier(supplier);
+    }
 }

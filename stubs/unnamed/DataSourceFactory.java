@@ -1,24 +1,21 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.util.Collections;
 
 /**
- * Stand-in for DefaultDataSource.Factory: hands http(s) URLs to the upstream factory and tells
- * the transfer listener when a transfer starts and ends.
+ * Stand-in for DefaultDataSource.Factory: data sources over the upstream HTTP factory that tell
+ * the transfer listener; the engine reads the first bytes of a stream through it.
  */
 public final class DataSourceFactory {
+    private static final int FIRST_BYTES = 64 * 1024;
     public final Context context;
     public final HttpSourceFactory upstream;
     public TransferListener listener;
-
-    /** media3's TransferListener: told when a transfer starts and ends. */
-    public interface TransferListener {
-        void onTransferStart(String url);
-
-        void onTransferEnd(String url);
-    }
 
     public DataSourceFactory(Context context, HttpSourceFactory upstream) {
         this.context = context;
@@ -29,17 +26,24 @@ public final class DataSourceFactory {
         this(context, new HttpSourceFactory(new okhttp3.OkHttpClient()));
     }
 
+    public DataSource createDataSource() {
+        return new UriDataSource(upstream.client, upstream.userAgent, listener);
+    }
+
+    /** Opens the URL and returns the first bytes of its body. */
     public byte[] open(String url) throws IOException {
-        TransferListener listener = this.listener;
-        if (listener != null) {
-            listener.onTransferStart(url);
-        }
+        UriDataSource source = (UriDataSource) createDataSource();
         try {
-            return upstream.open(url);
-        } finally {
-            if (listener != null) {
-                listener.onTransferEnd(url);
+            source.open(new DataSpec(Uri.parse(url), 1, null, Collections.EMPTY_MAP, 0L, -1L, null, 0));
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int read;
+            while (out.size() < FIRST_BYTES && (read = source.read(buffer, 0, buffer.length)) != -1) {
+                out.write(buffer, 0, read);
             }
+            return out.toByteArray();
+        } finally {
+            source.close();
         }
     }
 }

@@ -20,12 +20,12 @@ public final class LoaderWrapper implements Serializer {
     }
 
     @Override
-    public Response deserialize(byte[] bytes) {
-        return loader.deserialize(bytes);
+    public Response decode(byte[] bytes) {
+        return loader.decode(bytes);
     }
 
     @Override
-    public Response serialize(Request2 request) {
-        return loader.serialize(request);
+    public Response loadFromMetadata(Request2 request) {
+        return loader.loadFromMetadata(request);
     }
 }

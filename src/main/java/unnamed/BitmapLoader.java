@@ -34,10 +34,10 @@ public final class BitmapLoader implements Callable {
         switch (kind) {
             case 0:
                 byte[] bytes = (byte[]) input;
-                return BitmapDecoding.decode(bytes, bytes.length, networkImageFetcher.maxSize);
+                return BitmapDecoding.decode(bytes, bytes.length, networkImageFetcher.maxDimension);
             default:
                 Uri uri = (Uri) input;
-                DataSource dataSource = networkImageFetcher.byteArrayPool.createDataSource();
+                DataSource dataSource = networkImageFetcher.sourceFactory.createDataSource();
                 try {
                     UriDataSource uriSource = (UriDataSource) dataSource;
                     uriSource.open(new DataSpec(uri, 1, null, Collections.EMPTY_MAP, 0L, -1L, null, 0));
@@ -57,7 +57,7 @@ public final class BitmapLoader implements Callable {
                         }
                     }
                     byte[] data = Arrays.copyOf(buffer, length);
-                    Bitmap bitmap = BitmapDecoding.decode(data, data.length, networkImageFetcher.maxSize);
+                    Bitmap bitmap = BitmapDecoding.decode(data, data.length, networkImageFetcher.maxDimension);
                     return bitmap;
                 } finally {
                     ((UriDataSource) dataSource).close();

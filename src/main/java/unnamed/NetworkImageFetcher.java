@@ -7,16 +7,16 @@ public final class NetworkImageFetcher implements Serializer {
      * One executor serves all instances; it is created lazily on first use and then shared.
      */
     public static final CachedSupplier EXECUTOR_SUPPLIER = ComposeUtils.memoize(new ExecutorSupplier(1));
-    public final DrawContext sourceFactory;
+    public final DataSourceFactory sourceFactory;
     public final TaskExecutor executor;
     public final int maxDimension;
 
-    public NetworkImageFetcher(LoaderOptions options) {
-        sourceFactory = new DrawContext(options.context, 10);
+    public NetworkImageFetcher(ConfigHolder options) {
+        sourceFactory = new DataSourceFactory(options.context, 10);
         TaskExecutor taskExecutor = (TaskExecutor) EXECUTOR_SUPPLIER.get();
         taskExecutor.getClass();
         executor = taskExecutor;
-        maxDimension = options.maxDimension;
+        maxDimension = options.value;
     }
 
     /**

@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface Serializer {
 
-    Response deserialize(byte[] bytes);
+    Response decode(byte[] bytes);
 
-    Response serialize(Request2 request);
+    Response loadFromMetadata(Request2 request);
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 
 /** Transfer listener of the player's data source: records when the stream last moved data. */
-public final class StreamListener implements DataSourceFactory.TransferListener {
+public final class StreamListener implements TransferListener {
     public final PlaybackController controller;
 
     public StreamListener(PlaybackController controller) {
