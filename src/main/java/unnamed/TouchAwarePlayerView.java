@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.SeekBar;
 
+import androidx.media3.ui.DefaultTimeBar;
 import androidx.media3.ui.PlayerView;
 
 /**
@@ -121,7 +122,7 @@ public final class TouchAwarePlayerView extends PlayerView {
             return false;
         }
         // These types count as targets even when they are not marked clickable.
-        if (view instanceof NonClickableView || view instanceof Button || view instanceof ImageButton || view instanceof SeekBar) {
+        if (view instanceof DefaultTimeBar || view instanceof Button || view instanceof ImageButton || view instanceof SeekBar) {
             return true;
         }
         if (!view.isClickable()) {
