@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class PlaybackPosition {
     public static final String FIELD_MEDIA_ITEM_INDEX;
