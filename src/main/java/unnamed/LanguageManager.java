@@ -3,10 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public abstract class LanguageManager {
    public static Context appContext;
@@ -20,7 +22,7 @@ public abstract class LanguageManager {
       LinkedHashMap languageMap = new LinkedHashMap<>(MapsKt.mapCapacity(5));
       MapsKt.putAll(languageMap, languages);
       SUPPORTED_LANGUAGES = languageMap;
-      currentLanguage = MediaUtils.createState("en");
+      currentLanguage = StateFactory.mutableStateOf("en");
       cache = new ConcurrentHashMap<>();
    }
 
