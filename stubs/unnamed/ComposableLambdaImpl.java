@@ -15,9 +15,10 @@ import kotlin.jvm.functions.Function5;
  * Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl: a composable content
  * lambda under a key. Each call opens a restart group with the key and runs the block with the
  * trailing (composer, changed) arguments; a new block (the screens make a new one each pass)
- * sends the scopes that ran the old one to compose again. cy and v20 are its other names.
+ * sends the scopes that ran the old one to compose again. cy, v20 and ComposeFunction are its
+ * other names (interfaces it implements).
  */
-public final class ComposableLambdaImpl implements cy, v20, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
+public final class ComposableLambdaImpl implements cy, v20, ComposeFunction, TernaryFunction, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
     public final int key;
     private Object block;
     private final ArrayList<y43> scopes = new ArrayList<>();
