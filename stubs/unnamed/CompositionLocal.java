@@ -1,0 +1,12 @@
+package unnamed;
+
+/* Stand-in holder of LocalDensity under the names the callers give this class (see ContextKeys). */
+public final class CompositionLocal {
+    public static final ProvidableLocal DENSITY = ContextKeys.LocalDensity;
+    public static final ProvidableLocal density = ContextKeys.LocalDensity;
+    public static final ProvidableLocal LocalDensity = ContextKeys.LocalDensity;
+    public static final ProvidableLocal localDensity = ContextKeys.LocalDensity;
+
+    private CompositionLocal() {
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/*
+ * Stand-in for the platform composition locals of Compose UI (AndroidCompositionLocals,
+ * CompositionLocals): the one key of each. The UI stand-in gives their values at the root
+ * (StandInComposition.provide); the other holder names (v8, r40, UiLocals, LocalKeys,
+ * CompositionKeys, CompositionLocal, CompositionLocalKeys) point at these.
+ */
+public final class ContextKeys {
+    public static final ProvidableLocal LocalContext = new ProvidableLocal(null);
+    public static final ProvidableLocal LocalConfiguration = new ProvidableLocal(null);
+    public static final ProvidableLocal LocalView = new ProvidableLocal(null);
+    public static final ProvidableLocal LocalLifecycleOwner = new ProvidableLocal(null);
+    public static final ProvidableLocal LocalDensity = new ProvidableLocal(null);
+    public static final ProvidableLocal LocalSoftwareKeyboardController = new ProvidableLocal(() -> null);
+    public static final ProvidableLocal LocalViewConfiguration = new ProvidableLocal(null);
+    public static final ProvidableLocal LocalFocusManager = new ProvidableLocal(null);
+
+    public static final ProvidableLocal localContext = LocalContext;
+    public static final ProvidableLocal CONTEXT = LocalContext;
+    public static final ProvidableLocal b = LocalContext;
+    public static final ProvidableLocal configuration = LocalConfiguration;
+    public static final ProvidableLocal localConfiguration = LocalConfiguration;
+    public static final ProvidableLocal localView = LocalView;
+    public static final ProvidableLocal LOCAL_VIEW = LocalView;
+
+    private ContextKeys() {
+    }
+}
