@@ -9,8 +9,12 @@ import java.util.Objects;
  * a write of another value (equals) invalidates the scopes that read it.
  */
 public final class MutableValue<T> implements zc2<T>, ObservableValue<T>, IntState {
+    /* The states read on this thread while Snapshots observes a block. */
+    static final ThreadLocal<java.util.Set<MutableValue>> OBSERVED = new ThreadLocal<>();
+
     private volatile T value;
-    private final ArrayList<y43> readers = new ArrayList<>();
+    /* The recompose scopes (y43) that read the value, and the listeners (Runnable) of snapshotFlow. */
+    private final ArrayList<Object> readers = new ArrayList<>();
 
     public MutableValue(T value) {
         this.value = value;
@@ -22,6 +26,11 @@ public final class MutableValue<T> implements zc2<T>, ObservableValue<T>, IntSta
 
     @Override
     public T getValue() {
+        java.util.Set<MutableValue> observed = OBSERVED.get();
+        if (observed != null) {
+            observed.add(this);
+            return value;
+        }
         y43 scope = Composer.readingScope();
         if (scope != null) {
             synchronized (readers) {
@@ -39,13 +48,30 @@ public final class MutableValue<T> implements zc2<T>, ObservableValue<T>, IntSta
             return;
         }
         value = newValue;
-        ArrayList<y43> scopes;
+        ArrayList<Object> notified;
         synchronized (readers) {
-            readers.removeIf(scope -> scope.released);
-            scopes = new ArrayList<>(readers);
+            readers.removeIf(reader -> reader instanceof y43 && ((y43) reader).released);
+            notified = new ArrayList<>(readers);
         }
-        for (y43 scope : scopes) {
-            scope.invalidate();
+        for (Object reader : notified) {
+            if (reader instanceof y43) {
+                ((y43) reader).invalidate();
+            } else {
+                ((Runnable) reader).run();
+            }
+        }
+    }
+
+    /* snapshotFlow's listener: run after each change of the value. */
+    void addListener(Runnable listener) {
+        synchronized (readers) {
+            readers.add(listener);
+        }
+    }
+
+    void removeListener(Runnable listener) {
+        synchronized (readers) {
+            readers.remove(listener);
         }
     }
 
