@@ -35,6 +35,13 @@ public final class StandInComposition {
         composer.rootLocals = composer.rootLocals.plus(new CompositionKey[]{local}, new Object[]{value});
     }
 
+    /* A composition made inside another (dialog, popup) starts from the locals of the place that made it: composer.getCompositionContext(). */
+    public void setParentContext(Object parent) {
+        if (parent instanceof CompositionLocalMap) {
+            composer.rootLocals = (CompositionLocalMap) parent;
+        }
+    }
+
     /* Leaves the composition: effects are disposed and the nodes cleared. */
     public void dispose() {
         if (disposed) {
