@@ -1,0 +1,37 @@
+package unnamed;
+
+/* Stand-in holder, under a renamed name, of ComposeUiNode.Constructor (the UI stand-in's node) and of the node updater steps (Updater). */
+public final class Composables {
+    public static final NodeConstructor nodeConstructor = NodeConstructor.LAYOUT_NODE;
+    public static final NodeConstructor LayoutNodeEffect = NodeConstructor.LAYOUT_NODE;
+    public static final NodeConstructor layoutNodeEffect = NodeConstructor.LAYOUT_NODE;
+    public static final NodeConstructor NODE_FACTORY = NodeConstructor.LAYOUT_NODE;
+    public static final NodeConstructor e0 = NodeConstructor.LAYOUT_NODE;
+    public static final NodeConstructor factory = NodeConstructor.LAYOUT_NODE;
+    public static final NodeConstructor nodeFactory = NodeConstructor.LAYOUT_NODE;
+
+    private Composables() {
+    }
+
+    /* Updater.set, decompiled (setter, composer, value). */
+    public static void set(Object setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    public static void setNodeValue(Object setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    /* The reconcile step of an emitted node. */
+    public static void syncNode(Composer composer) {
+        Updater.reconcile(composer);
+    }
+
+    public static void initialize(Composer composer) {
+        Updater.reconcile(composer);
+    }
+
+    public static void reuseKeyHash(Composer composer) {
+        Updater.reconcile(composer);
+    }
+}

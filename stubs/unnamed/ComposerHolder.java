@@ -1,0 +1,13 @@
+package unnamed;
+
+/* Stand-in holder of ComposeUiNode.Constructor under these names. */
+public final class ComposerHolder {
+    public static final NodeConstructor factory = NodeConstructor.LAYOUT_NODE;
+    public static final NodeConstructor layoutNodeFactory = NodeConstructor.LAYOUT_NODE;
+    public static final NodeConstructor nodeConstructor = NodeConstructor.LAYOUT_NODE;
+    public static final NodeConstructor nodeFactory = NodeConstructor.LAYOUT_NODE;
+    public static final NodeConstructor LayoutNodeEffect = NodeConstructor.LAYOUT_NODE;
+
+    private ComposerHolder() {
+    }
+}

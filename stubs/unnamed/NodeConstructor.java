@@ -1,0 +1,8 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/* Stand-in for androidx.compose.ui.node.ComposeUiNode.Constructor: the node factory createNode takes (the UI stand-in's ViewNode). */
+public interface NodeConstructor extends Function0<Object> {
+    NodeConstructor LAYOUT_NODE = () -> ViewNode.CONSTRUCTOR.invoke();
+}
