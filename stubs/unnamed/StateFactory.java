@@ -26,7 +26,26 @@ public final class StateFactory {
 
     /* derivedStateOf(calculation): a state whose value is the calculation, run at each read, so its reads are the reader's. */
     public static State derivedState(Object calculation) {
-        return () -> ComposableLambdaImpl.invokeBlock(calculation, new Object[0]);
+        return new DerivedValue(calculation);
+    }
+
+    /* A derived state: its value is the calculation, run at each read. */
+    static final class DerivedValue implements ValueState {
+        private final Object calculation;
+
+        DerivedValue(Object calculation) {
+            this.calculation = calculation;
+        }
+
+        @Override
+        public Object getValue() {
+            return ComposableLambdaImpl.invokeBlock(calculation, new Object[0]);
+        }
+
+        @Override
+        public void setValue(Object value) {
+            throw new UnsupportedOperationException("A derived state is read-only");
+        }
     }
 
     public static State derived(Object calculation) { return derivedState(calculation); }

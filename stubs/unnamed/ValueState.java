@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Stand-in name for androidx.compose.runtime.MutableState (a cast target of remembered states): see MutableState. */
+public interface ValueState<T> extends MutableState<T> {
+}
