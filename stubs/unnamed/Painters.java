@@ -6,6 +6,9 @@ import android.widget.ImageView;
 
 /* Stand-in for Compose's painters (painterResource, BitmapPainter, image vectors): an image model shown by an ImageView (a drawable id, Bitmap or Drawable; a URL or other model shows nothing, no image is fetched). */
 public final class Painters {
+    /* An image node without a painter. */
+    public static final Object NONE = new Object();
+
     private Painters() {
     }
 

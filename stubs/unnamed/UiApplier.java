@@ -13,6 +13,11 @@ public final class UiApplier implements Applier {
         this.current = root;
     }
 
+    /* The context of the views (LocalContext). */
+    public android.content.Context context() {
+        return root.context;
+    }
+
     @Override
     public Object getCurrent() {
         return current;

@@ -1,0 +1,12 @@
+package unnamed;
+
+/* Stand-in for androidx.compose.foundation.BorderStroke: a width in dp and a colour. */
+public class ViewBorder {
+    public final float width;
+    public final long color;
+
+    public ViewBorder(float width, long color) {
+        this.width = width;
+        this.color = color;
+    }
+}

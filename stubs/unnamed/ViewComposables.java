@@ -1,0 +1,141 @@
+package unnamed;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/*
+ * Stand-in for the layout and widget composables of Compose foundation and material (Layout, Box,
+ * Row, Column, Spacer, BasicText/Text, Image, Icon, Surface, Button, Card, HorizontalDivider,
+ * LinearProgressIndicator, AndroidView): each emits a ViewNode through the composer with its
+ * policy, modifier and content, then composes its children inside it.
+ */
+public final class ViewComposables {
+    private ViewComposables() {
+    }
+
+    /* Layout(modifier, policy) { children }: one node; content is the children lambda or null. */
+    public static void layout(Composer c, Object policy, Object modifier, Object nodeContent, Object content, Object scope) {
+        c.startNode();
+        if (c.inserting) {
+            c.createNode(ViewNode.CONSTRUCTOR);
+        } else {
+            c.useNode();
+        }
+        Updater.set(ViewNode.SET_MEASURE_POLICY, c, policy);
+        Updater.set(ViewNode.SET_KEY_HASH, c, (int) (c.compositeKeyHash ^ (c.compositeKeyHash >>> 32)));
+        Updater.set(ViewNode.SET_MODIFIER, c, modifier == null ? ModifierList.EMPTY : modifier);
+        if (nodeContent != null) {
+            Updater.set(ViewNode.SET_CONTENT, c, nodeContent);
+        }
+        invoke(content, scope, c);
+        c.endNode();
+    }
+
+    /* Calls a content lambda: (composer, changed) or (scope, composer, changed). */
+    public static void invoke(Object content, Object scope, Composer c) {
+        if (content instanceof Function3) {
+            ((Function3) content).invoke(scope, c, 0);
+        } else if (content instanceof Function2) {
+            ((Function2) content).invoke(c, 0);
+        }
+    }
+
+    public static void box(Composer c, Object modifier, Object alignment, Object content) {
+        layout(c, ViewPolicy.box(alignment == null ? ViewAlignment.TOP_START : alignment, false), modifier, null, content, BoxScopeImpl.INSTANCE);
+    }
+
+    public static void row(Composer c, Object modifier, Object arrangement, Object alignment, Object content) {
+        layout(c, ViewPolicy.row(arrangement, alignment == null ? ViewAlignment.TOP : alignment), modifier, null, content, BoxScopeImpl.INSTANCE);
+    }
+
+    public static void column(Composer c, Object modifier, Object arrangement, Object alignment, Object content) {
+        layout(c, ViewPolicy.column(arrangement, alignment == null ? ViewAlignment.START : alignment), modifier, null, content, BoxScopeImpl.INSTANCE);
+    }
+
+    public static void spacer(Composer c, Object modifier) {
+        layout(c, ViewPolicy.SPACER, modifier, null, null, null);
+    }
+
+    /* Text(text, modifier, color, fontSize, fontWeight, textAlign, maxLines, overflow, style): style fills what is not given. */
+    public static void text(Composer c, Object text, Object modifier, long color, long fontSize, Object fontWeight, int textAlign, int maxLines, int overflow, Object style) {
+        ViewTextStyle s = style instanceof ViewTextStyle ? (ViewTextStyle) style : ViewTextStyle.DEFAULT;
+        long useColor = ViewColors.argb(color) != 0 ? color : s.color;
+        float size = TextUnits.isSp(fontSize) ? TextUnits.value(fontSize) : s.fontSizeSp;
+        int weight = fontWeight instanceof FontWeight ? ((FontWeight) fontWeight).weight : s.fontWeight;
+        CharSequence chars = text instanceof CharSequence ? (CharSequence) text : String.valueOf(text);
+        TextNodeSpec spec = new TextNodeSpec(chars, useColor, size, weight, textAlign != 0 ? textAlign : s.textAlign, maxLines, overflow == 2);
+        layout(c, ViewPolicy.EMPTY_BOX, modifier, spec, null, null);
+    }
+
+    /* Image/Icon(painter, contentDescription, modifier, tint). */
+    public static void image(Composer c, Object painter, String description, Object modifier) {
+        Object m = description == null ? modifier : ViewModifiers.contentDescription(modifier, description);
+        layout(c, ViewPolicy.EMPTY_BOX, m, painter == null ? Painters.NONE : painter, null, null);
+    }
+
+    /* Surface(onClick?, modifier, shape, color, border, content): a box with background, clickable when onClick is given. */
+    public static void surface(Composer c, Object onClick, Object modifier, Object shape, long color, Object border, boolean enabled, Object content) {
+        Object m = modifier == null ? ModifierList.EMPTY : modifier;
+        if (border instanceof ViewBorder) {
+            m = ViewModifiers.border(m, ((ViewBorder) border).width, ((ViewBorder) border).color, shape);
+        }
+        m = ViewModifiers.background(m, color, shape);
+        if (onClick != null) {
+            m = ViewModifiers.clickable(m, enabled, onClick);
+        }
+        box(c, m, ViewAlignment.TOP_START, content);
+    }
+
+    /* Button(onClick, modifier, enabled, shape, colors, border, contentPadding, content): a clickable row. */
+    public static void button(Composer c, Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding, Object content) {
+        Object m = modifier == null ? ModifierList.EMPTY : modifier;
+        if (border instanceof ViewBorder) {
+            m = ViewModifiers.border(m, ((ViewBorder) border).width, ((ViewBorder) border).color, shape);
+        }
+        long container = colors instanceof ViewButtonColors ? ((ViewButtonColors) colors).container(enabled) : 0L;
+        m = ViewModifiers.clickable(ViewModifiers.background(m, container, shape), enabled, onClick);
+        ViewPadding p = contentPadding instanceof ViewPadding ? (ViewPadding) contentPadding : ViewButtonColors.CONTENT_PADDING;
+        m = ViewModifiers.padding(m, p);
+        row(c, m, ViewArrangement.CENTERED, ViewAlignment.CENTER_VERTICALLY, content);
+    }
+
+    /* HorizontalDivider(modifier, thickness, color). */
+    public static void divider(Composer c, Object modifier, float thickness, long color) {
+        Object m = ViewModifiers.background(ViewModifiers.height(ViewModifiers.fillMaxWidth(modifier == null ? ModifierList.EMPTY : modifier, 1f), thickness <= 0f ? 1f : thickness), color, null);
+        spacer(c, m);
+    }
+
+    /* AndroidView(factory, modifier, update): the factory's view, made once, then updated on each composition. */
+    public static void androidView(Composer c, Object factory, Object modifier, Object update) {
+        Object view = c.rememberedValue();
+        if (!(view instanceof View)) {
+            view = ((Function1) factory).invoke(((UiApplier) c.applier).context());
+            c.updateRememberedValue(view);
+        }
+        layout(c, ViewPolicy.EMPTY_BOX, modifier, view, null, null);
+        if (update != null) {
+            ((Function1) update).invoke(view);
+        }
+    }
+
+    /* The scope handed to Box/Row/Column content lambdas: align and weight as modifiers. */
+    public static final class BoxScopeImpl {
+        public static final BoxScopeImpl INSTANCE = new BoxScopeImpl();
+
+        public k92 align(Object m, Object alignment) {
+            return ViewModifiers.align(m, alignment);
+        }
+
+        public k92 weight(Object m, float weight, boolean fill) {
+            return ViewModifiers.weight(m, weight, fill);
+        }
+
+        public k92 a(Object m, Object alignment) {
+            return align(m, alignment);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/* Stand-in for androidx.compose.foundation.layout.PaddingValues: start, top, end and bottom in dp. */
+public class ViewPadding {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
+    public ViewPadding(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+}
