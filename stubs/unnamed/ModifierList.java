@@ -51,32 +51,22 @@ public class ModifierList implements k92 {
     }
 
     /* Modifier.foldIn: operation(acc, element) from the first element on. */
-    public Object foldIn(Function2 operation, Object initial) {
+    static Object foldIn(Object modifier, Function2 operation, Object initial) {
         Object acc = initial;
-        for (Object e : elements(this)) {
+        for (Object e : elements(modifier)) {
             acc = operation.invoke(acc, e);
         }
         return acc;
     }
 
     /* Modifier.any. */
-    public boolean any(Function1 predicate) {
-        for (Object e : elements(this)) {
+    static boolean any(Object modifier, Function1 predicate) {
+        for (Object e : elements(modifier)) {
             if (Boolean.TRUE.equals(predicate.invoke(e))) {
                 return true;
             }
         }
         return false;
-    }
-
-    /* Modifier.all. */
-    public boolean all(Function1 predicate) {
-        for (Object e : elements(this)) {
-            if (!Boolean.TRUE.equals(predicate.invoke(e))) {
-                return false;
-            }
-        }
-        return true;
     }
 
     @Override

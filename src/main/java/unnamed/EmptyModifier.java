@@ -4,7 +4,7 @@ package unnamed;
  * Identity element for modifier chains: fold returns the initial value, then returns the other
  * modifier unchanged, and all holds vacuously.
  */
-public final class EmptyModifier implements ChainableModifier {
+public final class EmptyModifier implements k92 {
     public static final EmptyModifier EMPTY = new EmptyModifier();
 
     @Override
