@@ -5,7 +5,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -110,7 +109,7 @@ public class ModifierList implements k92 {
         String description;
         Object tag;
         boolean focusable;
-        Function0 onClick;
+        Object onClick;
         boolean enabled = true;
         int maxLines;
     }
@@ -298,10 +297,10 @@ public class ModifierList implements k92 {
 
     /* clickable/selectable/toggleable: a focusable view whose click runs onClick. */
     static final class Click extends Element {
-        final Function0 onClick;
+        final Object onClick;
         final boolean enabled;
 
-        Click(Function0 onClick, boolean enabled) {
+        Click(Object onClick, boolean enabled) {
             this.onClick = onClick;
             this.enabled = enabled;
         }

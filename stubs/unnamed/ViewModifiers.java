@@ -136,7 +136,7 @@ public final class ViewModifiers {
     // ---- input --------------------------------------------------------------------------------
 
     public static k92 clickable(Object m, boolean enabled, Object onClick) {
-        return ModifierList.with(m, new ModifierList.Click((Function0) onClick, enabled));
+        return ModifierList.with(m, new ModifierList.Click(onClick, enabled));
     }
 
     public static k92 focusable(Object m, boolean enabled) {
@@ -173,6 +173,15 @@ public final class ViewModifiers {
 
     public static k92 horizontalScroll(Object m, Object state) {
         return ModifierList.with(m, new ModifierList.Scroll((ViewScrollState) state, false));
+    }
+
+    /* Runs a click action: a Kotlin () -> Unit or a Runnable. */
+    public static void run(Object action) {
+        if (action instanceof Function0) {
+            ((Function0) action).invoke();
+        } else if (action instanceof Runnable) {
+            ((Runnable) action).run();
+        }
     }
 
     // ---- scopes -------------------------------------------------------------------------------

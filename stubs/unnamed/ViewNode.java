@@ -391,8 +391,8 @@ public final class ViewNode {
         }
         view.setFocusable(layout.focusable || layout.onClick != null);
         if (layout.onClick != null) {
-            Function0 onClick = layout.onClick;
-            view.setOnClickListener(v -> onClick.invoke());
+            Object onClick = layout.onClick;
+            view.setOnClickListener(v -> ViewModifiers.run(onClick));
             view.setEnabled(layout.enabled);
         } else {
             view.setOnClickListener(null);

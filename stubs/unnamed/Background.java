@@ -1,0 +1,15 @@
+package unnamed;
+
+/* Stand-in name for androidx.compose.foundation.BackgroundKt (background modifiers): each member calls ViewModifiers. */
+public final class Background {
+    private Background() {
+    }
+
+    public static k92 background(Object a0, long a1, Object a2) {
+        return ViewModifiers.background(a0, a1, a2);
+    }
+
+    public static k92 k(Object a0, long a1, Object a2) {
+        return ViewModifiers.background(a0, a1, a2);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/* Stand-in name for androidx.compose.ui.ComposedModifierKt.materializeModifier: the stand-in chain holds no composed elements, so it is returned as it is. */
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    public static k92 materialize(Composer a0, Object a1) {
+        return ModifierList.concat(a1, ModifierList.EMPTY);
+    }
+
+    public static k92 materializeModifier(Composer a0, Object a1) {
+        return ModifierList.concat(a1, ModifierList.EMPTY);
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+/* Stand-in name for the padding modifiers of Compose foundation-layout (PaddingKt) under the name its callers use: each member calls ViewModifiers. */
+public final class PaddingModifiers {
+    public static final ViewShape rectangleShape = ViewShape.rounded(12f);
+    public static final ViewShape DEFAULT_SHAPE = ViewShape.rounded(12f);
+    public static final ViewShape rectShape = ViewShape.rounded(12f);
+    public static final ViewShape roundedShape = ViewShape.rounded(12f);
+    public static final float paddingAll = 16f;
+
+    private PaddingModifiers() {
+    }
+
+    public static k92 padding(Object a0, float a1) {
+        return ViewModifiers.padding(a0, a1);
+    }
+
+    public static k92 padding(Object a0, float a1, float a2, float a3, float a4, int a5) {
+        return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
+    }
+
+    public static ViewPadding paddingValues(int a0, float a1) {
+        return new ViewPadding((a0 & 1) == 0 ? a1 : 0f, (a0 & 2) == 0 ? a1 : 0f, (a0 & 4) == 0 ? a1 : 0f, (a0 & 8) == 0 ? a1 : 0f);
+    }
+
+    public static k92 paddingEach(Object a0, float a1, float a2, float a3, float a4, int a5) {
+        return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
+    }
+
+    public static k92 padding(Object a0, float a1, float a2) {
+        return ViewModifiers.padding(a0, a1, a2);
+    }
+
+    public static k92 onFocusChanged(Object a0, Object a1) {
+        return ViewModifiers.onFocusChanged(a0, a1);
+    }
+
+    public static k92 paddingSymmetric(Object a0, float a1, float a2) {
+        return ViewModifiers.padding(a0, a1, a2);
+    }
+
+    public static k92 paddingAll(Object a0, float a1) {
+        return ViewModifiers.padding(a0, a1);
+    }
+
+    public static k92 S(Object a0, float a1, float a2, float a3, float a4, int a5) {
+        return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
+    }
+
+    public static k92 paddingWithDefaults(Object a0, float a1, float a2, float a3, float a4) {
+        return ViewModifiers.padding(a0, a1, a2, a3, a4);
+    }
+
+    public static k92 paddingSymmetric(Object a0, float a1, float a2, int a3) {
+        return ViewModifiers.padding(a0, a1, a2, a3);
+    }
+
+    public static k92 paddingXY(Object a0, float a1, float a2, int a3) {
+        return ViewModifiers.padding(a0, a1, a2, a3);
+    }
+
+    public static ViewPadding e(int a0, float a1) {
+        return new ViewPadding((a0 & 1) == 0 ? a1 : 0f, (a0 & 2) == 0 ? a1 : 0f, (a0 & 4) == 0 ? a1 : 0f, (a0 & 8) == 0 ? a1 : 0f);
+    }
+
+    public static k92 symmetricPadding(Object a0, float a1, float a2) {
+        return ViewModifiers.padding(a0, a1, a2);
+    }
+
+    public static k92 paddingEdges(Object a0, float a1, float a2, float a3, float a4) {
+        return ViewModifiers.padding(a0, a1, a2, a3, a4);
+    }
+
+    public static k92 paddingEdges(Object a0, float a1, float a2, float a3, float a4, int a5) {
+        return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
+    }
+
+    public static k92 padding(Object a0, float a1, float a2, int a3) {
+        return ViewModifiers.padding(a0, a1, a2, a3);
+    }
+}

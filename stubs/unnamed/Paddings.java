@@ -1,0 +1,47 @@
+package unnamed;
+
+/* Stand-in name for the padding modifiers of Compose foundation-layout (PaddingKt): each member calls ViewModifiers. */
+public final class Paddings {
+    private Paddings() {
+    }
+
+    public static k92 padding(Object a0, float a1, float a2) {
+        return ViewModifiers.padding(a0, a1, a2);
+    }
+
+    public static k92 paddingWithDefaults(Object a0, float a1, float a2, int a3) {
+        return ViewModifiers.padding(a0, a1, a2, a3);
+    }
+
+    public static k92 paddingEdges(Object a0, float a1, float a2, float a3, float a4, int a5) {
+        return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
+    }
+
+    public static ViewPadding paddingValues(int a0, float a1) {
+        return new ViewPadding((a0 & 1) == 0 ? a1 : 0f, (a0 & 2) == 0 ? a1 : 0f, (a0 & 4) == 0 ? a1 : 0f, (a0 & 8) == 0 ? a1 : 0f);
+    }
+
+    public static k92 paddingHV(Object a0, float a1, float a2) {
+        return ViewModifiers.padding(a0, a1, a2);
+    }
+
+    public static k92 padding(Object a0, float a1) {
+        return ViewModifiers.padding(a0, a1);
+    }
+
+    public static k92 paddingDefault(Object a0, float a1, float a2, float a3, float a4, int a5) {
+        return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
+    }
+
+    public static k92 sidePaddingDefault(Object a0, float a1, float a2, float a3, int a4) {
+        return ViewModifiers.padding(a0, a1, a2, a3, 0f, a4 | 8);
+    }
+
+    public static k92 padding(Object a0, float a1, float a2, float a3, float a4, int a5) {
+        return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
+    }
+
+    public static k92 paddingSymmetric(Object a0, float a1, float a2, int a3) {
+        return ViewModifiers.padding(a0, a1, a2, a3);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/* Stand-in name for Compose foundation-layout PaddingKt (obfuscated): padding modifiers and PaddingValues; each member calls ViewModifiers. */
+public final class qc3 {
+    private qc3() {
+    }
+
+    public static k92 S(Object a0, float a1, float a2, float a3, float a4, int a5) {
+        return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
+    }
+
+    public static k92 Q(Object a0, float a1, float a2, int a3) {
+        return ViewModifiers.padding(a0, a1, a2, a3);
+    }
+
+    public static ViewPadding e(int a0, float a1) {
+        return new ViewPadding((a0 & 1) == 0 ? a1 : 0f, (a0 & 2) == 0 ? a1 : 0f, (a0 & 4) == 0 ? a1 : 0f, (a0 & 8) == 0 ? a1 : 0f);
+    }
+
+    public static k92 O(Object a0, float a1) {
+        return ViewModifiers.padding(a0, a1);
+    }
+
+    public static ViewPadding g(float a0) {
+        return new ViewPadding(a0, a0, a0, a0);
+    }
+
+    public static k92 R(Object a0, float a1, float a2, float a3, float a4) {
+        return ViewModifiers.padding(a0, a1, a2, a3, a4);
+    }
+}
