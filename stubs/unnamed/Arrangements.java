@@ -17,6 +17,10 @@ public final class Arrangements {
     private Arrangements() {
     }
 
+    public static k92 listOf(Object a0) {
+        return ViewModifiers.then(a0, ModifierList.EMPTY);
+    }
+
     public static ViewArrangement spacedBy(float a0) {
         return new ViewArrangement(a0, ViewArrangement.START);
     }

@@ -12,4 +12,20 @@ public final class Background {
     public static k92 k(Object a0, long a1, Object a2) {
         return ViewModifiers.background(a0, a1, a2);
     }
+
+    public static k92 I(Object a0) {
+        return ViewModifiers.then(a0, ModifierList.EMPTY);
+    }
+
+    public static k92 background(Object a0, Object a1, Object a2, int a3) {
+        return ViewModifiers.background(a0, a1, a2);
+    }
+
+    public static k92 renderBackground(Object a0, long a1, Object a2) {
+        return ViewModifiers.background(a0, a1, a2);
+    }
+
+    public static long withAlpha(float a0, long a1) {
+        return ViewColors.withAlpha(a1, a0);
+    }
 }

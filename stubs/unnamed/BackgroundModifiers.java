@@ -12,4 +12,8 @@ public final class BackgroundModifiers {
     public static k92 brushBackground(Object a0, Object a1, Object a2, int a3) {
         return ViewModifiers.background(a0, a1, a2);
     }
+
+    public static k92 background(Object a0, Object a1, Object a2, int a3) {
+        return ViewModifiers.background(a0, a1, a2);
+    }
 }

@@ -64,4 +64,20 @@ public final class ColorScheme3 {
 
     private ColorScheme3() {
     }
+
+    public static void surface(Object a0, Object a1, long a2, long a3, float a4, float a5, Object a6, Object a7, Composer a8, int a9, int a10) {
+        ViewComposables.surface(a8, null, a0, a1, a2, a6, true, a7);
+    }
+
+    public static k92 background(Object a0, long a1, Object a2) {
+        return ViewModifiers.background(a0, a1, a2);
+    }
+
+    public static k92 background(Object a0, Object a1, Object a2, int a3) {
+        return ViewModifiers.background(a0, a1, a2);
+    }
+
+    public static long c(float a0, long a1) {
+        return ViewColors.withAlpha(a1, a0);
+    }
 }

@@ -112,6 +112,7 @@ public class ModifierList implements k92 {
         Object onClick;
         boolean enabled = true;
         int maxLines;
+        int highlight;
     }
 
     static void applyTo(Object modifier, ViewNode node, Layout layout) {
@@ -324,6 +325,27 @@ public class ModifierList implements k92 {
         @Override
         void applyTo(Layout layout) {
             layout.focusable |= enabled;
+        }
+    }
+
+    /* The TV focus highlight: focusable, with a border of the colour while focused. */
+    static final class FocusHighlight extends Element {
+        final Object shape;
+        final long color;
+        final boolean enabled;
+
+        FocusHighlight(Object shape, long color, boolean enabled) {
+            this.shape = shape;
+            this.color = color;
+            this.enabled = enabled;
+        }
+
+        @Override
+        void applyTo(Layout layout) {
+            layout.focusable |= enabled;
+            int argb = ViewColors.argb(color);
+            layout.highlight = argb != 0 ? argb : 0xFFFFFFFF;
+            layout.radius = Math.max(layout.radius, ViewShape.radiusOf(shape));
         }
     }
 

@@ -19,6 +19,10 @@ public final class PaddingModifiers {
         return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
     }
 
+    public static k92 readLines(Object a0) {
+        return ViewModifiers.then(a0, ModifierList.EMPTY);
+    }
+
     public static ViewPadding paddingValues(int a0, float a1) {
         return new ViewPadding((a0 & 1) == 0 ? a1 : 0f, (a0 & 2) == 0 ? a1 : 0f, (a0 & 4) == 0 ? a1 : 0f, (a0 & 8) == 0 ? a1 : 0f);
     }
@@ -77,5 +81,133 @@ public final class PaddingModifiers {
 
     public static k92 padding(Object a0, float a1, float a2, int a3) {
         return ViewModifiers.padding(a0, a1, a2, a3);
+    }
+
+    public static k92 padding(Object a0, float a1, float a2, float a3, float a4) {
+        return ViewModifiers.padding(a0, a1, a2, a3, a4);
+    }
+
+    public static k92 paddingSymmetric(Object a0, float a1) {
+        return ViewModifiers.padding(a0, a1);
+    }
+
+    public static k92 paddingSymmetric(Object a0, float a1, float a2, float a3, float a4) {
+        return ViewModifiers.padding(a0, a1, a2, a3, a4);
+    }
+
+    public static k92 paddingSymmetric(Object a0, float a1, float a2, float a3, float a4, int a5) {
+        return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
+    }
+
+    public static k92 paddingWithDefaults(Object a0, float a1) {
+        return ViewModifiers.padding(a0, a1);
+    }
+
+    public static k92 paddingWithDefaults(Object a0, float a1, float a2) {
+        return ViewModifiers.padding(a0, a1, a2);
+    }
+
+    public static k92 paddingWithDefaults(Object a0, float a1, float a2, int a3) {
+        return ViewModifiers.padding(a0, a1, a2, a3);
+    }
+
+    public static k92 paddingWithDefaults(Object a0, float a1, float a2, float a3, float a4, int a5) {
+        return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
+    }
+
+    public static k92 paddingAll(Object a0, float a1, float a2) {
+        return ViewModifiers.padding(a0, a1, a2);
+    }
+
+    public static k92 paddingAll(Object a0, float a1, float a2, int a3) {
+        return ViewModifiers.padding(a0, a1, a2, a3);
+    }
+
+    public static k92 paddingAll(Object a0, float a1, float a2, float a3, float a4) {
+        return ViewModifiers.padding(a0, a1, a2, a3, a4);
+    }
+
+    public static k92 paddingAll(Object a0, float a1, float a2, float a3, float a4, int a5) {
+        return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
+    }
+
+    public static k92 paddingEach(Object a0, float a1) {
+        return ViewModifiers.padding(a0, a1);
+    }
+
+    public static k92 paddingEach(Object a0, float a1, float a2) {
+        return ViewModifiers.padding(a0, a1, a2);
+    }
+
+    public static k92 paddingEach(Object a0, float a1, float a2, int a3) {
+        return ViewModifiers.padding(a0, a1, a2, a3);
+    }
+
+    public static k92 paddingEach(Object a0, float a1, float a2, float a3, float a4) {
+        return ViewModifiers.padding(a0, a1, a2, a3, a4);
+    }
+
+    public static k92 paddingEdges(Object a0, float a1) {
+        return ViewModifiers.padding(a0, a1);
+    }
+
+    public static k92 paddingEdges(Object a0, float a1, float a2) {
+        return ViewModifiers.padding(a0, a1, a2);
+    }
+
+    public static k92 paddingEdges(Object a0, float a1, float a2, int a3) {
+        return ViewModifiers.padding(a0, a1, a2, a3);
+    }
+
+    public static k92 paddingXY(Object a0, float a1) {
+        return ViewModifiers.padding(a0, a1);
+    }
+
+    public static k92 paddingXY(Object a0, float a1, float a2) {
+        return ViewModifiers.padding(a0, a1, a2);
+    }
+
+    public static k92 paddingXY(Object a0, float a1, float a2, float a3, float a4) {
+        return ViewModifiers.padding(a0, a1, a2, a3, a4);
+    }
+
+    public static k92 paddingXY(Object a0, float a1, float a2, float a3, float a4, int a5) {
+        return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
+    }
+
+    public static k92 symmetricPadding(Object a0, float a1) {
+        return ViewModifiers.padding(a0, a1);
+    }
+
+    public static k92 symmetricPadding(Object a0, float a1, float a2, int a3) {
+        return ViewModifiers.padding(a0, a1, a2, a3);
+    }
+
+    public static k92 symmetricPadding(Object a0, float a1, float a2, float a3, float a4) {
+        return ViewModifiers.padding(a0, a1, a2, a3, a4);
+    }
+
+    public static k92 symmetricPadding(Object a0, float a1, float a2, float a3, float a4, int a5) {
+        return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
+    }
+
+    public static k92 paddingDefault(Object a0, float a1) {
+        return ViewModifiers.padding(a0, a1);
+    }
+
+    public static k92 paddingDefault(Object a0, float a1, float a2) {
+        return ViewModifiers.padding(a0, a1, a2);
+    }
+
+    public static k92 paddingDefault(Object a0, float a1, float a2, int a3) {
+        return ViewModifiers.padding(a0, a1, a2, a3);
+    }
+
+    public static k92 paddingDefault(Object a0, float a1, float a2, float a3, float a4) {
+        return ViewModifiers.padding(a0, a1, a2, a3, a4);
+    }
+
+    public static k92 paddingDefault(Object a0, float a1, float a2, float a3, float a4, int a5) {
+        return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
     }
 }

@@ -44,4 +44,96 @@ public final class Paddings {
     public static k92 paddingSymmetric(Object a0, float a1, float a2, int a3) {
         return ViewModifiers.padding(a0, a1, a2, a3);
     }
+
+    public static k92 padding(Object a0, float a1, float a2, int a3) {
+        return ViewModifiers.padding(a0, a1, a2, a3);
+    }
+
+    public static k92 padding(Object a0, float a1, float a2, float a3, float a4) {
+        return ViewModifiers.padding(a0, a1, a2, a3, a4);
+    }
+
+    public static k92 paddingWithDefaults(Object a0, float a1) {
+        return ViewModifiers.padding(a0, a1);
+    }
+
+    public static k92 paddingWithDefaults(Object a0, float a1, float a2) {
+        return ViewModifiers.padding(a0, a1, a2);
+    }
+
+    public static k92 paddingWithDefaults(Object a0, float a1, float a2, float a3, float a4) {
+        return ViewModifiers.padding(a0, a1, a2, a3, a4);
+    }
+
+    public static k92 paddingWithDefaults(Object a0, float a1, float a2, float a3, float a4, int a5) {
+        return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
+    }
+
+    public static k92 paddingEdges(Object a0, float a1) {
+        return ViewModifiers.padding(a0, a1);
+    }
+
+    public static k92 paddingEdges(Object a0, float a1, float a2) {
+        return ViewModifiers.padding(a0, a1, a2);
+    }
+
+    public static k92 paddingEdges(Object a0, float a1, float a2, int a3) {
+        return ViewModifiers.padding(a0, a1, a2, a3);
+    }
+
+    public static k92 paddingEdges(Object a0, float a1, float a2, float a3, float a4) {
+        return ViewModifiers.padding(a0, a1, a2, a3, a4);
+    }
+
+    public static k92 paddingDefault(Object a0, float a1) {
+        return ViewModifiers.padding(a0, a1);
+    }
+
+    public static k92 paddingDefault(Object a0, float a1, float a2) {
+        return ViewModifiers.padding(a0, a1, a2);
+    }
+
+    public static k92 paddingDefault(Object a0, float a1, float a2, int a3) {
+        return ViewModifiers.padding(a0, a1, a2, a3);
+    }
+
+    public static k92 paddingDefault(Object a0, float a1, float a2, float a3, float a4) {
+        return ViewModifiers.padding(a0, a1, a2, a3, a4);
+    }
+
+    public static k92 symmetricPadding(Object a0, float a1) {
+        return ViewModifiers.padding(a0, a1);
+    }
+
+    public static k92 symmetricPadding(Object a0, float a1, float a2) {
+        return ViewModifiers.padding(a0, a1, a2);
+    }
+
+    public static k92 symmetricPadding(Object a0, float a1, float a2, int a3) {
+        return ViewModifiers.padding(a0, a1, a2, a3);
+    }
+
+    public static k92 symmetricPadding(Object a0, float a1, float a2, float a3, float a4) {
+        return ViewModifiers.padding(a0, a1, a2, a3, a4);
+    }
+
+    public static k92 symmetricPadding(Object a0, float a1, float a2, float a3, float a4, int a5) {
+        return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
+    }
+
+    public static k92 paddingSymmetric(Object a0, float a1) {
+        return ViewModifiers.padding(a0, a1);
+    }
+
+    public static k92 paddingSymmetric(Object a0, float a1, float a2) {
+        return ViewModifiers.padding(a0, a1, a2);
+    }
+
+    public static k92 paddingSymmetric(Object a0, float a1, float a2, float a3, float a4) {
+        return ViewModifiers.padding(a0, a1, a2, a3, a4);
+    }
+
+    public static k92 paddingSymmetric(Object a0, float a1, float a2, float a3, float a4, int a5) {
+        return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
+    }
 }

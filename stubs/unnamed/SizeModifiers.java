@@ -165,4 +165,52 @@ public final class SizeModifiers {
     public static k92 sizeBounds(Object a0, float a1, float a2, int a3) {
         return ViewModifiers.minSize(a0, a1, a2, a3);
     }
+
+    public static k92 size(Object a0, float a1, float a2) {
+        return ViewModifiers.size(a0, a1, a2);
+    }
+
+    public static k92 fillHeight(Object a0, float a1) {
+        return ViewModifiers.fillMaxHeight(a0, a1);
+    }
+
+    public static k92 padding(Object a0, float a1, float a2) {
+        return ViewModifiers.padding(a0, a1, a2);
+    }
+
+    public static k92 padding(Object a0, float a1, float a2, int a3) {
+        return ViewModifiers.padding(a0, a1, a2, a3);
+    }
+
+    public static k92 padding(Object a0, float a1, float a2, float a3, float a4) {
+        return ViewModifiers.padding(a0, a1, a2, a3, a4);
+    }
+
+    public static k92 padding(Object a0, float a1, float a2, float a3, float a4, int a5) {
+        return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
+    }
+
+    public static ViewTextStyle sized(int a0, Object a1) {
+        return ViewTextStyle.of(a0, a1);
+    }
+
+    public static long c(float a0, long a1) {
+        return ViewColors.withAlpha(a1, a0);
+    }
+
+    public static k92 paddedBy(Object a0, float a1) {
+        return ViewModifiers.padding(a0, a1);
+    }
+
+    public static k92 paddedBy(Object a0, float a1, float a2) {
+        return ViewModifiers.padding(a0, a1, a2);
+    }
+
+    public static k92 paddedBy(Object a0, float a1, float a2, float a3, float a4) {
+        return ViewModifiers.padding(a0, a1, a2, a3, a4);
+    }
+
+    public static k92 paddedBy(Object a0, float a1, float a2, float a3, float a4, int a5) {
+        return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
+    }
 }

@@ -45,15 +45,15 @@ public final class ViewComposables {
     }
 
     public static void box(Composer c, Object modifier, Object alignment, Object content) {
-        layout(c, ViewPolicy.box(alignment == null ? ViewAlignment.TOP_START : alignment, false), modifier, null, content, BoxScopeImpl.INSTANCE);
+        layout(c, ViewPolicy.box(alignment == null ? ViewAlignment.TOP_START : alignment, false), modifier, null, content, BoxScope.INSTANCE);
     }
 
     public static void row(Composer c, Object modifier, Object arrangement, Object alignment, Object content) {
-        layout(c, ViewPolicy.row(arrangement, alignment == null ? ViewAlignment.TOP : alignment), modifier, null, content, BoxScopeImpl.INSTANCE);
+        layout(c, ViewPolicy.row(arrangement, alignment == null ? ViewAlignment.TOP : alignment), modifier, null, content, BoxScope.INSTANCE);
     }
 
     public static void column(Composer c, Object modifier, Object arrangement, Object alignment, Object content) {
-        layout(c, ViewPolicy.column(arrangement, alignment == null ? ViewAlignment.START : alignment), modifier, null, content, BoxScopeImpl.INSTANCE);
+        layout(c, ViewPolicy.column(arrangement, alignment == null ? ViewAlignment.START : alignment), modifier, null, content, BoxScope.INSTANCE);
     }
 
     public static void spacer(Composer c, Object modifier) {
@@ -119,23 +119,6 @@ public final class ViewComposables {
         layout(c, ViewPolicy.EMPTY_BOX, modifier, view, null, null);
         if (update != null) {
             ((Function1) update).invoke(view);
-        }
-    }
-
-    /* The scope handed to Box/Row/Column content lambdas: align and weight as modifiers. */
-    public static final class BoxScopeImpl {
-        public static final BoxScopeImpl INSTANCE = new BoxScopeImpl();
-
-        public k92 align(Object m, Object alignment) {
-            return ViewModifiers.align(m, alignment);
-        }
-
-        public k92 weight(Object m, float weight, boolean fill) {
-            return ViewModifiers.weight(m, weight, fill);
-        }
-
-        public k92 a(Object m, Object alignment) {
-            return align(m, alignment);
         }
     }
 }

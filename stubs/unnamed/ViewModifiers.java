@@ -139,6 +139,11 @@ public final class ViewModifiers {
         return ModifierList.with(m, new ModifierList.Click(onClick, enabled));
     }
 
+    /* The TV focus highlight modifier (shape, enabled, colour): focusable, outlined while focused. */
+    public static k92 focusHighlight(Object m, Object shape, boolean enabled, long color) {
+        return ModifierList.with(m, new ModifierList.FocusHighlight(shape, color, enabled));
+    }
+
     public static k92 focusable(Object m, boolean enabled) {
         return ModifierList.with(m, new ModifierList.Focusable(enabled));
     }

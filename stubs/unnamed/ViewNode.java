@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.StateListDrawable;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -383,6 +384,14 @@ public final class ViewNode {
             view.setBackground(drawable);
         } else {
             view.setBackground(null);
+        }
+        if (layout.highlight != 0) {
+            GradientDrawable outline = new GradientDrawable();
+            outline.setCornerRadius(px(layout.radius));
+            outline.setStroke(px(2f), layout.highlight);
+            StateListDrawable states = new StateListDrawable();
+            states.addState(new int[]{android.R.attr.state_focused}, outline);
+            view.setForeground(states);
         }
         view.setAlpha(layout.alpha);
         view.setContentDescription(layout.description);

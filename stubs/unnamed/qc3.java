@@ -28,4 +28,20 @@ public final class qc3 {
     public static k92 R(Object a0, float a1, float a2, float a3, float a4) {
         return ViewModifiers.padding(a0, a1, a2, a3, a4);
     }
+
+    public static k92 O(Object a0, float a1, float a2) {
+        return ViewModifiers.padding(a0, a1, a2);
+    }
+
+    public static k92 O(Object a0, float a1, float a2, int a3) {
+        return ViewModifiers.padding(a0, a1, a2, a3);
+    }
+
+    public static k92 O(Object a0, float a1, float a2, float a3, float a4) {
+        return ViewModifiers.padding(a0, a1, a2, a3, a4);
+    }
+
+    public static k92 O(Object a0, float a1, float a2, float a3, float a4, int a5) {
+        return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
+    }
 }

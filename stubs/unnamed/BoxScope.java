@@ -1,0 +1,35 @@
+package unnamed;
+
+/* Stand-in for androidx.compose.foundation.layout.BoxScope/RowScope/ColumnScope (and BoxWithConstraintsScope's sizes): the scope Box, Row and Column hand their content; align and weight add modifiers. */
+public class BoxScope {
+    public static final BoxScope INSTANCE = new BoxScope();
+
+    /* BoxWithConstraints' max sizes (dp): unbounded in the stand-in. */
+    public float maxWidth() {
+        return Float.POSITIVE_INFINITY;
+    }
+
+    public float getMaxWidth() {
+        return maxWidth();
+    }
+
+    public float maxHeight() {
+        return Float.POSITIVE_INFINITY;
+    }
+
+    public k92 align(Object m, Object alignment) {
+        return ViewModifiers.align(m, alignment);
+    }
+
+    public k92 a(Object m, Object alignment) {
+        return align(m, alignment);
+    }
+
+    public k92 weight(Object m, float weight, boolean fill) {
+        return ViewModifiers.weight(m, weight, fill);
+    }
+
+    public k92 weight(Object m, boolean fill) {
+        return ViewModifiers.weight(m, 1f, fill);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/* Stand-in name for a holder of Compose UI helpers R8 put together under this name: modifier, colour and button members call ViewModifiers, ViewColors and ViewComposables. */
+public final class ButtonComposables {
+    private ButtonComposables() {
+    }
+
+    public static k92 testTag(Object a0, String a1) {
+        return ViewModifiers.testTag(a0, a1);
+    }
+
+    public static k92 withTag(Object a0, String a1) {
+        return ViewModifiers.testTag(a0, a1);
+    }
+
+    public static void secondaryButton(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Object a7, Composer a8, int a9, int a10) {
+        ViewComposables.button(a8, a0, a1, a2, a3, a4, a5, a6, a7);
+    }
+
+    public static k92 pop(Object a0) {
+        return ViewModifiers.then(a0, ModifierList.EMPTY);
+    }
+
+    public static k92 tagged(Object a0, String a1) {
+        return ViewModifiers.testTag(a0, a1);
+    }
+
+    public static void iconButton(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Composer a7, int a8, int a9) {
+        ViewComposables.button(a7, a0, a1, a2, a3, a4, null, a5, a6);
+    }
+
+    public static void button(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Composer a9, int a10, int a11) {
+        ViewComposables.button(a9, a0, a1, a2, a3, a5, a6, a7, a8);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/* Stand-in name for a holder of Compose UI helpers R8 put together under this name: modifier, colour and button members call ViewModifiers, ViewColors and ViewComposables. */
+public final class ButtonDefaultsHolder {
+    public static final float contentPadding = 16f;
+    public static final float defaultPadding = 16f;
+
+    private ButtonDefaultsHolder() {
+    }
+
+    public static ViewButtonColors buttonColors(long a0, long a1, Composer a2) {
+        return new ViewButtonColors(a0, a1, ViewColors.withAlpha(a0, 0.38f), ViewColors.withAlpha(a1, 0.38f));
+    }
+
+    public static ViewButtonColors colors(long a0, long a1, Composer a2) {
+        return new ViewButtonColors(a0, a1, ViewColors.withAlpha(a0, 0.38f), ViewColors.withAlpha(a1, 0.38f));
+    }
+
+    public static ViewButtonColors colors(long a0, long a1, long a2, Composer a3, int a4) {
+        return new ViewButtonColors(a0, a1, ViewColors.withAlpha(a0, 0.38f), ViewColors.withAlpha(a1, 0.38f));
+    }
+
+    public static ViewButtonColors buttonColors(long a0, long a1, long a2, Composer a3, int a4) {
+        return new ViewButtonColors(a0, a1, ViewColors.withAlpha(a0, 0.38f), ViewColors.withAlpha(a1, 0.38f));
+    }
+
+    public static ViewButtonColors outlinedColors(long a0, long a1, Composer a2) {
+        return new ViewButtonColors(a0, a1, ViewColors.withAlpha(a0, 0.38f), ViewColors.withAlpha(a1, 0.38f));
+    }
+
+    public static ViewButtonColors outlinedColors(long a0, long a1, long a2, Composer a3, int a4) {
+        return new ViewButtonColors(a0, a1, ViewColors.withAlpha(a0, 0.38f), ViewColors.withAlpha(a1, 0.38f));
+    }
+
+    public static ViewButtonColors defaultColors(long a0, long a1, Composer a2) {
+        return new ViewButtonColors(a0, a1, ViewColors.withAlpha(a0, 0.38f), ViewColors.withAlpha(a1, 0.38f));
+    }
+
+    public static ViewButtonColors defaultColors(long a0, long a1, long a2, Composer a3, int a4) {
+        return new ViewButtonColors(a0, a1, ViewColors.withAlpha(a0, 0.38f), ViewColors.withAlpha(a1, 0.38f));
+    }
+}

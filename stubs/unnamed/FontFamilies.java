@@ -1,0 +1,12 @@
+package unnamed;
+
+/* Stand-in name for androidx.compose.ui.text.font.FontWeight under the name its callers use (weights by name): FontWeight is the one implementation. */
+public class FontFamilies extends FontWeight {
+    public static final FontFamilies HEADING = new FontFamilies(700);
+    public static final FontFamilies BODY = new FontFamilies(400);
+    public static final FontFamilies primary = new FontFamilies(400);
+
+    public FontFamilies(int weight) {
+        super(weight);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/* Stand-in name for a holder of Compose UI helpers R8 put together under this name: modifier, colour and button members call ViewModifiers, ViewColors and ViewComposables. */
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    public static String concat(String a0, int a1, String a2, int a3, String a4) {
+        return a0 + a1 + a2 + a3 + a4;
+    }
+
+    public static k92 sizeFraction(float a0) {
+        return ViewModifiers.fillMaxWidth(ModifierList.EMPTY, a0);
+    }
+
+    public static String concat(String a0, int a1) {
+        return a0 + a1;
+    }
+
+    public static ViewPolicy isFormatSupported(Object a0, boolean a1) {
+        return ViewPolicy.box(a0, a1);
+    }
+
+    public static k92 weightModifier(float a0) {
+        return ViewModifiers.weight(ModifierList.EMPTY, a0, true);
+    }
+
+    public static k92 weight(float a0) {
+        return ViewModifiers.weight(ModifierList.EMPTY, a0, true);
+    }
+
+    public static long clamp(long a0, long a1, long a2) {
+        return Math.max(a1, Math.min(a2, a0));
+    }
+
+    public static k92 rowWeight(float a0) {
+        return ViewModifiers.weight(ModifierList.EMPTY, a0, true);
+    }
+
+    public static k92 concat(Object a0, Object a1) {
+        return ViewModifiers.then(a0, a1);
+    }
+
+    public static k92 weight(Object a0, float a1, boolean a2) {
+        return ViewModifiers.weight(a0, a1, a2);
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+/* Stand-in name for a holder of Compose UI helpers R8 put together under this name: modifier, colour and button members call ViewModifiers, ViewColors and ViewComposables. */
+public final class ModifierLayout {
+    private ModifierLayout() {
+    }
+
+    public static k92 materialize(Composer a0, Object a1) {
+        return ModifierList.concat(a1, ModifierList.EMPTY);
+    }
+
+    public static k92 layout(Composer a0, Object a1) {
+        return ModifierList.concat(a1, ModifierList.EMPTY);
+    }
+
+    public static k92 x(Composer a0, Object a1) {
+        return ModifierList.concat(a1, ModifierList.EMPTY);
+    }
+
+    public static long color(long a0) {
+        return ViewColors.color(a0);
+    }
+
+    public static k92 applyLayout(Composer a0, Object a1) {
+        return ModifierList.concat(a1, ModifierList.EMPTY);
+    }
+
+    public static k92 layoutModifier(Composer a0, Object a1) {
+        return ModifierList.concat(a1, ModifierList.EMPTY);
+    }
+
+    public static k92 argbToColor(Object a0) {
+        return ViewModifiers.then(a0, ModifierList.EMPTY);
+    }
+
+    public static k92 onKeyEvent(Object a0, Object a1) {
+        return ViewModifiers.onKeyEvent(a0, a1);
+    }
+
+    public static k92 background(Object a0, long a1, Object a2) {
+        return ViewModifiers.background(a0, a1, a2);
+    }
+
+    public static k92 layoutWith(Composer a0, Object a1) {
+        return ModifierList.concat(a1, ModifierList.EMPTY);
+    }
+
+    public static k92 wrap(Composer a0, Object a1) {
+        return ModifierList.concat(a1, ModifierList.EMPTY);
+    }
+
+    public static long color(int a0) {
+        return ViewColors.color(a0);
+    }
+
+    public static ViewPolicy layout(Object a0, boolean a1) {
+        return ViewPolicy.box(a0, a1);
+    }
+
+    public static k92 then(Object a0, Object a1) {
+        return ViewModifiers.then(a0, a1);
+    }
+
+    public static k92 background(Object a0, Object a1, Object a2, int a3) {
+        return ViewModifiers.background(a0, a1, a2);
+    }
+}

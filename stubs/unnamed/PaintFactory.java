@@ -1,0 +1,23 @@
+package unnamed;
+
+/* Stand-in name for a holder of Compose UI helpers R8 put together under this name: modifier, colour and button members call ViewModifiers, ViewColors and ViewComposables. */
+public final class PaintFactory {
+    private PaintFactory() {
+    }
+
+    public static long color(long a0) {
+        return ViewColors.color(a0);
+    }
+
+    public static long colorFromInt(int a0) {
+        return ViewColors.color(a0);
+    }
+
+    public static k92 create(Object a0) {
+        return ViewModifiers.then(a0, ModifierList.EMPTY);
+    }
+
+    public static long solid(long a0) {
+        return ViewColors.color(a0);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/* Stand-in name for a holder of Compose UI helpers R8 put together under this name: modifier, colour and button members call ViewModifiers, ViewColors and ViewComposables. */
+public final class TextStyleFactory {
+    private TextStyleFactory() {
+    }
+
+    public static ViewTextStyle sized(int a0) {
+        return ViewTextStyle.of(a0, null);
+    }
+
+    public static ViewTextStyle style(int a0, Object a1) {
+        return ViewTextStyle.of(a0, a1);
+    }
+
+    public static ViewTextStyle create(int a0, Object a1) {
+        return ViewTextStyle.of(a0, a1);
+    }
+
+    public static ViewPolicy create(Object a0, boolean a1) {
+        return ViewPolicy.box(a0, a1);
+    }
+
+    public static ViewTextStyle sized(int a0, Object a1) {
+        return ViewTextStyle.of(a0, a1);
+    }
+
+    public static ViewTextStyle textStyle(int a0, Object a1) {
+        return ViewTextStyle.of(a0, a1);
+    }
+
+    public static ViewTextStyle styleOf(int a0, Object a1) {
+        return ViewTextStyle.of(a0, a1);
+    }
+
+    public static k92 safeInsets(Object a0) {
+        return ViewModifiers.then(a0, ModifierList.EMPTY);
+    }
+}
