@@ -15,15 +15,15 @@ public final class Alignment3 {
     private Alignment3() {
     }
 
-    public static k92 decorate(Object a0) {
+    public static ModifierList decorate(Object a0) {
         return ViewModifiers.then(a0, ModifierList.EMPTY);
     }
 
-    public static k92 toIntArray(Object a0) {
+    public static ModifierList toIntArray(Object a0) {
         return ViewModifiers.then(a0, ModifierList.EMPTY);
     }
 
-    public static k92 border(Object a0, float a1, long a2, Object a3) {
+    public static ModifierList border(Object a0, float a1, long a2, Object a3) {
         return ViewModifiers.border(a0, a1, a2, a3);
     }
 }

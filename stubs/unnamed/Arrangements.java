@@ -17,7 +17,7 @@ public final class Arrangements {
     private Arrangements() {
     }
 
-    public static k92 listOf(Object a0) {
+    public static ModifierList listOf(Object a0) {
         return ViewModifiers.then(a0, ModifierList.EMPTY);
     }
 
@@ -25,7 +25,7 @@ public final class Arrangements {
         return new ViewArrangement(a0, ViewArrangement.START);
     }
 
-    public static k92 border(Object a0, float a1, long a2, Object a3) {
+    public static ModifierList border(Object a0, float a1, long a2, Object a3) {
         return ViewModifiers.border(a0, a1, a2, a3);
     }
 }

@@ -5,23 +5,23 @@ public final class Background {
     private Background() {
     }
 
-    public static k92 background(Object a0, long a1, Object a2) {
+    public static ModifierList background(Object a0, long a1, Object a2) {
         return ViewModifiers.background(a0, a1, a2);
     }
 
-    public static k92 k(Object a0, long a1, Object a2) {
+    public static ModifierList k(Object a0, long a1, Object a2) {
         return ViewModifiers.background(a0, a1, a2);
     }
 
-    public static k92 I(Object a0) {
+    public static ModifierList I(Object a0) {
         return ViewModifiers.then(a0, ModifierList.EMPTY);
     }
 
-    public static k92 background(Object a0, Object a1, Object a2, int a3) {
+    public static ModifierList background(Object a0, Object a1, Object a2, int a3) {
         return ViewModifiers.background(a0, a1, a2);
     }
 
-    public static k92 renderBackground(Object a0, long a1, Object a2) {
+    public static ModifierList renderBackground(Object a0, long a1, Object a2) {
         return ViewModifiers.background(a0, a1, a2);
     }
 

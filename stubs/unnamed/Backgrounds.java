@@ -5,11 +5,11 @@ public final class Backgrounds {
     private Backgrounds() {
     }
 
-    public static k92 background(Object a0, long a1, Object a2) {
+    public static ModifierList background(Object a0, long a1, Object a2) {
         return ViewModifiers.background(a0, a1, a2);
     }
 
-    public static k92 background(Object a0, Object a1, Object a2, int a3) {
+    public static ModifierList background(Object a0, Object a1, Object a2, int a3) {
         return ViewModifiers.background(a0, a1, a2);
     }
 }

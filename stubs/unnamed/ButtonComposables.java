@@ -5,11 +5,11 @@ public final class ButtonComposables {
     private ButtonComposables() {
     }
 
-    public static k92 testTag(Object a0, String a1) {
+    public static ModifierList testTag(Object a0, String a1) {
         return ViewModifiers.testTag(a0, a1);
     }
 
-    public static k92 withTag(Object a0, String a1) {
+    public static ModifierList withTag(Object a0, String a1) {
         return ViewModifiers.testTag(a0, a1);
     }
 
@@ -17,11 +17,11 @@ public final class ButtonComposables {
         ViewComposables.button(a8, a0, a1, a2, a3, a4, a5, a6, a7);
     }
 
-    public static k92 pop(Object a0) {
+    public static ModifierList pop(Object a0) {
         return ViewModifiers.then(a0, ModifierList.EMPTY);
     }
 
-    public static k92 tagged(Object a0, String a1) {
+    public static ModifierList tagged(Object a0, String a1) {
         return ViewModifiers.testTag(a0, a1);
     }
 

@@ -5,7 +5,7 @@ public final class ClipModifiers {
     private ClipModifiers() {
     }
 
-    public static k92 clip(Object a0, Object a1) {
+    public static ModifierList clip(Object a0, Object a1) {
         return ViewModifiers.clip(a0, a1);
     }
 }

@@ -41,7 +41,7 @@ public class Color extends ColorValue {
         return ViewColors.withAlpha(a1, a0);
     }
 
-    public static k92 animateContentSize(Object a0, Object a1) {
+    public static ModifierList animateContentSize(Object a0, Object a1) {
         return ViewModifiers.ignored(a0, a1);
     }
 

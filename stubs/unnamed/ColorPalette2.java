@@ -44,7 +44,7 @@ public final class ColorPalette2 {
         ViewComposables.surface(a8, null, a0, a1, a2, a6, true, a7);
     }
 
-    public static k92 border(Object a0, float a1, long a2, Object a3) {
+    public static ModifierList border(Object a0, float a1, long a2, Object a3) {
         return ViewModifiers.border(a0, a1, a2, a3);
     }
 }

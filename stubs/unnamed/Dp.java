@@ -10,7 +10,7 @@ public class Dp extends DpValue {
         return Float.compare(value, other.value);
     }
 
-    public static k92 compareTo(Object a0) {
+    public static ModifierList compareTo(Object a0) {
         return ViewModifiers.then(a0, ModifierList.EMPTY);
     }
 

@@ -5,27 +5,27 @@ public final class IconButtonBuilder {
     private IconButtonBuilder() {
     }
 
-    public static k92 clickable(Object a0, Object a1, boolean a2, long a3, int a4) {
+    public static ModifierList clickable(Object a0, Object a1, boolean a2, long a3, int a4) {
         return ViewModifiers.focusHighlight(a0, a1, a2, a3);
     }
 
-    public static k92 a(Object a0, Object a1, boolean a2, long a3, int a4) {
+    public static ModifierList a(Object a0, Object a1, boolean a2, long a3, int a4) {
         return ViewModifiers.focusHighlight(a0, a1, a2, a3);
     }
 
-    public static k92 build(Object a0, Object a1, boolean a2, long a3, int a4) {
+    public static ModifierList build(Object a0, Object a1, boolean a2, long a3, int a4) {
         return ViewModifiers.focusHighlight(a0, a1, a2, a3);
     }
 
-    public static k92 shadowed(Object a0, Object a1, boolean a2, long a3, int a4) {
+    public static ModifierList shadowed(Object a0, Object a1, boolean a2, long a3, int a4) {
         return ViewModifiers.focusHighlight(a0, a1, a2, a3);
     }
 
-    public static k92 clickable(Object a0, boolean a1, Object a2, Object a3, Object a4, int a5) {
+    public static ModifierList clickable(Object a0, boolean a1, Object a2, Object a3, Object a4, int a5) {
         return ViewModifiers.clickable(a0, (a5 & 1) != 0 || a1, a4);
     }
 
-    public static k92 clickable(Object a0, Object a1, Object a2, boolean a3, Object a4, Object a5, Object a6, int a7) {
+    public static ModifierList clickable(Object a0, Object a1, Object a2, boolean a3, Object a4, Object a5, Object a6, int a7) {
         return ViewModifiers.clickable(a0, (a7 & 4) != 0 || a3, a6);
     }
 }

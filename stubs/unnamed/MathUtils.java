@@ -9,7 +9,7 @@ public final class MathUtils {
         return a0 + a1 + a2 + a3 + a4;
     }
 
-    public static k92 sizeFraction(float a0) {
+    public static ModifierList sizeFraction(float a0) {
         return ViewModifiers.fillMaxWidth(ModifierList.EMPTY, a0);
     }
 
@@ -21,11 +21,11 @@ public final class MathUtils {
         return ViewPolicy.box(a0, a1);
     }
 
-    public static k92 weightModifier(float a0) {
+    public static ModifierList weightModifier(float a0) {
         return ViewModifiers.weight(ModifierList.EMPTY, a0, true);
     }
 
-    public static k92 weight(float a0) {
+    public static ModifierList weight(float a0) {
         return ViewModifiers.weight(ModifierList.EMPTY, a0, true);
     }
 
@@ -33,15 +33,15 @@ public final class MathUtils {
         return Math.max(a1, Math.min(a2, a0));
     }
 
-    public static k92 rowWeight(float a0) {
+    public static ModifierList rowWeight(float a0) {
         return ViewModifiers.weight(ModifierList.EMPTY, a0, true);
     }
 
-    public static k92 concat(Object a0, Object a1) {
+    public static ModifierList concat(Object a0, Object a1) {
         return ViewModifiers.then(a0, a1);
     }
 
-    public static k92 weight(Object a0, float a1, boolean a2) {
+    public static ModifierList weight(Object a0, float a1, boolean a2) {
         return ViewModifiers.weight(a0, a1, a2);
     }
 }

@@ -1,10 +1,7 @@
 package unnamed;
 
-/* Stand-in name for androidx.compose.ui.Modifier.Companion: the empty modifier. */
-public final class ModifierCompanion {
-    public static final k92 INSTANCE = ModifierList.EMPTY;
-    public static final k92 EMPTY = ModifierList.EMPTY;
-
-    private ModifierCompanion() {
-    }
+/* Stand-in name for androidx.compose.ui.Modifier.Companion: INSTANCE/EMPTY are the empty modifier; ModifierList implements it. */
+public interface ModifierCompanion extends k92 {
+    ModifierCompanion INSTANCE = ModifierList.EMPTY;
+    ModifierCompanion EMPTY = ModifierList.EMPTY;
 }

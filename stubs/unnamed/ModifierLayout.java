@@ -5,15 +5,15 @@ public final class ModifierLayout {
     private ModifierLayout() {
     }
 
-    public static k92 materialize(Composer a0, Object a1) {
+    public static ModifierList materialize(Composer a0, Object a1) {
         return ModifierList.concat(a1, ModifierList.EMPTY);
     }
 
-    public static k92 layout(Composer a0, Object a1) {
+    public static ModifierList layout(Composer a0, Object a1) {
         return ModifierList.concat(a1, ModifierList.EMPTY);
     }
 
-    public static k92 x(Composer a0, Object a1) {
+    public static ModifierList x(Composer a0, Object a1) {
         return ModifierList.concat(a1, ModifierList.EMPTY);
     }
 
@@ -21,31 +21,31 @@ public final class ModifierLayout {
         return ViewColors.color(a0);
     }
 
-    public static k92 applyLayout(Composer a0, Object a1) {
+    public static ModifierList applyLayout(Composer a0, Object a1) {
         return ModifierList.concat(a1, ModifierList.EMPTY);
     }
 
-    public static k92 layoutModifier(Composer a0, Object a1) {
+    public static ModifierList layoutModifier(Composer a0, Object a1) {
         return ModifierList.concat(a1, ModifierList.EMPTY);
     }
 
-    public static k92 argbToColor(Object a0) {
+    public static ModifierList argbToColor(Object a0) {
         return ViewModifiers.then(a0, ModifierList.EMPTY);
     }
 
-    public static k92 onKeyEvent(Object a0, Object a1) {
+    public static ModifierList onKeyEvent(Object a0, Object a1) {
         return ViewModifiers.onKeyEvent(a0, a1);
     }
 
-    public static k92 background(Object a0, long a1, Object a2) {
+    public static ModifierList background(Object a0, long a1, Object a2) {
         return ViewModifiers.background(a0, a1, a2);
     }
 
-    public static k92 layoutWith(Composer a0, Object a1) {
+    public static ModifierList layoutWith(Composer a0, Object a1) {
         return ModifierList.concat(a1, ModifierList.EMPTY);
     }
 
-    public static k92 wrap(Composer a0, Object a1) {
+    public static ModifierList wrap(Composer a0, Object a1) {
         return ModifierList.concat(a1, ModifierList.EMPTY);
     }
 
@@ -57,11 +57,11 @@ public final class ModifierLayout {
         return ViewPolicy.box(a0, a1);
     }
 
-    public static k92 then(Object a0, Object a1) {
+    public static ModifierList then(Object a0, Object a1) {
         return ViewModifiers.then(a0, a1);
     }
 
-    public static k92 background(Object a0, Object a1, Object a2, int a3) {
+    public static ModifierList background(Object a0, Object a1, Object a2, int a3) {
         return ViewModifiers.background(a0, a1, a2);
     }
 }

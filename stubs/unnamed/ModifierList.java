@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * one-element modifier. The elements only record what the view of the node takes from them
  * (sizes, weight, padding, background, border, clip, alpha, clicks, focus, keys, scroll, tags).
  */
-public class ModifierList implements k92 {
+public class ModifierList implements h92, ModifierCompanion, ModifierChain {
     public static final ModifierList EMPTY = new ModifierList(new Object[0]);
 
     final Object[] elements;
@@ -35,14 +35,14 @@ public class ModifierList implements k92 {
     }
 
     /* a then b. */
-    static k92 concat(Object a, Object b) {
+    static ModifierList concat(Object a, Object b) {
         List<Object> first = elements(a);
         List<Object> second = elements(b);
-        if (second.isEmpty()) {
-            return a instanceof k92 ? (k92) a : new ModifierList(first.toArray());
+        if (second.isEmpty() && a instanceof ModifierList) {
+            return (ModifierList) a;
         }
-        if (first.isEmpty()) {
-            return b instanceof k92 ? (k92) b : new ModifierList(second.toArray());
+        if (first.isEmpty() && b instanceof ModifierList) {
+            return (ModifierList) b;
         }
         ArrayList<Object> all = new ArrayList<>(first);
         all.addAll(second);
@@ -84,7 +84,7 @@ public class ModifierList implements k92 {
     }
 
     /* Adds element to modifier's chain. */
-    static k92 with(Object modifier, Element element) {
+    static ModifierList with(Object modifier, Element element) {
         return concat(modifier, element);
     }
 

@@ -5,11 +5,11 @@ public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
-    public static k92 materialize(Composer a0, Object a1) {
+    public static ModifierList materialize(Composer a0, Object a1) {
         return ModifierList.concat(a1, ModifierList.EMPTY);
     }
 
-    public static k92 materializeModifier(Composer a0, Object a1) {
+    public static ModifierList materializeModifier(Composer a0, Object a1) {
         return ModifierList.concat(a1, ModifierList.EMPTY);
     }
 }

@@ -11,15 +11,15 @@ public final class PaddingModifiers {
     private PaddingModifiers() {
     }
 
-    public static k92 padding(Object a0, float a1) {
+    public static ModifierList padding(Object a0, float a1) {
         return ViewModifiers.padding(a0, a1);
     }
 
-    public static k92 padding(Object a0, float a1, float a2, float a3, float a4, int a5) {
+    public static ModifierList padding(Object a0, float a1, float a2, float a3, float a4, int a5) {
         return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
     }
 
-    public static k92 readLines(Object a0) {
+    public static ModifierList readLines(Object a0) {
         return ViewModifiers.then(a0, ModifierList.EMPTY);
     }
 
@@ -27,39 +27,39 @@ public final class PaddingModifiers {
         return new ViewPadding((a0 & 1) == 0 ? a1 : 0f, (a0 & 2) == 0 ? a1 : 0f, (a0 & 4) == 0 ? a1 : 0f, (a0 & 8) == 0 ? a1 : 0f);
     }
 
-    public static k92 paddingEach(Object a0, float a1, float a2, float a3, float a4, int a5) {
+    public static ModifierList paddingEach(Object a0, float a1, float a2, float a3, float a4, int a5) {
         return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
     }
 
-    public static k92 padding(Object a0, float a1, float a2) {
+    public static ModifierList padding(Object a0, float a1, float a2) {
         return ViewModifiers.padding(a0, a1, a2);
     }
 
-    public static k92 onFocusChanged(Object a0, Object a1) {
+    public static ModifierList onFocusChanged(Object a0, Object a1) {
         return ViewModifiers.onFocusChanged(a0, a1);
     }
 
-    public static k92 paddingSymmetric(Object a0, float a1, float a2) {
+    public static ModifierList paddingSymmetric(Object a0, float a1, float a2) {
         return ViewModifiers.padding(a0, a1, a2);
     }
 
-    public static k92 paddingAll(Object a0, float a1) {
+    public static ModifierList paddingAll(Object a0, float a1) {
         return ViewModifiers.padding(a0, a1);
     }
 
-    public static k92 S(Object a0, float a1, float a2, float a3, float a4, int a5) {
+    public static ModifierList S(Object a0, float a1, float a2, float a3, float a4, int a5) {
         return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
     }
 
-    public static k92 paddingWithDefaults(Object a0, float a1, float a2, float a3, float a4) {
+    public static ModifierList paddingWithDefaults(Object a0, float a1, float a2, float a3, float a4) {
         return ViewModifiers.padding(a0, a1, a2, a3, a4);
     }
 
-    public static k92 paddingSymmetric(Object a0, float a1, float a2, int a3) {
+    public static ModifierList paddingSymmetric(Object a0, float a1, float a2, int a3) {
         return ViewModifiers.padding(a0, a1, a2, a3);
     }
 
-    public static k92 paddingXY(Object a0, float a1, float a2, int a3) {
+    public static ModifierList paddingXY(Object a0, float a1, float a2, int a3) {
         return ViewModifiers.padding(a0, a1, a2, a3);
     }
 
@@ -67,147 +67,147 @@ public final class PaddingModifiers {
         return new ViewPadding((a0 & 1) == 0 ? a1 : 0f, (a0 & 2) == 0 ? a1 : 0f, (a0 & 4) == 0 ? a1 : 0f, (a0 & 8) == 0 ? a1 : 0f);
     }
 
-    public static k92 symmetricPadding(Object a0, float a1, float a2) {
+    public static ModifierList symmetricPadding(Object a0, float a1, float a2) {
         return ViewModifiers.padding(a0, a1, a2);
     }
 
-    public static k92 paddingEdges(Object a0, float a1, float a2, float a3, float a4) {
+    public static ModifierList paddingEdges(Object a0, float a1, float a2, float a3, float a4) {
         return ViewModifiers.padding(a0, a1, a2, a3, a4);
     }
 
-    public static k92 paddingEdges(Object a0, float a1, float a2, float a3, float a4, int a5) {
+    public static ModifierList paddingEdges(Object a0, float a1, float a2, float a3, float a4, int a5) {
         return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
     }
 
-    public static k92 padding(Object a0, float a1, float a2, int a3) {
+    public static ModifierList padding(Object a0, float a1, float a2, int a3) {
         return ViewModifiers.padding(a0, a1, a2, a3);
     }
 
-    public static k92 padding(Object a0, float a1, float a2, float a3, float a4) {
+    public static ModifierList padding(Object a0, float a1, float a2, float a3, float a4) {
         return ViewModifiers.padding(a0, a1, a2, a3, a4);
     }
 
-    public static k92 paddingSymmetric(Object a0, float a1) {
+    public static ModifierList paddingSymmetric(Object a0, float a1) {
         return ViewModifiers.padding(a0, a1);
     }
 
-    public static k92 paddingSymmetric(Object a0, float a1, float a2, float a3, float a4) {
+    public static ModifierList paddingSymmetric(Object a0, float a1, float a2, float a3, float a4) {
         return ViewModifiers.padding(a0, a1, a2, a3, a4);
     }
 
-    public static k92 paddingSymmetric(Object a0, float a1, float a2, float a3, float a4, int a5) {
+    public static ModifierList paddingSymmetric(Object a0, float a1, float a2, float a3, float a4, int a5) {
         return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
     }
 
-    public static k92 paddingWithDefaults(Object a0, float a1) {
+    public static ModifierList paddingWithDefaults(Object a0, float a1) {
         return ViewModifiers.padding(a0, a1);
     }
 
-    public static k92 paddingWithDefaults(Object a0, float a1, float a2) {
+    public static ModifierList paddingWithDefaults(Object a0, float a1, float a2) {
         return ViewModifiers.padding(a0, a1, a2);
     }
 
-    public static k92 paddingWithDefaults(Object a0, float a1, float a2, int a3) {
+    public static ModifierList paddingWithDefaults(Object a0, float a1, float a2, int a3) {
         return ViewModifiers.padding(a0, a1, a2, a3);
     }
 
-    public static k92 paddingWithDefaults(Object a0, float a1, float a2, float a3, float a4, int a5) {
+    public static ModifierList paddingWithDefaults(Object a0, float a1, float a2, float a3, float a4, int a5) {
         return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
     }
 
-    public static k92 paddingAll(Object a0, float a1, float a2) {
+    public static ModifierList paddingAll(Object a0, float a1, float a2) {
         return ViewModifiers.padding(a0, a1, a2);
     }
 
-    public static k92 paddingAll(Object a0, float a1, float a2, int a3) {
+    public static ModifierList paddingAll(Object a0, float a1, float a2, int a3) {
         return ViewModifiers.padding(a0, a1, a2, a3);
     }
 
-    public static k92 paddingAll(Object a0, float a1, float a2, float a3, float a4) {
+    public static ModifierList paddingAll(Object a0, float a1, float a2, float a3, float a4) {
         return ViewModifiers.padding(a0, a1, a2, a3, a4);
     }
 
-    public static k92 paddingAll(Object a0, float a1, float a2, float a3, float a4, int a5) {
+    public static ModifierList paddingAll(Object a0, float a1, float a2, float a3, float a4, int a5) {
         return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
     }
 
-    public static k92 paddingEach(Object a0, float a1) {
+    public static ModifierList paddingEach(Object a0, float a1) {
         return ViewModifiers.padding(a0, a1);
     }
 
-    public static k92 paddingEach(Object a0, float a1, float a2) {
+    public static ModifierList paddingEach(Object a0, float a1, float a2) {
         return ViewModifiers.padding(a0, a1, a2);
     }
 
-    public static k92 paddingEach(Object a0, float a1, float a2, int a3) {
+    public static ModifierList paddingEach(Object a0, float a1, float a2, int a3) {
         return ViewModifiers.padding(a0, a1, a2, a3);
     }
 
-    public static k92 paddingEach(Object a0, float a1, float a2, float a3, float a4) {
+    public static ModifierList paddingEach(Object a0, float a1, float a2, float a3, float a4) {
         return ViewModifiers.padding(a0, a1, a2, a3, a4);
     }
 
-    public static k92 paddingEdges(Object a0, float a1) {
+    public static ModifierList paddingEdges(Object a0, float a1) {
         return ViewModifiers.padding(a0, a1);
     }
 
-    public static k92 paddingEdges(Object a0, float a1, float a2) {
+    public static ModifierList paddingEdges(Object a0, float a1, float a2) {
         return ViewModifiers.padding(a0, a1, a2);
     }
 
-    public static k92 paddingEdges(Object a0, float a1, float a2, int a3) {
+    public static ModifierList paddingEdges(Object a0, float a1, float a2, int a3) {
         return ViewModifiers.padding(a0, a1, a2, a3);
     }
 
-    public static k92 paddingXY(Object a0, float a1) {
+    public static ModifierList paddingXY(Object a0, float a1) {
         return ViewModifiers.padding(a0, a1);
     }
 
-    public static k92 paddingXY(Object a0, float a1, float a2) {
+    public static ModifierList paddingXY(Object a0, float a1, float a2) {
         return ViewModifiers.padding(a0, a1, a2);
     }
 
-    public static k92 paddingXY(Object a0, float a1, float a2, float a3, float a4) {
+    public static ModifierList paddingXY(Object a0, float a1, float a2, float a3, float a4) {
         return ViewModifiers.padding(a0, a1, a2, a3, a4);
     }
 
-    public static k92 paddingXY(Object a0, float a1, float a2, float a3, float a4, int a5) {
+    public static ModifierList paddingXY(Object a0, float a1, float a2, float a3, float a4, int a5) {
         return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
     }
 
-    public static k92 symmetricPadding(Object a0, float a1) {
+    public static ModifierList symmetricPadding(Object a0, float a1) {
         return ViewModifiers.padding(a0, a1);
     }
 
-    public static k92 symmetricPadding(Object a0, float a1, float a2, int a3) {
+    public static ModifierList symmetricPadding(Object a0, float a1, float a2, int a3) {
         return ViewModifiers.padding(a0, a1, a2, a3);
     }
 
-    public static k92 symmetricPadding(Object a0, float a1, float a2, float a3, float a4) {
+    public static ModifierList symmetricPadding(Object a0, float a1, float a2, float a3, float a4) {
         return ViewModifiers.padding(a0, a1, a2, a3, a4);
     }
 
-    public static k92 symmetricPadding(Object a0, float a1, float a2, float a3, float a4, int a5) {
+    public static ModifierList symmetricPadding(Object a0, float a1, float a2, float a3, float a4, int a5) {
         return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
     }
 
-    public static k92 paddingDefault(Object a0, float a1) {
+    public static ModifierList paddingDefault(Object a0, float a1) {
         return ViewModifiers.padding(a0, a1);
     }
 
-    public static k92 paddingDefault(Object a0, float a1, float a2) {
+    public static ModifierList paddingDefault(Object a0, float a1, float a2) {
         return ViewModifiers.padding(a0, a1, a2);
     }
 
-    public static k92 paddingDefault(Object a0, float a1, float a2, int a3) {
+    public static ModifierList paddingDefault(Object a0, float a1, float a2, int a3) {
         return ViewModifiers.padding(a0, a1, a2, a3);
     }
 
-    public static k92 paddingDefault(Object a0, float a1, float a2, float a3, float a4) {
+    public static ModifierList paddingDefault(Object a0, float a1, float a2, float a3, float a4) {
         return ViewModifiers.padding(a0, a1, a2, a3, a4);
     }
 
-    public static k92 paddingDefault(Object a0, float a1, float a2, float a3, float a4, int a5) {
+    public static ModifierList paddingDefault(Object a0, float a1, float a2, float a3, float a4, int a5) {
         return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
     }
 }

@@ -5,15 +5,15 @@ public final class Paddings {
     private Paddings() {
     }
 
-    public static k92 padding(Object a0, float a1, float a2) {
+    public static ModifierList padding(Object a0, float a1, float a2) {
         return ViewModifiers.padding(a0, a1, a2);
     }
 
-    public static k92 paddingWithDefaults(Object a0, float a1, float a2, int a3) {
+    public static ModifierList paddingWithDefaults(Object a0, float a1, float a2, int a3) {
         return ViewModifiers.padding(a0, a1, a2, a3);
     }
 
-    public static k92 paddingEdges(Object a0, float a1, float a2, float a3, float a4, int a5) {
+    public static ModifierList paddingEdges(Object a0, float a1, float a2, float a3, float a4, int a5) {
         return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
     }
 
@@ -21,119 +21,119 @@ public final class Paddings {
         return new ViewPadding((a0 & 1) == 0 ? a1 : 0f, (a0 & 2) == 0 ? a1 : 0f, (a0 & 4) == 0 ? a1 : 0f, (a0 & 8) == 0 ? a1 : 0f);
     }
 
-    public static k92 paddingHV(Object a0, float a1, float a2) {
+    public static ModifierList paddingHV(Object a0, float a1, float a2) {
         return ViewModifiers.padding(a0, a1, a2);
     }
 
-    public static k92 padding(Object a0, float a1) {
+    public static ModifierList padding(Object a0, float a1) {
         return ViewModifiers.padding(a0, a1);
     }
 
-    public static k92 paddingDefault(Object a0, float a1, float a2, float a3, float a4, int a5) {
+    public static ModifierList paddingDefault(Object a0, float a1, float a2, float a3, float a4, int a5) {
         return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
     }
 
-    public static k92 sidePaddingDefault(Object a0, float a1, float a2, float a3, int a4) {
+    public static ModifierList sidePaddingDefault(Object a0, float a1, float a2, float a3, int a4) {
         return ViewModifiers.padding(a0, a1, a2, a3, 0f, a4 | 8);
     }
 
-    public static k92 padding(Object a0, float a1, float a2, float a3, float a4, int a5) {
+    public static ModifierList padding(Object a0, float a1, float a2, float a3, float a4, int a5) {
         return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
     }
 
-    public static k92 paddingSymmetric(Object a0, float a1, float a2, int a3) {
+    public static ModifierList paddingSymmetric(Object a0, float a1, float a2, int a3) {
         return ViewModifiers.padding(a0, a1, a2, a3);
     }
 
-    public static k92 padding(Object a0, float a1, float a2, int a3) {
+    public static ModifierList padding(Object a0, float a1, float a2, int a3) {
         return ViewModifiers.padding(a0, a1, a2, a3);
     }
 
-    public static k92 padding(Object a0, float a1, float a2, float a3, float a4) {
+    public static ModifierList padding(Object a0, float a1, float a2, float a3, float a4) {
         return ViewModifiers.padding(a0, a1, a2, a3, a4);
     }
 
-    public static k92 paddingWithDefaults(Object a0, float a1) {
+    public static ModifierList paddingWithDefaults(Object a0, float a1) {
         return ViewModifiers.padding(a0, a1);
     }
 
-    public static k92 paddingWithDefaults(Object a0, float a1, float a2) {
+    public static ModifierList paddingWithDefaults(Object a0, float a1, float a2) {
         return ViewModifiers.padding(a0, a1, a2);
     }
 
-    public static k92 paddingWithDefaults(Object a0, float a1, float a2, float a3, float a4) {
+    public static ModifierList paddingWithDefaults(Object a0, float a1, float a2, float a3, float a4) {
         return ViewModifiers.padding(a0, a1, a2, a3, a4);
     }
 
-    public static k92 paddingWithDefaults(Object a0, float a1, float a2, float a3, float a4, int a5) {
+    public static ModifierList paddingWithDefaults(Object a0, float a1, float a2, float a3, float a4, int a5) {
         return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
     }
 
-    public static k92 paddingEdges(Object a0, float a1) {
+    public static ModifierList paddingEdges(Object a0, float a1) {
         return ViewModifiers.padding(a0, a1);
     }
 
-    public static k92 paddingEdges(Object a0, float a1, float a2) {
+    public static ModifierList paddingEdges(Object a0, float a1, float a2) {
         return ViewModifiers.padding(a0, a1, a2);
     }
 
-    public static k92 paddingEdges(Object a0, float a1, float a2, int a3) {
+    public static ModifierList paddingEdges(Object a0, float a1, float a2, int a3) {
         return ViewModifiers.padding(a0, a1, a2, a3);
     }
 
-    public static k92 paddingEdges(Object a0, float a1, float a2, float a3, float a4) {
+    public static ModifierList paddingEdges(Object a0, float a1, float a2, float a3, float a4) {
         return ViewModifiers.padding(a0, a1, a2, a3, a4);
     }
 
-    public static k92 paddingDefault(Object a0, float a1) {
+    public static ModifierList paddingDefault(Object a0, float a1) {
         return ViewModifiers.padding(a0, a1);
     }
 
-    public static k92 paddingDefault(Object a0, float a1, float a2) {
+    public static ModifierList paddingDefault(Object a0, float a1, float a2) {
         return ViewModifiers.padding(a0, a1, a2);
     }
 
-    public static k92 paddingDefault(Object a0, float a1, float a2, int a3) {
+    public static ModifierList paddingDefault(Object a0, float a1, float a2, int a3) {
         return ViewModifiers.padding(a0, a1, a2, a3);
     }
 
-    public static k92 paddingDefault(Object a0, float a1, float a2, float a3, float a4) {
+    public static ModifierList paddingDefault(Object a0, float a1, float a2, float a3, float a4) {
         return ViewModifiers.padding(a0, a1, a2, a3, a4);
     }
 
-    public static k92 symmetricPadding(Object a0, float a1) {
+    public static ModifierList symmetricPadding(Object a0, float a1) {
         return ViewModifiers.padding(a0, a1);
     }
 
-    public static k92 symmetricPadding(Object a0, float a1, float a2) {
+    public static ModifierList symmetricPadding(Object a0, float a1, float a2) {
         return ViewModifiers.padding(a0, a1, a2);
     }
 
-    public static k92 symmetricPadding(Object a0, float a1, float a2, int a3) {
+    public static ModifierList symmetricPadding(Object a0, float a1, float a2, int a3) {
         return ViewModifiers.padding(a0, a1, a2, a3);
     }
 
-    public static k92 symmetricPadding(Object a0, float a1, float a2, float a3, float a4) {
+    public static ModifierList symmetricPadding(Object a0, float a1, float a2, float a3, float a4) {
         return ViewModifiers.padding(a0, a1, a2, a3, a4);
     }
 
-    public static k92 symmetricPadding(Object a0, float a1, float a2, float a3, float a4, int a5) {
+    public static ModifierList symmetricPadding(Object a0, float a1, float a2, float a3, float a4, int a5) {
         return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
     }
 
-    public static k92 paddingSymmetric(Object a0, float a1) {
+    public static ModifierList paddingSymmetric(Object a0, float a1) {
         return ViewModifiers.padding(a0, a1);
     }
 
-    public static k92 paddingSymmetric(Object a0, float a1, float a2) {
+    public static ModifierList paddingSymmetric(Object a0, float a1, float a2) {
         return ViewModifiers.padding(a0, a1, a2);
     }
 
-    public static k92 paddingSymmetric(Object a0, float a1, float a2, float a3, float a4) {
+    public static ModifierList paddingSymmetric(Object a0, float a1, float a2, float a3, float a4) {
         return ViewModifiers.padding(a0, a1, a2, a3, a4);
     }
 
-    public static k92 paddingSymmetric(Object a0, float a1, float a2, float a3, float a4, int a5) {
+    public static ModifierList paddingSymmetric(Object a0, float a1, float a2, float a3, float a4, int a5) {
         return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
     }
 }

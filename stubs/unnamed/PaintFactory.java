@@ -13,7 +13,7 @@ public final class PaintFactory {
         return ViewColors.color(a0);
     }
 
-    public static k92 create(Object a0) {
+    public static ModifierList create(Object a0) {
         return ViewModifiers.then(a0, ModifierList.EMPTY);
     }
 

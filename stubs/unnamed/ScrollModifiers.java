@@ -13,7 +13,7 @@ public final class ScrollModifiers {
         return ViewStates.rememberScrollState(a0);
     }
 
-    public static k92 verticalScroll(Object a0, Object a1, boolean a2) {
+    public static ModifierList verticalScroll(Object a0, Object a1, boolean a2) {
         return ViewModifiers.verticalScroll(a0, a1);
     }
 }

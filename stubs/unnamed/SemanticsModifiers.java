@@ -5,11 +5,11 @@ public final class SemanticsModifiers {
     private SemanticsModifiers() {
     }
 
-    public static k92 semantics(Object a0, boolean a1, Object a2) {
+    public static ModifierList semantics(Object a0, boolean a1, Object a2) {
         return ViewModifiers.ignored(a0, a2);
     }
 
-    public static k92 semantics(Object a0, Object a1) {
+    public static ModifierList semantics(Object a0, Object a1) {
         return ViewModifiers.ignored(a0, a1);
     }
 }

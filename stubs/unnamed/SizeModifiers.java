@@ -10,183 +10,183 @@ public final class SizeModifiers {
     private SizeModifiers() {
     }
 
-    public static k92 fillMaxWidth(Object a0, float a1) {
+    public static ModifierList fillMaxWidth(Object a0, float a1) {
         return ViewModifiers.fillMaxWidth(a0, a1);
     }
 
-    public static k92 size(Object a0, float a1) {
+    public static ModifierList size(Object a0, float a1) {
         return ViewModifiers.size(a0, a1);
     }
 
-    public static k92 width(Object a0, float a1) {
+    public static ModifierList width(Object a0, float a1) {
         return ViewModifiers.width(a0, a1);
     }
 
-    public static k92 fillMaxSize(Object a0, float a1) {
+    public static ModifierList fillMaxSize(Object a0, float a1) {
         return ViewModifiers.fillMaxSize(a0, a1);
     }
 
-    public static k92 height(Object a0, float a1) {
+    public static ModifierList height(Object a0, float a1) {
         return ViewModifiers.height(a0, a1);
     }
 
-    public static k92 heightIn(Object a0, float a1, float a2, int a3) {
+    public static ModifierList heightIn(Object a0, float a1, float a2, int a3) {
         return ViewModifiers.heightIn(a0, a1, a2, a3);
     }
 
-    public static k92 fillWidth(Object a0, float a1) {
+    public static ModifierList fillWidth(Object a0, float a1) {
         return ViewModifiers.fillMaxWidth(a0, a1);
     }
 
-    public static k92 fillWidth(Object a0) {
+    public static ModifierList fillWidth(Object a0) {
         return ViewModifiers.fillMaxWidth(a0, 1f);
     }
 
-    public static k92 e(Object a0, float a1) {
+    public static ModifierList e(Object a0, float a1) {
         return ViewModifiers.fillMaxSize(a0, a1);
     }
 
-    public static k92 g(Object a0, float a1) {
+    public static ModifierList g(Object a0, float a1) {
         return ViewModifiers.fillMaxWidth(a0, a1);
     }
 
-    public static k92 minSize(Object a0, float a1, float a2, int a3) {
+    public static ModifierList minSize(Object a0, float a1, float a2, int a3) {
         return ViewModifiers.minSize(a0, a1, a2, a3);
     }
 
-    public static k92 fillMaxHeight(Object a0, float a1) {
+    public static ModifierList fillMaxHeight(Object a0, float a1) {
         return ViewModifiers.fillMaxHeight(a0, a1);
     }
 
-    public static k92 widthIn(Object a0, float a1, float a2, int a3) {
+    public static ModifierList widthIn(Object a0, float a1, float a2, int a3) {
         return ViewModifiers.widthIn(a0, a1, a2, a3);
     }
 
-    public static k92 padding(Object a0, float a1) {
+    public static ModifierList padding(Object a0, float a1) {
         return ViewModifiers.padding(a0, a1);
     }
 
-    public static k92 minHeight(Object a0, float a1, float a2, int a3) {
+    public static ModifierList minHeight(Object a0, float a1, float a2, int a3) {
         return ViewModifiers.heightIn(a0, a1, a2, a3);
     }
 
-    public static k92 fillFraction(Object a0, float a1) {
+    public static ModifierList fillFraction(Object a0, float a1) {
         return ViewModifiers.fillMaxWidth(a0, a1);
     }
 
-    public static k92 widthInDefault(Object a0, float a1, float a2, int a3) {
+    public static ModifierList widthInDefault(Object a0, float a1, float a2, int a3) {
         return ViewModifiers.widthIn(a0, a1, a2, a3);
     }
 
-    public static k92 fillMaxWidth(Object a0) {
+    public static ModifierList fillMaxWidth(Object a0) {
         return ViewModifiers.fillMaxWidth(a0, 1f);
     }
 
-    public static k92 heightInDefault(Object a0, float a1, float a2, int a3) {
+    public static ModifierList heightInDefault(Object a0, float a1, float a2, int a3) {
         return ViewModifiers.heightIn(a0, a1, a2, a3);
     }
 
-    public static k92 widthDp(Object a0, float a1) {
+    public static ModifierList widthDp(Object a0, float a1) {
         return ViewModifiers.width(a0, a1);
     }
 
-    public static k92 sized(Object a0, float a1) {
+    public static ModifierList sized(Object a0, float a1) {
         return ViewModifiers.size(a0, a1);
     }
 
-    public static k92 widthOf(Object a0, float a1) {
+    public static ModifierList widthOf(Object a0, float a1) {
         return ViewModifiers.width(a0, a1);
     }
 
-    public static k92 paddedBy(Object a0, float a1, float a2, int a3) {
+    public static ModifierList paddedBy(Object a0, float a1, float a2, int a3) {
         return ViewModifiers.padding(a0, a1, a2, a3);
     }
 
-    public static k92 fraction(Object a0, float a1) {
+    public static ModifierList fraction(Object a0, float a1) {
         return ViewModifiers.fillMaxWidth(a0, a1);
     }
 
-    public static k92 requiredSize(Object a0, float a1) {
+    public static ModifierList requiredSize(Object a0, float a1) {
         return ViewModifiers.size(a0, a1);
     }
 
-    public static k92 fillSize(Object a0, float a1) {
+    public static ModifierList fillSize(Object a0, float a1) {
         return ViewModifiers.fillMaxSize(a0, a1);
     }
 
-    public static k92 r(Object a0, float a1) {
+    public static ModifierList r(Object a0, float a1) {
         return ViewModifiers.width(a0, a1);
     }
 
-    public static k92 i(Object a0, float a1) {
+    public static ModifierList i(Object a0, float a1) {
         return ViewModifiers.height(a0, a1);
     }
 
-    public static k92 widthIn(Object a0, float a1) {
+    public static ModifierList widthIn(Object a0, float a1) {
         return ViewModifiers.widthIn(a0, a1, Float.NaN, 0);
     }
 
-    public static k92 fillMaxSizeDefault(Object a0, float a1, int a2) {
+    public static ModifierList fillMaxSizeDefault(Object a0, float a1, int a2) {
         return ViewModifiers.fillMaxSize(a0, a1);
     }
 
-    public static k92 n(Object a0, float a1) {
+    public static ModifierList n(Object a0, float a1) {
         return ViewModifiers.size(a0, a1);
     }
 
-    public static k92 k(Object a0, float a1, float a2, int a3) {
+    public static ModifierList k(Object a0, float a1, float a2, int a3) {
         return ViewModifiers.heightIn(a0, a1, a2, a3);
     }
 
-    public static k92 weightedSize(Object a0, float a1, float a2, int a3) {
+    public static ModifierList weightedSize(Object a0, float a1, float a2, int a3) {
         return ViewModifiers.minSize(a0, a1, a2, a3);
     }
 
-    public static k92 c(Object a0, float a1) {
+    public static ModifierList c(Object a0, float a1) {
         return ViewModifiers.fillMaxHeight(a0, a1);
     }
 
-    public static k92 fillMaxSize(Object a0) {
+    public static ModifierList fillMaxSize(Object a0) {
         return ViewModifiers.fillMaxSize(a0, 1f);
     }
 
-    public static k92 constrainWidth(Object a0, float a1, float a2, int a3) {
+    public static ModifierList constrainWidth(Object a0, float a1, float a2, int a3) {
         return ViewModifiers.widthIn(a0, a1, a2, a3);
     }
 
-    public static k92 sizeRange(Object a0, float a1, float a2, int a3) {
+    public static ModifierList sizeRange(Object a0, float a1, float a2, int a3) {
         return ViewModifiers.minSize(a0, a1, a2, a3);
     }
 
-    public static k92 spacing(Object a0, float a1) {
+    public static ModifierList spacing(Object a0, float a1) {
         return ViewModifiers.padding(a0, a1);
     }
 
-    public static k92 sizeBounds(Object a0, float a1, float a2, int a3) {
+    public static ModifierList sizeBounds(Object a0, float a1, float a2, int a3) {
         return ViewModifiers.minSize(a0, a1, a2, a3);
     }
 
-    public static k92 size(Object a0, float a1, float a2) {
+    public static ModifierList size(Object a0, float a1, float a2) {
         return ViewModifiers.size(a0, a1, a2);
     }
 
-    public static k92 fillHeight(Object a0, float a1) {
+    public static ModifierList fillHeight(Object a0, float a1) {
         return ViewModifiers.fillMaxHeight(a0, a1);
     }
 
-    public static k92 padding(Object a0, float a1, float a2) {
+    public static ModifierList padding(Object a0, float a1, float a2) {
         return ViewModifiers.padding(a0, a1, a2);
     }
 
-    public static k92 padding(Object a0, float a1, float a2, int a3) {
+    public static ModifierList padding(Object a0, float a1, float a2, int a3) {
         return ViewModifiers.padding(a0, a1, a2, a3);
     }
 
-    public static k92 padding(Object a0, float a1, float a2, float a3, float a4) {
+    public static ModifierList padding(Object a0, float a1, float a2, float a3, float a4) {
         return ViewModifiers.padding(a0, a1, a2, a3, a4);
     }
 
-    public static k92 padding(Object a0, float a1, float a2, float a3, float a4, int a5) {
+    public static ModifierList padding(Object a0, float a1, float a2, float a3, float a4, int a5) {
         return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
     }
 
@@ -198,19 +198,19 @@ public final class SizeModifiers {
         return ViewColors.withAlpha(a1, a0);
     }
 
-    public static k92 paddedBy(Object a0, float a1) {
+    public static ModifierList paddedBy(Object a0, float a1) {
         return ViewModifiers.padding(a0, a1);
     }
 
-    public static k92 paddedBy(Object a0, float a1, float a2) {
+    public static ModifierList paddedBy(Object a0, float a1, float a2) {
         return ViewModifiers.padding(a0, a1, a2);
     }
 
-    public static k92 paddedBy(Object a0, float a1, float a2, float a3, float a4) {
+    public static ModifierList paddedBy(Object a0, float a1, float a2, float a3, float a4) {
         return ViewModifiers.padding(a0, a1, a2, a3, a4);
     }
 
-    public static k92 paddedBy(Object a0, float a1, float a2, float a3, float a4, int a5) {
+    public static ModifierList paddedBy(Object a0, float a1, float a2, float a3, float a4, int a5) {
         return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
     }
 }

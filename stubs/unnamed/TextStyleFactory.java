@@ -33,7 +33,7 @@ public final class TextStyleFactory {
         return ViewTextStyle.of(a0, a1);
     }
 
-    public static k92 safeInsets(Object a0) {
+    public static ModifierList safeInsets(Object a0) {
         return ViewModifiers.then(a0, ModifierList.EMPTY);
     }
 }

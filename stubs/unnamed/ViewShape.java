@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Stand-in for androidx.compose.foundation.shape.RoundedCornerShape/CircleShape/RectangleShape: a shape is a corner radius in dp (a percent of 50 is a circle or pill). */
-public class ViewShape {
+public class ViewShape implements ShapeSpec, wc3, Shape, ClipShape2, CornerShape, ShapeValue, ShapeStyle {
     public static final ViewShape RECTANGLE = new ViewShape(0f, 0);
     public static final ViewShape CIRCLE = new ViewShape(0f, 50);
 

@@ -11,15 +11,15 @@ public class Weights extends FontWeight {
         super(weight);
     }
 
-    public static k92 weight(float a0) {
+    public static ModifierList weight(float a0) {
         return ViewModifiers.weight(ModifierList.EMPTY, a0, true);
     }
 
-    public static k92 fillWeight(Object a0, boolean a1) {
+    public static ModifierList fillWeight(Object a0, boolean a1) {
         return ViewModifiers.weight(a0, 1f, a1);
     }
 
-    public static k92 weight(Object a0, float a1, boolean a2) {
+    public static ModifierList weight(Object a0, float a1, boolean a2) {
         return ViewModifiers.weight(a0, a1, a2);
     }
 }

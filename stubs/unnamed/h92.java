@@ -1,9 +1,6 @@
 package unnamed;
 
-/* Stand-in name for androidx.compose.ui.Modifier.Companion (obfuscated): m is the empty modifier. */
-public final class h92 {
-    public static final k92 m = ModifierList.EMPTY;
-
-    private h92() {
-    }
+/* Stand-in name for androidx.compose.ui.Modifier and its Companion (obfuscated): m is the empty modifier; ModifierList implements it. */
+public interface h92 extends k92 {
+    h92 m = ModifierList.EMPTY;
 }

@@ -5,7 +5,7 @@ public final class pi3 {
     private pi3() {
     }
 
-    public static k92 a(Object a0, boolean a1, Object a2) {
+    public static ModifierList a(Object a0, boolean a1, Object a2) {
         return ViewModifiers.clickable(a0, a1, a2);
     }
 }

@@ -5,11 +5,11 @@ public final class qc3 {
     private qc3() {
     }
 
-    public static k92 S(Object a0, float a1, float a2, float a3, float a4, int a5) {
+    public static ModifierList S(Object a0, float a1, float a2, float a3, float a4, int a5) {
         return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
     }
 
-    public static k92 Q(Object a0, float a1, float a2, int a3) {
+    public static ModifierList Q(Object a0, float a1, float a2, int a3) {
         return ViewModifiers.padding(a0, a1, a2, a3);
     }
 
@@ -17,7 +17,7 @@ public final class qc3 {
         return new ViewPadding((a0 & 1) == 0 ? a1 : 0f, (a0 & 2) == 0 ? a1 : 0f, (a0 & 4) == 0 ? a1 : 0f, (a0 & 8) == 0 ? a1 : 0f);
     }
 
-    public static k92 O(Object a0, float a1) {
+    public static ModifierList O(Object a0, float a1) {
         return ViewModifiers.padding(a0, a1);
     }
 
@@ -25,23 +25,23 @@ public final class qc3 {
         return new ViewPadding(a0, a0, a0, a0);
     }
 
-    public static k92 R(Object a0, float a1, float a2, float a3, float a4) {
+    public static ModifierList R(Object a0, float a1, float a2, float a3, float a4) {
         return ViewModifiers.padding(a0, a1, a2, a3, a4);
     }
 
-    public static k92 O(Object a0, float a1, float a2) {
+    public static ModifierList O(Object a0, float a1, float a2) {
         return ViewModifiers.padding(a0, a1, a2);
     }
 
-    public static k92 O(Object a0, float a1, float a2, int a3) {
+    public static ModifierList O(Object a0, float a1, float a2, int a3) {
         return ViewModifiers.padding(a0, a1, a2, a3);
     }
 
-    public static k92 O(Object a0, float a1, float a2, float a3, float a4) {
+    public static ModifierList O(Object a0, float a1, float a2, float a3, float a4) {
         return ViewModifiers.padding(a0, a1, a2, a3, a4);
     }
 
-    public static k92 O(Object a0, float a1, float a2, float a3, float a4, int a5) {
+    public static ModifierList O(Object a0, float a1, float a2, float a3, float a4, int a5) {
         return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
     }
 }

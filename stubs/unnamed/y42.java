@@ -5,7 +5,7 @@ public final class y42 {
     private y42() {
     }
 
-    public static k92 V(Object a0, String a1) {
+    public static ModifierList V(Object a0, String a1) {
         return ViewModifiers.testTag(a0, a1);
     }
 
