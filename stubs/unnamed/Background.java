@@ -28,4 +28,8 @@ public final class Background {
     public static long withAlpha(float a0, long a1) {
         return ViewColors.withAlpha(a1, a0);
     }
+
+    public static ModifierList j(Object a0, Object a1, Object a2, int a3) {
+        return ViewModifiers.background(a0, a1, a2);
+    }
 }

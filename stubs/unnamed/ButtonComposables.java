@@ -32,4 +32,8 @@ public final class ButtonComposables {
     public static void button(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Composer a9, int a10, int a11) {
         ViewComposables.button(a9, a0, a1, a2, a3, a5, a6, a7, a8);
     }
+
+    public static ModifierList matchIntrinsicHeight(Object a0) {
+        return ViewModifiers.then(a0, ModifierList.EMPTY);
+    }
 }

@@ -28,4 +28,8 @@ public final class IconButtonBuilder {
     public static ModifierList clickable(Object a0, Object a1, Object a2, boolean a3, Object a4, Object a5, Object a6, int a7) {
         return ViewModifiers.clickable(a0, (a7 & 4) != 0 || a3, a6);
     }
+
+    public static k92 decorate(Object a0, Object a1, boolean a2, long a3, int a4) {
+        return ViewModifiers.focusHighlight(a0, a1, a2, a3);
+    }
 }

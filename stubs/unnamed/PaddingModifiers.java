@@ -210,4 +210,8 @@ public final class PaddingModifiers {
     public static ModifierList paddingDefault(Object a0, float a1, float a2, float a3, float a4, int a5) {
         return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
     }
+
+    public static ModifierList P(Object a0, float a1, float a2) {
+        return ViewModifiers.padding(a0, a1, a2);
+    }
 }

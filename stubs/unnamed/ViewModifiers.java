@@ -180,6 +180,11 @@ public final class ViewModifiers {
         return ModifierList.with(m, new ModifierList.Scroll((ViewScrollState) state, false));
     }
 
+    /* require/check failure: the exception the caller throws. */
+    public static RuntimeException fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /* Runs a click action: a Kotlin () -> Unit or a Runnable. */
     public static void run(Object action) {
         if (action instanceof Function0) {

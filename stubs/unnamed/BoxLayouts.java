@@ -1,0 +1,19 @@
+package unnamed;
+
+/* Stand-in name for the Row/Column/Box measure policy factories (RowKt.rowMeasurePolicy, ColumnKt.columnMeasurePolicy, BoxKt.maybeCachedBoxMeasurePolicy) under the name its callers use: each member returns a ViewPolicy. */
+public final class BoxLayouts {
+    private BoxLayouts() {
+    }
+
+    public static ViewPolicy boxMeasurePolicy(Object a0, boolean a1) {
+        return ViewPolicy.box(a0, a1);
+    }
+
+    public static ViewPolicy measurePolicy(Object a0, boolean a1) {
+        return ViewPolicy.box(a0, a1);
+    }
+
+    public static ViewPolicy rememberBoxPolicy(Object a0, boolean a1) {
+        return ViewPolicy.box(a0, a1);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+/* Stand-in name for a holder of Compose UI helpers R8 put together under this name: modifier, colour, text and node members call ViewModifiers, ViewColors, ViewComposables and ViewNode. */
+public final class CanvasUtils {
+    private CanvasUtils() {
+    }
+
+    public static String concat(String a0, String a1, String a2) {
+        return a0 + a1 + a2;
+    }
+
+    public static String join(String a0, String a1, String a2) {
+        return a0 + a1 + a2;
+    }
+
+    public static void setKeyHash(int a0, Composer a1, Object a2, Composer a3) {
+        Updater.setKeyHash(a0, a1, a2, a3);
+    }
+
+    public static void applyKeyHash(int a0, Composer a1, int a2, Object a3) {
+        Updater.setKeyHash(a0, a1, a3, a1);
+    }
+
+    public static String B(String a0, String a1, String a2) {
+        return a0 + a1 + a2;
+    }
+
+    public static void applySlot(int a0, Composer a1, Object a2, Composer a3) {
+        Updater.setKeyHash(a0, a1, a2, a3);
+    }
+
+    public static String concat(String a0, String a1) {
+        return a0 + a1;
+    }
+
+    public static void D(int a0, Composer a1, Object a2, Composer a3) {
+        Updater.setKeyHash(a0, a1, a2, a3);
+    }
+
+    public static void updateKeyHash(int a0, Composer a1, Object a2, Composer a3) {
+        Updater.setKeyHash(a0, a1, a2, a3);
+    }
+
+    public static ModifierList concat(Object a0, Object a1) {
+        return ViewModifiers.then(a0, a1);
+    }
+
+    public static ModifierList tagged(Object a0, String a1) {
+        return ViewModifiers.testTag(a0, a1);
+    }
+
+    public static ModifierList testTag(Object a0, String a1) {
+        return ViewModifiers.testTag(a0, a1);
+    }
+}

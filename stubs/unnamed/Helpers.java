@@ -1,0 +1,19 @@
+package unnamed;
+
+/* Stand-in name for a holder of Compose UI helpers R8 put together under this name: modifier, colour, text and node members call ViewModifiers, ViewColors, ViewComposables and ViewNode. */
+public final class Helpers {
+    private Helpers() {
+    }
+
+    public static String concat(String a0, String a1, String a2) {
+        return a0 + a1 + a2;
+    }
+
+    public static void setKeyHash(int a0, Composer a1, Object a2, Composer a3) {
+        Updater.setKeyHash(a0, a1, a2, a3);
+    }
+
+    public static ModifierList concat(Object a0, Object a1) {
+        return ViewModifiers.then(a0, a1);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/* Stand-in name for a holder of Compose UI helpers R8 put together under this name: modifier, colour, text and node members call ViewModifiers, ViewColors, ViewComposables and ViewNode. */
+public final class LayoutHelpers {
+    private LayoutHelpers() {
+    }
+
+    public static void spacer(Composer a0, Object a1) {
+        ViewComposables.spacer(a0, a1);
+    }
+
+    public static ModifierList graphicsLayer(Object a0, Object a1) {
+        return ViewModifiers.ignored(a0, a1);
+    }
+
+    public static ModifierList border(Object a0, float a1, long a2, Object a3) {
+        return ViewModifiers.border(a0, a1, a2, a3);
+    }
+
+    public static ModifierList clip(Object a0, Object a1) {
+        return ViewModifiers.clip(a0, a1);
+    }
+
+    public static void setKeyHash(int a0, Composer a1, Object a2, Composer a3) {
+        Updater.setKeyHash(a0, a1, a2, a3);
+    }
+}

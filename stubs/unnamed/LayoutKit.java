@@ -1,0 +1,19 @@
+package unnamed;
+
+/* Stand-in name for a holder of Compose UI helpers R8 put together under this name: modifier, colour, text and node members call ViewModifiers, ViewColors, ViewComposables and ViewNode. */
+public final class LayoutKit {
+    private LayoutKit() {
+    }
+
+    public static ModifierList border(Object a0, float a1, long a2, Object a3) {
+        return ViewModifiers.border(a0, a1, a2, a3);
+    }
+
+    public static ModifierList background(Object a0, long a1, Object a2) {
+        return ViewModifiers.background(a0, a1, a2);
+    }
+
+    public static ModifierList background(Object a0, Object a1, Object a2, int a3) {
+        return ViewModifiers.background(a0, a1, a2);
+    }
+}

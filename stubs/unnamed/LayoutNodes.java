@@ -1,0 +1,27 @@
+package unnamed;
+
+/* Stand-in name for a holder of Compose UI helpers R8 put together under this name: modifier, colour, text and node members call ViewModifiers, ViewColors, ViewComposables and ViewNode. */
+public final class LayoutNodes {
+    public static final kotlin.jvm.functions.Function0<Object> constructor = ViewNode.CONSTRUCTOR;
+    public static final kotlin.jvm.functions.Function0<Object> factory = ViewNode.CONSTRUCTOR;
+    public static final kotlin.jvm.functions.Function0<Object> CONSTRUCTOR = ViewNode.CONSTRUCTOR;
+
+    private LayoutNodes() {
+    }
+
+    public static void updateKeyHash(int a0, Composer a1, Object a2, Composer a3) {
+        Updater.setKeyHash(a0, a1, a2, a3);
+    }
+
+    public static ModifierList weight(Object a0, Object a1, float a2) {
+        return ViewModifiers.weight(a1, a2, true);
+    }
+
+    public static ModifierList isApplier(Object a0) {
+        return ViewModifiers.then(a0, ModifierList.EMPTY);
+    }
+
+    public static ModifierList weight(Object a0, float a1, boolean a2) {
+        return ViewModifiers.weight(a0, a1, a2);
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+/* Stand-in name for a holder of Compose UI helpers R8 put together under this name: modifier, colour, text and node members call ViewModifiers, ViewColors, ViewComposables and ViewNode. */
+public final class Log3 {
+    private Log3() {
+    }
+
+    public static ModifierList testTag(Object a0, String a1) {
+        return ViewModifiers.testTag(a0, a1);
+    }
+
+    public static ModifierList tag(Object a0, String a1) {
+        return ViewModifiers.testTag(a0, a1);
+    }
+
+    public static void Button(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Object a7, Composer a8, int a9, int a10) {
+        ViewComposables.button(a8, a0, a1, a2, a3, a4, a5, a6, a7);
+    }
+
+    public static ModifierList getOwner(Object a0) {
+        return ViewModifiers.then(a0, ModifierList.EMPTY);
+    }
+
+    public static ModifierList resolve(Object a0) {
+        return ViewModifiers.then(a0, ModifierList.EMPTY);
+    }
+
+    public static ModifierList V(Object a0, String a1) {
+        return ViewModifiers.testTag(a0, a1);
+    }
+
+    public static ModifierList layoutInfo(Object a0) {
+        return ViewModifiers.then(a0, ModifierList.EMPTY);
+    }
+
+    public static ModifierList Q(Object a0) {
+        return ViewModifiers.then(a0, ModifierList.EMPTY);
+    }
+
+    public static ModifierList h(Object a0) {
+        return ViewModifiers.then(a0, ModifierList.EMPTY);
+    }
+
+    public static ModifierList tagged(Object a0, String a1) {
+        return ViewModifiers.testTag(a0, a1);
+    }
+
+    public static void c(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Object a7, Composer a8, int a9, int a10) {
+        ViewComposables.button(a8, a0, a1, a2, a3, a4, a5, a6, a7);
+    }
+
+    public static ModifierList insetsPadding(Object a0) {
+        return ViewModifiers.then(a0, ModifierList.EMPTY);
+    }
+
+    public static void outlinedButton(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Object a7, Composer a8, int a9, int a10) {
+        ViewComposables.button(a8, a0, a1, a2, a3, a4, a5, a6, a7);
+    }
+
+    public static void button(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Composer a7, int a8, int a9) {
+        ViewComposables.button(a7, a0, a1, a2, a3, a4, null, a5, a6);
+    }
+
+    public static ModifierList withTag(Object a0, String a1) {
+        return ViewModifiers.testTag(a0, a1);
+    }
+
+    public static long c(float a0, long a1) {
+        return ViewColors.withAlpha(a1, a0);
+    }
+
+    /* Log.w under this name. */
+    public static int warn(String tag, String message) {
+        return android.util.Log.w(tag, message);
+    }
+
+    public static int warn(String tag, String message, Throwable error) {
+        return android.util.Log.w(tag, message, error);
+    }
+
+    public static int w(String tag, String message, Throwable error) {
+        return android.util.Log.w(tag, message, error);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/* Stand-in name for a holder of Compose UI helpers R8 put together under this name: modifier, colour, text and node members call ViewModifiers, ViewColors, ViewComposables and ViewNode. */
+public final class RangeUtils {
+    private RangeUtils() {
+    }
+
+    public static float clamp(float a0, float a1, float a2) {
+        return Math.max(a1, Math.min(a2, a0));
+    }
+
+    public static float coerceIn(float a0, float a1, float a2) {
+        return Math.max(a1, Math.min(a2, a0));
+    }
+}

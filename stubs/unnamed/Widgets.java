@@ -1,0 +1,19 @@
+package unnamed;
+
+/* Stand-in name for a holder of Compose UI helpers R8 put together under this name: modifier, colour, text and node members call ViewModifiers, ViewColors, ViewComposables and ViewNode. */
+public final class Widgets {
+    private Widgets() {
+    }
+
+    public static ViewPolicy ratingTag(Object a0, Object a1, Composer a2, int a3) {
+        return ViewPolicy.rowOrColumn(a0, a1);
+    }
+
+    public static void actionButton(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Composer a7, int a8, int a9) {
+        ViewComposables.button(a7, a0, a1, a2, a3, a4, null, a5, a6);
+    }
+
+    public static ModifierList tagged(Object a0, String a1) {
+        return ViewModifiers.testTag(a0, a1);
+    }
+}
