@@ -5,10 +5,6 @@ public final class CardScope {
     private CardScope() {
     }
 
-    public static ViewPolicy fillSpace(Object a0, boolean a1) {
-        return ViewPolicy.box(a0, a1);
-    }
-
     public static ModifierList fillSpace(Object a0, float a1) {
         return ViewModifiers.fillMaxWidth(a0, a1);
     }

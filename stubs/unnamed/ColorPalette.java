@@ -39,10 +39,6 @@ public final class ColorPalette {
     private ColorPalette() {
     }
 
-    public static ViewPolicy weight(Object a0, boolean a1) {
-        return ViewPolicy.box(a0, a1);
-    }
-
     public static void surface(Object a0, Object a1, long a2, long a3, float a4, float a5, Object a6, Object a7, Composer a8, int a9, int a10) {
         ViewComposables.surface(a8, null, a0, a1, a2, a6, true, a7);
     }

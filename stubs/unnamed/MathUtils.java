@@ -17,10 +17,6 @@ public final class MathUtils {
         return a0 + a1;
     }
 
-    public static ViewPolicy isFormatSupported(Object a0, boolean a1) {
-        return ViewPolicy.box(a0, a1);
-    }
-
     public static ModifierList weightModifier(float a0) {
         return ViewModifiers.weight(ModifierList.EMPTY, a0, true);
     }

@@ -2,12 +2,15 @@ package unnamed;
 
 import android.view.Gravity;
 
+import java.util.List;
+
 /*
  * Stand-in for the measure policies of Row, Column, Box, Spacer, Text and Image
  * (RowColumnMeasurePolicy, BoxMeasurePolicy...): it only tells the node which view shows it, with
  * its alignment and arrangement.
  */
-public class ViewPolicy {
+public class ViewPolicy implements MeasurePolicy2, ChipState, RowPolicy, ColumnMeasurePolicy, RowMeasurePolicy, MeasurePolicy, ColumnPolicy, BoxPolicy, Painter2,
+        BoxMeasure, RowLayoutPolicy, BoxLayoutPolicy, VerticalPolicy, Layout {
     public final int kind;
     public final Object alignment;
     public final Object arrangement;
@@ -54,6 +57,33 @@ public class ViewPolicy {
     /* The space between children, in dp. */
     float spacing() {
         return arrangement instanceof ViewArrangement ? ((ViewArrangement) arrangement).space : 0f;
+    }
+
+    // There is no measuring engine: the node's Android view measures and lays out itself.
+
+    @Override
+    public int maxIntrinsicHeight(IntrinsicsScope scope, List measurables, int width) {
+        return 0;
+    }
+
+    @Override
+    public int maxIntrinsicWidth(IntrinsicsScope scope, List measurables, int height) {
+        return 0;
+    }
+
+    @Override
+    public LayoutResult measure(MeasuringScope scope, List measurables, long constraints) {
+        throw new UnsupportedOperationException("The views measure themselves");
+    }
+
+    @Override
+    public int minIntrinsicHeight(IntrinsicsScope scope, List measurables, int width) {
+        return 0;
+    }
+
+    @Override
+    public int minIntrinsicWidth(IntrinsicsScope scope, List measurables, int height) {
+        return 0;
     }
 
     @Override
