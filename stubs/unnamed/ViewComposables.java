@@ -121,4 +121,68 @@ public final class ViewComposables {
             ((Function1) update).invoke(view);
         }
     }
+
+    /* LazyColumn/LazyRow(modifier, state, contentPadding, arrangement, alignment, content: LazyListScope.() -> Unit): every item composed in a scrolling column or row. */
+    public static void lazyList(Composer c, Object modifier, Object state, boolean vertical, Object contentPadding, Object arrangement, Object alignment, Object content) {
+        ViewLazyState lazy = state instanceof ViewLazyState ? (ViewLazyState) state
+                : (ViewLazyState) ViewStates.remember(c, ViewLazyState.class, () -> new ListScrollState(0, 0));
+        LazyListScope scope = new LazyListScope();
+        ((Function1) content).invoke(scope);
+        lazy.totalCount = scope.count();
+        lazy.columns = 1;
+        Object m = ModifierList.with(modifier == null ? ModifierList.EMPTY : modifier, new ModifierList.Scroll(lazy, vertical));
+        if (contentPadding instanceof ViewPadding) {
+            m = ViewModifiers.padding(m, (ViewPadding) contentPadding);
+        }
+        Function2<Object, Object, Object> items = (composer, changed) -> {
+            for (int i = 0; i < scope.count(); i++) {
+                scope.compose((Composer) composer, i);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        if (vertical) {
+            column(c, m, arrangement, alignment, items);
+        } else {
+            row(c, m, arrangement, alignment, items);
+        }
+    }
+
+    /* LazyVerticalGrid(columns, modifier, state, contentPadding, horizontalArrangement, verticalArrangement, content): rows of cells in a scrolling column. */
+    public static void lazyGrid(Composer c, Object cells, Object modifier, Object state, Object contentPadding, Object horizontal, Object vertical, Object content) {
+        ViewLazyState lazy = state instanceof ViewLazyState ? (ViewLazyState) state
+                : (ViewLazyState) ViewStates.remember(c, ViewLazyState.class, () -> new GridState(0, 0));
+        LazyListScope scope = new LazyListScope();
+        ((Function1) content).invoke(scope);
+        int count = scope.count();
+        int columns = cells instanceof GridCells ? ((GridCells) cells).columns(((UiApplier) c.applier).context()) : 1;
+        lazy.totalCount = count;
+        lazy.columns = columns;
+        Object m = ModifierList.with(modifier == null ? ModifierList.EMPTY : modifier, new ModifierList.Scroll(lazy, true));
+        if (contentPadding instanceof ViewPadding) {
+            m = ViewModifiers.padding(m, (ViewPadding) contentPadding);
+        }
+        Function2<Object, Object, Object> rows = (composer, changed) -> {
+            Composer rc = (Composer) composer;
+            for (int start = 0; start < count; start += columns) {
+                int first = start;
+                rc.startMovableGroup(-2, first);
+                row(rc, ViewModifiers.fillMaxWidth(ModifierList.EMPTY, 1f), horizontal, null, (Function2<Object, Object, Object>) (cc, ch) -> {
+                    for (int i = first; i < Math.min(first + columns, count); i++) {
+                        int index = i;
+                        box((Composer) cc, ViewModifiers.weight(ModifierList.EMPTY, 1f, true), null, (Function2<Object, Object, Object>) (bc, bch) -> {
+                            scope.compose((Composer) bc, index);
+                            return kotlin.Unit.INSTANCE;
+                        });
+                    }
+                    for (int i = count; i < first + columns; i++) {
+                        spacer((Composer) cc, ViewModifiers.weight(ModifierList.EMPTY, 1f, true));
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+                rc.endMovableGroup();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        column(c, m, vertical, null, rows);
+    }
 }

@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
 
 /* Stand-in for androidx.compose.foundation.ScrollState: the scrolling view of the node that uses it; scrollTo/scrollBy move that view. */
 public class ViewScrollState implements ScrollStateHolder {
-    private WeakReference<View> view;
+    WeakReference<View> view;
     private int pending;
 
     public ViewScrollState(int initial) {
@@ -21,7 +21,7 @@ public class ViewScrollState implements ScrollStateHolder {
         }
     }
 
-    private View view() {
+    View view() {
         return view == null ? null : view.get();
     }
 

@@ -1,0 +1,13 @@
+package unnamed;
+
+/* Stand-in name for androidx.compose.foundation.lazy.grid.LazyGridState: ViewLazyState with grid cells as its visible items. */
+public class GridState extends ViewLazyState {
+    public GridState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        super(firstVisibleItemIndex, firstVisibleItemScrollOffset);
+    }
+
+    @Override
+    Object newItem(int index, int offset, int size) {
+        return new GridItemInfo(index, offset, size);
+    }
+}
