@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.StateListDrawable;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -384,6 +385,14 @@ public final class ViewNode {
         } else {
             view.setBackground(null);
         }
+        if (layout.highlight != 0) {
+            GradientDrawable outline = new GradientDrawable();
+            outline.setCornerRadius(px(layout.radius));
+            outline.setStroke(px(2f), layout.highlight);
+            StateListDrawable states = new StateListDrawable();
+            states.addState(new int[]{android.R.attr.state_focused}, outline);
+            view.setForeground(states);
+        }
         view.setAlpha(layout.alpha);
         view.setContentDescription(layout.description);
         if (layout.tag != null) {
@@ -391,8 +400,8 @@ public final class ViewNode {
         }
         view.setFocusable(layout.focusable || layout.onClick != null);
         if (layout.onClick != null) {
-            Function0 onClick = layout.onClick;
-            view.setOnClickListener(v -> onClick.invoke());
+            Object onClick = layout.onClick;
+            view.setOnClickListener(v -> ViewModifiers.run(onClick));
             view.setEnabled(layout.enabled);
         } else {
             view.setOnClickListener(null);

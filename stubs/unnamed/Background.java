@@ -1,0 +1,35 @@
+package unnamed;
+
+/* Stand-in name for androidx.compose.foundation.BackgroundKt (background modifiers): each member calls ViewModifiers. */
+public final class Background {
+    private Background() {
+    }
+
+    public static ModifierList background(Object a0, long a1, Object a2) {
+        return ViewModifiers.background(a0, a1, a2);
+    }
+
+    public static ModifierList k(Object a0, long a1, Object a2) {
+        return ViewModifiers.background(a0, a1, a2);
+    }
+
+    public static ModifierList I(Object a0) {
+        return ViewModifiers.then(a0, ModifierList.EMPTY);
+    }
+
+    public static ModifierList background(Object a0, Object a1, Object a2, int a3) {
+        return ViewModifiers.background(a0, a1, a2);
+    }
+
+    public static ModifierList renderBackground(Object a0, long a1, Object a2) {
+        return ViewModifiers.background(a0, a1, a2);
+    }
+
+    public static long withAlpha(float a0, long a1) {
+        return ViewColors.withAlpha(a1, a0);
+    }
+
+    public static ModifierList j(Object a0, Object a1, Object a2, int a3) {
+        return ViewModifiers.background(a0, a1, a2);
+    }
+}
