@@ -1,0 +1,4 @@
+package unnamed
+
+/** The status line of the active playlist, and the one shown to the customer. */
+data class ActivePlaylistState(val status: String?, val customerStatus: String?)
