@@ -17,7 +17,7 @@ fun hiddenCategoriesFor(prefs: StoredPreferences, playlist: String, type: String
 fun freeDetails(item: Channel2): MediaDetails? = DemoCatalogue.detailsFor(item)
 
 // A failure shown to the user: what failed, then why.
-fun describeFailure(message: String, e: Throwable): String = message + " \u00b7 " + describeError(e)
+fun describeFailure(message: String, e: Throwable): String = ErrorMessages.describe(e, message)
 
 // The cause of a failure as a line of text: its message, or its kind when it has none.
 fun describeError(e: Throwable): String {
