@@ -3,10 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public abstract class LanguageManager {
    public static Context appContext;

@@ -5,6 +5,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * mode picks one of the unrelated jobs: 0 draws the content and then a rectangle over it, 2 runs

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for Kotlin's function type of arity 2 under the name its callers use: an alias of
+ * Function2. Implementers write the body under one of the names invoke, renderContent, apply, compose, b;
+ * each default passes on to the next in that ring, so a call by any name reaches the one written.
+ */
+public interface SuspendFunction extends Function2<Object, Object, Object> {
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return renderContent(p1, p2);
+    }
+
+    default Object renderContent(Object p1, Object p2) {
+        return apply(p1, p2);
+    }
+
+    default Object apply(Object p1, Object p2) {
+        return compose(p1, p2);
+    }
+
+    default Object compose(Object p1, Object p2) {
+        return b(p1, p2);
+    }
+
+    default Object b(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+}
