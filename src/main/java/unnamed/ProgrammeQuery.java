@@ -4,7 +4,6 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
-import java.util.List;
 import kotlin.Unit;
 
 /**
@@ -32,7 +31,7 @@ public final class ProgrammeQuery implements ActionBlock {
      * Mode 2 runs the given window query: the programmes of the playlist's channels that overlap
      * now..until. size is the number of channel ids, one placeholder each.
      */
-    public ProgrammeQuery(String sql, String playlistId, List channelIds, int size, long now, long until) {
+    public ProgrammeQuery(String sql, String playlistId, java.util.List channelIds, int size, long now, long until) {
         this.sql = sql;
         this.primary = playlistId;
         this.secondary = channelIds;
@@ -122,8 +121,8 @@ public final class ProgrammeQuery implements ActionBlock {
     }
 
     // Binds the playlist, each channel id, then now and until, and reads every programme row.
-    private List windowProgrammes(SQLiteConnection connection) {
-        List channelIds = (List) this.secondary;
+    private java.util.List windowProgrammes(SQLiteConnection connection) {
+        java.util.List channelIds = (java.util.List) this.secondary;
         SQLiteStatement statement = connection.prepare(this.sql);
         try {
             statement.bindText(1, (String) this.primary);
