@@ -21,3 +21,38 @@ val Channel.epgId: String get() = tvgId
 
 // The item's id at its provider.
 val Channel.streamRef: String get() = providerId
+
+// The item's title.
+val Channel.title: String get() = name
+
+// The item's stream URL, sealed by the secure store.
+val Channel.url: String get() = encryptedUrl
+
+// The group (category) under the repository's name.
+val Channel.group: String get() = groupName
+
+// The item's logo or poster under the repository's name.
+val Channel.image: String get() = logo
+
+// How the item's catch-up is played ("xc", "default", "append" or empty).
+val Channel.epgMode: String get() = catchupType
+
+// The item's catch-up URL template, sealed by the secure store.
+val Channel.epgUrl: String get() = encryptedCatchup
+
+// A library item in the repository's names, in the order of the Channel columns; what a caller
+// leaves out is empty.
+fun MediaItem(
+    id: String,
+    playlistId: String,
+    title: String,
+    url: String,
+    group: String,
+    epgId: String = "",
+    image: String = "",
+    type: String = "",
+    streamRef: String = "",
+    archiveDays: Int = 0,
+    epgMode: String = "",
+    epgUrl: String = ""
+): Channel = Channel(id, playlistId, title, url, group, epgId, image, type, streamRef, archiveDays, epgMode, epgUrl)
