@@ -50,7 +50,7 @@ public final class DemoCatalog {
         return "asset:///demo/" + (poster ? "poster" : "thumb") + "_" + Prefs.pad(String.valueOf(index)) + ".jpg";
     }
 
-    public static SeriesModel buildDetails(Channel2 channel) {
+    public static MediaDetails buildDetails(Channel channel) {
         channel.getClass();
         // Non-demo channels return null, so the lookup below always finds the id.
         if (!isDemoItem(channel)) {
@@ -75,7 +75,7 @@ public final class DemoCatalog {
             duration = "30 sec · loops";
         }
 
-        return new SeriesModel(8080, title, fullDescription, posterUri, thumbUri, "NOVAPLAY Original · Demo", duration);
+        return new MediaDetails(8080, title, fullDescription, posterUri, thumbUri, "NOVAPLAY Original · Demo", duration);
     }
 
     public static Object seedDemoLibrary(LibraryDatabase database, SecureMediaStore store, Continuation2 continuation) {
@@ -113,22 +113,22 @@ public final class DemoCatalog {
         return false;
     }
 
-    public static boolean isDemoItem(Channel2 channel) {
+    public static boolean isDemoItem(Channel channel) {
         channel.getClass();
         DemoItem item = (DemoItem) itemsById.get(channel.id);
         // A channel is a demo only if its id is in the catalog, its source is "dortavan-demo", and
         // its type and category match the catalog item.
         return item != null
-                && Preconditions.areEqual(channel.source, "dortavan-demo")
-                && Preconditions.areEqual(channel.type, item.type)
-                && Preconditions.areEqual(channel.category, item.category);
+                && Preconditions.areEqual(channel.playlistId, "dortavan-demo")
+                && Preconditions.areEqual(channel.kind, item.type)
+                && Preconditions.areEqual(channel.groupName, item.category);
     }
 
-    public static boolean isDemoVideoUri(Channel2 channel, String uri) {
+    public static boolean isDemoVideoUri(Channel channel, String uri) {
         channel.getClass();
         uri.getClass();
         // Series are excluded, so they never match a video URI.
-        if (isDemoItem(channel) && !Preconditions.areEqual(channel.type, "series")) {
+        if (isDemoItem(channel) && !Preconditions.areEqual(channel.kind, "series")) {
             LinkedHashMap items = itemsById;
             if (uri.equals(demoVideoUri(((DemoItem) MapBuilder.getValue(channel.id, items)).artIndex))) {
                 return true;
