@@ -41,7 +41,7 @@ val Channel.epgMode: String get() = catchupType
 val Channel.epgUrl: String get() = encryptedCatchup
 
 // A library item in the repository's names, in the order of the Channel columns; what a caller
-// leaves out is empty.
+// leaves out is empty, the catch-up URL included.
 fun MediaItem(
     id: String,
     playlistId: String,
@@ -53,6 +53,5 @@ fun MediaItem(
     type: String = "",
     streamRef: String = "",
     archiveDays: Int = 0,
-    epgMode: String = "",
-    epgUrl: String = ""
-): Channel = Channel(id, playlistId, title, url, group, epgId, image, type, streamRef, archiveDays, epgMode, epgUrl)
+    epgMode: String = ""
+): Channel = Channel(id, playlistId, title, url, group, epgId, image, type, streamRef, archiveDays, epgMode, "")
