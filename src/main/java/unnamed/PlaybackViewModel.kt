@@ -30,7 +30,7 @@ class PlaybackViewModel(application: Application) : ViewModel() {
             emptyList(), "live", "", "", emptyList(), false, null, emptyList(), 0, emptyMap()
         )
     )
-    val stateFlow: StateFlow<PlaybackUiState> = _state.asStateFlow()
+    val stateFlow: MutableStateFlow<PlaybackUiState> = _state
     private var loadJob = (null as Job?)
     private var playJob = (null as Job?)
     private var epgJob = (null as Job?)
