@@ -1,0 +1,39 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+import org.json.JSONObject
+import kotlin.coroutines.Continuation
+
+/**
+ * Work the view model hands out. 0 is the automatic refresh loop: every ten minutes it counts a
+ * poll and syncs with the backend. 1 is given to the repository's sync: it publishes the account
+ * the backend returned, its activation and its playlists, into the state.
+ */
+class NestedBlock(
+    private val viewModel: PlaybackViewModel,
+    completion: Continuation<*>?,
+    private val variant: Int
+) : suspend (Any?) -> Unit {
+
+    override suspend fun invoke(value: Any?) {
+        when (variant) {
+            0 -> while (true) {
+                delay(600000L)
+                viewModel.pollCount++
+                viewModel.fetchStatus(false)
+            }
+            else -> {
+                val account = value as JSONObject
+                val activation = account.optJSONObject("activation")
+                val flow = viewModel.stateFlow
+                flow.value = flow.value.copy(
+                    activation = activation?.let {
+                        ActivationState(it.optLong("expiresAt"), it.optString("status"), it.optBoolean("active"))
+                    },
+                    playlists = viewModel.repository.readPlaylists(),
+                    playlist = viewModel.repository.settings["activePlaylist"] ?: ""
+                )
+            }
+        }
+    }
+}
