@@ -13,3 +13,19 @@ fun PlaylistRepository.channelKey(item: Channel2): String = PlaylistRepository.g
 // The view model's name for asking the backend for the device's pairing (its key, manage URL and
 // QR expiry).
 suspend fun PlaylistRepository.requestPairing(): JSONObject = pairingState()
+
+/**
+ * Syncs with the backend: the device's account (its playlists and activation) becomes the account
+ * snapshot and its playlists the saved summaries, then block publishes it. Each playlist's guide
+ * is refreshed after, force skipping the wait between refreshes.
+ */
+suspend fun PlaylistRepository.sync(force: Boolean, block: suspend (JSONObject) -> Unit) {
+    val account = httpClient.request("device/config")
+    accountSnapshot = account
+    saveSummaries(readPlaylists())
+    block(account)
+    val playlists = account.optJSONArray("playlists") ?: return
+    for (index in 0 until playlists.length()) {
+        refreshGuides(playlists.getJSONObject(index), force)
+    }
+}
