@@ -13,3 +13,6 @@ val PlaybackUiState.groupName: String get() = section
 val PlaybackUiState.channels: List<Channel2> get() = providerItems
 
 val PlaybackUiState.reversed: Boolean get() = descending
+
+// The job classes' name for reloading what the state lists, its programmes included.
+suspend fun PlaybackViewModel.startProgrammeRefresh() = loadContent()

@@ -36,14 +36,14 @@ class StatusPoller(
                     // this throws.
                     stateFlow.compareAndUpdate(
                         null,
-                        stateFlow.value.copy(loadLimit = stateFlow.value.loadLimit + 100)
+                        stateFlow.value.copy(pageOffset = stateFlow.value.pageOffset + 100)
                     )
                     state.startProgrammeRefresh()
                 } catch (e: Throwable) {
-                    state.loadJob = false
+                    state.pendingRefresh = false
                     throw e
                 }
-                state.loadJob = false
+                state.pendingRefresh = false
             }
 
             4 -> {
