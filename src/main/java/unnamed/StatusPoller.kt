@@ -32,7 +32,7 @@ class StatusPoller(
             3 -> {
                 val stateFlow = state.stateFlow
                 try {
-                    // Raise the load limit by 100 and refresh. loadJob is reset whether or not
+                    // Raise the load limit by 100 and refresh. pendingRefresh is reset whether or not
                     // this throws.
                     stateFlow.compareAndUpdate(
                         null,
