@@ -19,9 +19,9 @@ class NextChannelQuery(
     private val ascending: Boolean,
     private val name: String,
     private val id: String
-) : (SQLiteConnection) -> Channel2? {
+) : (Any?) -> Any? {
 
-    override fun invoke(connection: SQLiteConnection): Channel2? = connection.prepare(sql).use { statement ->
+    override fun invoke(connection: Any?): Channel2? = (connection as SQLiteConnection).prepare(sql).use { statement ->
         val direction = if (ascending) 1L else 0L
         var index = 1
         statement.bindText(index++, playlistId)

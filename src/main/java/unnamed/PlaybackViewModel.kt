@@ -260,7 +260,7 @@ class PlaybackViewModel(application: Application) : ViewModel() {
             // id, then now, then until.
             val sql = builder.append(") AND end>").append("?").append(" AND start<").append("?")
                 .append(" ORDER BY start").toString()
-            performSuspending(dao.db, true, false, ProgrammeQuery(sql, st.playlist, channelIds, size, now, until))
+            performSuspending(dao.db, true, false, ProgrammeQuery(sql, st.playlist, channelIds, size, now, until)) as List<Programme>
         }
         val byChannel = programmes.groupBy { it.channelId }
         val byItem = filtered2.associate { it.id to (byChannel[repository.channelKey(it)] ?: emptyList) }
