@@ -32,18 +32,18 @@ class StatusPoller(
             3 -> {
                 val stateFlow = state.stateFlow
                 try {
-                    // Raise the load limit by 100 and refresh. loadJob is reset whether or not
+                    // Raise the load limit by 100 and refresh. pendingRefresh is reset whether or not
                     // this throws.
                     stateFlow.compareAndUpdate(
                         null,
-                        stateFlow.value.copy(loadLimit = stateFlow.value.loadLimit + 100)
+                        stateFlow.value.copy(pageOffset = stateFlow.value.pageOffset + 100)
                     )
                     state.startProgrammeRefresh()
                 } catch (e: Throwable) {
-                    state.loadJob = false
+                    state.pendingRefresh = false
                     throw e
                 }
-                state.loadJob = false
+                state.pendingRefresh = false
             }
 
             4 -> {
