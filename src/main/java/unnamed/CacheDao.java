@@ -35,16 +35,16 @@ public final class CacheDao {
     }
 
     public final Channel findItem(String id) {
-        return (Channel) DBUtil.performBlocking(db, true, false, connection -> new PlaylistQueryTask(id, 12).runQuery(Database.of(connection)));
+        return (Channel) DBUtil.performBlocking(db, true, false, connection -> new PlaylistQueryTask(id, 12).invoke(Database.of(connection)));
     }
 
     /** Deletes the channels of one playlist. */
     public final void clearPlaylist(String playlistId) {
-        DBUtil.performBlocking(db, false, true, connection -> new PlaylistQueryTask(playlistId, 3).runQuery(Database.of(connection)));
+        DBUtil.performBlocking(db, false, true, connection -> new PlaylistQueryTask(playlistId, 3).invoke(Database.of(connection)));
     }
 
     public final int countChannels(String playlistId) {
-        return (Integer) DBUtil.performBlocking(db, true, false, connection -> new PlaylistQueryTask(playlistId, 5).runQuery(Database.of(connection)));
+        return (Integer) DBUtil.performBlocking(db, true, false, connection -> new PlaylistQueryTask(playlistId, 5).invoke(Database.of(connection)));
     }
 
     public final void insertPrograms(List<Programme> programmes) {
@@ -98,7 +98,7 @@ public final class CacheDao {
     }
 
     public final HistoryEntry findWatchEntry(String channelId) {
-        return (HistoryEntry) DBUtil.performBlocking(db, true, false, connection -> new PlaylistQueryTask(channelId, 8).runQuery(Database.of(connection)));
+        return (HistoryEntry) DBUtil.performBlocking(db, true, false, connection -> new PlaylistQueryTask(channelId, 8).invoke(Database.of(connection)));
     }
 
     public final void upsertWatchEntry(HistoryEntry entry) {
@@ -118,7 +118,7 @@ public final class CacheDao {
     }
 
     public final CachedDetails findCacheEntry(String channelId) {
-        return (CachedDetails) DBUtil.performBlocking(db, true, false, connection -> new PlaylistQueryTask(channelId, 9).runQuery(Database.of(connection)));
+        return (CachedDetails) DBUtil.performBlocking(db, true, false, connection -> new PlaylistQueryTask(channelId, 9).invoke(Database.of(connection)));
     }
 
     public final void saveCacheEntry(CachedDetails details) {

@@ -24,7 +24,7 @@ public final class PlaylistQueryTask implements Coroutine {
     }
 
     @Override // unnamed.Coroutine
-    public final Object runQuery(Object obj) {
+    public final Object invoke(Object obj) {
         // Any Throwable from a branch, checked ones included, is rethrown unchanged by sneakyThrow
         // rather than wrapped.
         try {
