@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+
+/**
+ * Stands in for Room's statement helper (androidx.room.util.SQLiteStatementUtil) under its
+ * renamed name, as the generated query code calls it.
+ */
+public final class sn1 {
+    private sn1() {
+    }
+
+    /** getColumnIndexOrThrow: the index of the named result column. */
+    public static int n(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+}
