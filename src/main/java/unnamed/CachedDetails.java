@@ -4,7 +4,7 @@ package unnamed;
  * A row of the CachedDetails table: a title's details as an encrypted JSON payload, and when it
  * was stored.
  */
-public final class CachedDetails {
+public class CachedDetails {
     public final String channelId;
     public final String payload;
     public final long updatedAt;

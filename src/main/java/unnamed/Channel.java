@@ -4,7 +4,7 @@ package unnamed;
  * A row of the Channel table: one live channel, movie, series or episode of a playlist. Stream and
  * catch-up URLs are kept encrypted.
  */
-public final class Channel {
+public class Channel {
     public final String id;
     public final String playlistId;
     public final String name;
