@@ -7,6 +7,7 @@ import android.os.CancellationSignal;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
+import java.io.Closeable;
 import java.io.File;
 
 /**
@@ -15,7 +16,7 @@ import java.io.File;
  * provides). The passphrase is accepted and NOT used: nothing is encrypted, and SQLCipher's own
  * SQL (ATTACH ... KEY, sqlcipher_export, cipher_* pragmas) is not understood.
  */
-public final class SQLiteDatabase {
+public final class SQLiteDatabase implements Closeable {
     public static final int OPEN_READWRITE = 0;
     public static final int OPEN_READONLY = 1;
     public static final int CREATE_IF_NECESSARY = 0x10000000;
@@ -85,6 +86,7 @@ public final class SQLiteDatabase {
         return database.isOpen();
     }
 
+    @Override
     public void close() {
         database.close();
     }
