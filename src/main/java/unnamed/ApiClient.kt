@@ -113,7 +113,7 @@ suspend fun Call.await(
     client: ApiClient,
     scope: CoroutineScope,
 ): Any? = await().use { response ->
-    val handler = DeviceResponseHandler(Action { sessionCheck.get() }, revokeOnAuthFailure, allowRetry, client, RequestScope(scope), null)
+    val handler = DeviceResponseHandler(object : Action { override fun invoke(): Any? = sessionCheck.get() }, revokeOnAuthFailure, allowRetry, client, RequestScope(scope), null)
     withContext(Dispatchers.IO) {
         suspendCoroutineUninterceptedOrReturn { continuation -> handler.invoke(DeviceResponse(response), continuation) }
     }
