@@ -354,15 +354,15 @@ object IptvParser {
                             // start share an id.
                             channelIndex.invoke(currentProgrammeChannel).forEach { internalChannelId ->
                                 batch += Programme(
-                                    id = sha256Hex(
+                                    sha256Hex(
                                         "$providerId|$internalChannelId|$currentStart"
                                     ),
-                                    providerId = providerId,
-                                    channelId = internalChannelId,
-                                    title = providerTitle,
-                                    description = storedDescription,
-                                    startMs = currentStart,
-                                    stopMs = currentStop,
+                                    providerId,
+                                    internalChannelId,
+                                    providerTitle,
+                                    storedDescription,
+                                    currentStart,
+                                    currentStop,
                                     null
                                 )
                                 totalProgrammes++

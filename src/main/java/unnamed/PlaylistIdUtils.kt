@@ -10,10 +10,6 @@ object PlaylistIdUtils {
         input.forEach { char -> if (!char.isISOControl()) append(char) }
     }
 
-    /** A channel id as playlist and guide entries are matched by: no control characters or outer blanks. */
-    @JvmStatic
-    fun normalizeId(id: String): String = stripControlChars(id).trim()
-
     @JvmStatic
     fun isValidId(id: String): Boolean {
         if (id.isEmpty()) return false
