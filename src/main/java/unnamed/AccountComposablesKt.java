@@ -8,14 +8,15 @@ import android.os.BaseBundle;
 import android.os.Build;
 import android.os.PersistableBundle;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
 import java.util.Iterator;
 import java.util.Locale;
+import kotlinx.coroutines.BuildersKt;
 
 public abstract class AccountComposablesKt {
    public static final int stability = 0;

@@ -16,11 +16,13 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.dortavan.player.LibraryDatabase_Impl;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of many small actions chosen by caseIndex, with payload as its argument. Each case

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Map;
-import j$.util.Map$_CC;
+import java.util.Map;
 
 import java.util.LinkedHashMap;
 import java.util.function.BiConsumer;
@@ -12,7 +11,7 @@ import java.util.function.Function;
  * LinkedHashMap with String keys whose size cap and value typing depend on mode. When accessOrder
  * is true, the eldest entry is the least recently accessed one, which makes this an LRU cache.
  */
-public final class LruMap extends LinkedHashMap<String, Object> implements Map<String, Object> {
+public final class LruMap extends LinkedHashMap implements Map {
     public final int mode;
 
     public LruMap(int initialCapacity, float loadFactor, boolean accessOrder, int mode) {
@@ -25,7 +24,7 @@ public final class LruMap extends LinkedHashMap<String, Object> implements Map<S
      * true. Mode 0 keeps at most 12 entries and every other mode at most 8.
      */
     @Override
-    public boolean removeEldestEntry(java.util.Map.Entry<String, Object> eldest) {
+    public boolean removeEldestEntry(java.util.Map.Entry eldest) {
         switch (mode) {
             case 0:
                 return (size() > 12);
@@ -104,7 +103,7 @@ public final class LruMap extends LinkedHashMap<String, Object> implements Map<S
     }
 
     /**
-     * These delegate to the j$.util Map default implementations, which work through this map's own
+     * These delegate to the java.util Map default implementations, which work through this map's own
      * get, put and remove. The key checks and eviction above therefore still apply.
      */
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -9,6 +9,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body with two jobs, chosen by which constructor built it. Mode 0 answers whether
@@ -134,7 +138,7 @@ public final class UpdateDownloadTask extends SuspendLambda implements ComposeFu
                     if (tags.isEmpty()) {
                         immutableTags = EmptyReadOnlyMap.INSTANCE;
                     } else {
-                        immutableTags = DesugarCollections.unmodifiableMap(new LinkedHashMap<>(tags));
+                        immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
                     }
                     WebRequest request = new WebRequest(downloadUrl, "GET", headers, null, immutableTags);
                     long contentLength;

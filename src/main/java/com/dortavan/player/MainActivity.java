@@ -8,11 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import kotlin.reflect.KClass;
+
 import unnamed.Channel;
 import unnamed.LanguageManager;
 import unnamed.MainActivityContent;
 import unnamed.PlaybackViewModel;
-import unnamed.PlaybackUiState;
+import unnamed.PlaylistUiState;
 import unnamed.ThrowHelper;
 import unnamed.aw1;
 import unnamed.cy;
@@ -28,7 +30,6 @@ import unnamed.ml3;
 import unnamed.mo3;
 import unnamed.nt1;
 import unnamed.oo3;
-import unnamed.qu;
 import unnamed.sw1;
 import unnamed.us1;
 import unnamed.uy;
@@ -71,15 +72,15 @@ public final class MainActivity extends vx {
             // Uses the activity's own store and the default key, so this resolves the same
             // PlaybackViewModel instance as other default lookups from this activity.
             mi viewModelProvider = new mi(store, factory, extras);
-            qu modelClass = yk2.a(PlaybackViewModel.class);
-            String str = modelClass.b();
+            KClass modelClass = yk2.a(PlaybackViewModel.class);
+            String str = modelClass.getQualifiedName();
             // Local and anonymous classes have no name here, so no key can be built for them.
             if (str == null) {
                 ThrowHelper.illegalArgument("Local and anonymous classes can not be ViewModels");
                 return false;
             }
             PlaybackViewModel viewModel = (PlaybackViewModel) viewModelProvider.z(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(str));
-            Channel channel = ((PlaybackUiState) viewModel.getStateFlow().getValue()).getCurrentChannel();
+            Channel channel = ((PlaylistUiState) viewModel.getStateFlow().getValue()).currentChannel;
             if (m71.g(channel != null ? channel.kind : null, "live")) {
                 // Down and up are both consumed for a live channel, so neither half reaches the
                 // system. Only the down event switches, so one press moves exactly one channel.
