@@ -475,7 +475,7 @@ public final class PlayerEventRouter implements PlayerListener {
                 int errorCode = error.errorCode;
                 // Builds a sequence starting from the error and keeps the first HttpStatusError it
                 // yields. httpStatus stays null when none is found.
-                ValueSequence causes = SequenceUtils.generate(error, new IndexedFunction(11));
+                ValueSequence causes = SequenceUtils.generateSequence(error, new IndexedFunction(11));
                 FilteringIterator causeIterator = new FilteringIterator(new FilteringSequence(1, causes));
                 HttpStatusError httpError = (HttpStatusError) (!causeIterator.hasNext() ? null : causeIterator.next());
                 Integer httpStatus = httpError != null ? httpError.statusCode : null;
