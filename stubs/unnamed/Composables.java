@@ -9,6 +9,7 @@ public final class Composables {
     public static final NodeConstructor e0 = NodeConstructor.LAYOUT_NODE;
     public static final NodeConstructor factory = NodeConstructor.LAYOUT_NODE;
     public static final NodeConstructor nodeFactory = NodeConstructor.LAYOUT_NODE;
+    public static final NodeConstructor applier = NodeConstructor.LAYOUT_NODE;
 
     private Composables() {
     }

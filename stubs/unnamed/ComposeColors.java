@@ -83,6 +83,7 @@ public final class ComposeColors {
     public static final ViewAlignment columnAlignment = ViewAlignment.START;
     public static final ViewAlignment BOX_ALIGNMENT = ViewAlignment.TOP_START;
     public static final ViewAlignment boxAlignment = ViewAlignment.TOP_START;
+    public static final ViewAlignment DEFAULT_ALIGNMENT = ViewAlignment.TOP_START;
 
     private ComposeColors() {
     }
