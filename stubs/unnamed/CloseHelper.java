@@ -84,4 +84,17 @@ public final class CloseHelper {
     public static kotlinx.coroutines.CoroutineScope createScope(Composer composer) {
         return Effects.createScope(composer);
     }
+
+    // Kotlin's closeFinally under this holder's names: CloseableKt's.
+    public static void closeFinally(AutoCloseable resource, Throwable cause) {
+        CloseableKt.closeFinally(resource, cause);
+    }
+
+    public static void closeSuppressed(AutoCloseable resource, Throwable cause) {
+        CloseableKt.closeFinally(resource, cause);
+    }
+
+    public static void closeWithCause(AutoCloseable resource, Throwable cause) {
+        CloseableKt.closeFinally(resource, cause);
+    }
 }
