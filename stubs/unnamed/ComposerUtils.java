@@ -32,4 +32,34 @@ public final class ComposerUtils {
     public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
         Updater.endGroups(composer, first, second, third);
     }
+
+    // Outlined Kotlin string and hash steps under this holder's names.
+    public static String appendSuffix(String text, String suffix) {
+        return text + suffix;
+    }
+
+    public static String concat(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
+    public static String concat(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+
+    public static String concatThree(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+
+    /* builder.append(first).append(second).toString(). */
+    public static String appendAndBuild(StringBuilder builder, Object first, Object second) {
+        return builder.append(first).append(second).toString();
+    }
+
+    public static String finish(StringBuilder builder, Object first, Object second) {
+        return builder.append(first).append(second).toString();
+    }
+
+    public static int mixHash(long field, int result, int multiplier) {
+        return (result + Long.hashCode(field)) * multiplier;
+    }
 }

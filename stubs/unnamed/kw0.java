@@ -20,4 +20,9 @@ public final class kw0 {
     public static void I(Composer composer, boolean first, boolean second, boolean third) {
         Updater.endGroups(composer, first, second, third);
     }
+
+    /* The outlined step of a data class hashCode: (result + field's hash) * multiplier. */
+    public static int t(long field, int result, int multiplier) {
+        return (result + Long.hashCode(field)) * multiplier;
+    }
 }
