@@ -12,4 +12,9 @@ public final class ComposeEffects {
     public static void launchedEffectWithKeys(Object key1, Object key2, Object block, Composer composer) {
         Effects.launchedEffect(key1, key2, block, composer);
     }
+
+    /* materializeModifier(composer, modifier) of Compose UI, under this holder's name: the UI stand-in's. */
+    public static ModifierList materializeModifier(Composer composer, Object modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
 }

@@ -49,4 +49,9 @@ public final class ComposeUtils {
     public static CachedSupplier memoize(com.google.common.base.Supplier<Object> supplier) {
         return new CachedSupplier(supplier);
     }
+
+    /* rememberScrollState() of Compose foundation, under this holder's name: the UI stand-in's. */
+    public static ViewScrollState rememberScrollState(Composer composer) {
+        return ViewStates.rememberScrollState(composer);
+    }
 }

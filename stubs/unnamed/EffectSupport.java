@@ -8,4 +8,9 @@ public final class EffectSupport {
     public static void launchedEffect(Object key1, Object key2, Object block, Composer composer) {
         Effects.launchedEffect(key1, key2, block, composer);
     }
+
+    /* materializeModifier(composer, modifier) of Compose UI, under this holder's name: the UI stand-in's. */
+    public static ModifierList materialize(Composer composer, Object modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
 }

@@ -245,4 +245,9 @@ public final class Effects {
     public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }
+
+    /* materializeModifier(composer, modifier) of Compose UI, under this holder's name: the UI stand-in's. */
+    public static ModifierList materialize(Composer composer, Object modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
 }

@@ -1997,4 +1997,9 @@ public abstract class ComposeHelpers {
     public static State collectAsState(Object flow, Composer composer) {
         return StateFactory.collectAsState(flow, composer);
     }
+
+    /* materializeModifier(composer, modifier) of Compose UI, under this holder's name: the UI stand-in's. */
+    public static ModifierList materialize(Composer composer, Object modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
 }
