@@ -88,7 +88,6 @@ public class Composer {
     Runnable onInvalidate;
     Frame current;
     boolean disposed;
-    boolean nodeExpected;
     CompositionLocalMap rootLocals = CompositionLocalMap.EMPTY;
 
     /* inserting: the group being composed is new. Read as a field by the callers. */
@@ -137,12 +136,7 @@ public class Composer {
             content.invoke(this, 0);
             y43 scope = endRestartGroup();
             if (scope != null) {
-                scope.updateScope(new Function2<Object, Object, Object>() {
-                    @Override
-                    public Object invoke(Object c, Object changed) {
-                        return content.invoke(c, changed);
-                    }
-                });
+                scope.updateScope(content);
             }
             removeRest(rootFrame);
         } finally {
@@ -487,7 +481,6 @@ public class Composer {
     public final void startNode() {
         Frame frame = startGroup(NODE_KEY, null);
         frame.group.isNode = true;
-        nodeExpected = true;
     }
 
     public final void beginNode() { startNode(); }
@@ -505,7 +498,6 @@ public class Composer {
         applier.insertTopDown(parentNode.nodeIndex, node);
         applier.down(node);
         frame.nodeFrame = frame;
-        nodeExpected = false;
     }
 
     public final void insertNode(Object factory) { createNode(factory); }
@@ -517,7 +509,6 @@ public class Composer {
         frame.nodeIndex = 0;
         applier.down(frame.group.node);
         frame.nodeFrame = frame;
-        nodeExpected = false;
     }
 
     public final void reuseNode() { useNode(); }
