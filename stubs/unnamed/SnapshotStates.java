@@ -16,4 +16,9 @@ public final class SnapshotStates {
     public static State collectAsState(Object flow, Composer composer) {
         return StateFactory.collectAsState(flow, composer);
     }
+
+    /* snapshotFlow(block) under this name. */
+    public static kotlinx.coroutines.flow.Flow valueFlow(Object block) {
+        return Snapshots.snapshotFlow(block);
+    }
 }

@@ -99,4 +99,13 @@ public final class StateFactory {
     }
 
     public static long currentKeyHash(Composer composer) { return currentCompositeKeyHash(composer); }
+
+    public static State observeState(Object flow, Composer composer) {
+        return collectAsState(flow, composer);
+    }
+
+    /* Kotlin's Continuation.intercepted() under this holder's name. */
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
 }
