@@ -185,4 +185,81 @@ public final class ViewComposables {
         };
         column(c, m, vertical, null, rows);
     }
+
+    /* Dialog(onDismissRequest, properties, content): the content in a dialog window of its own. */
+    public static void dialog(Composer c, Object onDismissRequest, Object properties, Object content) {
+        layout(c, ViewPolicy.EMPTY_BOX, null, new DialogSpec(onDismissRequest), content, BoxScope.INSTANCE);
+    }
+
+    /* AnimatedVisibility(visible, modifier, enter, exit, content): no animation engine, the content shows or goes at once. */
+    public static void animatedVisibility(Composer c, boolean visible, Object modifier, Object content) {
+        c.startReplaceGroup(visible ? 1 : 0);
+        if (visible) {
+            box(c, modifier, null, content);
+        }
+        c.endGroup();
+    }
+
+    /* Switch/Checkbox(checked, onCheckedChange, modifier, enabled): an Android Switch whose change calls onCheckedChange(Boolean). */
+    public static void toggle(Composer c, boolean checked, Object onCheckedChange, Object modifier, boolean enabled) {
+        androidView(c, (Function1<Object, Object>) context -> {
+            android.widget.Switch toggle = new android.widget.Switch((android.content.Context) context);
+            toggle.setFocusable(true);
+            return toggle;
+        }, modifier, (Function1<Object, Object>) view -> {
+            android.widget.Switch toggle = (android.widget.Switch) view;
+            toggle.setOnCheckedChangeListener(null);
+            toggle.setChecked(checked);
+            toggle.setEnabled(enabled);
+            toggle.setOnCheckedChangeListener((button, isChecked) -> {
+                if (onCheckedChange instanceof Function1) {
+                    ((Function1) onCheckedChange).invoke(isChecked);
+                }
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /* Slider(value, onValueChange, modifier, enabled, range): an Android SeekBar over the range in 1000 steps. */
+    public static void slider(Composer c, float value, Object onValueChange, Object modifier, boolean enabled, float from, float to) {
+        androidView(c, (Function1<Object, Object>) context -> {
+            android.widget.SeekBar bar = new android.widget.SeekBar((android.content.Context) context);
+            bar.setMax(1000);
+            return bar;
+        }, modifier, (Function1<Object, Object>) view -> {
+            android.widget.SeekBar bar = (android.widget.SeekBar) view;
+            bar.setOnSeekBarChangeListener(null);
+            bar.setProgress(Math.round((value - from) / Math.max(1e-6f, to - from) * 1000f));
+            bar.setEnabled(enabled);
+            bar.setOnSeekBarChangeListener(new android.widget.SeekBar.OnSeekBarChangeListener() {
+                @Override
+                public void onProgressChanged(android.widget.SeekBar seekBar, int progress, boolean fromUser) {
+                    if (fromUser && onValueChange instanceof Function1) {
+                        ((Function1) onValueChange).invoke(from + (to - from) * progress / 1000f);
+                    }
+                }
+
+                @Override
+                public void onStartTrackingTouch(android.widget.SeekBar seekBar) {
+                }
+
+                @Override
+                public void onStopTrackingTouch(android.widget.SeekBar seekBar) {
+                }
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /* LinearProgressIndicator(progress, modifier, color, trackColor): a horizontal ProgressBar; a negative progress is indeterminate. */
+    public static void progress(Composer c, float progress, Object modifier) {
+        androidView(c, (Function1<Object, Object>) context -> new android.widget.ProgressBar((android.content.Context) context, null, android.R.attr.progressBarStyleHorizontal),
+                modifier, (Function1<Object, Object>) view -> {
+                    android.widget.ProgressBar bar = (android.widget.ProgressBar) view;
+                    bar.setIndeterminate(progress < 0f);
+                    bar.setMax(1000);
+                    bar.setProgress(Math.round(Math.max(0f, Math.min(1f, progress)) * 1000f));
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
 }

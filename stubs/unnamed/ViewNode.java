@@ -37,6 +37,7 @@ public final class ViewNode {
     public static final int SPACER = 5;
     public static final int ANDROID_VIEW = 6;
     public static final int ROOT = 7;
+    public static final int DIALOG = 8;
 
     /* Node of each view shown, for key dispatch and focus callbacks. */
     static final WeakHashMap<View, ViewNode> NODES = new WeakHashMap<>();
@@ -120,7 +121,12 @@ public final class ViewNode {
 
     void setContent(Object value) {
         content = value;
-        if (value instanceof TextNodeSpec) {
+        if (value instanceof DialogSpec) {
+            if (kind != DIALOG) {
+                kind = DIALOG;
+                rebuild();
+            }
+        } else if (value instanceof TextNodeSpec) {
             if (kind != TEXT) {
                 kind = TEXT;
                 rebuild();
@@ -158,6 +164,7 @@ public final class ViewNode {
                 inner.removeView(child.view);
             }
             child.parent = null;
+            child.detach();
         }
         applySpacing();
     }
@@ -179,6 +186,19 @@ public final class ViewNode {
     void clear() {
         remove(0, children.size());
     }
+
+    /* Left the tree: its dialogs (and its children's) close. */
+    void detach() {
+        if (dialog != null) {
+            dialog.dismiss();
+            dialog = null;
+        }
+        for (ViewNode child : children) {
+            child.detach();
+        }
+    }
+
+    android.app.Dialog dialog;
 
     /* Creates this node's views (and its children's) once it is in a tree with a context. */
     void attach(Context ctx) {
@@ -245,6 +265,21 @@ public final class ViewNode {
             case SPACER:
                 main = new View(context);
                 break;
+            case DIALOG: {
+                // A dialog node takes no room in its parent; its children show in a window of their own.
+                main = new View(context);
+                main.setVisibility(View.GONE);
+                NodeHost host = new NodeHost(context, this);
+                inner = host;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                dialog = new android.app.Dialog(context);
+                dialog.setContentView(host);
+                dialog.setOnCancelListener(d -> ViewModifiers.run(((DialogSpec) content).onDismissRequest));
+                dialog.show();
+                break;
+            }
             case ANDROID_VIEW: {
                 FrameLayout host = new FrameLayout(context);
                 View hosted = (View) content;
@@ -263,7 +298,7 @@ public final class ViewNode {
         }
         NODES.put(main, this);
         ModifierList.Scroll scroll = scrollOf(modifier);
-        if (scroll != null && inner != null) {
+        if (scroll != null && inner != null && kind != DIALOG) {
             FrameLayout scroller = scroll.vertical ? new ScrollView(context) : new HorizontalScrollView(context);
             scroller.addView(main, new FrameLayout.LayoutParams(scroll.vertical ? -1 : -2, scroll.vertical ? -2 : -1));
             scroll.state.attach(scroller);

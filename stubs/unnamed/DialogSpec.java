@@ -1,0 +1,10 @@
+package unnamed;
+
+/* Stand-in for the window part of androidx.compose.ui.window.Dialog (DialogProperties aside): the dismiss request a dialog node runs when it is cancelled (back key, outside touch). */
+public final class DialogSpec {
+    public final Object onDismissRequest;
+
+    public DialogSpec(Object onDismissRequest) {
+        this.onDismissRequest = onDismissRequest;
+    }
+}
