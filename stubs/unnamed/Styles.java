@@ -2,6 +2,9 @@ package unnamed;
 
 /* Stand-in name for a holder of Compose UI helpers R8 put together under this name: modifier, colour and button members call ViewModifiers, ViewColors and ViewComposables. */
 public final class Styles {
+    public static final TypographySet typography = new TypographySet();
+    public static final TypographySet DEFAULT_TYPOGRAPHY = new TypographySet();
+
     private Styles() {
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 /* Stand-in name for a holder of Compose UI helpers R8 put together under this name: modifier, colour and button members call ViewModifiers, ViewColors and ViewComposables. */
 public final class TextStyles {
+    public static final TypographySet typography = new TypographySet();
+
     private TextStyles() {
     }
 
