@@ -35,6 +35,10 @@ public class ViewAlignment implements VerticalAlignment, Alignment2, HorizontalA
 
     /* The gravity of an alignment. */
     static int gravityOf(Object alignment) {
+        if (alignment instanceof BiasAlignment) {
+            BiasAlignment b = (BiasAlignment) alignment;
+            return gravityOf(new ViewAlignment(b.horizontalBias, b.verticalBias));
+        }
         if (!(alignment instanceof ViewAlignment)) {
             return Gravity.TOP | Gravity.START;
         }

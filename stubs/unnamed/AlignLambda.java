@@ -1,0 +1,10 @@
+package unnamed;
+
+/* Stand-in for a kind-dispatched lambda class R8 made (new X(kind)): the callers only hand it on. */
+public class AlignLambda extends Object {
+    public final int kind;
+
+    public AlignLambda(int kind) {
+        this.kind = kind;
+    }
+}

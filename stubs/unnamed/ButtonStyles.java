@@ -1,0 +1,25 @@
+package unnamed;
+
+/* Stand-in name for a holder of Compose UI helpers R8 put together under this name: modifier, colour, text and button members call ViewModifiers, ViewColors and ViewComposables. */
+public final class ButtonStyles {
+    public static final long DEFAULT_COLORS = ViewColors.color(0xFF2A2F3A);
+
+    private ButtonStyles() {
+    }
+
+    public static ViewButtonColors colors(long a0, long a1, Composer a2) {
+        return new ViewButtonColors(a0, a1, ViewColors.withAlpha(a0, 0.38f), ViewColors.withAlpha(a1, 0.38f));
+    }
+
+    public static ViewButtonColors buttonColors(long a0, long a1, Composer a2) {
+        return new ViewButtonColors(a0, a1, ViewColors.withAlpha(a0, 0.38f), ViewColors.withAlpha(a1, 0.38f));
+    }
+
+    public static ViewButtonColors colors(long a0, long a1, long a2, Composer a3, int a4) {
+        return new ViewButtonColors(a0, a1, ViewColors.withAlpha(a0, 0.38f), ViewColors.withAlpha(a1, 0.38f));
+    }
+
+    public static ViewButtonColors buttonColors(long a0, long a1, long a2, Composer a3, int a4) {
+        return new ViewButtonColors(a0, a1, ViewColors.withAlpha(a0, 0.38f), ViewColors.withAlpha(a1, 0.38f));
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/* Stand-in name for a holder of Compose UI helpers R8 put together under this name: modifier, colour, text and button members call ViewModifiers, ViewColors and ViewComposables. */
+public final class Buttons {
+    private Buttons() {
+    }
+
+    public static void iconButton(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Composer a7, int a8, int a9) {
+        ViewComposables.button(a7, a0, a1, a2, a3, a4, null, a5, a6);
+    }
+
+    public static void button(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Composer a7, int a8, int a9) {
+        ViewComposables.button(a7, a0, a1, a2, a3, a4, null, a5, a6);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/* Stand-in name for a holder of Compose UI helpers R8 put together under this name: modifier, colour, text and button members call ViewModifiers, ViewColors and ViewComposables. */
+public final class ComposeClickable {
+    private ComposeClickable() {
+    }
+
+    public static ModifierList semantics(Object a0, boolean a1, Object a2) {
+        return ViewModifiers.ignored(a0, a2);
+    }
+}

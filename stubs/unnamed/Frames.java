@@ -1,0 +1,11 @@
+package unnamed;
+
+/* Stand-in name for a holder of Compose UI helpers R8 put together under this name: modifier, colour, text and button members call ViewModifiers, ViewColors and ViewComposables. */
+public final class Frames {
+    private Frames() {
+    }
+
+    public static ModifierList clip(Object a0, Object a1) {
+        return ViewModifiers.clip(a0, a1);
+    }
+}

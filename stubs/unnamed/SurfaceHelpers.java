@@ -1,0 +1,11 @@
+package unnamed;
+
+/* Stand-in name for a holder of Compose UI helpers R8 put together under this name: modifier, colour, text and button members call ViewModifiers, ViewColors and ViewComposables. */
+public final class SurfaceHelpers {
+    private SurfaceHelpers() {
+    }
+
+    public static void surface(Object a0, Object a1, long a2, long a3, float a4, float a5, Object a6, Object a7, Composer a8, int a9, int a10) {
+        ViewComposables.surface(a8, null, a0, a1, a2, a6, true, a7);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/* Stand-in name for a holder of Compose UI helpers R8 put together under this name: modifier, colour, text and button members call ViewModifiers, ViewColors and ViewComposables. */
+public final class Surfaces {
+    private Surfaces() {
+    }
+
+    public static k92 decorate(Object a0, Object a1, boolean a2, long a3, int a4) {
+        return ViewModifiers.focusHighlight(a0, a1, a2, a3);
+    }
+
+    public static void surface(Object a0, Object a1, long a2, long a3, float a4, float a5, Object a6, Object a7, Composer a8, int a9, int a10) {
+        ViewComposables.surface(a8, null, a0, a1, a2, a6, true, a7);
+    }
+
+    public static ModifierList clickableSurface(Object a0, boolean a1, Object a2, Object a3, Object a4, int a5) {
+        return ViewModifiers.clickable(a0, (a5 & 1) != 0 || a1, a4);
+    }
+
+    public static ModifierList clickableSurface(Object a0, Object a1, Object a2, boolean a3, Object a4, Object a5, Object a6, int a7) {
+        return ViewModifiers.clickable(a0, (a7 & 4) != 0 || a3, a6);
+    }
+
+    public static void Surface(Object a0, Object a1, long a2, long a3, float a4, float a5, Object a6, Object a7, Composer a8, int a9, int a10) {
+        ViewComposables.surface(a8, null, a0, a1, a2, a6, true, a7);
+    }
+}
