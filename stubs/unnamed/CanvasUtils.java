@@ -52,4 +52,9 @@ public final class CanvasUtils {
     public static ModifierList testTag(Object a0, String a1) {
         return ViewModifiers.testTag(a0, a1);
     }
+
+    /* FocusRequester() (the caller remembers it). */
+    public static FocusHandle createFocusHandle(Composer composer) {
+        return new FocusHandle();
+    }
 }

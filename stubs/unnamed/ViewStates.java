@@ -21,7 +21,7 @@ public final class ViewStates {
         return (ViewScrollState) remember(c, ViewScrollState.class, () -> new ViewScrollState(0));
     }
 
-    public static FocusRequester rememberFocusRequester(Composer c) {
-        return (FocusRequester) remember(c, FocusRequester.class, FocusRequester::new);
+    public static FocusHandle rememberFocusRequester(Composer c) {
+        return (FocusHandle) remember(c, FocusRequester.class, FocusHandle::new);
     }
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+/* Stand-in name for androidx.compose.foundation.BackgroundKt (obfuscated): k = background(color, shape), j = background(brush, shape, alpha, mask). */
+public final class gw {
+    private gw() {
+    }
+
+    public static ModifierList k(Object modifier, long color, Object shape) {
+        return ViewModifiers.background(modifier, color, shape);
+    }
+
+    public static ModifierList j(Object modifier, Object brush, Object shape, int mask) {
+        return ViewModifiers.background(modifier, brush, shape);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/* Stand-in name for androidx.compose.foundation.shape.RoundedCornerShapeKt (obfuscated): a(dp) = RoundedCornerShape(dp). */
+public final class xc3 {
+    private xc3() {
+    }
+
+    public static ViewShape a(float radius) {
+        return ViewShape.rounded(radius);
+    }
+}
