@@ -81,4 +81,9 @@ public final class Log3 {
     public static int w(String tag, String message, Throwable error) {
         return android.util.Log.w(tag, message, error);
     }
+
+    /* A Button under this name (onClick, modifier, enabled, shape, colors, border, content). */
+    public static void showDialog(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object content, Composer composer, int flags, int mask) {
+        ViewComposables.button(composer, onClick, modifier, enabled, shape, colors, border, null, content);
+    }
 }

@@ -188,7 +188,7 @@ public final class ViewComposables {
 
     /* Dialog(onDismissRequest, properties, content): the content in a dialog window of its own. */
     public static void dialog(Composer c, Object onDismissRequest, Object properties, Object content) {
-        layout(c, ViewPolicy.EMPTY_BOX, null, new DialogSpec(onDismissRequest), content, BoxScope.INSTANCE);
+        layout(c, ViewPolicy.EMPTY_BOX, null, new DialogSpec(onDismissRequest, properties), content, BoxScope.INSTANCE);
     }
 
     /* AnimatedVisibility(visible, modifier, enter, exit, content): no animation engine, the content shows or goes at once. */

@@ -276,6 +276,8 @@ public final class ViewNode {
                 }
                 dialog = new android.app.Dialog(context);
                 dialog.setContentView(host);
+                Object properties = ((DialogSpec) content).properties;
+                dialog.setCancelable(!(properties instanceof DialogOptions) || ((DialogOptions) properties).dismissOnBack());
                 dialog.setOnCancelListener(d -> ViewModifiers.run(((DialogSpec) content).onDismissRequest));
                 dialog.show();
                 break;

@@ -24,6 +24,17 @@ public class uy extends NodeHost {
     public final void setContent(cy content) {
         if (composition == null) {
             composition = new StandInComposition(new UiApplier(hostNode));
+            // The platform locals the root gives (AndroidComposeView's).
+            Context context = getContext();
+            composition.provide(ContextKeys.LocalContext, context);
+            composition.provide(ContextKeys.LocalConfiguration, context.getResources().getConfiguration());
+            composition.provide(ContextKeys.LocalView, this);
+            composition.provide(ContextKeys.LocalDensity, new ViewDensity(context));
+            composition.provide(ContextKeys.LocalViewConfiguration, android.view.ViewConfiguration.get(context));
+            composition.provide(ContextKeys.LocalFocusManager, new FocusControl(this));
+            if (context instanceof androidx.lifecycle.LifecycleOwner) {
+                composition.provide(ContextKeys.LocalLifecycleOwner, context);
+            }
         }
         composition.setContent(content);
     }
