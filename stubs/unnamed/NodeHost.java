@@ -57,6 +57,32 @@ public class NodeHost extends FrameLayout {
                 return true;
             }
         }
-        return false;
+        return event.getAction() == KeyEvent.ACTION_DOWN && moveFocus(focused, event.getKeyCode());
+    }
+
+    /* An unused D-pad arrow moves the focus that way, as Compose's owner does (the first focusable view when none has it). */
+    private boolean moveFocus(View focused, int keyCode) {
+        int direction;
+        switch (keyCode) {
+            case KeyEvent.KEYCODE_DPAD_UP:
+                direction = View.FOCUS_UP;
+                break;
+            case KeyEvent.KEYCODE_DPAD_DOWN:
+                direction = View.FOCUS_DOWN;
+                break;
+            case KeyEvent.KEYCODE_DPAD_LEFT:
+                direction = View.FOCUS_LEFT;
+                break;
+            case KeyEvent.KEYCODE_DPAD_RIGHT:
+                direction = View.FOCUS_RIGHT;
+                break;
+            default:
+                return false;
+        }
+        if (focused == null) {
+            return requestFocus(direction);
+        }
+        View next = focused.focusSearch(direction);
+        return next != null && next != focused && next.requestFocus(direction);
     }
 }
