@@ -20,4 +20,8 @@ public final class Boxes {
     public static ViewPolicy boxMeasurePolicy(Object a0, boolean a1) {
         return ViewPolicy.box(a0, a1);
     }
+
+    public static void box(Object a0, Composer a1, int a2) {
+        ViewComposables.box(a1, a0, null, null);
+    }
 }

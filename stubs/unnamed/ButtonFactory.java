@@ -12,4 +12,20 @@ public final class ButtonFactory {
     public static void surface(Object a0, Object a1, long a2, long a3, float a4, float a5, Object a6, Object a7, Composer a8, int a9, int a10) {
         ViewComposables.surface(a8, null, a0, a1, a2, a6, true, a7);
     }
+
+    public static void b(Object a0, Object a1, boolean a2, Object a3, long a4, long a5, float a6, Object a7, Object a8, Object a9, Composer a10, int a11, int a12) {
+        ViewComposables.surface(a10, a0, a1, a3, a4, a7, a2, a9);
+    }
+
+    public static void a(Object a0, Object a1, long a2, float a3, Object a4, Object a5, Composer a6, int a7, int a8) {
+        ViewComposables.surface(a6, null, a0, a1, a2, a4, true, a5);
+    }
+
+    public static void surface(Object a0, Object a1, long a2, Object a3, Object a4, Composer a5, int a6, int a7) {
+        ViewComposables.surface(a5, null, a0, a1, a2, a3, true, a4);
+    }
+
+    public static void surface(Object a0, Object a1, long a2, float a3, Object a4, Object a5, Composer a6, int a7, int a8) {
+        ViewComposables.surface(a6, null, a0, a1, a2, a4, true, a5);
+    }
 }

@@ -44,4 +44,8 @@ public final class ChipDefaults {
     public static ViewPolicy measurePolicy(Object a0, Object a1, Composer a2, int a3) {
         return ViewPolicy.rowOrColumn(a0, a1);
     }
+
+    public static ViewPolicy a(Object a0, Object a1, Composer a2, int a3) {
+        return ViewPolicy.rowOrColumn(a0, a1);
+    }
 }

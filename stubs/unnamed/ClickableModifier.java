@@ -12,4 +12,16 @@ public final class ClickableModifier {
     public static ModifierList clickable(Object a0, Object a1, Object a2, boolean a3, Object a4, Object a5, Object a6, int a7) {
         return ViewModifiers.clickable(a0, (a7 & 4) != 0 || a3, a6);
     }
+
+    public static k92 apply(Object a0, Object a1, boolean a2, long a3, int a4) {
+        return ViewModifiers.focusHighlight(a0, a1, a2, a3);
+    }
+
+    public static k92 focusFrame(Object a0, Object a1, boolean a2, long a3, int a4) {
+        return ViewModifiers.focusHighlight(a0, a1, a2, a3);
+    }
+
+    public static k92 focusHighlight(Object a0, Object a1, boolean a2, long a3, int a4) {
+        return ViewModifiers.focusHighlight(a0, a1, a2, a3);
+    }
 }

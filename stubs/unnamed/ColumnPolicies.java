@@ -20,4 +20,8 @@ public final class ColumnPolicies {
     public static ViewPolicy columnPolicy(Object a0, Object a1, Composer a2, int a3) {
         return ViewPolicy.column(a0, a1);
     }
+
+    public static ViewPolicy a(Object a0, Object a1, Composer a2, int a3) {
+        return ViewPolicy.rowOrColumn(a0, a1);
+    }
 }

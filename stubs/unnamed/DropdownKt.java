@@ -8,4 +8,12 @@ public final class DropdownKt {
     public static void surface(Object a0, Object a1, long a2, long a3, float a4, float a5, Object a6, Object a7, Composer a8, int a9, int a10) {
         ViewComposables.surface(a8, null, a0, a1, a2, a6, true, a7);
     }
+
+    public static void surface(Object a0, Object a1, long a2, Object a3, Object a4, Composer a5, int a6, int a7) {
+        ViewComposables.surface(a5, null, a0, a1, a2, a3, true, a4);
+    }
+
+    public static void surface(Object a0, Object a1, long a2, float a3, Object a4, Object a5, Composer a6, int a7, int a8) {
+        ViewComposables.surface(a6, null, a0, a1, a2, a4, true, a5);
+    }
 }

@@ -12,4 +12,12 @@ public final class FocusModifiers {
     public static ModifierList onFocusChanged(Object a0, Object a1) {
         return ViewModifiers.onFocusChanged(a0, a1);
     }
+
+    public static ModifierList focusGroup(Object a0) {
+        return ViewModifiers.focusable(a0, true);
+    }
+
+    public static k92 focusHighlight(Object a0, Object a1, boolean a2, long a3, int a4) {
+        return ViewModifiers.focusHighlight(a0, a1, a2, a3);
+    }
 }

@@ -32,4 +32,12 @@ public final class IconButtonBuilder {
     public static k92 decorate(Object a0, Object a1, boolean a2, long a3, int a4) {
         return ViewModifiers.focusHighlight(a0, a1, a2, a3);
     }
+
+    public static k92 styled(Object a0, Object a1, boolean a2, long a3, int a4) {
+        return ViewModifiers.focusHighlight(a0, a1, a2, a3);
+    }
+
+    public static k92 applyShape(Object a0, Object a1, boolean a2, long a3, int a4) {
+        return ViewModifiers.focusHighlight(a0, a1, a2, a3);
+    }
 }

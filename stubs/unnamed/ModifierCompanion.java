@@ -4,4 +4,5 @@ package unnamed;
 public interface ModifierCompanion extends k92 {
     ModifierCompanion INSTANCE = ModifierList.EMPTY;
     ModifierCompanion EMPTY = ModifierList.EMPTY;
+    ModifierCompanion instance = ModifierList.EMPTY;
 }
