@@ -64,4 +64,9 @@ public final class ModifierLayout {
     public static ModifierList background(Object a0, Object a1, Object a2, int a3) {
         return ViewModifiers.background(a0, a1, a2);
     }
+
+    /* tween(duration, delay, easing). */
+    public static ViewAnimationSpec tween(int durationMillis, int delayMillis, Object easing) {
+        return new ViewAnimationSpec(durationMillis, delayMillis, easing);
+    }
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+/* Stand-in for androidx.compose.animation.core.CubicBezierEasing: kept for the spec; the stand-in does not animate. */
+public class CubicEasing {
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
+
+    public CubicEasing(float a, float b, float c, float d) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+}
