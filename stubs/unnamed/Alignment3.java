@@ -19,10 +19,6 @@ public final class Alignment3 {
         return ViewModifiers.then(a0, ModifierList.EMPTY);
     }
 
-    public static ModifierList toIntArray(Object a0) {
-        return ViewModifiers.then(a0, ModifierList.EMPTY);
-    }
-
     public static ModifierList border(Object a0, float a1, long a2, Object a3) {
         return ViewModifiers.border(a0, a1, a2, a3);
     }

@@ -17,10 +17,6 @@ public final class Arrangements {
     private Arrangements() {
     }
 
-    public static ModifierList listOf(Object a0) {
-        return ViewModifiers.then(a0, ModifierList.EMPTY);
-    }
-
     public static ViewArrangement spacedBy(float a0) {
         return new ViewArrangement(a0, ViewArrangement.START);
     }

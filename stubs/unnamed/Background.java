@@ -13,10 +13,6 @@ public final class Background {
         return ViewModifiers.background(a0, a1, a2);
     }
 
-    public static ModifierList I(Object a0) {
-        return ViewModifiers.then(a0, ModifierList.EMPTY);
-    }
-
     public static ModifierList background(Object a0, Object a1, Object a2, int a3) {
         return ViewModifiers.background(a0, a1, a2);
     }

@@ -17,10 +17,6 @@ public final class ButtonComposables {
         ViewComposables.button(a8, a0, a1, a2, a3, a4, a5, a6, a7);
     }
 
-    public static ModifierList pop(Object a0) {
-        return ViewModifiers.then(a0, ModifierList.EMPTY);
-    }
-
     public static ModifierList tagged(Object a0, String a1) {
         return ViewModifiers.testTag(a0, a1);
     }

@@ -10,10 +10,6 @@ public class Dp extends DpValue {
         return Float.compare(value, other.value);
     }
 
-    public static ModifierList compareTo(Object a0) {
-        return ViewModifiers.then(a0, ModifierList.EMPTY);
-    }
-
     public static long c(float a0, long a1) {
         return ViewColors.withAlpha(a1, a0);
     }

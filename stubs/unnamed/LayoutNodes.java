@@ -17,10 +17,6 @@ public final class LayoutNodes {
         return ViewModifiers.weight(a1, a2, true);
     }
 
-    public static ModifierList isApplier(Object a0) {
-        return ViewModifiers.then(a0, ModifierList.EMPTY);
-    }
-
     public static ModifierList weight(Object a0, float a1, boolean a2) {
         return ViewModifiers.weight(a0, a1, a2);
     }

@@ -17,28 +17,8 @@ public final class Log3 {
         ViewComposables.button(a8, a0, a1, a2, a3, a4, a5, a6, a7);
     }
 
-    public static ModifierList getOwner(Object a0) {
-        return ViewModifiers.then(a0, ModifierList.EMPTY);
-    }
-
-    public static ModifierList resolve(Object a0) {
-        return ViewModifiers.then(a0, ModifierList.EMPTY);
-    }
-
     public static ModifierList V(Object a0, String a1) {
         return ViewModifiers.testTag(a0, a1);
-    }
-
-    public static ModifierList layoutInfo(Object a0) {
-        return ViewModifiers.then(a0, ModifierList.EMPTY);
-    }
-
-    public static ModifierList Q(Object a0) {
-        return ViewModifiers.then(a0, ModifierList.EMPTY);
-    }
-
-    public static ModifierList h(Object a0) {
-        return ViewModifiers.then(a0, ModifierList.EMPTY);
     }
 
     public static ModifierList tagged(Object a0, String a1) {

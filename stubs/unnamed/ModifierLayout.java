@@ -29,10 +29,6 @@ public final class ModifierLayout {
         return ModifierList.concat(a1, ModifierList.EMPTY);
     }
 
-    public static ModifierList argbToColor(Object a0) {
-        return ViewModifiers.then(a0, ModifierList.EMPTY);
-    }
-
     public static ModifierList onKeyEvent(Object a0, Object a1) {
         return ViewModifiers.onKeyEvent(a0, a1);
     }

@@ -8,8 +8,4 @@ public final class NodeContext {
 
     private NodeContext() {
     }
-
-    public static ModifierList setModifier(Object a0) {
-        return ViewModifiers.then(a0, ModifierList.EMPTY);
-    }
 }

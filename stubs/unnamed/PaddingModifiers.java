@@ -19,10 +19,6 @@ public final class PaddingModifiers {
         return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
     }
 
-    public static ModifierList readLines(Object a0) {
-        return ViewModifiers.then(a0, ModifierList.EMPTY);
-    }
-
     public static ViewPadding paddingValues(int a0, float a1) {
         return new ViewPadding((a0 & 1) == 0 ? a1 : 0f, (a0 & 2) == 0 ? a1 : 0f, (a0 & 4) == 0 ? a1 : 0f, (a0 & 8) == 0 ? a1 : 0f);
     }

@@ -13,10 +13,6 @@ public final class PaintFactory {
         return ViewColors.color(a0);
     }
 
-    public static ModifierList create(Object a0) {
-        return ViewModifiers.then(a0, ModifierList.EMPTY);
-    }
-
     public static long solid(long a0) {
         return ViewColors.color(a0);
     }
