@@ -1,0 +1,11 @@
+package unnamed;
+
+/* Stand-in name for a holder of Compose UI helpers R8 put together under this name: the members its callers use call ViewModifiers, ViewColors, ViewComposables and Updater. */
+public final class NodeModifiers {
+    private NodeModifiers() {
+    }
+
+    public static ModifierList materialize(Composer a0, Object a1) {
+        return ModifierList.concat(a1, ModifierList.EMPTY);
+    }
+}

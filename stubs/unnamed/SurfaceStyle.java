@@ -1,0 +1,19 @@
+package unnamed;
+
+/* Stand-in name for a holder of Compose UI helpers R8 put together under this name: the members its callers use call ViewModifiers, ViewColors, ViewComposables and Updater. */
+public final class SurfaceStyle {
+    private SurfaceStyle() {
+    }
+
+    public static void surface(Object a0, Object a1, long a2, Object a3, Object a4, Composer a5, int a6, int a7) {
+        ViewComposables.surface(a5, null, a0, a1, a2, a3, true, a4);
+    }
+
+    public static void surface(Object a0, Object a1, long a2, float a3, Object a4, Object a5, Composer a6, int a7, int a8) {
+        ViewComposables.surface(a6, null, a0, a1, a2, a4, true, a5);
+    }
+
+    public static void surface(Object a0, Object a1, long a2, long a3, float a4, float a5, Object a6, Object a7, Composer a8, int a9, int a10) {
+        ViewComposables.surface(a8, null, a0, a1, a2, a6, true, a7);
+    }
+}
