@@ -12,7 +12,22 @@ public final class Painters {
     private Painters() {
     }
 
+    /* painterResource(id). */
+    public static ResourcePainter resource(int id) {
+        return new ResourcePainter(id);
+    }
+
     static void show(ImageView view, Object model) {
+        if (model instanceof Tinted) {
+            show(view, ((Tinted) model).painter);
+            int argb = ViewColors.argb(((Tinted) model).tint);
+            if (argb != 0) {
+                view.setColorFilter(argb);
+            } else {
+                view.clearColorFilter();
+            }
+            return;
+        }
         if (model instanceof ResourcePainter) {
             view.setImageResource(((ResourcePainter) model).id);
         } else if (model instanceof Integer) {
@@ -23,6 +38,27 @@ public final class Painters {
             view.setImageDrawable((Drawable) model);
         } else {
             view.setImageDrawable(null);
+        }
+    }
+
+    /* An Icon's painter with its tint. */
+    public static final class Tinted {
+        final Object painter;
+        final long tint;
+
+        Tinted(Object painter, long tint) {
+            this.painter = painter;
+            this.tint = tint;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof Tinted && java.util.Objects.equals(((Tinted) o).painter, painter) && ((Tinted) o).tint == tint;
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hash(painter, tint);
         }
     }
 

@@ -77,6 +77,11 @@ public final class ViewComposables {
         layout(c, ViewPolicy.EMPTY_BOX, m, painter == null ? Painters.NONE : painter, null, null);
     }
 
+    /* Icon(painter or image, contentDescription, modifier, tint). */
+    public static void icon(Composer c, Object icon, String description, Object modifier, long tint) {
+        image(c, new Painters.Tinted(icon, tint), description, modifier);
+    }
+
     /* Surface(onClick?, modifier, shape, color, border, content): a box with background, clickable when onClick is given. */
     public static void surface(Composer c, Object onClick, Object modifier, Object shape, long color, Object border, boolean enabled, Object content) {
         Object m = modifier == null ? ModifierList.EMPTY : modifier;
