@@ -92,14 +92,14 @@ class ConnectionRefreshLambda(
                     // Cancellation must keep propagating rather than being shown as a connection
                     // error.
                     if (e1 is CancellationException) throw e1
-                    // The "orbit-demo" source gets no error text. Any other source gets
+                    // The "dortavan-demo" source gets no error text. Any other source gets
                     // "Connection unavailable" with the cause attached.
                     playbackState.updateState(
                         null,
                         PlaybackUiState.copyWith(
                             playbackState.value as PlaybackUiState, null, 0, 0, false, null, false, false, null, null, false,
                             false, 0, null, null, false, null, null, null,
-                            if ((playbackState.value as PlaybackUiState).sourceName.equals("orbit-demo")) null
+                            if ((playbackState.value as PlaybackUiState).sourceName.equals("dortavan-demo")) null
                             else ErrorText.withCause(UiText.plain("Connection unavailable"), e1),
                             null, null, null, null, null, null, null,
                             null, null, false, null, null, 0, null, -262145, 1

@@ -16,3 +16,6 @@ val PlaybackUiState.reversed: Boolean get() = descending
 
 // The job classes' name for reloading what the state lists, its programmes included.
 suspend fun PlaybackViewModel.startProgrammeRefresh() = loadContent()
+
+// The connection job's name for the active playlist.
+val PlaybackUiState.sourceName: String get() = playlist

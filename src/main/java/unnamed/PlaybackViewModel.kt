@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class PlaybackViewModel(application: Application) : ViewModel() {
     private val platform = PlatformHelper(application, viewModelScope)
@@ -502,4 +504,26 @@ class PlaybackViewModel(application: Application) : ViewModel() {
 
     fun launchTracked(block: suspend () -> Unit): Job =
         viewModelScope.launch(block = ViewModelTask(this, block, null, 26))
+
+    // The decompiled connection jobs call playback's stop with their continuation.
+    fun stopPlayback(completion: Continuation<Any?>): Any? {
+        stopPlayback()
+        return Unit
+    }
+
+    companion object {
+        // The forms in which the decompiled connection jobs call the suspend members: with the
+        // view model first and the caller's continuation last.
+        @JvmStatic
+        fun pairDevice(viewModel: PlaybackViewModel, completion: Continuation<Any?>): Any? =
+            suspend { viewModel.pairDevice() }.startCoroutineUninterceptedOrReturn(completion)
+
+        @JvmStatic
+        fun syncData(viewModel: PlaybackViewModel, force: Boolean, completion: Continuation<Any?>): Any? =
+            suspend { viewModel.fetchStatus(force) }.startCoroutineUninterceptedOrReturn(completion)
+
+        @JvmStatic
+        fun withLoadingState(viewModel: PlaybackViewModel, block: Any?, completion: Continuation<Any?>): Any? =
+            suspend { viewModel.runBusy(block as suspend () -> Unit) }.startCoroutineUninterceptedOrReturn(completion)
+    }
 }

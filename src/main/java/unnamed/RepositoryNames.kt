@@ -29,3 +29,6 @@ suspend fun PlaylistRepository.sync(force: Boolean, block: suspend (JSONObject) 
         refreshGuides(playlists.getJSONObject(index), force)
     }
 }
+
+// The connection job's name for the playlists to list: the saved ones, or the demo when there are none.
+fun PlaylistRepository.playlists(): List<PlaylistSummary> = playlistsOrDemo()
