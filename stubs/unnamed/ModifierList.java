@@ -5,7 +5,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * one-element modifier. The elements only record what the view of the node takes from them
  * (sizes, weight, padding, background, border, clip, alpha, clicks, focus, keys, scroll, tags).
  */
-public class ModifierList implements k92 {
+public class ModifierList implements h92, ModifierCompanion, ModifierChain, ModifierRoot {
     public static final ModifierList EMPTY = new ModifierList(new Object[0]);
 
     final Object[] elements;
@@ -36,14 +35,14 @@ public class ModifierList implements k92 {
     }
 
     /* a then b. */
-    static k92 concat(Object a, Object b) {
+    static ModifierList concat(Object a, Object b) {
         List<Object> first = elements(a);
         List<Object> second = elements(b);
-        if (second.isEmpty()) {
-            return a instanceof k92 ? (k92) a : new ModifierList(first.toArray());
+        if (second.isEmpty() && a instanceof ModifierList) {
+            return (ModifierList) a;
         }
-        if (first.isEmpty()) {
-            return b instanceof k92 ? (k92) b : new ModifierList(second.toArray());
+        if (first.isEmpty() && b instanceof ModifierList) {
+            return (ModifierList) b;
         }
         ArrayList<Object> all = new ArrayList<>(first);
         all.addAll(second);
@@ -51,32 +50,22 @@ public class ModifierList implements k92 {
     }
 
     /* Modifier.foldIn: operation(acc, element) from the first element on. */
-    public Object foldIn(Function2 operation, Object initial) {
+    static Object foldIn(Object modifier, Function2 operation, Object initial) {
         Object acc = initial;
-        for (Object e : elements(this)) {
+        for (Object e : elements(modifier)) {
             acc = operation.invoke(acc, e);
         }
         return acc;
     }
 
     /* Modifier.any. */
-    public boolean any(Function1 predicate) {
-        for (Object e : elements(this)) {
+    static boolean any(Object modifier, Function1 predicate) {
+        for (Object e : elements(modifier)) {
             if (Boolean.TRUE.equals(predicate.invoke(e))) {
                 return true;
             }
         }
         return false;
-    }
-
-    /* Modifier.all. */
-    public boolean all(Function1 predicate) {
-        for (Object e : elements(this)) {
-            if (!Boolean.TRUE.equals(predicate.invoke(e))) {
-                return false;
-            }
-        }
-        return true;
     }
 
     @Override
@@ -95,7 +84,7 @@ public class ModifierList implements k92 {
     }
 
     /* Adds element to modifier's chain. */
-    static k92 with(Object modifier, Element element) {
+    static ModifierList with(Object modifier, Element element) {
         return concat(modifier, element);
     }
 
@@ -120,9 +109,10 @@ public class ModifierList implements k92 {
         String description;
         Object tag;
         boolean focusable;
-        Function0 onClick;
+        Object onClick;
         boolean enabled = true;
         int maxLines;
+        int highlight;
     }
 
     static void applyTo(Object modifier, ViewNode node, Layout layout) {
@@ -308,10 +298,10 @@ public class ModifierList implements k92 {
 
     /* clickable/selectable/toggleable: a focusable view whose click runs onClick. */
     static final class Click extends Element {
-        final Function0 onClick;
+        final Object onClick;
         final boolean enabled;
 
-        Click(Function0 onClick, boolean enabled) {
+        Click(Object onClick, boolean enabled) {
             this.onClick = onClick;
             this.enabled = enabled;
         }
@@ -335,6 +325,27 @@ public class ModifierList implements k92 {
         @Override
         void applyTo(Layout layout) {
             layout.focusable |= enabled;
+        }
+    }
+
+    /* The TV focus highlight: focusable, with a border of the colour while focused. */
+    static final class FocusHighlight extends Element {
+        final Object shape;
+        final long color;
+        final boolean enabled;
+
+        FocusHighlight(Object shape, long color, boolean enabled) {
+            this.shape = shape;
+            this.color = color;
+            this.enabled = enabled;
+        }
+
+        @Override
+        void applyTo(Layout layout) {
+            layout.focusable |= enabled;
+            int argb = ViewColors.argb(color);
+            layout.highlight = argb != 0 ? argb : 0xFFFFFFFF;
+            layout.radius = Math.max(layout.radius, ViewShape.radiusOf(shape));
         }
     }
 
