@@ -1,0 +1,21 @@
+package unnamed
+
+/** Titles, labels and texts as the library stores and shows them (see MediaSanitizer). */
+object CategoryNames {
+
+    // A provider tag such as "|EN| " in front of a title.
+    private val providerTag = Regex("^\\|[^|]+\\|\\s*")
+
+    @JvmStatic
+    fun sanitize(text: String): String = MediaSanitizer.sanitizeText(text)
+
+    @JvmStatic
+    fun sanitizeLabel(text: String): String = sanitize(text)
+
+    @JvmStatic
+    fun cleanText(text: String): String = sanitize(text)
+
+    // A title without its provider tag.
+    @JvmStatic
+    fun cleanTitle(text: String): String = sanitize(text).replace(providerTag, "").trim()
+}
