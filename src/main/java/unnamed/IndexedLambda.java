@@ -42,7 +42,7 @@ public final class IndexedLambda implements Function0 {
     }
 
     /** The AES-GCM key kept in the Android keystore under alias, made on first use. */
-    private static SecretKey secretKey(String alias) {
+    public static SecretKey secretKey(String alias) {
         try {
             KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
             keyStore.load(null);
