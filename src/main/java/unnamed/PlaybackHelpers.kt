@@ -11,13 +11,13 @@ fun isFreeForAccount(item: Channel2, account: Any?): Boolean = isFreeItem(item)
 
 // The categories hidden for one kind of item of a playlist.
 fun hiddenCategoriesFor(prefs: StoredPreferences, playlist: String, type: String): Set<String> =
-    AppUtils.loadHiddenChannels(prefs.settings, playlist, type) as Set<String>
+    GroupFilters.hiddenGroups(prefs.settings, playlist, type) as Set<String>
 
 // The details the demo library brings with it, or null for any other item.
 fun freeDetails(item: Channel2): MediaDetails? = DemoCatalogue.detailsFor(item)
 
 // A failure shown to the user: what failed, then why.
-fun describeFailure(message: String, e: Throwable): String = message + " \u00b7 " + describeError(e)
+fun describeFailure(message: String, e: Throwable): String = ErrorMessages.describe(e, message)
 
 // The cause of a failure as a line of text: its message, or its kind when it has none.
 fun describeError(e: Throwable): String {

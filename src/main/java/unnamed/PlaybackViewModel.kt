@@ -8,6 +8,7 @@ import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
 import com.dortavan.player.DortavanApplication
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
@@ -16,6 +17,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class PlaybackViewModel(application: Application) : ViewModel() {
     private val platform = PlatformHelper(application, viewModelScope)
@@ -29,7 +32,7 @@ class PlaybackViewModel(application: Application) : ViewModel() {
             emptyList(), "live", "", "", emptyList(), false, null, emptyList(), 0, emptyMap()
         )
     )
-    val stateFlow: StateFlow<PlaybackUiState> = _state.asStateFlow()
+    val stateFlow: MutableStateFlow<PlaybackUiState> = _state
     private var loadJob = (null as Job?)
     private var playJob = (null as Job?)
     private var epgJob = (null as Job?)
@@ -52,7 +55,7 @@ class PlaybackViewModel(application: Application) : ViewModel() {
         viewModelScope.launch(block = StatusPoller(this, null, 0))
         viewModelScope.launch(block = StatusPoller(this, null, 1))
         viewModelScope.launch(block = StatusPoller(this, null, 2))
-        connectionJob = launchTracked(ConnectionRefreshLambda(this, null, 0))
+        connectionJob = launchTracked(ConnectionRefreshLambda(this, null, 0) as suspend () -> Unit)
     }
 
     suspend fun pairDevice() {
@@ -259,7 +262,7 @@ class PlaybackViewModel(application: Application) : ViewModel() {
             // id, then now, then until.
             val sql = builder.append(") AND end>").append("?").append(" AND start<").append("?")
                 .append(" ORDER BY start").toString()
-            performSuspending(dao.db, true, false, ProgrammeQuery(sql, st.playlist, channelIds, size, now, until))
+            performSuspending(dao.db, true, false, ProgrammeQuery(sql, st.playlist, channelIds, size, now, until)) as List<Programme>
         }
         val byChannel = programmes.groupBy { it.channelId }
         val byItem = filtered2.associate { it.id to (byChannel[repository.channelKey(it)] ?: emptyList) }
@@ -353,7 +356,7 @@ class PlaybackViewModel(application: Application) : ViewModel() {
         val match = if (matches) channelEntry else null
         if (match == null) return
         epgJob = viewModelScope.launch(
-            block = FindNextChannelJob(value, step, this, match, null)
+            block = FindNextChannelJob(value, step, this, match, null) as suspend CoroutineScope.() -> Unit
         )
     }
 
@@ -501,4 +504,26 @@ class PlaybackViewModel(application: Application) : ViewModel() {
 
     fun launchTracked(block: suspend () -> Unit): Job =
         viewModelScope.launch(block = ViewModelTask(this, block, null, 26))
+
+    // The decompiled connection jobs call playback's stop with their continuation.
+    fun stopPlayback(completion: Continuation<Any?>): Any? {
+        stopPlayback()
+        return Unit
+    }
+
+    companion object {
+        // The forms in which the decompiled connection jobs call the suspend members: with the
+        // view model first and the caller's continuation last.
+        @JvmStatic
+        fun pairDevice(viewModel: PlaybackViewModel, completion: Continuation<Any?>): Any? =
+            suspend { viewModel.pairDevice() }.startCoroutineUninterceptedOrReturn(completion)
+
+        @JvmStatic
+        fun syncData(viewModel: PlaybackViewModel, force: Boolean, completion: Continuation<Any?>): Any? =
+            suspend { viewModel.fetchStatus(force) }.startCoroutineUninterceptedOrReturn(completion)
+
+        @JvmStatic
+        fun withLoadingState(viewModel: PlaybackViewModel, block: Any?, completion: Continuation<Any?>): Any? =
+            suspend { viewModel.runBusy(block as suspend () -> Unit) }.startCoroutineUninterceptedOrReturn(completion)
+    }
 }

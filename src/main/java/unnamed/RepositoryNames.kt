@@ -1,5 +1,7 @@
 package unnamed
 
+import org.json.JSONObject
+
 // The view model's names for the repository's preferences and details cache.
 val PlaylistRepository.prefs: StoredPreferences get() = preferences
 
@@ -7,3 +9,26 @@ val PlaylistRepository.detailsCache get() = detailCache
 
 // The key an item's programmes are stored under.
 fun PlaylistRepository.channelKey(item: Channel2): String = PlaylistRepository.guideChannelKey(item)
+
+// The view model's name for asking the backend for the device's pairing (its key, manage URL and
+// QR expiry).
+suspend fun PlaylistRepository.requestPairing(): JSONObject = pairingState()
+
+/**
+ * Syncs with the backend: the device's account (its playlists and activation) becomes the account
+ * snapshot and its playlists the saved summaries, then block publishes it. Each playlist's guide
+ * is refreshed after, force skipping the wait between refreshes.
+ */
+suspend fun PlaylistRepository.sync(force: Boolean, block: suspend (JSONObject) -> Unit) {
+    val account = httpClient.request("device/config")
+    accountSnapshot = account
+    saveSummaries(readPlaylists())
+    block(account)
+    val playlists = account.optJSONArray("playlists") ?: return
+    for (index in 0 until playlists.length()) {
+        refreshGuides(playlists.getJSONObject(index), force)
+    }
+}
+
+// The connection job's name for the playlists to list: the saved ones, or the demo when there are none.
+fun PlaylistRepository.playlists(): List<PlaylistSummary> = playlistsOrDemo()

@@ -1,11 +1,15 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class StatusPoller(
     private val state: PlaybackState2,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
+
+    // The view model's form: the completion slot is left empty.
+    constructor(state: PlaybackState2, completion: Continuation<*>?, kind: Int) : this(state, kind)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
@@ -28,18 +32,18 @@ class StatusPoller(
             3 -> {
                 val stateFlow = state.stateFlow
                 try {
-                    // Raise the load limit by 100 and refresh. loadJob is reset whether or not
+                    // Raise the load limit by 100 and refresh. pendingRefresh is reset whether or not
                     // this throws.
                     stateFlow.compareAndUpdate(
                         null,
-                        stateFlow.value.copy(loadLimit = stateFlow.value.loadLimit + 100)
+                        stateFlow.value.copy(pageOffset = stateFlow.value.pageOffset + 100)
                     )
                     state.startProgrammeRefresh()
                 } catch (e: Throwable) {
-                    state.loadJob = false
+                    state.pendingRefresh = false
                     throw e
                 }
-                state.loadJob = false
+                state.pendingRefresh = false
             }
 
             4 -> {

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+
+/*
+ * Stand-in for androidx.compose.ui.platform.ComposeView (obfuscated): a NodeHost whose content is
+ * composed by the stand-in runtime over a UiApplier; the node tree shows itself as child views.
+ */
+public class uy extends NodeHost {
+    private StandInComposition composition;
+    private Object parentContext;
+
+    public uy(Context context) {
+        super(context);
+        setFocusable(false);
+    }
+
+    /* setParentCompositionContext: the stand-in composes at the root, a parent context is only kept. */
+    public final void setParentCompositionContext(Object parent) {
+        parentContext = parent;
+    }
+
+    /* setContent: composes content now; a state write recomposes it on the main thread. */
+    public final void setContent(cy content) {
+        if (composition == null) {
+            composition = new StandInComposition(new UiApplier(hostNode));
+            // The platform locals the root gives (AndroidComposeView's).
+            Context context = getContext();
+            composition.provide(ContextKeys.LocalContext, context);
+            composition.provide(ContextKeys.LocalConfiguration, context.getResources().getConfiguration());
+            composition.provide(ContextKeys.LocalView, this);
+            composition.provide(ContextKeys.LocalDensity, new ViewDensity(context));
+            composition.provide(ContextKeys.LocalViewConfiguration, android.view.ViewConfiguration.get(context));
+            composition.provide(ContextKeys.LocalFocusManager, new FocusControl(this));
+            if (context instanceof androidx.lifecycle.LifecycleOwner) {
+                composition.provide(ContextKeys.LocalLifecycleOwner, context);
+            }
+        }
+        composition.setContent(content);
+    }
+
+    /* disposeComposition. */
+    public final void disposeComposition() {
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
+    }
+
+    /* The root node of the composed tree. */
+    public final ViewNode getRootNode() {
+        return hostNode;
+    }
+}
