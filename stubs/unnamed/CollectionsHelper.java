@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
+/** Stand-in for Kotlin's list helpers (listOf, asList, collectionSizeOrDefault, list builders) under the name its callers use. */
+public final class CollectionsHelper {
+    private CollectionsHelper() {
+    }
+
+    public static List listOf(Object... elements) {
+        return elements.length > 0 ? ArraysKt.asList(elements) : CollectionsKt.emptyList();
+    }
+
+    public static List F(Object... elements) {
+        return listOf(elements);
+    }
+
+    public static List listOfArray(Object[] elements) {
+        return listOf(elements);
+    }
+
+    public static List asList(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static List singletonListOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static int n(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** The map capacity for as many entries as the iterable holds (its size, or the default). */
+    public static int capacityFor(Iterable iterable, int defaultSize) {
+        return MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, defaultSize));
+    }
+
+    public static List newList() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    public static List build(List builder) {
+        return CollectionsKt.build(builder);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}
