@@ -14,6 +14,11 @@ public class CompositionKey {
         this.defaultFactory = defaultFactory;
     }
 
+    /* provides(value): the value a provider gives this local. */
+    public ProvidedValue provides(Object value) {
+        return new ProvidedValue(this, value, value == null, EmptyContext.DEFAULT, null, true);
+    }
+
     /* The value when no provider gives one; a local without a default fails as the real one does. */
     public Object defaultValue() {
         if (defaultFactory == null) {

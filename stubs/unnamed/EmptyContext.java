@@ -1,0 +1,16 @@
+package unnamed;
+
+/*
+ * Stand-in for the R8-merged class that holds, among others, the snapshot mutation policies of
+ * androidx.compose.runtime (DEFAULT is the one ProvidedValue and the states keep). The stand-in
+ * states compare with equals.
+ */
+public class EmptyContext {
+    public static final EmptyContext DEFAULT = new EmptyContext(0);
+
+    public final int kind;
+
+    public EmptyContext(int kind) {
+        this.kind = kind;
+    }
+}
