@@ -1,0 +1,20 @@
+package unnamed;
+
+/* Stand-in name (obfuscated) for the boxed Dp: a DpValue of the UI stand-in (m is its value); a compares two Dp values. */
+public class wm0 extends DpValue {
+    public final float m;
+
+    public wm0(float value) {
+        super(value);
+        this.m = value;
+    }
+
+    /* Dp.compareTo(a, b). */
+    public static int a(float first, float second) {
+        return Float.compare(first, second);
+    }
+
+    public static int compare(float first, float second) {
+        return Float.compare(first, second);
+    }
+}
