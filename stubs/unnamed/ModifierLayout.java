@@ -29,10 +29,6 @@ public final class ModifierLayout {
         return ModifierList.concat(a1, ModifierList.EMPTY);
     }
 
-    public static ModifierList argbToColor(Object a0) {
-        return ViewModifiers.then(a0, ModifierList.EMPTY);
-    }
-
     public static ModifierList onKeyEvent(Object a0, Object a1) {
         return ViewModifiers.onKeyEvent(a0, a1);
     }
@@ -63,5 +59,10 @@ public final class ModifierLayout {
 
     public static ModifierList background(Object a0, Object a1, Object a2, int a3) {
         return ViewModifiers.background(a0, a1, a2);
+    }
+
+    /* tween(duration, delay, easing). */
+    public static ViewAnimationSpec tween(int durationMillis, int delayMillis, Object easing) {
+        return new ViewAnimationSpec(durationMillis, delayMillis, easing);
     }
 }
