@@ -1,0 +1,25 @@
+package unnamed;
+
+/* Stand-in holder, under a renamed name, of ComposeUiNode's constructor, setters and companion object (ViewNode's) and three alignments (ViewAlignment's). */
+public final class ComposeDefaults {
+    /* The ComposeUiNode.Companion object the layouts null-check. */
+    public static final ComposeDefaults INSTANCE = new ComposeDefaults();
+    public static final ComposeDefaults DEFAULTS = INSTANCE;
+    public static final ComposeDefaults Instance = INSTANCE;
+    public static final ComposeDefaults companion = INSTANCE;
+    public static final ComposeDefaults defaults = INSTANCE;
+    public static final ComposeDefaults instance = INSTANCE;
+    public static final ComposeDefaults nodeCompanion = INSTANCE;
+    public static final ComposeDefaults c = INSTANCE;
+    public static final NodeConstructor NODE_CONSTRUCTOR = NodeConstructor.LAYOUT_NODE;
+    public static final NodeSetter setCompositeKeyHash = ViewNode.SET_KEY_HASH;
+    public static final NodeSetter setLocalMap = ViewNode.SET_LOCALS;
+    public static final NodeSetter setMeasurePolicy = ViewNode.SET_MEASURE_POLICY;
+    public static final NodeSetter setModifier = ViewNode.SET_MODIFIER;
+    public static final ViewAlignment centerVertically = ViewAlignment.CENTER_VERTICALLY;
+    public static final ViewAlignment start = ViewAlignment.START;
+    public static final ViewAlignment top = ViewAlignment.TOP;
+
+    private ComposeDefaults() {
+    }
+}
