@@ -5,8 +5,9 @@ public final class kp {
     private kp() {
     }
 
-    public static ViewPolicy d(Object alignment, boolean propagateMinConstraints) {
-        return ViewPolicy.box(alignment, propagateMinConstraints);
+    /* maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints): a box ViewPolicy, under its obfuscated type name i12. */
+    public static i12 d(Object alignment, boolean propagateMinConstraints) {
+        return new i12(ViewNode.BOX, null, alignment);
     }
 
     public static void a(Object modifier, Composer composer, int flags) {
