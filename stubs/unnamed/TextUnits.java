@@ -18,6 +18,11 @@ public final class TextUnits {
         return pack(SP, value);
     }
 
+    /* value.em */
+    public static long em(float value) {
+        return pack(EM, value);
+    }
+
     public static boolean isSp(long packed) {
         return (packed & 0xff00000000L) == SP;
     }

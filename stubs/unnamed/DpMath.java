@@ -1,7 +1,0 @@
-package unnamed;
-
-/* Stand-in name for a holder of Compose UI helpers R8 put together under this name: modifier, colour, text and button members call ViewModifiers, ViewColors and ViewComposables. */
-public final class DpMath {
-    private DpMath() {
-    }
-}

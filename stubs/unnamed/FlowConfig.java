@@ -1,8 +1,0 @@
-package unnamed;
-
-/* Stand-in name for androidx.compose.foundation.layout.Arrangement.SpacedAligned (new X(space, rtlMirror, alignment) = Arrangement.spacedBy(space)): ViewArrangement is the one implementation. */
-public class FlowConfig extends ViewArrangement {
-    public FlowConfig(float space, boolean rtlMirror, Object alignment) {
-        super(space, ViewArrangement.START);
-    }
-}
