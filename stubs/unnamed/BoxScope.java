@@ -4,9 +4,12 @@ package unnamed;
 public class BoxScope {
     public static final BoxScope INSTANCE = new BoxScope();
 
-    /* BoxWithConstraints' max sizes (dp): unbounded in the stand-in. */
+    /* BoxWithConstraints' max sizes (dp): the screen's, as the views measure themselves later. */
+    static float screenWidthDp = Float.POSITIVE_INFINITY;
+    static float screenHeightDp = Float.POSITIVE_INFINITY;
+
     public float maxWidth() {
-        return Float.POSITIVE_INFINITY;
+        return screenWidthDp;
     }
 
     public float getMaxWidth() {
@@ -14,7 +17,7 @@ public class BoxScope {
     }
 
     public float maxHeight() {
-        return Float.POSITIVE_INFINITY;
+        return screenHeightDp;
     }
 
     public k92 align(Object m, Object alignment) {

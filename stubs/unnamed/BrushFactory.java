@@ -1,7 +1,15 @@
 package unnamed;
 
-/* Stand-in name for a holder of Compose UI helpers R8 put together under this name: modifier, colour, text and button members call ViewModifiers, ViewColors and ViewComposables. */
+/* Stand-in name for androidx.compose.ui.graphics.Brush.Companion: gradients are ViewBrush's. */
 public final class BrushFactory {
     private BrushFactory() {
+    }
+
+    public static ViewBrush verticalGradient(Object colors) {
+        return ViewBrush.gradient(colors, true);
+    }
+
+    public static ViewBrush horizontalGradient(Object colors) {
+        return ViewBrush.gradient(colors, false);
     }
 }

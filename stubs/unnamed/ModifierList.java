@@ -113,6 +113,7 @@ public class ModifierList implements h92, ModifierCompanion, ModifierChain, Modi
         boolean enabled = true;
         int maxLines;
         int highlight;
+        ViewBrush brush;
     }
 
     static void applyTo(Object modifier, ViewNode node, Layout layout) {
@@ -233,16 +234,19 @@ public class ModifierList implements h92, ModifierCompanion, ModifierChain, Modi
     static final class Background extends Element {
         final long color;
         final Object shape;
+        final ViewBrush brush;
 
-        Background(long color, Object shape) {
+        Background(long color, Object shape, ViewBrush brush) {
             this.color = color;
             this.shape = shape;
+            this.brush = brush;
         }
 
         @Override
         void applyTo(Layout layout) {
             layout.drawn = true;
             layout.background = ViewColors.argb(color);
+            layout.brush = brush;
             layout.radius = Math.max(layout.radius, ViewShape.radiusOf(shape));
         }
     }

@@ -19,6 +19,9 @@ public class NodeHost extends FrameLayout {
     public NodeHost(Context context) {
         super(context);
         hostNode = new ViewNode(this);
+        android.content.res.Configuration configuration = context.getResources().getConfiguration();
+        BoxScope.screenWidthDp = configuration.screenWidthDp;
+        BoxScope.screenHeightDp = configuration.screenHeightDp;
         listenFocus();
     }
 

@@ -108,12 +108,13 @@ public final class ViewModifiers {
     // ---- drawing ------------------------------------------------------------------------------
 
     public static ModifierList background(Object m, long color, Object shape) {
-        return ModifierList.with(m, new ModifierList.Background(color, shape));
+        return ModifierList.with(m, new ModifierList.Background(color, shape, null));
     }
 
     /* background(brush, shape, alpha): the brush's first colour. */
     public static ModifierList background(Object m, Object brush, Object shape) {
-        return background(m, brush instanceof ViewBrush ? ((ViewBrush) brush).firstColor() : 0L, shape);
+        ViewBrush b = brush instanceof ViewBrush ? (ViewBrush) brush : null;
+        return ModifierList.with(m, new ModifierList.Background(b == null ? 0L : b.firstColor(), shape, b));
     }
 
     public static ModifierList border(Object m, float width, long color, Object shape) {

@@ -412,8 +412,10 @@ public final class ViewNode {
         params.setMargins(margin[0], margin[1], margin[2], margin[3]);
         view.setLayoutParams(params);
         if (layout.background != 0 || layout.borderWidth > 0 || layout.radius > 0) {
-            GradientDrawable drawable = new GradientDrawable();
-            drawable.setColor(layout.background);
+            GradientDrawable drawable = layout.brush != null ? layout.brush.drawable() : new GradientDrawable();
+            if (layout.brush == null) {
+                drawable.setColor(layout.background);
+            }
             drawable.setCornerRadius(px(layout.radius));
             if (layout.borderWidth > 0) {
                 drawable.setStroke(px(layout.borderWidth), layout.borderColor);
