@@ -71,6 +71,13 @@ public final class ViewComposables {
         layout(c, ViewPolicy.EMPTY_BOX, modifier, spec, null, null);
     }
 
+    /* The decompiled Text call: (text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style), then composer, changed, changed1 and the $default mask (bit i: value parameter i not given). */
+    public static void textCall(Object text, Object modifier, long color, long fontSize, long letterSpacing, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Composer c, int changed, int changed1, int mask) {
+        int align = textAlign instanceof Integer ? (Integer) textAlign : 0;
+        text(c, text, modifier, color, fontSize, null, align, (mask & 512) != 0 || maxLines <= 0 ? Integer.MAX_VALUE : maxLines, overflow, style);
+    }
+
     /* Image/Icon(painter, contentDescription, modifier, tint). */
     public static void image(Composer c, Object painter, String description, Object modifier) {
         Object m = description == null ? modifier : ViewModifiers.contentDescription(modifier, description);
@@ -194,6 +201,16 @@ public final class ViewComposables {
     /* Dialog(onDismissRequest, properties, content): the content in a dialog window of its own. */
     public static void dialog(Composer c, Object onDismissRequest, Object properties, Object content) {
         layout(c, ViewPolicy.EMPTY_BOX, null, new DialogSpec(onDismissRequest, properties), content, BoxScope.INSTANCE);
+    }
+
+    /* Popup(alignment, offset, onDismissRequest, properties, content): shown like a dialog, in a window of its own. */
+    public static void popup(Composer c, Object onDismissRequest, Object properties, Object content) {
+        dialog(c, onDismissRequest, properties, content);
+    }
+
+    /* Card(onClick, modifier, enabled, shape, colors, border, content): a clickable surface. */
+    public static void card(Composer c, Object onClick, Object modifier, boolean enabled, Object shape, long color, Object border, Object content) {
+        surface(c, onClick, modifier, shape, color, border, enabled, content);
     }
 
     /* AnimatedVisibility(visible, modifier, enter, exit, content): no animation engine, the content shows or goes at once. */
