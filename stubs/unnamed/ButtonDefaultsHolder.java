@@ -39,4 +39,17 @@ public final class ButtonDefaultsHolder {
     public static ViewButtonColors defaultColors(long a0, long a1, long a2, Composer a3, int a4) {
         return new ViewButtonColors(a0, a1, ViewColors.withAlpha(a0, 0.38f), ViewColors.withAlpha(a1, 0.38f));
     }
+
+    public static ViewButtonColors filledColors(long container, long content, Composer composer) {
+        return new ViewButtonColors(container, content, ViewColors.withAlpha(container, 0.38f), ViewColors.withAlpha(content, 0.38f));
+    }
+
+    /* outlinedButtonColors$default(container, content, disabledContent, composer, mask). */
+    public static ViewButtonColors outlinedButtonColors(long container, long content, long disabledContent, Composer composer, int mask) {
+        return new ViewButtonColors(container, content, container, (mask & 4) != 0 ? ViewColors.withAlpha(content, 0.38f) : disabledContent);
+    }
+
+    public static ViewButtonColors e(long container, long content, long disabledContent, Composer composer, int mask) {
+        return outlinedButtonColors(container, content, disabledContent, composer, mask);
+    }
 }

@@ -10,4 +10,12 @@ public class GridState extends ViewLazyState {
     Object newItem(int index, int offset, int size) {
         return new GridItemInfo(index, offset, size);
     }
+
+    public int firstVisibleItem() {
+        return getFirstVisibleItemIndex();
+    }
+
+    public int firstVisibleOffset() {
+        return getFirstVisibleItemScrollOffset();
+    }
 }

@@ -24,4 +24,9 @@ public final class LayoutHelpers {
     public static void setKeyHash(int a0, Composer a1, Object a2, Composer a3) {
         Updater.setKeyHash(a0, a1, a2, a3);
     }
+
+    /* TextUnit(value, type): 4294967296L sp, 8589934592L em. */
+    public static long textUnit(float value, long type) {
+        return TextUnits.pack(type, value);
+    }
 }

@@ -213,4 +213,17 @@ public final class SizeModifiers {
     public static ModifierList paddedBy(Object a0, float a1, float a2, float a3, float a4, int a5) {
         return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
     }
+
+    /* sizeIn$default(minWidth, minHeight, mask). */
+    public static ModifierList sizeIn(Object m, float minWidth, float minHeight, int mask) {
+        return ViewModifiers.minSize(m, minWidth, minHeight, mask);
+    }
+
+    public static ModifierList widthRange(Object m, float min, float max, int mask) {
+        return ViewModifiers.widthIn(m, min, max, mask);
+    }
+
+    public static ModifierList paddingValues(Object m, float horizontal, float vertical, int mask) {
+        return ViewModifiers.padding(m, horizontal, vertical, mask);
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 /* Stand-in name for a holder of Compose UI helpers R8 put together under this name: modifier, colour and button members call ViewModifiers, ViewColors and ViewComposables. */
 public final class Styles {
+    public static final ViewTextStyle defaultTextStyle = ViewTextStyle.DEFAULT;
+    public static final ViewTextStyle defaultStyle = ViewTextStyle.DEFAULT;
     public static final TypographySet typography = new TypographySet();
     public static final TypographySet DEFAULT_TYPOGRAPHY = new TypographySet();
 
@@ -30,5 +32,9 @@ public final class Styles {
 
     public static ViewTextStyle sized(int a0, Object a1) {
         return ViewTextStyle.of(a0, a1);
+    }
+
+    public static ViewTextStyle b(int size, Object weight) {
+        return ViewTextStyle.of(size, weight);
     }
 }

@@ -38,4 +38,8 @@ public final class TextStyleFactory {
     public static ModifierList safeInsets(Object a0) {
         return ViewModifiers.then(a0, ModifierList.EMPTY);
     }
+
+    public static ViewTextStyle build(int size, Object weight) {
+        return ViewTextStyle.of(size, weight);
+    }
 }

@@ -44,4 +44,8 @@ public final class qc3 {
     public static ModifierList O(Object a0, float a1, float a2, float a3, float a4, int a5) {
         return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
     }
+
+    public static ModifierList P(Object m, float horizontal, float vertical) {
+        return ViewModifiers.padding(m, horizontal, vertical);
+    }
 }
