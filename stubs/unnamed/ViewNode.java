@@ -334,8 +334,11 @@ public final class ViewNode {
         float space = ((ViewPolicy) measurePolicy).spacing();
         for (int i = 0; i < children.size(); i++) {
             ViewNode child = children.get(i);
-            child.leading = i == 0 ? 0 : px(space);
-            child.applyModifier();
+            int lead = i == 0 ? 0 : px(space);
+            if (child.leading != lead) {
+                child.leading = lead;
+                child.applyModifier();
+            }
         }
     }
 
