@@ -133,14 +133,24 @@ public class ModifierList implements h92, ModifierCompanion, ModifierChain, Modi
         void applyTo(Layout layout) {
         }
 
+        /* The values an element is equal by (null: only to itself), so an unchanged chain is not set again. */
+        Object[] key() {
+            return null;
+        }
+
         @Override
         public boolean equals(Object o) {
-            return this == o;
+            if (this == o) {
+                return true;
+            }
+            Object[] key = key();
+            return key != null && o != null && o.getClass() == getClass() && Arrays.equals(key, ((Element) o).key());
         }
 
         @Override
         public int hashCode() {
-            return System.identityHashCode(this);
+            Object[] key = key();
+            return key == null ? System.identityHashCode(this) : Arrays.hashCode(key);
         }
 
         @Override
@@ -180,6 +190,11 @@ public class ModifierList implements h92, ModifierCompanion, ModifierChain, Modi
                 layout.minHeight = minHeight;
             }
         }
+
+        @Override
+        Object[] key() {
+            return new Object[]{width, height, minWidth, minHeight};
+        }
     }
 
     /* fillMaxWidth/fillMaxHeight/fillMaxSize. */
@@ -197,6 +212,11 @@ public class ModifierList implements h92, ModifierCompanion, ModifierChain, Modi
             layout.fillWidth |= width;
             layout.fillHeight |= height;
         }
+
+        @Override
+        Object[] key() {
+            return new Object[]{width, height};
+        }
     }
 
     /* BoxScope/RowScope/ColumnScope.align. */
@@ -210,6 +230,11 @@ public class ModifierList implements h92, ModifierCompanion, ModifierChain, Modi
         @Override
         void applyTo(Layout layout) {
             layout.align = alignment;
+        }
+
+        @Override
+        Object[] key() {
+            return new Object[]{alignment};
         }
     }
 
@@ -227,6 +252,11 @@ public class ModifierList implements h92, ModifierCompanion, ModifierChain, Modi
             for (int i = 0; i < 4; i++) {
                 target[i] += sides[i];
             }
+        }
+
+        @Override
+        Object[] key() {
+            return new Object[]{sides[0], sides[1], sides[2], sides[3]};
         }
     }
 
@@ -249,6 +279,11 @@ public class ModifierList implements h92, ModifierCompanion, ModifierChain, Modi
             layout.brush = brush;
             layout.radius = Math.max(layout.radius, ViewShape.radiusOf(shape));
         }
+
+        @Override
+        Object[] key() {
+            return new Object[]{color, shape, brush};
+        }
     }
 
     /* border(width, color, shape). */
@@ -270,6 +305,11 @@ public class ModifierList implements h92, ModifierCompanion, ModifierChain, Modi
             layout.borderColor = ViewColors.argb(color);
             layout.radius = Math.max(layout.radius, ViewShape.radiusOf(shape));
         }
+
+        @Override
+        Object[] key() {
+            return new Object[]{width, color, shape};
+        }
     }
 
     /* clip(shape). */
@@ -284,6 +324,11 @@ public class ModifierList implements h92, ModifierCompanion, ModifierChain, Modi
         void applyTo(Layout layout) {
             layout.radius = Math.max(layout.radius, ViewShape.radiusOf(shape));
         }
+
+        @Override
+        Object[] key() {
+            return new Object[]{shape};
+        }
     }
 
     /* alpha / graphicsLayer alpha. */
@@ -297,6 +342,11 @@ public class ModifierList implements h92, ModifierCompanion, ModifierChain, Modi
         @Override
         void applyTo(Layout layout) {
             layout.alpha *= alpha;
+        }
+
+        @Override
+        Object[] key() {
+            return new Object[]{alpha};
         }
     }
 
@@ -330,6 +380,11 @@ public class ModifierList implements h92, ModifierCompanion, ModifierChain, Modi
         void applyTo(Layout layout) {
             layout.focusable |= enabled;
         }
+
+        @Override
+        Object[] key() {
+            return new Object[]{enabled};
+        }
     }
 
     /* The TV focus highlight: focusable, with a border of the colour while focused. */
@@ -350,6 +405,11 @@ public class ModifierList implements h92, ModifierCompanion, ModifierChain, Modi
             int argb = ViewColors.argb(color);
             layout.highlight = argb != 0 ? argb : 0xFFFFFFFF;
             layout.radius = Math.max(layout.radius, ViewShape.radiusOf(shape));
+        }
+
+        @Override
+        Object[] key() {
+            return new Object[]{shape, color, enabled};
         }
     }
 
@@ -380,6 +440,11 @@ public class ModifierList implements h92, ModifierCompanion, ModifierChain, Modi
         Focus(FocusRequester requester) {
             this.requester = requester;
         }
+
+        @Override
+        Object[] key() {
+            return new Object[]{requester};
+        }
     }
 
     /* testTag / semantics contentDescription. */
@@ -401,6 +466,11 @@ public class ModifierList implements h92, ModifierCompanion, ModifierChain, Modi
                 layout.description = description;
             }
         }
+
+        @Override
+        Object[] key() {
+            return new Object[]{tag, description};
+        }
     }
 
     /* verticalScroll/horizontalScroll: the node's views sit in a scrolling view. */
@@ -411,6 +481,11 @@ public class ModifierList implements h92, ModifierCompanion, ModifierChain, Modi
         Scroll(ViewScrollState state, boolean vertical) {
             this.state = state;
             this.vertical = vertical;
+        }
+
+        @Override
+        Object[] key() {
+            return new Object[]{state, vertical};
         }
     }
 

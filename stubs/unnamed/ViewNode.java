@@ -458,8 +458,12 @@ public final class ViewNode {
                 ((ModifierList.Focus) e).requester.bind(view);
             }
         }
-        notifyFocus(true);
+        // onFocusChanged reports the state once when the node is shown, then only on changes.
+        notifyFocus(!focusReported);
+        focusReported = true;
     }
+
+    boolean focusReported;
 
     // ---- focus and keys ---------------------------------------------------------------------
 

@@ -14,4 +14,9 @@ public class WeightImpl extends ModifierList.Element {
     void applyTo(ModifierList.Layout layout) {
         layout.weight = weight;
     }
+
+    @Override
+    Object[] key() {
+        return new Object[]{weight, fill};
+    }
 }
