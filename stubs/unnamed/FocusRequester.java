@@ -24,6 +24,11 @@ public class FocusRequester {
         if (!v.isFocusable()) {
             v.setFocusable(true);
         }
+        if (!v.isLaidOut()) {
+            // Composed but not laid out yet (a request from an effect right after composition): focus after layout.
+            v.post(v::requestFocus);
+            return true;
+        }
         return v.requestFocus();
     }
 
