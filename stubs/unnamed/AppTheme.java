@@ -7,7 +7,7 @@ public final class AppTheme {
     public static final float minSplitHeight = 48f;
     public static final float maxContentWidth = 16f;
     public static final float gridCellSize = 16f;
-    public static final ViewShape rowShape = ViewShape.rounded(12f);
+    public static final ShapeSpec rowShape = ViewShape.rounded(12f);
     public static final long focusedBackground = ViewColors.color(0xFF3D8BFF);
     public static final long rowBackground = ViewColors.color(0xFF1C1F26);
     public static final long surfaceVariant = ViewColors.color(0xFF1C1F26);
@@ -15,7 +15,7 @@ public final class AppTheme {
     public static final float rowSpacing = 16f;
     public static final float iconSize = 48f;
     public static final long accent = ViewColors.color(0xFF3D8BFF);
-    public static final ViewShape pillShape = ViewShape.rounded(12f);
+    public static final ShapeSpec pillShape = ViewShape.rounded(12f);
     public static final long knob = ViewColors.color(0xFF2A2F3A);
 
     private AppTheme() {

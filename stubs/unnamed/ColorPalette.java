@@ -17,12 +17,12 @@ public final class ColorPalette {
     public static final long enabledColor = ViewColors.color(0xFF2A2F3A);
     public static final float iconSize48 = 48f;
     public static final long highlight = ViewColors.color(0xFF3D8BFF);
-    public static final ViewShape panelShape = ViewShape.rounded(12f);
+    public static final ShapeSpec panelShape = ViewShape.rounded(12f);
     public static final long outline = ViewColors.color(0xFF3A3F4B);
     public static final long selected = ViewColors.color(0xFF3D8BFF);
     public static final long onSelected = ViewColors.color(0xFF3D8BFF);
     public static final long onSurface = ViewColors.color(0xFFEDEFF5);
-    public static final ViewShape chipShape = ViewShape.rounded(12f);
+    public static final ShapeSpec chipShape = ViewShape.rounded(12f);
     public static final long muted = ViewColors.color(0xFF9AA3B2);
     public static final float rowHeight = 48f;
     public static final float rowSpacing = 16f;

@@ -5,7 +5,7 @@ public final class DpFactory {
     private DpFactory() {
     }
 
-    public static ViewShape roundedShape(float a0) {
+    public static ShapeSpec roundedShape(float a0) {
         return ViewShape.rounded(a0);
     }
 }

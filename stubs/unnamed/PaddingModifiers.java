@@ -2,10 +2,10 @@ package unnamed;
 
 /* Stand-in name for the padding modifiers of Compose foundation-layout (PaddingKt) under the name its callers use: each member calls ViewModifiers. */
 public final class PaddingModifiers {
-    public static final ViewShape rectangleShape = ViewShape.rounded(12f);
-    public static final ViewShape DEFAULT_SHAPE = ViewShape.rounded(12f);
-    public static final ViewShape rectShape = ViewShape.rounded(12f);
-    public static final ViewShape roundedShape = ViewShape.rounded(12f);
+    public static final ShapeSpec rectangleShape = ViewShape.rounded(12f);
+    public static final ShapeSpec DEFAULT_SHAPE = ViewShape.rounded(12f);
+    public static final ShapeSpec rectShape = ViewShape.rounded(12f);
+    public static final ShapeSpec roundedShape = ViewShape.rounded(12f);
     public static final float paddingAll = 16f;
 
     private PaddingModifiers() {

@@ -5,7 +5,7 @@ public final class ShapeFactory {
     private ShapeFactory() {
     }
 
-    public static ViewShape rounded(float a0) {
+    public static ShapeSpec rounded(float a0) {
         return ViewShape.rounded(a0);
     }
 }

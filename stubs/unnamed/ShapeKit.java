@@ -2,7 +2,7 @@ package unnamed;
 
 /* Stand-in name for a holder of Compose UI helpers R8 put together under this name: modifier, colour, text and button members call ViewModifiers, ViewColors and ViewComposables. */
 public final class ShapeKit {
-    public static final ViewShape RECTANGLE_SHAPE = ViewShape.rounded(12f);
+    public static final ShapeSpec RECTANGLE_SHAPE = ViewShape.rounded(12f);
 
     private ShapeKit() {
     }

@@ -1,5 +1,22 @@
 package unnamed;
 
-/* Stand-in name for androidx.compose.ui.graphics.Shape (RoundedCornerShape) under the name its callers use: ViewShape implements it. */
-public interface ShapeSpec {
+/*
+ * Stand-in name for androidx.compose.foundation.shape.RoundedCornerShape (a shape by its four
+ * corners) and the type every stand-in shape has, so a shape fits every name: ViewShape is the one
+ * implementation. new ShapeSpec(kind) is the same name on a spacedBy alignment lambda, which the
+ * arrangement does not read.
+ */
+public class ShapeSpec extends ViewShape {
+    public ShapeSpec(float radius, int percent) {
+        super(radius, percent);
+    }
+
+    public ShapeSpec(int kind) {
+        super(0f, 0);
+    }
+
+    /* RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart): a view draws one radius, the first corner's. */
+    public ShapeSpec(Object topStart, Object topEnd, Object bottomEnd, Object bottomStart) {
+        super(topStart instanceof DpCorner ? ((DpCorner) topStart).dp : 0f, topStart instanceof PercentCorner ? Math.round(((PercentCorner) topStart).percent) : 0);
+    }
 }

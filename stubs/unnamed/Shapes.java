@@ -4,7 +4,7 @@ package unnamed;
 public final class Shapes {
     public static final long ROUNDED = ViewColors.color(0xFF2A2F3A);
     public static final long card = ViewColors.color(0xFF1C1F26);
-    public static final ViewShape cardShape = ViewShape.rounded(12f);
+    public static final ShapeSpec cardShape = ViewShape.rounded(12f);
     public static final long CARD = ViewColors.color(0xFF1C1F26);
     public static final long ROUND = ViewColors.color(0xFF2A2F3A);
     public static final long FIELD = ViewColors.color(0xFF2A2F3A);
@@ -13,7 +13,7 @@ public final class Shapes {
     private Shapes() {
     }
 
-    public static ViewShape rounded(float a0) {
+    public static ShapeSpec rounded(float a0) {
         return ViewShape.rounded(a0);
     }
 }

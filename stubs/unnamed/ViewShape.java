@@ -1,9 +1,9 @@
 package unnamed;
 
 /* Stand-in for androidx.compose.foundation.shape.RoundedCornerShape/CircleShape/RectangleShape: a shape is a corner radius in dp (a percent of 50 is a circle or pill). */
-public class ViewShape implements ShapeSpec, wc3, Shape, ClipShape2, CornerShape, ShapeValue, ShapeStyle {
-    public static final ViewShape RECTANGLE = new ViewShape(0f, 0);
-    public static final ViewShape CIRCLE = new ViewShape(0f, 50);
+public class ViewShape implements wc3, Shape, ClipShape2, CornerShape, ShapeValue, ShapeStyle {
+    public static final ShapeSpec RECTANGLE = new ShapeSpec(0f, 0);
+    public static final ShapeSpec CIRCLE = new ShapeSpec(0f, 50);
 
     public final float radius;
     public final int percent;
@@ -14,8 +14,8 @@ public class ViewShape implements ShapeSpec, wc3, Shape, ClipShape2, CornerShape
     }
 
     /* RoundedCornerShape(dp). */
-    public static ViewShape rounded(float radius) {
-        return new ViewShape(radius, 0);
+    public static ShapeSpec rounded(float radius) {
+        return new ShapeSpec(radius, 0);
     }
 
     /* The corner radius a view draws for a shape, in dp. */

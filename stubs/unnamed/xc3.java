@@ -5,7 +5,7 @@ public final class xc3 {
     private xc3() {
     }
 
-    public static ViewShape a(float radius) {
+    public static ShapeSpec a(float radius) {
         return ViewShape.rounded(radius);
     }
 }
