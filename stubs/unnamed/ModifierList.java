@@ -125,7 +125,7 @@ public class ModifierList implements h92, ModifierCompanion, ModifierChain, Modi
     }
 
     /* One element: a one-element modifier. */
-    public abstract static class Element extends ModifierList {
+    public abstract static class Element extends ModifierList implements ModifierPart {
         protected Element() {
             super(null);
         }
