@@ -57,4 +57,9 @@ public final class CanvasUtils {
     public static FocusHandle createFocusHandle(Composer composer) {
         return new FocusHandle();
     }
+
+    /* String concatenation of five parts (R8 outlined a string template here). */
+    public static String concat(String a0, String a1, String a2, String a3, String a4) {
+        return a0 + a1 + a2 + a3 + a4;
+    }
 }

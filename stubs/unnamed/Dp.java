@@ -13,4 +13,14 @@ public class Dp extends DpValue {
     public static long c(float a0, long a1) {
         return ViewColors.withAlpha(a1, a0);
     }
+
+    /* Dp.equals(a, b). */
+    public static boolean b(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
+
+    /* Dp.toString(value). */
+    public static String c(float value) {
+        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
+    }
 }
