@@ -40,4 +40,9 @@ public final class MathUtils {
     public static ModifierList weight(Object a0, float a1, boolean a2) {
         return ViewModifiers.weight(a0, a1, a2);
     }
+
+    /* A string template: prefix, the number, suffix. */
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

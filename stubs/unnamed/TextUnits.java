@@ -1,6 +1,6 @@
 package unnamed;
 
-/* Stand-in for androidx.compose.ui.unit.TextUnit's packing: the unit in bits 32-39 (1 sp, 2 em, 0 unspecified) and the float value in the low 32 bits. */
+/* Stand-in for androidx.compose.ui.unit.TextUnitKt (sp, em): packed as TextUnit packs them (UnitPacker, TextUnit.rawValue). */
 public final class TextUnits {
     public static final long SP = 4294967296L;
     public static final long EM = 8589934592L;
@@ -10,7 +10,7 @@ public final class TextUnits {
     }
 
     public static long pack(long unit, float value) {
-        return unit | (Float.floatToRawIntBits(value) & 0xffffffffL);
+        return UnitPacker.pack(value, unit);
     }
 
     /* value.sp */
@@ -28,6 +28,6 @@ public final class TextUnits {
     }
 
     public static float value(long packed) {
-        return Float.intBitsToFloat((int) packed);
+        return TextUnit.rawValue(packed);
     }
 }
