@@ -2,7 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.os.SystemClock
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class PlaybackViewModel(application: Application) : ViewModel() {
+class PlaybackViewModel(application: Application) : AndroidViewModel(application) {
     private val platform = PlatformHelper(application, viewModelScope)
     private val playerLazy = lazy(SharedInitializer(25, application, this))
     val repository = (application as DortavanApplication).repository
