@@ -15,13 +15,16 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.coroutines.sync.Semaphore;
+import kotlinx.coroutines.sync.SemaphoreKt;
+
 public final class ArtworkCache {
     public final Context appContext;
     public final File cacheDirectory;
     public final Backoff diskCache;
     public final BitmapLruCache memoryCache;
     public final SyncMutex[] mutexes;
-    public final RequestQueue requestQueue;
+    public final Semaphore requestQueue;
     public final LruCache bitmapCache;
 
     public ArtworkCache(Context context) {
@@ -47,7 +50,7 @@ public final class ArtworkCache {
         }
         this.mutexes = mutexArray;
         int defaultCapacity = ArtworkDefaults.SIZE;
-        this.requestQueue = new RequestQueue(3);
+        this.requestQueue = SemaphoreKt.Semaphore(3, 0);
         this.bitmapCache = new LruCache<>(256);
     }
 
