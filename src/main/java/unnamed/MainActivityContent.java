@@ -69,40 +69,60 @@ public final class MainActivityContent {
                 } else {
                     category = (Boolean) recoverable.getValue() ? ErrorCategory.LOW_STORAGE : ErrorCategory.LIBRARY_FAILED;
                 }
-                Action onRetry = () -> {
-                    attempt.setValue((Integer) attempt.getValue() + 1);
-                    return Unit.INSTANCE;
+                Action onRetry = new Action() {
+                    @Override
+                    public Object invoke() {
+                        attempt.setValue((Integer) attempt.getValue() + 1);
+                        return Unit.INSTANCE;
+                    }
                 };
-                Action onClose = () -> {
-                    activity.finish();
-                    return Unit.INSTANCE;
+                Action onClose = new Action() {
+                    @Override
+                    public Object invoke() {
+                        activity.finish();
+                        return Unit.INSTANCE;
+                    }
                 };
                 FocusTarget focusTarget = (FocusTarget) remember(composer, new FocusTarget()).getValue();
                 Widgets.screenContainer(false, false, CloseHelper.composableLambda(771560537,
                         new StartupScreen(category, code, onRetry, focusTarget, onClose), composer), composer, 384, 3);
             } else {
                 // Reload runs the busy, forced sync of the connection job.
-                Action onReload = () -> {
-                    viewModel.launchTracked((kotlin.jvm.functions.Function1) new ConnectionRefreshLambda(viewModel, null, 7));
-                    return Unit.INSTANCE;
+                Action onReload = new Action() {
+                    @Override
+                    public Object invoke() {
+                        viewModel.launchTracked((kotlin.jvm.functions.Function1) new ConnectionRefreshLambda(viewModel, null, 7));
+                        return Unit.INSTANCE;
+                    }
                 };
                 if ((Boolean) browsing.getValue()) {
                     // The section the home menu opened; its back action returns to the menu.
-                    Action onBack = () -> {
-                        browsing.setValue(Boolean.FALSE);
-                        return Unit.INSTANCE;
+                    Action onBack = new Action() {
+                        @Override
+                        public Object invoke() {
+                            browsing.setValue(Boolean.FALSE);
+                            return Unit.INSTANCE;
+                        }
                     };
                     GridCaches gridCaches = (GridCaches) remember(composer, new GridCaches()).getValue();
                     ScreenComponents.browseScreen(state, viewModel, false, onBack, onReload, gridCaches, composer, 0);
                 } else {
                     // The home menu: a section tile opens that section's tab. Account, playlists and
                     // settings are joined by their screens.
-                    Callback onNavigate = tab -> {
-                        viewModel.switchTab((String) tab);
-                        browsing.setValue(Boolean.TRUE);
-                        return Unit.INSTANCE;
+                    Callback onNavigate = new Callback() {
+                        @Override
+                        public Object invoke(Object tab) {
+                            viewModel.switchTab((String) tab);
+                            browsing.setValue(Boolean.TRUE);
+                            return Unit.INSTANCE;
+                        }
                     };
-                    Action none = () -> Unit.INSTANCE;
+                    Action none = new Action() {
+                        @Override
+                        public Object invoke() {
+                            return Unit.INSTANCE;
+                        }
+                    };
                     ScreenComponents.headerBar(state, onNavigate, none, none, onReload, none, none, composer, 0);
                 }
             }
