@@ -110,7 +110,6 @@ public final class MainActivityContent {
                     // The home menu: a section tile opens that section's tab. Account, playlists and
                     // settings are joined by their screens.
                     Callback onNavigate = new Callback() {
-                        @Override
                         public Object invoke(Object tab) {
                             viewModel.switchTab((String) tab);
                             browsing.setValue(Boolean.TRUE);
