@@ -106,7 +106,7 @@ public class PlaybackControllerTest {
     public void timeshiftSeekRebuildsTheCatchUpUrl() throws Exception {
         PlaybackController controller = controller();
         long start = java.time.Instant.parse("2024-01-01T10:00:00Z").toEpochMilli();
-        TimeshiftInfo window = new TimeshiftInfo(base + "/timeshift/u/p/60/2024-01-01:10-00/3.ts", start, start + 3_600_000L, "Europe/Berlin");
+        TimeshiftInfo window = new TimeshiftInfo(start, start + 3_600_000L, base + "/timeshift/u/p/60/2024-01-01:10-00/3.ts", "Europe/Berlin");
         controller.currentMedia = new MediaItem("3", "Three", "live", window, "");
         controller.seek(125_000L);
         idleUntil(() -> controller.player.getPlaybackState() == 3);

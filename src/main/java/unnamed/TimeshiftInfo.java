@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A timeshift (catch-up) window of an item: its provider URL with a "timeshift" path, the
- * programme start and end in epoch ms, and the provider's time zone id.
+ * A timeshift (catch-up) window of an item: the programme start and end in epoch ms, the provider
+ * URL with a "timeshift" path, and the provider's time zone id.
  */
 public final class TimeshiftInfo {
     public final String url;
@@ -10,10 +10,10 @@ public final class TimeshiftInfo {
     public final long endMs;
     public final String timeZone;
 
-    public TimeshiftInfo(String url, long startMs, long endMs, String timeZone) {
-        this.url = url;
+    public TimeshiftInfo(long startMs, long endMs, String url, String timeZone) {
         this.startMs = startMs;
         this.endMs = endMs;
+        this.url = url;
         this.timeZone = timeZone;
     }
 }
