@@ -44,7 +44,7 @@ public final class PlaybackController {
     public final SettingsKey loadingStateReader;
     public final AtomicLong lastPositionMs;
     public final SettingsKey errorState;
-    public MediaItem currentMedia;
+    public Channel currentMedia;
     public String currentTitle;
     public Job retryJob;
     public final Job initJob;
@@ -263,14 +263,14 @@ public final class PlaybackController {
                 error.compareAndSet(null, text);
                 return;
             }
-            MediaItem media = controller.currentMedia;
+            Channel media = controller.currentMedia;
             media.getClass();
             String mediaId = media.id;
             long position = controller.seekController.getCurrentPosition();
             // A negative position is clamped to 0 before it is handed to the retry.
             long pos = position < 0L ? 0L : position;
-            MediaItem currentMedia2 = controller.currentMedia;
-            boolean isLive = CompareUtils.areEqual(currentMedia2 != null ? currentMedia2.streamType : null, "live");
+            Channel currentMedia2 = controller.currentMedia;
+            boolean isLive = CompareUtils.areEqual(currentMedia2 != null ? currentMedia2.kind : null, "live");
 
             Object loading2 = Boolean.TRUE;
             loadState.getClass();
@@ -327,7 +327,7 @@ public final class PlaybackController {
      * remain.
      */
     public final void playTimeshift(long startTimeMs) {
-        MediaItem media = this.currentMedia;
+        Channel media = this.currentMedia;
         if (media != null) {
             TimeshiftInfo info = media.timeshift;
             if (info != null) {
@@ -391,7 +391,7 @@ public final class PlaybackController {
                 Uri finalUri = Uri.parse(builder.build().urlString);
 
                 ItemMetadataBuilder metadataBuilder = new ItemMetadataBuilder();
-                metadataBuilder.title = media.title;
+                metadataBuilder.title = media.name;
                 ItemMetadata metadata = new ItemMetadata(metadataBuilder);
                 PointFactory.checkState((Uri) audioConfig.licenseUri == null || (UUID) audioConfig.schemeId != null);
                 LocalConfig local = finalUri != null
@@ -431,7 +431,7 @@ public final class PlaybackController {
     }
 
     public final void loadAt(long startTimeMs) {
-        MediaItem media = this.currentMedia;
+        Channel media = this.currentMedia;
         if (media == null) {
             return;
         }
@@ -439,7 +439,7 @@ public final class PlaybackController {
         long actualStartTime = 0L;
         // Live items ignore the requested start and always load from 0. A negative start on other
         // items is clamped to 0.
-        boolean networkOptions = CompareUtils.areEqual(media.streamType, "live") || this.live;
+        boolean networkOptions = CompareUtils.areEqual(media.kind, "live") || this.live;
 
         if (!networkOptions) {
             actualStartTime = startTimeMs < 0L ? 0L : startTimeMs;
@@ -466,7 +466,7 @@ public final class PlaybackController {
         Player player = this.player;
         TimeshiftInfo info = null;
 
-        MediaItem media = this.currentMedia;
+        Channel media = this.currentMedia;
         if (media != null) {
             info = media.timeshift;
         }
