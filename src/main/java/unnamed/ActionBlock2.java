@@ -46,7 +46,7 @@ public final class ActionBlock2 implements ActionBlock {
         switch(this.kind) {
             case 0: {
                 FloatProvider provider = (FloatProvider)this.first;
-                StateHolder target = (StateHolder)this.second;
+                StateBufferHolder target = (StateBufferHolder)this.second;
                 ActionBlock onChanged = (ActionBlock)this.third;
                 AnimatedValue animatedValue = (AnimatedValue)obj;
                 AnimationHelpers.requireValue(animatedValue, provider.state);

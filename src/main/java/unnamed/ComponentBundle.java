@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class ComponentBundle {
 
-    public final StateHolder state;
+    public final StateBufferHolder state;
     public final ValueAdapter config;
     public final CallbackSet callbacks;
 
-    public ComponentBundle(StateHolder state, ValueAdapter config, CallbackSet callbacks) {
+    public ComponentBundle(StateBufferHolder state, ValueAdapter config, CallbackSet callbacks) {
         this.state = state;
         this.config = config;
         this.callbacks = callbacks;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateHolder {
+public final class StateBufferHolder {
     public final Builder buffer = new Builder(5, (byte) 0);
     /**
      * Always the same Builder instance as buffer, since both are final.
@@ -9,7 +9,7 @@ public final class StateHolder {
     public StateEntry pending;
     public boolean dirty;
 
-    public StateHolder() {
+    public StateBufferHolder() {
         this.bufferAlias = buffer;
     }
 }
