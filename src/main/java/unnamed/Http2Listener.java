@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ActionHandler {
+public abstract class Http2Listener {
     public static final aa1 DEFAULT = new aa1();
 
     public void onAction(ia1 inputStream, kk3 httpConnection) {
