@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
@@ -15,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -27,13 +24,8 @@ import kotlinx.coroutines.SupervisorKt;
  * and the other holders call these.
  */
 public final class Effects {
-    private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
-    /* The main-thread dispatcher the effects run on. */
-    public static final CoroutineDispatcher MAIN = ExecutorsKt.from(command -> {
-        if (!MAIN_HANDLER.post(command)) {
-            command.run();
-        }
-    });
+    /* The main-thread dispatcher the effects run on (kotlinx-coroutines-android's Handler dispatcher). */
+    public static final CoroutineDispatcher MAIN = Dispatchers.getMain();
 
     private Effects() {
     }
