@@ -1,0 +1,96 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.database.Cursor;
+
+import androidx.room.Room;
+import androidx.room.util.DBUtil;
+
+import com.dortavan.player.LibraryDatabase;
+import com.dortavan.player.LibraryDatabase_Impl;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class LibraryDatabaseTest {
+    private final ExecutorService io = Executors.newSingleThreadExecutor();
+    private LibraryDatabase database;
+
+    @After
+    public void close() {
+        if (database != null) {
+            database.close();
+        }
+        io.shutdown();
+    }
+
+    private <T> T onIo(Callable<T> call) throws Exception {
+        return io.submit(call).get();
+    }
+
+    @Test
+    public void opensWithItsTablesAndReadsBackWhatTheDaoWrote() throws Exception {
+        database = Room.databaseBuilder(RuntimeEnvironment.getApplication(), LibraryDatabase.class, "dortavan-library.db").build();
+        CacheDao dao = database.getDao();
+        Channel channel = new Channel("c1", "p1", "News", "m1.url", "General", "news.tv", "", "live", "7", 2, "xc", "");
+        onIo(() -> {
+            dao.insertAll(Arrays.asList(channel));
+            dao.insertPrograms(Arrays.asList(
+                    new Programme("a", "p1", "news.tv", "Morning", "", 100, 200, null),
+                    new Programme("b", "p1", "news.tv", "Noon", "", 200, 300, true)));
+            return null;
+        });
+        List<String> tables = onIo(() -> {
+            List<String> names = new ArrayList<>();
+            try (Cursor cursor = database.query("SELECT name FROM sqlite_master WHERE type='table' AND name IN ('Channel','Programme','History','CachedDetails') ORDER BY name", null)) {
+                while (cursor.moveToNext()) {
+                    names.add(cursor.getString(0));
+                }
+            }
+            return names;
+        });
+        assertEquals(Arrays.asList("CachedDetails", "Channel", "History", "Programme"), tables);
+        Channel read = onIo(() -> dao.findItem("c1"));
+        assertEquals("News", read.name);
+        assertEquals(2, read.archiveDays);
+        assertNull(onIo(() -> dao.findItem("c2")));
+        // Only programmes that overlap the window come back, in start order.
+        List<Programme> window = onIo(() -> dao.guidePrograms(150, 250, "p1", "news.tv"));
+        assertEquals(2, window.size());
+        assertEquals("Morning", window.get(0).title);
+        assertEquals(Boolean.TRUE, window.get(1).archiveAvailable);
+        assertEquals(1, onIo(() -> dao.guidePrograms(200, 250, "p1", "news.tv")).size());
+    }
+
+    @Test
+    public void createdSchemaPassesTheDelegatesValidationAndAChangedOneFails() throws Exception {
+        database = Room.databaseBuilder(RuntimeEnvironment.getApplication(), LibraryDatabase.class, "dortavan-library.db").build();
+        LibraryDatabaseCallback delegate = new LibraryDatabaseCallback((LibraryDatabase_Impl) database);
+        ValidationResult created = onIo(() -> (ValidationResult) DBUtil.performBlocking(database, false, false, c -> delegate.onValidateSchema(Database.of(c))));
+        assertTrue(created.expectedFoundMsg, created.isValid);
+        ValidationResult changed = onIo(() -> (ValidationResult) DBUtil.performBlocking(database, false, false, c -> {
+            DbUtil.execute(c, "ALTER TABLE History ADD COLUMN note TEXT");
+            return delegate.onValidateSchema(Database.of(c));
+        }));
+        assertFalse(changed.isValid);
+        assertTrue(changed.expectedFoundMsg.startsWith("History("));
+    }
+}
