@@ -3,10 +3,15 @@ package unnamed;
 import okhttp3.OkHttpClient;
 
 /**
- * Stands in for OkHttp's OkHttpClient under the name the update checker (and the artwork cache)
- * use: it is a real okhttp3.OkHttpClient, built from an OkHttpClient.Builder.
+ * Stands in for OkHttp's OkHttpClient under the name ArtworkCache and ReleaseFetcher use: the real
+ * client, built from a BackoffBuilder.
  */
 public class Backoff extends OkHttpClient {
+
+    public Backoff(BackoffBuilder builder) {
+        super(builder.builder);
+    }
+
     public Backoff(OkHttpClient.Builder builder) {
         super(builder);
     }

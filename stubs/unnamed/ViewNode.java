@@ -334,8 +334,11 @@ public final class ViewNode {
         float space = ((ViewPolicy) measurePolicy).spacing();
         for (int i = 0; i < children.size(); i++) {
             ViewNode child = children.get(i);
-            child.leading = i == 0 ? 0 : px(space);
-            child.applyModifier();
+            int lead = i == 0 ? 0 : px(space);
+            if (child.leading != lead) {
+                child.leading = lead;
+                child.applyModifier();
+            }
         }
     }
 
@@ -412,8 +415,10 @@ public final class ViewNode {
         params.setMargins(margin[0], margin[1], margin[2], margin[3]);
         view.setLayoutParams(params);
         if (layout.background != 0 || layout.borderWidth > 0 || layout.radius > 0) {
-            GradientDrawable drawable = new GradientDrawable();
-            drawable.setColor(layout.background);
+            GradientDrawable drawable = layout.brush != null ? layout.brush.drawable() : new GradientDrawable();
+            if (layout.brush == null) {
+                drawable.setColor(layout.background);
+            }
             drawable.setCornerRadius(px(layout.radius));
             if (layout.borderWidth > 0) {
                 drawable.setStroke(px(layout.borderWidth), layout.borderColor);
@@ -453,8 +458,12 @@ public final class ViewNode {
                 ((ModifierList.Focus) e).requester.bind(view);
             }
         }
-        notifyFocus(true);
+        // onFocusChanged reports the state once when the node is shown, then only on changes.
+        notifyFocus(!focusReported);
+        focusReported = true;
     }
+
+    boolean focusReported;
 
     // ---- focus and keys ---------------------------------------------------------------------
 
