@@ -4,6 +4,7 @@ import com.dortavan.player.LibraryDatabase_Impl;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
@@ -45,7 +46,7 @@ public final class LibraryDatabaseCallback extends OpenDelegate {
         db.getClass();
         // Names are collected and the query statement is closed before any DROP runs, so the
         // schema is not changed while sqlite_master is still being read.
-        ListBuilder triggerNames = CollectionUtil.newListBuilder();
+        List triggerNames = CollectionUtil.newListBuilder();
         Statement statement = db.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (statement.step()) {
@@ -63,7 +64,7 @@ public final class LibraryDatabaseCallback extends OpenDelegate {
         AutoCloseables.closeFinally(statement, null);
         ListIterator iterator = CollectionUtil.build(triggerNames).listIterator(0);
         while (true) {
-            BuilderListIterator triggerIterator = (BuilderListIterator) iterator;
+            ListIterator triggerIterator = iterator;
             if (!triggerIterator.hasNext()) {
                 return;
             }
