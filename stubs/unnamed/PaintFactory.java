@@ -16,4 +16,9 @@ public final class PaintFactory {
     public static long solid(long a0) {
         return ViewColors.color(a0);
     }
+
+    /** A state holding the value (mutableStateOf, the runtime's one state holder). */
+    public static MutableState2 create(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
 }
