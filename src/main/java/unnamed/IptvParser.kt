@@ -13,6 +13,10 @@ import kotlinx.coroutines.isActive
 import org.xmlpull.v1.XmlPullParser
 
 object IptvParser {
+    // The object as Java callers name it.
+    @JvmField
+    val instance: IptvParser = this
+
     val attributePattern = Regex("""([\w-]+)\s*=\s*(?:"([^"]*)"|'([^']*)')""")
     val episodePattern = Regex("""(?i)\bS(\d{1,3})[ ._-]*E(\d{1,4})\b""")
     val xmltvTimeFormatter =
@@ -41,6 +45,7 @@ object IptvParser {
         )
     }
 
+    @JvmStatic
     fun sha256Hex(value: String): String {
         val bytes = MessageDigest.getInstance("SHA-256").digest(value.toByteArray())
         val alphabet = "0123456789abcdef"
