@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * one-element modifier. The elements only record what the view of the node takes from them
  * (sizes, weight, padding, background, border, clip, alpha, clicks, focus, keys, scroll, tags).
  */
-public class ModifierList implements h92, ModifierCompanion, ModifierChain, ModifierRoot {
+public class ModifierList implements h92, ModifierCompanion, ModifierChain, ModifierRoot, du1 {
     public static final ModifierList EMPTY = new ModifierList(new Object[0]);
 
     final Object[] elements;
@@ -113,6 +113,7 @@ public class ModifierList implements h92, ModifierCompanion, ModifierChain, Modi
         boolean enabled = true;
         int maxLines;
         int highlight;
+        ViewBrush brush;
     }
 
     static void applyTo(Object modifier, ViewNode node, Layout layout) {
@@ -124,7 +125,7 @@ public class ModifierList implements h92, ModifierCompanion, ModifierChain, Modi
     }
 
     /* One element: a one-element modifier. */
-    public abstract static class Element extends ModifierList {
+    public abstract static class Element extends ModifierList implements ModifierPart {
         protected Element() {
             super(null);
         }
@@ -132,14 +133,24 @@ public class ModifierList implements h92, ModifierCompanion, ModifierChain, Modi
         void applyTo(Layout layout) {
         }
 
+        /* The values an element is equal by (null: only to itself), so an unchanged chain is not set again. */
+        Object[] key() {
+            return null;
+        }
+
         @Override
         public boolean equals(Object o) {
-            return this == o;
+            if (this == o) {
+                return true;
+            }
+            Object[] key = key();
+            return key != null && o != null && o.getClass() == getClass() && Arrays.equals(key, ((Element) o).key());
         }
 
         @Override
         public int hashCode() {
-            return System.identityHashCode(this);
+            Object[] key = key();
+            return key == null ? System.identityHashCode(this) : Arrays.hashCode(key);
         }
 
         @Override
@@ -179,6 +190,11 @@ public class ModifierList implements h92, ModifierCompanion, ModifierChain, Modi
                 layout.minHeight = minHeight;
             }
         }
+
+        @Override
+        Object[] key() {
+            return new Object[]{width, height, minWidth, minHeight};
+        }
     }
 
     /* fillMaxWidth/fillMaxHeight/fillMaxSize. */
@@ -196,6 +212,11 @@ public class ModifierList implements h92, ModifierCompanion, ModifierChain, Modi
             layout.fillWidth |= width;
             layout.fillHeight |= height;
         }
+
+        @Override
+        Object[] key() {
+            return new Object[]{width, height};
+        }
     }
 
     /* BoxScope/RowScope/ColumnScope.align. */
@@ -209,6 +230,11 @@ public class ModifierList implements h92, ModifierCompanion, ModifierChain, Modi
         @Override
         void applyTo(Layout layout) {
             layout.align = alignment;
+        }
+
+        @Override
+        Object[] key() {
+            return new Object[]{alignment};
         }
     }
 
@@ -227,23 +253,36 @@ public class ModifierList implements h92, ModifierCompanion, ModifierChain, Modi
                 target[i] += sides[i];
             }
         }
+
+        @Override
+        Object[] key() {
+            return new Object[]{sides[0], sides[1], sides[2], sides[3]};
+        }
     }
 
     /* background(color, shape). */
     static final class Background extends Element {
         final long color;
         final Object shape;
+        final ViewBrush brush;
 
-        Background(long color, Object shape) {
+        Background(long color, Object shape, ViewBrush brush) {
             this.color = color;
             this.shape = shape;
+            this.brush = brush;
         }
 
         @Override
         void applyTo(Layout layout) {
             layout.drawn = true;
             layout.background = ViewColors.argb(color);
+            layout.brush = brush;
             layout.radius = Math.max(layout.radius, ViewShape.radiusOf(shape));
+        }
+
+        @Override
+        Object[] key() {
+            return new Object[]{color, shape, brush};
         }
     }
 
@@ -266,6 +305,11 @@ public class ModifierList implements h92, ModifierCompanion, ModifierChain, Modi
             layout.borderColor = ViewColors.argb(color);
             layout.radius = Math.max(layout.radius, ViewShape.radiusOf(shape));
         }
+
+        @Override
+        Object[] key() {
+            return new Object[]{width, color, shape};
+        }
     }
 
     /* clip(shape). */
@@ -280,6 +324,11 @@ public class ModifierList implements h92, ModifierCompanion, ModifierChain, Modi
         void applyTo(Layout layout) {
             layout.radius = Math.max(layout.radius, ViewShape.radiusOf(shape));
         }
+
+        @Override
+        Object[] key() {
+            return new Object[]{shape};
+        }
     }
 
     /* alpha / graphicsLayer alpha. */
@@ -293,6 +342,11 @@ public class ModifierList implements h92, ModifierCompanion, ModifierChain, Modi
         @Override
         void applyTo(Layout layout) {
             layout.alpha *= alpha;
+        }
+
+        @Override
+        Object[] key() {
+            return new Object[]{alpha};
         }
     }
 
@@ -326,6 +380,11 @@ public class ModifierList implements h92, ModifierCompanion, ModifierChain, Modi
         void applyTo(Layout layout) {
             layout.focusable |= enabled;
         }
+
+        @Override
+        Object[] key() {
+            return new Object[]{enabled};
+        }
     }
 
     /* The TV focus highlight: focusable, with a border of the colour while focused. */
@@ -346,6 +405,11 @@ public class ModifierList implements h92, ModifierCompanion, ModifierChain, Modi
             int argb = ViewColors.argb(color);
             layout.highlight = argb != 0 ? argb : 0xFFFFFFFF;
             layout.radius = Math.max(layout.radius, ViewShape.radiusOf(shape));
+        }
+
+        @Override
+        Object[] key() {
+            return new Object[]{shape, color, enabled};
         }
     }
 
@@ -376,6 +440,11 @@ public class ModifierList implements h92, ModifierCompanion, ModifierChain, Modi
         Focus(FocusRequester requester) {
             this.requester = requester;
         }
+
+        @Override
+        Object[] key() {
+            return new Object[]{requester};
+        }
     }
 
     /* testTag / semantics contentDescription. */
@@ -397,6 +466,11 @@ public class ModifierList implements h92, ModifierCompanion, ModifierChain, Modi
                 layout.description = description;
             }
         }
+
+        @Override
+        Object[] key() {
+            return new Object[]{tag, description};
+        }
     }
 
     /* verticalScroll/horizontalScroll: the node's views sit in a scrolling view. */
@@ -407,6 +481,11 @@ public class ModifierList implements h92, ModifierCompanion, ModifierChain, Modi
         Scroll(ViewScrollState state, boolean vertical) {
             this.state = state;
             this.vertical = vertical;
+        }
+
+        @Override
+        Object[] key() {
+            return new Object[]{state, vertical};
         }
     }
 
