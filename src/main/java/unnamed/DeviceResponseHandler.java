@@ -13,7 +13,8 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
-import kotlin.collections.ArraysKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.ranges.IntRange;
 
@@ -78,7 +79,7 @@ public final class DeviceResponseHandler extends SuspendLambda implements Suspen
             }
 
             // Only these error codes from the response body are passed on
-            Set knownCodes = ArraysKt.setOf(new String[]{"playlist_pin_invalid", "playlist_pin_locked", "playlist_staff_managed", "INVALID_REQUEST", "AUTHENTICATION_REQUIRED", "OWNER_REQUIRED", "CREDENTIAL_RETIRED", "NOT_FOUND", "CREDENTIAL_CONFLICT", "BINDING_CONFLICT", "RECOVERY_REQUIRED", "REQUEST_CONFLICT", "STALE_APPROVAL", "PARENTAL_COMMAND_PENDING", "PROTECTION_CONFLICT", "REQUEST_EXPIRED", "RECOVERY_PROTECTION_REQUIRED", "RATE_LIMITED", "SERVICE_UNAVAILABLE", "NO_RESTORE_OFFER", "RESTORE_LIMIT", "RESTORE_UNAVAILABLE", "RESTORE_LOCKED", "RESTORE_DENIED", "CREDENTIAL_SUPERSEDED"});
+            Set knownCodes = SetsKt.setOf(new String[]{"playlist_pin_invalid", "playlist_pin_locked", "playlist_staff_managed", "INVALID_REQUEST", "AUTHENTICATION_REQUIRED", "OWNER_REQUIRED", "CREDENTIAL_RETIRED", "NOT_FOUND", "CREDENTIAL_CONFLICT", "BINDING_CONFLICT", "RECOVERY_REQUIRED", "REQUEST_CONFLICT", "STALE_APPROVAL", "PARENTAL_COMMAND_PENDING", "PROTECTION_CONFLICT", "REQUEST_EXPIRED", "RECOVERY_PROTECTION_REQUIRED", "RATE_LIMITED", "SERVICE_UNAVAILABLE", "NO_RESTORE_OFFER", "RESTORE_LIMIT", "RESTORE_UNAVAILABLE", "RESTORE_LOCKED", "RESTORE_DENIED", "CREDENTIAL_SUPERSEDED"});
             Object code;
             if (body != null) {
                try {
@@ -214,7 +215,7 @@ public final class DeviceResponseHandler extends SuspendLambda implements Suspen
 
             while(true) {
                IntIterator indices = (IntIterator)iterator;
-               if (!indices.hasNext) {
+               if (!indices.hasNext()) {
                   break;
                }
 
