@@ -1,4 +1,7 @@
 // Pending: joins src/test/java when PlaybackController.java is in the build (it waits for other
+// parts' names: TextUtils2, UrlBuilder/Url, HttpClient(Builder), SequenceUtils/FilteringSequence,
+// InlineHelpers, ChannelQueries.startBuilder and DatabaseHolder with SecureStorage.openUrl). Passed against throwaway placeholders for them.
+// Pending: joins src/test/java when PlaybackController.java is in the build (it waits for other
 // parts' names: MutableState2, SettingsKey, PointFactory, TextUtils2, UrlBuilder/Url, HttpClient(Builder),
 // ConnectionPool, the Java MediaItem and DatabaseHolder). Passed against throwaway placeholders for them.
 package unnamed;
@@ -66,6 +69,10 @@ public class PlaybackControllerTest {
         return new PlaybackController(RuntimeEnvironment.getApplication(), new DatabaseHolder(), scope);
     }
 
+    private static Channel item(String id, String kind, String url) {
+        return new Channel(id, "p", "Item " + id, url, "", "", "", kind, id, 0, "", "");
+    }
+
     private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
@@ -76,7 +83,7 @@ public class PlaybackControllerTest {
     @Test
     public void streamOnLoopbackPreparesAndPlays() throws Exception {
         PlaybackController controller = controller();
-        controller.currentMedia = new MediaItem("1", "One", "movie", null, base + "/live/u/p/1.m3u8");
+        controller.currentMedia = item("1", "movie", base + "/live/u/p/1.m3u8");
         controller.player.setPlayWhenReady(true);
         controller.loadAt(0L);
         idleUntil(() -> controller.player.getPlaybackState() == 3);
@@ -90,7 +97,7 @@ public class PlaybackControllerTest {
     @Test
     public void unreachableSourceRetriesThenShowsTheAppsMessage() throws Exception {
         PlaybackController controller = controller();
-        controller.currentMedia = new MediaItem("2", "Two", "movie", null, "http://127.0.0.1:1/live/u/p/2.ts");
+        controller.currentMedia = item("2", "movie", "http://127.0.0.1:1/live/u/p/2.ts");
         controller.player.setPlayWhenReady(true);
         controller.loadAt(0L);
         // Retries after 500, 1000 and 2000 ms, then gives up with the app's own message.
@@ -107,7 +114,9 @@ public class PlaybackControllerTest {
         PlaybackController controller = controller();
         long start = java.time.Instant.parse("2024-01-01T10:00:00Z").toEpochMilli();
         TimeshiftInfo window = new TimeshiftInfo(start, start + 3_600_000L, base + "/timeshift/u/p/60/2024-01-01:10-00/3.ts", "Europe/Berlin");
-        controller.currentMedia = new MediaItem("3", "Three", "live", window, "");
+        Channel programme = item("3", "live", "");
+        programme.timeshift = window;
+        controller.currentMedia = programme;
         controller.seek(125_000L);
         idleUntil(() -> controller.player.getPlaybackState() == 3);
         // The offset is floored to whole minutes; 58 minutes remain; the start is written in the
