@@ -1,9 +1,6 @@
 // Pending: joins src/test/java when PlaybackController.java is in the build (it waits for other
 // parts' names: TextUtils2, UrlBuilder/Url, HttpClient(Builder), SequenceUtils/FilteringSequence,
 // InlineHelpers, ChannelQueries.startBuilder and DatabaseHolder with SecureStorage.openUrl). Passed against throwaway placeholders for them.
-// Pending: joins src/test/java when PlaybackController.java is in the build (it waits for other
-// parts' names: MutableState2, SettingsKey, PointFactory, TextUtils2, UrlBuilder/Url, HttpClient(Builder),
-// ConnectionPool, the Java MediaItem and DatabaseHolder). Passed against throwaway placeholders for them.
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
