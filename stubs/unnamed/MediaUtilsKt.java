@@ -1,14 +1,42 @@
 package unnamed;
 
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
-/** Stand-in for the Kotlin top-level helpers its Java callers name MediaUtilsKt: pairOf is kotlin's "a to b". */
+/**
+ * Stand-in for the Kotlin top-level helpers its Java callers name MediaUtilsKt: pairOf is kotlin's
+ * "a to b"; the others hand on to androidx.sqlite, the Compose runtime's mutableStateOf and the
+ * UI's Spacer.
+ */
 public final class MediaUtilsKt {
     private MediaUtilsKt() {
     }
 
     public static <A, B> Pair<A, B> pairOf(A first, B second) {
         return TuplesKt.to(first, second);
+    }
+
+    /** Runs one SQL statement on the connection. */
+    public static void executeSql(SQLiteConnection connection, String sql) {
+        SQLite.execSQL(connection, sql);
+    }
+
+    public static MutableValue mutableStateOf(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    /** Spacer(modifier): an empty layout of the modifier's size. */
+    public static void EmptyLayout(Composer composer, Object modifier) {
+        ViewComposables.spacer(composer, modifier);
+    }
+
+    public static void spacer(Composer composer, Object modifier) {
+        ViewComposables.spacer(composer, modifier);
+    }
+
+    public static void weightSpacer(Composer composer, Object modifier) {
+        ViewComposables.spacer(composer, modifier);
     }
 }

@@ -1,0 +1,98 @@
+package unnamed;
+
+/*
+ * Stand-in for the helpers R8 outlined (string templates, the hash step of generated hashCode
+ * methods, the format-support check, Modifier.then) under the facade name its Java callers use.
+ * ChannelQueries.kt holds the same helpers under other names but is not in the build.
+ */
+public final class ChannelQueries {
+    private ChannelQueries() {
+    }
+
+    /** Folds a float's bits into the running hash and multiplies by the factor. */
+    public static int hashFloat(float value, int hash, int factor) {
+        return (Float.floatToIntBits(value) + hash) * factor;
+    }
+
+    /** True when the format-support bits say handled (4), or exceeds-capabilities (3) when accepted. */
+    public static boolean hasSpecialFlag(int support, boolean acceptExceeds) {
+        int bits = support & 7;
+        return bits == 4 || (acceptExceeds && bits == 3);
+    }
+
+    /** Modifier.then: this chain followed by the other. */
+    public static ChainableModifier andThen(ChainableModifier first, ChainableModifier other) {
+        return ModifierList.concat(first, other);
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static StringBuilder concat(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
+        return concat(first, second, third, fourth, fifth);
+    }
+
+    public static StringBuilder newBuilder(String first, String second, String third, String fourth, String fifth) {
+        return concat(first, second, third, fourth, fifth);
+    }
+
+    public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
+        return concat(first, second, third, fourth, fifth);
+    }
+
+    public static StringBuilder buildIcyString(String first, String second, String third, String fourth, String fifth) {
+        return concat(first, second, third, fourth, fifth);
+    }
+
+    /** prefix, value. */
+    public static String concatInt(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String J(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String withPrefix(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String concatLong(long value, String prefix) {
+        return prefix + value;
+    }
+
+    /** prefix, value, suffix. */
+    public static String concatIntBetween(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static StringBuilder buildMessage(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+
+    /** prefix, first value, middle, second value, suffix. */
+    public static StringBuilder buildIntPairBuilder(int first, int second, String prefix, String middle, String suffix) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
+    }
+
+    public static StringBuilder buildPair(int first, int second, String prefix, String middle, String suffix) {
+        return buildIntPairBuilder(first, second, prefix, middle, suffix);
+    }
+
+    public static String joinWithInts(int first, int second, String prefix, String middle, String suffix) {
+        return buildIntPairBuilder(first, second, prefix, middle, suffix).toString();
+    }
+
+    public static StringBuilder buildFloatPairBuilder(String prefix, float first, String middle, float second, String suffix) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
+    }
+}
