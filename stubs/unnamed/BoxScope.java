@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Stand-in for androidx.compose.foundation.layout.BoxScope/RowScope/ColumnScope (and BoxWithConstraintsScope's sizes): the scope Box, Row and Column hand their content; align and weight add modifiers. */
-public class BoxScope {
+public class BoxScope implements yp {
     public static final BoxScope INSTANCE = new BoxScope();
 
     /* BoxWithConstraints' max sizes (dp): the screen's, as the views measure themselves later. */
@@ -18,6 +18,14 @@ public class BoxScope {
 
     public float maxHeight() {
         return screenHeightDp;
+    }
+
+    public float b() {
+        return maxWidth();
+    }
+
+    public float c() {
+        return maxHeight();
     }
 
     public k92 align(Object m, Object alignment) {

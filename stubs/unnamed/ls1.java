@@ -1,0 +1,11 @@
+package unnamed;
+
+/* Stand-in name (obfuscated) for BoxWithConstraints(modifier, contentAlignment, content, composer, flags, mask): see wp3.a. */
+public final class ls1 {
+    private ls1() {
+    }
+
+    public static void a(Object modifier, Object alignment, Object content, Composer composer, int flags, int mask) {
+        wp3.a(modifier, alignment, content, composer, flags, mask);
+    }
+}
