@@ -1,11 +1,23 @@
 package unnamed;
 
-/* Stand-in name for androidx.compose.ui.focus.FocusChangedModifierKt (obfuscated, R8 merged): B = onFocusChanged(callback). */
+import android.view.inputmethod.EditorInfo;
+
+import androidx.core.view.inputmethod.EditorInfoCompat;
+
+/* Stand-in name for androidx.compose.ui.focus.FocusChangedModifierKt (obfuscated, R8 merged): B = onFocusChanged(callback); U and V = the text input's EditorInfoCompat setters (initial surrounding text, stylus handwriting). */
 public final class p54 {
     private p54() {
     }
 
     public static ModifierList B(Object modifier, Object callback) {
         return ViewModifiers.onFocusChanged(modifier, callback);
+    }
+
+    public static void U(EditorInfo editorInfo, CharSequence text) {
+        EditorInfoCompat.setInitialSurroundingText(editorInfo, text);
+    }
+
+    public static void V(EditorInfo editorInfo, boolean enabled) {
+        EditorInfoCompat.setStylusHandwritingEnabled(editorInfo, enabled);
     }
 }

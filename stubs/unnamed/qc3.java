@@ -13,16 +13,16 @@ public final class qc3 {
         return ViewModifiers.padding(a0, a1, a2, a3);
     }
 
-    public static ViewPadding e(int a0, float a1) {
-        return new ViewPadding((a0 & 1) == 0 ? a1 : 0f, (a0 & 2) == 0 ? a1 : 0f, (a0 & 4) == 0 ? a1 : 0f, (a0 & 8) == 0 ? a1 : 0f);
+    public static ol2 e(int a0, float a1) {
+        return new ol2((a0 & 1) == 0 ? a1 : 0f, (a0 & 2) == 0 ? a1 : 0f, (a0 & 4) == 0 ? a1 : 0f, (a0 & 8) == 0 ? a1 : 0f);
     }
 
     public static ModifierList O(Object a0, float a1) {
         return ViewModifiers.padding(a0, a1);
     }
 
-    public static ViewPadding g(float a0) {
-        return new ViewPadding(a0, a0, a0, a0);
+    public static ol2 g(float a0) {
+        return new ol2(a0, a0, a0, a0);
     }
 
     public static ModifierList R(Object a0, float a1, float a2, float a3, float a4) {
