@@ -62,4 +62,8 @@ public final class CanvasUtils {
     public static String concat(String a0, String a1, String a2, String a3, String a4) {
         return a0 + a1 + a2 + a3 + a4;
     }
+
+    /* DrawScope.drawRect(brush, topLeft, size, alpha, style): the stand-in renderer paints no canvas. */
+    public static void drawRect(ContentDrawScope scope, Brush brush, long topLeft, long size, float alpha, DrawStyle2 style, int mask) {
+    }
 }

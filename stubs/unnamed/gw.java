@@ -12,4 +12,9 @@ public final class gw {
     public static ModifierList j(Object modifier, Object brush, Object shape, int mask) {
         return ViewModifiers.background(modifier, brush, shape);
     }
+
+    /* kotlinx.coroutines' cancel(context, cause): cancels the context's job (in ExecutorDispatcher). */
+    public static void n(d80 context, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.JobKt.cancel(context.context, cause);
+    }
 }

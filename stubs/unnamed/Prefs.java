@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
+/** Stands in for Kotlin's string functions (kotlin.text.StringsKt) under the name its callers use. */
+public final class Prefs {
+    private Prefs() {
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** The text split at any of the delimiters, at most maxSplits times (into maxSplits + 1 parts). */
+    public static List split(CharSequence text, char[] delimiters, int maxSplits) {
+        return StringsKt.split(text, delimiters, false, maxSplits + 1);
+    }
+
+    /** Whether a streamed text value is whole (it ends a line) rather than a fragment to append. */
+    public static boolean isFullValue(String text) {
+        return StringsKt.endsWith(text, '\n', false);
+    }
+}

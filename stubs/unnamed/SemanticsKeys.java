@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands in for Compose's SemanticsProperties: the keys the semantics setters write. */
+public final class SemanticsKeys {
+    public static final SemanticsKey DESCRIPTION = new SemanticsKey("ContentDescription");
+    public static final SemanticsKey ROLE = new SemanticsKey("Role");
+    public static final SemanticsKey TAG = new SemanticsKey("TestTag");
+
+    private SemanticsKeys() {
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stands in for Compose's SemanticsPropertiesKt: the setters of contentDescription, role and testTag. */
+public final class SemanticsSetters {
+    public static final PropertyRef[] properties = {new PropertyRef("contentDescription"), new PropertyRef("role"), new PropertyRef("testTag")};
+
+    private SemanticsSetters() {
+    }
+
+    public static void setDescription(SemanticsReceiver receiver, String description) {
+        receiver.set(SemanticsKeys.DESCRIPTION, java.util.Collections.singletonList(description));
+    }
+
+    public static void setRole(SemanticsReceiver receiver, int role) {
+        receiver.set(SemanticsKeys.ROLE, role);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+
+import kotlin.text.Charsets;
+
+/** Stands in for kotlin.text.Charsets under the name its callers use: DEFAULT is UTF-8. */
+public final class TextCharsets {
+    public static final Charset DEFAULT = Charsets.UTF_8;
+
+    private TextCharsets() {
+    }
+}
