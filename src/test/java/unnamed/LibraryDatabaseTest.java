@@ -3,6 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -78,6 +80,13 @@ public class LibraryDatabaseTest {
         assertEquals("Morning", window.get(0).title);
         assertEquals(Boolean.TRUE, window.get(1).archiveAvailable);
         assertEquals(1, onIo(() -> dao.guidePrograms(200, 250, "p1", "news.tv")).size());
+        onIo(() -> {
+            dao.upsertWatchEntry(new HistoryEntry(5000, 42, "c1", true));
+            return null;
+        });
+        HistoryEntry history = onIo(() -> dao.findWatchEntry("c1"));
+        assertTrue(history.favorite);
+        assertEquals(5000, history.position);
     }
 
     @Test
@@ -92,5 +101,26 @@ public class LibraryDatabaseTest {
         }));
         assertFalse(changed.isValid);
         assertTrue(changed.expectedFoundMsg.startsWith("History("));
+    }
+
+    @Test
+    public void secureStoreKeepsSettingsEncryptedAndRefusesAlteredValues() throws Exception {
+        AndroidKeyStore.install();
+        Application app = RuntimeEnvironment.getApplication();
+        SecureMediaStore store = new SecureMediaStore(app);
+        store.writeEncrypted("token", "secret-token");
+        String stored = app.getSharedPreferences("dortavan_secure", 0).getString("token", null);
+        assertNotEquals("secret-token", stored);
+        assertEquals("secret-token", new SecureMediaStore(app).readEncrypted("token"));
+        assertNull(store.readEncrypted("deviceId"));
+        // "m1." values use the media key, and a changed byte fails the GCM tag.
+        String sealed = store.encrypt("http://127.0.0.1/live.m3u8");
+        assertEquals("http://127.0.0.1/live.m3u8", store.decrypt(sealed));
+        char[] altered = sealed.toCharArray();
+        altered[10] = altered[10] == 'A' ? 'B' : 'A';
+        assertThrows(Exception.class, () -> store.decrypt(new String(altered)));
+        // An "r1:" reference resolves against the base URL stored under its hash.
+        String hash = store.cacheUrl("http://127.0.0.1/media/");
+        assertEquals("http://127.0.0.1/media/12.ts", new SecureMediaStore(app).decrypt(SecureMediaStore.buildMediaPath(hash, "12", "ts")));
     }
 }
