@@ -28,4 +28,9 @@ public final class Background {
     public static ModifierList j(Object a0, Object a1, Object a2, int a3) {
         return ViewModifiers.background(a0, a1, a2);
     }
+
+    /* Kotlin's use { } closing of a statement (closeFinally) as the v9 open delegate calls it. */
+    public static void closeStatement(AutoCloseable statement, Throwable cause) {
+        AutoCloseables.closeFinally(statement, cause);
+    }
 }

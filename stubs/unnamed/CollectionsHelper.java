@@ -58,4 +58,14 @@ public final class CollectionsHelper {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** createListBuilder(): an empty list builder. */
+    public static TabList createTabList() {
+        return new TabList();
+    }
+
+    /** The built list of a list builder. */
+    public static TabList copyOf(TabList builder) {
+        return new TabList(builder);
+    }
 }

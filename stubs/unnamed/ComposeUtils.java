@@ -54,4 +54,9 @@ public final class ComposeUtils {
     public static ViewScrollState rememberScrollState(Composer composer) {
         return ViewStates.rememberScrollState(composer);
     }
+
+    /* Room's TableInfo.read(connection, table) as the v9 open delegate calls it (see DbUtil). */
+    public static TableSchema readTableInfo(androidx.sqlite.SQLiteConnection connection, String tableName) {
+        return DbUtil.readTableInfo(Database.of(connection), tableName);
+    }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Stands in for androidx.room.util.TableInfo.Index: an index's name, uniqueness, columns and
  * their sort orders.
  */
-public final class TableIndex {
+public class TableIndex {
     public final TableInfo.Index index;
 
     public TableIndex(String name, boolean unique, List columns, List orders) {

@@ -101,9 +101,10 @@ public final class CacheDao {
         return (HistoryEntry) DBUtil.performBlocking(db, true, false, connection -> new PlaylistQueryTask(channelId, 8).invoke(Database.of(connection)));
     }
 
+    /** Stores the entry's favourite flag and position; the row's other columns (watchlist, completion) stay. */
     public final void upsertWatchEntry(HistoryEntry entry) {
         DBUtil.performBlocking(db, false, true, connection -> {
-            SQLiteStatement statement = connection.prepare("INSERT OR REPLACE INTO `History` (`channelId`,`favorite`,`position`,`watchedAt`) VALUES (?,?,?,?)");
+            SQLiteStatement statement = connection.prepare("INSERT INTO `History` (`channelId`,`favorite`,`position`,`watchedAt`) VALUES (?,?,?,?) ON CONFLICT(`channelId`) DO UPDATE SET `favorite`=excluded.`favorite`,`position`=excluded.`position`,`watchedAt`=excluded.`watchedAt`");
             try {
                 statement.bindText(1, entry.channelId);
                 statement.bindLong(2, entry.favorite ? 1 : 0);

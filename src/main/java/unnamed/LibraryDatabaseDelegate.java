@@ -69,8 +69,8 @@ public final class LibraryDatabaseDelegate extends OrientationHelper {
     @Override
     public final void onOpen(SQLiteConnection connection) {
         connection.getClass();
-        DatabaseHolder holder = this.database.getDatabaseHolder();
-        CoroutineHelper coroutineHelper = holder.helper;
+        InvalidationTracker holder = this.database.getInvalidationTracker();
+        TriggerTracker coroutineHelper = holder.implementation;
         coroutineHelper.getClass();
         SQLiteStatement statement = connection.prepare("PRAGMA query_only");
         boolean queryOnly;
@@ -90,19 +90,19 @@ public final class LibraryDatabaseDelegate extends OrientationHelper {
             // The old log table is dropped first, so CREATE ... IF NOT EXISTS builds an empty one
             // with the current columns on each open.
             MediaUtilsKt.executeSql(connection, "DROP TABLE IF EXISTS room_table_modification_log");
-            if (coroutineHelper.useTempTables) {
+            if (coroutineHelper.useTempTable) {
                 MediaUtilsKt.executeSql(connection, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
             } else {
                 // Without temp tables, the TEMP keyword is stripped and the log lives in the main
                 // database. The DROP above still resets it on every open.
                 MediaUtilsKt.executeSql(connection, PrefixKt.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", ""));
             }
-            TrackerState trackerState = (TrackerState) coroutineHelper.state;
+            ObservedTables trackerState = coroutineHelper.observedTables;
             ReentrantLock lock = trackerState.lock;
             lock.lock();
             try {
                 // Set only after the log table exists, and only while holding the tracker's lock.
-                trackerState.initialized = true;
+                trackerState.needsSync = true;
                 lock.unlock();
             } catch (Throwable th) {
                 lock.unlock();
@@ -110,7 +110,7 @@ public final class LibraryDatabaseDelegate extends OrientationHelper {
             }
         }
         // waits until no other thread holds the holder's lock
-        synchronized (holder.lock) {
+        synchronized (holder.syncLock) {
         }
     }
 

@@ -3,22 +3,31 @@ package unnamed;
 import androidx.sqlite.SQLiteConnection;
 
 /**
- * The library database's schema steps up to version 4 (LibraryDatabaseCallback): the columns that
- * version 4 declares with a default are the ones added after version 1.
+ * The library database's schema steps up to version 9 (LibraryDatabaseDelegate). Each adds what
+ * the later schema holds and the earlier one lacks: version 4 is LibraryDatabaseCallback's schema,
+ * version 7 has every column of version 9 (SchemaDefinitions checks 7 to 9 against the same
+ * columns) but not its two composite indexes.
  */
 public final class LibraryMigrations {
-    /** 1 to 2: a channel's catch-up archive, its length in days and its kind. */
-    public static final Migration FIRST = new Step(1, 2,
+    /** 1 to 4: a channel's catch-up archive (days, kind, encrypted source) and a programme's replay flag. */
+    public static final Migration FIRST = new Step(1, 4,
             "ALTER TABLE `Channel` ADD COLUMN `archiveDays` INTEGER NOT NULL DEFAULT 0",
-            "ALTER TABLE `Channel` ADD COLUMN `catchupType` TEXT NOT NULL DEFAULT ''");
-
-    /** 2 to 3: a channel's encrypted catch-up source. */
-    public static final Migration SECOND = new Step(2, 3,
-            "ALTER TABLE `Channel` ADD COLUMN `encryptedCatchup` TEXT NOT NULL DEFAULT ''");
-
-    /** 3 to 4: whether a programme can be replayed from the archive (unknown when NULL). */
-    public static final Migration THIRD = new Step(3, 4,
+            "ALTER TABLE `Channel` ADD COLUMN `catchupType` TEXT NOT NULL DEFAULT ''",
+            "ALTER TABLE `Channel` ADD COLUMN `encryptedCatchup` TEXT NOT NULL DEFAULT ''",
             "ALTER TABLE `Programme` ADD COLUMN `archiveAvailable` INTEGER DEFAULT NULL");
+
+    /** 4 to 7: parental restriction and list positions of a channel, completion and watchlist in its history. */
+    public static final Migration SECOND = new Step(4, 7,
+            "ALTER TABLE `Channel` ADD COLUMN `restricted` INTEGER NOT NULL DEFAULT 0",
+            "ALTER TABLE `Channel` ADD COLUMN `providerPosition` INTEGER NOT NULL DEFAULT 0",
+            "ALTER TABLE `Channel` ADD COLUMN `categoryPosition` INTEGER NOT NULL DEFAULT 0",
+            "ALTER TABLE `History` ADD COLUMN `completedAt` INTEGER NOT NULL DEFAULT 0",
+            "ALTER TABLE `History` ADD COLUMN `watchlisted` INTEGER NOT NULL DEFAULT 0");
+
+    /** 7 to 9: the indexes the category and provider-order channel queries name. */
+    public static final Migration THIRD = new Step(7, 9,
+            "CREATE INDEX IF NOT EXISTS `index_Channel_playlistId_kind_groupName_restricted_categoryPosition` ON `Channel` (`playlistId`, `kind`, `groupName`, `restricted`, `categoryPosition`)",
+            "CREATE INDEX IF NOT EXISTS `index_Channel_playlistId_kind_providerPosition` ON `Channel` (`playlistId`, `kind`, `providerPosition`)");
 
     private LibraryMigrations() {
     }

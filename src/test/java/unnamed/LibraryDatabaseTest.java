@@ -12,6 +12,8 @@ import android.database.Cursor;
 
 import androidx.room.Room;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.driver.AndroidSQLiteDriver;
 
 import com.dortavan.player.LibraryDatabase;
 import com.dortavan.player.LibraryDatabase_Impl;
@@ -92,7 +94,7 @@ public class LibraryDatabaseTest {
     @Test
     public void createdSchemaPassesTheDelegatesValidationAndAChangedOneFails() throws Exception {
         database = Room.databaseBuilder(RuntimeEnvironment.getApplication(), LibraryDatabase.class, "dortavan-library.db").build();
-        LibraryDatabaseCallback delegate = new LibraryDatabaseCallback((LibraryDatabase_Impl) database);
+        LibraryDatabaseDelegate delegate = new LibraryDatabaseDelegate((LibraryDatabase_Impl) database);
         ValidationResult created = onIo(() -> (ValidationResult) DBUtil.performBlocking(database, false, false, c -> delegate.onValidateSchema(Database.of(c))));
         assertTrue(created.expectedFoundMsg, created.isValid);
         ValidationResult changed = onIo(() -> (ValidationResult) DBUtil.performBlocking(database, false, false, c -> {
@@ -101,6 +103,35 @@ public class LibraryDatabaseTest {
         }));
         assertFalse(changed.isValid);
         assertTrue(changed.expectedFoundMsg.startsWith("History("));
+    }
+
+    @Test
+    public void aVersion4LibraryMigratesToTheSchemaTheQueriesRead() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SQLiteConnection old = new AndroidSQLiteDriver().open(app.getDatabasePath("dortavan-library.db").getPath());
+        new LibraryDatabaseCallback(null).createAllTables(Database.of(old));
+        DbUtil.execute(Database.of(old), "INSERT INTO Channel (id,playlistId,name,encryptedUrl,groupName,tvgId,logo,kind,providerId) VALUES ('c1','p1','News','u','General','','','live','7')");
+        DbUtil.execute(Database.of(old), "INSERT INTO History (channelId,favorite,position,watchedAt) VALUES ('c1',1,300,9)");
+        DbUtil.execute(Database.of(old), "PRAGMA user_version = 4");
+        old.close();
+        database = Room.databaseBuilder(app, LibraryDatabase.class, "dortavan-library.db")
+                .addMigrations(LibraryMigrations.FIRST, LibraryMigrations.SECOND, LibraryMigrations.THIRD).build();
+        CacheDao dao = database.getDao();
+        assertEquals("News", onIo(() -> dao.findItem("c1")).name);
+        onIo(() -> {
+            database.getOpenHelper().getWritableDatabase().execSQL("UPDATE History SET watchlisted=1 WHERE channelId='c1'");
+            dao.upsertWatchEntry(new HistoryEntry(400, 10, "c1", true));
+            return null;
+        });
+        // Writing the position keeps the watchlist flag the v9 columns added.
+        long watchlisted = onIo(() -> {
+            try (Cursor cursor = database.query("SELECT watchlisted FROM History WHERE channelId='c1'", null)) {
+                cursor.moveToFirst();
+                return cursor.getLong(0);
+            }
+        });
+        assertEquals(1, watchlisted);
+        assertEquals(400, onIo(() -> dao.findWatchEntry("c1")).position);
     }
 
     @Test

@@ -8,7 +8,7 @@ import java.util.Set;
 
 import unnamed.CacheDao;
 import unnamed.IndexedLambda;
-import unnamed.LibraryDatabaseCallback;
+import unnamed.LibraryDatabaseDelegate;
 import unnamed.n63;
 import unnamed.rj0;
 import unnamed.x71;
@@ -23,7 +23,7 @@ public final class LibraryDatabase_Impl extends LibraryDatabase {
     @Override // unnamed.ip2
     public final zi0 d() {
         // Returns a new delegate on every call, each bound to this database.
-        return new LibraryDatabaseCallback(this);
+        return new LibraryDatabaseDelegate(this);
     }
 
     @Override // unnamed.ip2
