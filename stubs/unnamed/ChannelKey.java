@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Kotlin's Pair under the name its callers use: two values, first and second. */
-public final class ChannelKey {
+public class ChannelKey {
     public final Object first;
     public final Object second;
 

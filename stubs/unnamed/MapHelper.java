@@ -21,4 +21,13 @@ public final class MapHelper {
     public static int capacityFor(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
+
+    /** mapOf(pairs) for pairs under the names the callers give Kotlin's Pair (ChannelKey, KeyValue): in order, the last of a key winning. */
+    public static Map ofPairs(ChannelKey... pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap(MapsKt.mapCapacity(pairs.length));
+        for (ChannelKey pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
 }

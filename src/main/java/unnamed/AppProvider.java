@@ -18,7 +18,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
-import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Builds one app-level object per index: 0 gives SecureMediaStore, 1 ArtworkCache, 2

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/** Stands in for Kotlin's String.replace(old, new) under the obfuscated name its callers use. */
+public final class rs3 {
+    private rs3() {
+    }
+
+    public static String U(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+/** Stands in for Kotlin's listOf under the obfuscated name its callers use: E of one element, F of an array. */
+public final class wz {
+    private wz() {
+    }
+
+    public static List E(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List F(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+}
