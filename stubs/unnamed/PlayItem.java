@@ -5,6 +5,8 @@ import androidx.media3.common.MediaItem;
 /** media3 MediaItem under the constructor PlaybackController calls; builds the real item. */
 public final class PlayItem {
     public final MediaItem item;
+    /** The media id (the name PlaybackViewModel reads). */
+    public final String a;
 
     public PlayItem(String mediaId, ClipConfig clip, LocalConfig local, LiveConfig live, ItemMetadata metadata, RequestInfo request) {
         MediaItem.Builder builder = new MediaItem.Builder().setMediaId(mediaId).setMediaMetadata(metadata.metadata);
@@ -12,5 +14,6 @@ public final class PlayItem {
             builder.setUri(local.uri).setMimeType(local.mimeType).setCustomCacheKey(local.customCacheKey);
         }
         this.item = builder.build();
+        this.a = mediaId;
     }
 }

@@ -71,6 +71,7 @@ public final class Player {
     }
 
     public void setMediaItem(PlayItem item, long startPositionMs) {
+        current = item;
         engine.setMediaItem(item.item, startPositionMs);
     }
 
@@ -135,11 +136,24 @@ public final class Player {
     }
 
     public void clear() {
+        current = null;
         engine.clearMediaItems();
     }
 
     public void release() {
         released = true;
         engine.release();
+    }
+
+    /** The item last set (PlaybackViewModel's name, ExoPlayer's getCurrentMediaItem). */
+    public PlayItem current;
+
+    public PlayItem z() {
+        return current;
+    }
+
+    /** PlaybackViewModel's name for setPlayWhenReady. */
+    public void i(boolean playWhenReady) {
+        setPlayWhenReady(playWhenReady);
     }
 }

@@ -478,4 +478,34 @@ public final class PlaybackController {
             player.seekTo(5, positionMs);
         }
     }
+
+    /** The player under the name PlaybackViewModel gives it. */
+    public final Player getExoPlayer() {
+        return this.player;
+    }
+
+    /** PlaybackViewModel's name for seek. */
+    public final void seekTo(long positionMs) {
+        this.seek(positionMs);
+    }
+
+    /** The pending reload, if any (PlaybackViewModel cancels it when it is cleared). */
+    public final Job getProgressJob() {
+        return this.retryJob;
+    }
+
+    /** The stall watchdog started with the controller. */
+    public final Job getJob() {
+        return this.initJob;
+    }
+
+    /** The media session over the seek-aware player. */
+    public final MediaSourceFactory getMediaSession() {
+        return this.mediaSourceFactory;
+    }
+
+    /** The player the session sees. */
+    public final SeekController getSessionPlayer() {
+        return this.seekController;
+    }
 }
