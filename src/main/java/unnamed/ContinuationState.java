@@ -20,6 +20,10 @@ public final class ContinuationState extends Continuation2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
+        // The frame of LivePlaybackController.seekWhenReady (the other class of this name) resumes there.
+        if (this.outer != null) {
+            return resumeWithValue(result);
+        }
         // On resume the result is stored and the top bit of state is set to flag the resume.
         // addStreamEntry is then re-entered with null arguments and this continuation.
         this.input = result;
@@ -30,4 +34,24 @@ public final class ContinuationState extends Continuation2 {
     public ContinuationState(ContinuationHandle completion) {
         super(completion);
     }
+
+	public PlaybackEventRouter result;
+	public Object lastInput;
+	public int stateBits;
+	public LivePlaybackController outer;
+
+	public ContinuationState(LivePlaybackController livePlaybackController, BaseContinuation baseContinuation) {
+		super(baseContinuation);
+		this.outer = livePlaybackController;
+	}
+
+	/**
+	 * Setting the sign bit of stateBits marks this as a resumption before seekWhenReady runs again
+	 * with this continuation.
+	 */
+	public final Object resumeWithValue(Object obj) {
+		this.lastInput = obj;
+		this.stateBits |= Integer.MIN_VALUE;
+		return LivePlaybackController.seekWhenReady(this.outer, 0L, this);
+	}
 }
