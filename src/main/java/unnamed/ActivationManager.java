@@ -30,7 +30,7 @@ public final class ActivationManager {
      */
     public final void writeGrant(ActivationState activationState) throws JSONException {
         long currentTimeMillis = System.currentTimeMillis();
-        JSONObject put = new JSONObject().put("device", activationState.deviceId).put("token", PlaylistGuideParser.INSTANCE.sha256Hex(this.store.getOrCreateToken()))
+        JSONObject put = new JSONObject().put("device", activationState.deviceId).put("token", HashUtils.sha256Hex(this.store.getOrCreateToken()))
                 .put("status", activationState.status).put("allowed", activationState.allowed).put("expiry", activationState.expiry).put("revision", activationState.revision).put("trial", activationState.trial).put("lifetime", activationState.lifetime)
                 .put("wall", currentTimeMillis).put("elapsed", SystemClock.elapsedRealtime()).put("boot", bootCount()).put("highWater", currentTimeMillis);
         SecureStorage secureStorage = this.store;
@@ -101,7 +101,7 @@ public final class ActivationManager {
                 return null;
             }
             String token = jSONObject.optString("token");
-            if (!CoroutineHelper2.areEqual(token, PlaylistGuideParser.INSTANCE.sha256Hex(secureStorage.getOrCreateToken()))) {
+            if (!CoroutineHelper2.areEqual(token, HashUtils.sha256Hex(secureStorage.getOrCreateToken()))) {
                 return null;
             }
 

@@ -239,8 +239,8 @@ public final class DeviceResponseHandler extends SuspendLambda implements Suspen
             return object;
          }
 
-         // A missing body is reported as NW07 and yields null rather than an exception.
-         ErrorReporter.report(StringResources.getString("Empty server response"), "NW07");
+         // A missing body fails with the code NW07.
+         ErrorReporter.report("NW07", StringResources.getString("Empty server response"));
          return null;
       } catch (Throwable error) {
          // Every error, checked ones included, is rethrown unchanged.

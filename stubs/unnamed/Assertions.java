@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+/** Stands in for Kotlin's range helpers (kotlin.ranges) under the name these callers use. */
+public final class Assertions {
+    private Assertions() {
+    }
+
+    /** coerceIn: the value held within min and max. */
+    public static long requireInRange(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** until: the ints from start up to end, end left out. */
+    public static IntRange range(int start, int end) {
+        return RangesKt.until(start, end);
+    }
+}
