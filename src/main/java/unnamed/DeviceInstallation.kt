@@ -21,13 +21,13 @@ import java.util.UUID
  * A durable journal records the step in progress so that a retry resumes the
  * same request instead of creating a second identity.
  */
-internal class DeviceInstallation(
-    private val secureStore: SecureStorage,
-    private val apiClient: ApiClient,
+class DeviceInstallation(
+    val secureStore: SecureStorage,
+    val apiClient: ApiClient,
 ) {
     private val mutex = Mutex()
     private val journalInvalid: Boolean
-    private var journal: JSONObject? = null
+    var journal: JSONObject? = null
     var restoreActive = false
     var restoreHint: JSONObject? = null
     var boundResponse: JSONObject? = null
@@ -555,18 +555,18 @@ internal class DeviceInstallation(
         if (_state.value.state == "restoring") {
             val status = (error as? ApiException)?.httpStatus
             if (status != null && status in 500..599) {
-                return MediaUtils.userMessage(error)
+                return MediaUtils.errorMessageFor(error)
             }
             if (status != null) {
                 return "Restoring your device. Retry keeps the same request."
             }
             // The cause chain is walked at most 12 deep, so a cyclic chain cannot loop forever.
             if (generateSequence<Throwable>(error) { it.cause }.take(12).any { it is IOException }) {
-                return MediaUtils.userMessage(error)
+                return MediaUtils.errorMessageFor(error)
             }
             return "Restoring your device. Retry keeps the same request."
         }
-        return MediaUtils.userMessage(error)
+        return MediaUtils.errorMessageFor(error)
     }
 
     /**
@@ -877,6 +877,13 @@ internal class DeviceInstallation(
         }
         throw DeviceIdentityMismatchException("Saved device identity did not match the server response")
     }
+
+    // The names the repository and the registration task use for the members above.
+    suspend fun ensureRegistered(requireSignedIn: Boolean): Boolean = waitUntilReady(requireSignedIn)
+
+    val pairing: JSONObject? get() = boundResponse
+
+    fun bindKnownDevice(displayId: String, preserveKnown: Boolean) = setBindingOrRetry(displayId, preserveKnown)
 
     companion object {
         private const val JOURNAL_VERSION = 1
