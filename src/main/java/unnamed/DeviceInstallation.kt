@@ -21,9 +21,9 @@ import java.util.UUID
  * A durable journal records the step in progress so that a retry resumes the
  * same request instead of creating a second identity.
  */
-class DeviceInstallation(
-    val secureStore: SecureStorage,
-    val apiClient: ApiClient,
+internal class DeviceInstallation(
+    private val secureStore: SecureStorage,
+    private val apiClient: ApiClient,
 ) {
     private val mutex = Mutex()
     private val journalInvalid: Boolean
@@ -878,11 +878,7 @@ class DeviceInstallation(
         throw DeviceIdentityMismatchException("Saved device identity did not match the server response")
     }
 
-    // The names the repository and the registration task use for the members above.
-    suspend fun ensureRegistered(requireSignedIn: Boolean): Boolean = waitUntilReady(requireSignedIn)
-
-    val pairing: JSONObject? get() = boundResponse
-
+    // The registration task's name for setBindingOrRetry.
     fun bindKnownDevice(displayId: String, preserveKnown: Boolean) = setBindingOrRetry(displayId, preserveKnown)
 
     companion object {

@@ -17,9 +17,6 @@ data class InstallationState(
     val contentHeld: Boolean = false,
 )
 
-/** The repository's and the registration task's name for the device setup. */
-typealias DeviceSetup = DeviceInstallation
-
 /** A recovery or enrollment secret: 32 random bytes in URL-safe Base64 without padding. */
 internal val RECOVERY_SECRET_PATTERN = Regex("[A-Za-z0-9_-]{43}")
 
