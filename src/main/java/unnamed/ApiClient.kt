@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.ByteArrayOutputStream
+import java.io.File
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 import java.util.function.Supplier
@@ -26,13 +27,13 @@ typealias ApiClient = NetworkClients
  * go through apiExchangeCoroutine, provider fetches through fetchText.
  */
 class NetworkClients {
-    @JvmField var store: SecureStorage? = null
+    @JvmField var store: SecureMediaStore? = null
     @JvmField var primaryClient: NetClient? = null
     @JvmField var secondaryClient: NetClient? = null
     @JvmField var noRedirectClient: NetClient? = null
 
-    val settings: SecureStorage get() = store!!
-    val storage: SecureStorage get() = store!!
+    val settings: SecureMediaStore get() = store!!
+    val storage: SecureMediaStore get() = store!!
 
     /** The client the device backend is called with. */
     val client: OkHttpClient get() = secondaryClient!!.client
@@ -41,10 +42,10 @@ class NetworkClients {
     val default: OkHttpClient get() = noRedirectClient!!.client
 
     /** A GET of a backend path with the device token. */
-    suspend fun request(path: String): JSONObject = exchange(path, "GET", null, true, settings.readSetting("token"))
+    suspend fun request(path: String): JSONObject = exchange(path, "GET", null, true, settings.readEncrypted("token"))
 
     /** A POST of a backend path with the device token. */
-    suspend fun post(path: String, body: JSONObject): JSONObject = exchange(path, "POST", body, true, settings.readSetting("token"))
+    suspend fun post(path: String, body: JSONObject): JSONObject = exchange(path, "POST", body, true, settings.readEncrypted("token"))
 
     suspend fun postJson(path: String, body: JSONObject): JSONObject = post(path, body)
 
@@ -56,9 +57,9 @@ class NetworkClients {
 
     private suspend fun exchange(path: String, method: String, body: JSONObject?, recoveryCheck: Boolean, token: String?): JSONObject {
         // The call counts only while the device token is the one it was sent with.
-        val sentToken = settings.readSetting("token")
+        val sentToken = settings.readEncrypted("token")
         val result = coroutineScope {
-            apiExchangeCoroutine(Supplier { settings.readSetting("token") == sentToken }, recoveryCheck, this@NetworkClients, path, Supplier { token }, method, body, false)
+            apiExchangeCoroutine(Supplier { settings.readEncrypted("token") == sentToken }, recoveryCheck, this@NetworkClients, path, Supplier { token }, method, body, false)
         }
         return result as JSONObject? ?: throw ApiException(StringResources.localized("Empty server response"))
     }
@@ -83,6 +84,28 @@ class NetworkClients {
                     output.write(buffer, 0, read)
                 }
                 output.toString("UTF-8")
+            }
+        }
+    }
+
+    // The demo manifest's name for reading a URL as text.
+    suspend fun download(url: String, maxBytes: Long, timeoutSeconds: Long, noRedirects: Boolean): String =
+        fetchText(url, maxBytes, timeoutSeconds, noRedirects)
+
+    /** Downloads a provider URL (a playlist, a catalogue list, a guide) into a new file in the cache folder. */
+    suspend fun download(url: String): File {
+        val request = Request.Builder().url(url).header("User-Agent", "DORTAVAN/1.1.4").build()
+        primary.newCall(request).await().use { response ->
+            if (!response.isSuccessful) throw HttpStatusException(response.code)
+            return withContext(Dispatchers.IO) {
+                val file = File.createTempFile("download", ".tmp", settings.cacheDir)
+                try {
+                    file.outputStream().use { response.body.byteStream().copyTo(it) }
+                } catch (e: Exception) {
+                    file.delete()
+                    throw e
+                }
+                file
             }
         }
     }

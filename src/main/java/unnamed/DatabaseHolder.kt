@@ -4,6 +4,6 @@ import com.dortavan.player.LibraryDatabase
 
 /** What the player and the channel jobs reach through the repository: its settings and its database. */
 interface DatabaseHolder {
-    val settings: SecureStorage
+    val settings: SecureMediaStore
     val database: LibraryDatabase
 }

@@ -52,7 +52,7 @@ import org.json.JSONObject
  * guides and expiry, and the scheduling of WAL checkpoints.
  */
 class PlaylistRepository(
-    override val settings: SecureStorage,
+    override val settings: SecureMediaStore,
     override val database: LibraryDatabase,
     val httpClient: ApiClient
 ) : DatabaseHolder {

@@ -16,7 +16,7 @@ class SelectionTask(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val settings = repository.settings
-        settings.writeSetting("activePlaylist", playlistId)
-        settings.writeSetting("demoSelectionExplicit", (playlistId == "dortavan-demo").toString())
+        settings.writeEncrypted("activePlaylist", playlistId)
+        settings.writeEncrypted("demoSelectionExplicit", (playlistId == "dortavan-demo").toString())
     }
 }
