@@ -10,7 +10,12 @@ object DemoCatalogue {
     fun detailsFor(item: MediaItem): MediaDetails? = DemoCatalog.buildDetails(item)
 
     // Seeds the demo playlist into the library.
-    suspend fun install(database: LibraryDatabase, settings: SecureStorage) {
-        suspendCoroutineUninterceptedOrReturn<Any?> { completion -> DemoCatalog.seedDemoLibrary(database, settings, completion) }
+    suspend fun install(database: LibraryDatabase, settings: SecureMediaStore) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { completion ->
+            // A frame that completes with the seeding's result once it resumes.
+            DemoCatalog.seedDemoLibrary(database, settings, object : Continuation2(completion) {
+                override fun invokeSuspend(result: Result<Any?>): Any? = result.getOrThrow()
+            })
+        }
     }
 }

@@ -21,7 +21,7 @@ import java.util.UUID
  * A durable journal records the step in progress so that a retry resumes the
  * same request instead of creating a second identity.
  */
-internal class DeviceInstallation(
+class DeviceInstallation(
     private val secureStore: SecureStorage,
     private val apiClient: ApiClient,
 ) {

@@ -212,3 +212,15 @@ fun PlaylistRepository.Companion.cleanupParentalHistory(repository: PlaylistRepo
 
 // Mutex.lock under its obfuscated name.
 suspend fun Mutex.c() = lock()
+
+/** The repository's name for the device's installation: registration, restore and its pairing answer. */
+typealias DeviceSetup = DeviceInstallation
+
+// Registers the device when it is not yet, and tells whether it is ready.
+suspend fun DeviceInstallation.ensureRegistered(requireSignedIn: Boolean): Boolean = waitUntilReady(requireSignedIn)
+
+// The registration's answer, which holds the device's pairing and display id.
+val DeviceInstallation.pairing: JSONObject? get() = boundResponse
+
+// No parental bypass is granted on this device: locked categories stay locked.
+fun DeviceInstallation.hasParentalBypass(): Boolean = false
