@@ -27,7 +27,7 @@ class DeviceInstallation(
 ) {
     private val mutex = Mutex()
     private val journalInvalid: Boolean
-    var journal: JSONObject? = null
+    private var journal: JSONObject? = null
     var restoreActive = false
     var restoreHint: JSONObject? = null
     var boundResponse: JSONObject? = null
@@ -877,9 +877,6 @@ class DeviceInstallation(
         }
         throw DeviceIdentityMismatchException("Saved device identity did not match the server response")
     }
-
-    // The registration task's name for setBindingOrRetry.
-    fun bindKnownDevice(displayId: String, preserveKnown: Boolean) = setBindingOrRetry(displayId, preserveKnown)
 
     companion object {
         private const val JOURNAL_VERSION = 1
