@@ -28,4 +28,9 @@ public final class TextUtils2 {
     public static String toMessage(String text) {
         return StringResources.getString(text);
     }
+
+    /** Kotlin's use { } closing helper: closes the resource, attaching a close failure to cause. */
+    public static void closeFinally(AutoCloseable resource, Throwable cause) {
+        CloseableKt.closeFinally(resource, cause);
+    }
 }
