@@ -62,4 +62,14 @@ public final class CanvasUtils {
     public static String concat(String a0, String a1, String a2, String a3, String a4) {
         return a0 + a1 + a2 + a3 + a4;
     }
+
+    /* Appends four parts of a toString (R8 outlined a string template here). */
+    public static void appendFields(StringBuilder sb, String a0, String a1, String a2, String a3) {
+        sb.append(a0).append(a1).append(a2).append(a3);
+    }
+
+    /* Appends the last two parts of a toString and returns the text. */
+    public static String finishFields(StringBuilder sb, String a0, String a1) {
+        return sb.append(a0).append(a1).toString();
+    }
 }

@@ -104,6 +104,14 @@ public final class AppState {
     public final String categoryLockExpired;
 
     /**
+     * The view model's notice, overlay and playlist picker flag. They are set on a new copy before
+     * it is published (see copy in PlaylistUiState.kt) and carried over by copyWith.
+     */
+    public String notice;
+    public String overlay;
+    public boolean showPlaylistPicker;
+
+    /**
      * Primary constructor; it stores every reference as given. Collections are not copied, so if a
      * caller later mutates a Set, Map or List it passed, this state changes too, along with its
      * equals and hashCode results. A new field must be added here, to the convenience constructor,
@@ -304,7 +312,11 @@ public final class AppState {
         // neighbouring fields share a type, such as hasPreviousEpisode and hasNextEpisode,
         // refreshId and refreshStage, or the four Sets. A swap between them still compiles and
         // silently exchanges their values.
-        return new AppState(newLibraryLoadingEpoch, newLibraryPending, newOnboarding, newRestoreAvailable, newResellerCode, newResellerExpiresAt, newResellerState, newLiveHeadingCount, newInstallation, newLockedCategoryNames, newPinChangeRequired, newPendingCategory, newApiConnection, newCategoryFavoriteNames, newCategoryPinnedNames, newWatchlistedIds, newCompletedIds, newResumePositions, newLiveEntryAutoplay, newLiveEntryStatus, newLiveLibraryReadyAtMs, newLiveRequestAtMs, newAutoplayEnabled, newNextEpisode, newNextEpisodeSeconds, newHasPreviousEpisode, newHasNextEpisode, newCategoryPolicyUnreadable, newCategoryLockEditing, newKeyRotating, newKeyRotationError, newParentalLocked, newParentalPrompt, newRenewalPrompt, newPlaylistPinPrompt, newPlaylistPinError, newRenewalSoon, newCollectionKind, newGuideRefresh, newRefreshId, newRefreshStage, newGuideLoading, newGuideError, newLibraryReady, newRefreshing, newDetailsChannel, newSeriesArtwork, newSeriesDetails, newSeriesChannel, newDetails, newDetailsLoading, newDescending, newProviderOrder, newTotal, newPlaylists, newActivePlaylist, newBusy, newProgress, newSeriesTitle, newPendingChannel, newError, newDevice, newPairing, newPairingUrl, newPairingExpires, newChannels, newSection, newSearch, newCategory, newCategories, newHasMore, newSelected, newGuide, newOffset, newGuideRows, newCategoryLockExpired);
+        AppState copy = new AppState(newLibraryLoadingEpoch, newLibraryPending, newOnboarding, newRestoreAvailable, newResellerCode, newResellerExpiresAt, newResellerState, newLiveHeadingCount, newInstallation, newLockedCategoryNames, newPinChangeRequired, newPendingCategory, newApiConnection, newCategoryFavoriteNames, newCategoryPinnedNames, newWatchlistedIds, newCompletedIds, newResumePositions, newLiveEntryAutoplay, newLiveEntryStatus, newLiveLibraryReadyAtMs, newLiveRequestAtMs, newAutoplayEnabled, newNextEpisode, newNextEpisodeSeconds, newHasPreviousEpisode, newHasNextEpisode, newCategoryPolicyUnreadable, newCategoryLockEditing, newKeyRotating, newKeyRotationError, newParentalLocked, newParentalPrompt, newRenewalPrompt, newPlaylistPinPrompt, newPlaylistPinError, newRenewalSoon, newCollectionKind, newGuideRefresh, newRefreshId, newRefreshStage, newGuideLoading, newGuideError, newLibraryReady, newRefreshing, newDetailsChannel, newSeriesArtwork, newSeriesDetails, newSeriesChannel, newDetails, newDetailsLoading, newDescending, newProviderOrder, newTotal, newPlaylists, newActivePlaylist, newBusy, newProgress, newSeriesTitle, newPendingChannel, newError, newDevice, newPairing, newPairingUrl, newPairingExpires, newChannels, newSection, newSearch, newCategory, newCategories, newHasMore, newSelected, newGuide, newOffset, newGuideRows, newCategoryLockExpired);
+        copy.notice = appState.notice;
+        copy.overlay = appState.overlay;
+        copy.showPlaylistPicker = appState.showPlaylistPicker;
+        return copy;
     }
 
     public final String getActivePlaylist() {
@@ -339,6 +351,9 @@ public final class AppState {
         // states must hold the same instance there. liveEntryAutoplay is compared even though
         // copyWith can never change it.
         if (this.libraryLoadingEpoch != appState.libraryLoadingEpoch || this.libraryPending != appState.libraryPending || this.onboarding != appState.onboarding || this.restoreAvailable != appState.restoreAvailable || !gj1.n(this.resellerCode, appState.resellerCode) || this.resellerExpiresAt != appState.resellerExpiresAt || !gj1.n(this.resellerState, appState.resellerState) || this.liveHeadingCount != appState.liveHeadingCount || !gj1.n(this.installation, appState.installation) || !gj1.n(this.lockedCategoryNames, appState.lockedCategoryNames) || this.pinChangeRequired != appState.pinChangeRequired || !gj1.n(this.pendingCategory, appState.pendingCategory) || this.apiConnection != appState.apiConnection || !gj1.n(this.categoryFavoriteNames, appState.categoryFavoriteNames) || !gj1.n(this.categoryPinnedNames, appState.categoryPinnedNames) || !gj1.n(this.watchlistedIds, appState.watchlistedIds) || !gj1.n(this.completedIds, appState.completedIds) || !gj1.n(this.resumePositions, appState.resumePositions) || this.liveEntryAutoplay != appState.liveEntryAutoplay || !gj1.n(this.liveEntryStatus, appState.liveEntryStatus) || this.liveLibraryReadyAtMs != appState.liveLibraryReadyAtMs || this.liveRequestAtMs != appState.liveRequestAtMs || this.autoplayEnabled != appState.autoplayEnabled || !gj1.n(this.nextEpisode, appState.nextEpisode) || this.nextEpisodeSeconds != appState.nextEpisodeSeconds || this.hasPreviousEpisode != appState.hasPreviousEpisode || this.hasNextEpisode != appState.hasNextEpisode || this.categoryPolicyUnreadable != appState.categoryPolicyUnreadable || this.categoryLockEditing != appState.categoryLockEditing || this.keyRotating != appState.keyRotating || !gj1.n(this.keyRotationError, appState.keyRotationError) || this.parentalLocked != appState.parentalLocked || this.parentalPrompt != appState.parentalPrompt || this.renewalPrompt != appState.renewalPrompt || !gj1.n(this.playlistPinPrompt, appState.playlistPinPrompt) || !gj1.n(this.playlistPinError, appState.playlistPinError) || this.renewalSoon != appState.renewalSoon || !gj1.n(this.collectionKind, appState.collectionKind) || !gj1.n(this.guideRefresh, appState.guideRefresh) || this.refreshId != appState.refreshId || this.refreshStage != appState.refreshStage || this.guideLoading != appState.guideLoading || !gj1.n(this.guideError, appState.guideError) || this.libraryReady != appState.libraryReady || this.refreshing != appState.refreshing || !gj1.n(this.detailsChannel, appState.detailsChannel) || !gj1.n(this.seriesArtwork, appState.seriesArtwork) || !gj1.n(this.seriesDetails, appState.seriesDetails) || !gj1.n(this.seriesChannel, appState.seriesChannel) || !gj1.n(this.details, appState.details) || this.detailsLoading != appState.detailsLoading || this.descending != appState.descending || this.providerOrder != appState.providerOrder || this.total != appState.total || !gj1.n(this.playlists, appState.playlists) || !gj1.n(this.activePlaylist, appState.activePlaylist) || this.busy != appState.busy || !gj1.n(this.progress, appState.progress) || !gj1.n(this.seriesTitle, appState.seriesTitle) || !gj1.n(this.pendingChannel, appState.pendingChannel) || !gj1.n(this.error, appState.error) || !gj1.n(this.device, appState.device) || !gj1.n(this.pairing, appState.pairing) || !gj1.n(this.pairingUrl, appState.pairingUrl) || !gj1.n(this.pairingExpires, appState.pairingExpires) || !gj1.n(this.channels, appState.channels) || !gj1.n(this.section, appState.section) || !gj1.n(this.search, appState.search) || !gj1.n(this.category, appState.category) || !gj1.n(this.categories, appState.categories) || this.hasMore != appState.hasMore || !gj1.n(this.selected, appState.selected) || !gj1.n(this.guide, appState.guide) || this.offset != appState.offset || !gj1.n(this.guideRows, appState.guideRows) || !gj1.n(this.categoryLockExpired, appState.categoryLockExpired)) {
+            return false;
+        }
+        if (!gj1.n(this.notice, appState.notice) || !gj1.n(this.overlay, appState.overlay) || this.showPlaylistPicker != appState.showPlaylistPicker) {
             return false;
         }
         return true;
@@ -746,5 +761,13 @@ public final class AppState {
 
     public final MediaItem getSeriesChannel() {
         return this.seriesChannel;
+    }
+
+    /**
+     * The copy with the view model's 33 fields (see copyWithFields in PlaylistUiState.kt): a set bit
+     * in mask0 (fields 0 to 31) or mask1 (field 32) keeps the state's value.
+     */
+    public static AppState copyWith(AppState state, GuideRefreshState status, int refreshCount, int progress, boolean guideLoading, String guideError, boolean hasContent, boolean refreshing, MediaItem detailsChannel, MediaDetails details, boolean detailsLoading, boolean descending, int totalCount, List playlists, String playlist, boolean isBusy, String progressText, String seriesTitle, MediaItem currentChannel, String errorMessage, ActivationState activation, String pairedDeviceKey, String manageUrl, String qrExpiresAt, List providerItems, String tab, String search, String section, List providerCategories, boolean hasMore, MediaItem selectedItem, List programmes, int pageOffset, Map programmesByItem, int mask0, int mask1) {
+        return PlaylistUiStateKt.copyWithFields(state, new Object[]{status, refreshCount, progress, guideLoading, guideError, hasContent, refreshing, detailsChannel, details, detailsLoading, descending, totalCount, playlists, playlist, isBusy, progressText, seriesTitle, currentChannel, errorMessage, activation, pairedDeviceKey, manageUrl, qrExpiresAt, providerItems, tab, search, section, providerCategories, hasMore, selectedItem, programmes, pageOffset, programmesByItem}, mask0, mask1);
     }
 }

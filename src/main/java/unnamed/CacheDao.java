@@ -27,15 +27,15 @@ public final class CacheDao {
     }
 
     /** Inserts the channels, updating those whose id is already stored. */
-    public final void insertAll(List<Channel> channels) {
+    public final void insertAll(List<MediaItem> channels) {
         DBUtil.performBlocking(db, false, true, connection -> {
             upsertAdapter.writeAll(connection, channels);
             return null;
         });
     }
 
-    public final Channel findItem(String id) {
-        return (Channel) DBUtil.performBlocking(db, true, false, connection -> new PlaylistQueryTask(id, 12).invoke(Database.of(connection)));
+    public final MediaItem findItem(String id) {
+        return (MediaItem) DBUtil.performBlocking(db, true, false, connection -> new PlaylistQueryTask(id, 12).invoke(Database.of(connection)));
     }
 
     /** Deletes the channels of one playlist. */
@@ -150,7 +150,7 @@ public final class CacheDao {
     }
 
     /** Binds a Channel's columns in table order, from index 1. */
-    static void bindChannel(SQLiteStatement statement, Channel channel) {
+    static void bindChannel(SQLiteStatement statement, MediaItem channel) {
         statement.bindText(1, channel.id);
         statement.bindText(2, channel.playlistId);
         statement.bindText(3, channel.name);
@@ -166,7 +166,7 @@ public final class CacheDao {
     }
 
     /** Inserts Channel rows; verb is the INSERT with its conflict clause. */
-    static final class ChannelInsert extends EntityInsertAdapter<Channel> {
+    static final class ChannelInsert extends EntityInsertAdapter<MediaItem> {
         final String verb;
 
         ChannelInsert(String verb) {
@@ -179,20 +179,20 @@ public final class CacheDao {
         }
 
         @Override
-        protected void bind(SQLiteStatement statement, Channel channel) {
+        protected void bind(SQLiteStatement statement, MediaItem channel) {
             bindChannel(statement, channel);
         }
     }
 
     /** Updates a Channel row by id, for the upsert's conflict case. */
-    static final class ChannelUpdate extends EntityDeleteOrUpdateAdapter<Channel> {
+    static final class ChannelUpdate extends EntityDeleteOrUpdateAdapter<MediaItem> {
         @Override
         protected String createQuery() {
             return "UPDATE OR ABORT `Channel` SET `id` = ?,`playlistId` = ?,`name` = ?,`encryptedUrl` = ?,`groupName` = ?,`tvgId` = ?,`logo` = ?,`kind` = ?,`providerId` = ?,`archiveDays` = ?,`catchupType` = ?,`encryptedCatchup` = ? WHERE `id` = ?";
         }
 
         @Override
-        protected void bind(SQLiteStatement statement, Channel channel) {
+        protected void bind(SQLiteStatement statement, MediaItem channel) {
             bindChannel(statement, channel);
             statement.bindText(13, channel.id);
         }
@@ -201,18 +201,18 @@ public final class CacheDao {
     /** Writes a list of channels on a connection, by insert or by upsert. */
     public static final class ChannelWriter {
         final ChannelInsert insert;
-        final EntityUpsertAdapter<Channel> upsert;
+        final EntityUpsertAdapter<MediaItem> upsert;
 
-        ChannelWriter(ChannelInsert insert, EntityUpsertAdapter<Channel> upsert) {
+        ChannelWriter(ChannelInsert insert, EntityUpsertAdapter<MediaItem> upsert) {
             this.insert = insert;
             this.upsert = upsert;
         }
 
         public final void writeAll(SQLiteConnection connection, List items) {
             if (upsert != null) {
-                upsert.upsert(connection, (List<Channel>) items);
+                upsert.upsert(connection, (List<MediaItem>) items);
             } else {
-                insert.insert(connection, (List<Channel>) items);
+                insert.insert(connection, (List<MediaItem>) items);
             }
         }
     }

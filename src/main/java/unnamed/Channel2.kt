@@ -1,44 +1,44 @@
 package unnamed
 
-// The library item, a row of the Channel table, under the names the Kotlin files give it.
-typealias Channel2 = Channel
-typealias MediaItem = Channel
+// The library item, a row of the Channel table (MediaItem), under the names the Kotlin files give it.
+typealias Channel = MediaItem
+typealias Channel2 = MediaItem
 
 // The item's kind: "live", "movie", "series" or "episode".
-val Channel.type: String get() = kind
+val MediaItem.type: String get() = kind
 
 // The group (category) the item is listed under.
-val Channel.category: String get() = groupName
+val MediaItem.category: String get() = groupName
 
 // The item's logo or poster.
-val Channel.imageUrl: String get() = logo
+val MediaItem.imageUrl: String get() = logo
 
 // The playlist whose account the item plays from.
-val Channel.sourceId: String get() = playlistId
+val MediaItem.sourceId: String get() = playlistId
 
 // The item's guide (XMLTV) id.
-val Channel.epgId: String get() = tvgId
+val MediaItem.epgId: String get() = tvgId
 
 // The item's id at its provider.
-val Channel.streamRef: String get() = providerId
+val MediaItem.streamRef: String get() = providerId
 
 // The item's title.
-val Channel.title: String get() = name
+val MediaItem.title: String get() = name
 
 // The item's stream URL, sealed by the secure store.
-val Channel.url: String get() = encryptedUrl
+val MediaItem.url: String get() = encryptedUrl
 
 // The group (category) under the repository's name.
-val Channel.group: String get() = groupName
+val MediaItem.group: String get() = groupName
 
 // The item's logo or poster under the repository's name.
-val Channel.image: String get() = logo
+val MediaItem.image: String get() = logo
 
 // How the item's catch-up is played ("xc", "default", "append" or empty).
-val Channel.epgMode: String get() = catchupType
+val MediaItem.epgMode: String get() = catchupType
 
 // The item's catch-up URL template, sealed by the secure store.
-val Channel.epgUrl: String get() = encryptedCatchup
+val MediaItem.epgUrl: String get() = encryptedCatchup
 
 // A library item in the repository's names, in the order of the Channel columns; what a caller
 // leaves out is empty, the catch-up URL included.
@@ -54,4 +54,4 @@ fun MediaItem(
     streamRef: String = "",
     archiveDays: Int = 0,
     epgMode: String = ""
-): Channel = Channel(id, playlistId, title, url, group, epgId, image, type, streamRef, archiveDays, epgMode, "")
+): MediaItem = MediaItem(id, playlistId, title, url, group, epgId, image, type, streamRef, archiveDays, epgMode, "")

@@ -4,7 +4,7 @@ package unnamed;
  * A Channel row of the later schema (v9), as its queries read it: the channel plus whether it is
  * restricted by parental control and its provider and category positions.
  */
-public final class ChannelRecord extends Channel {
+public final class ChannelRecord extends MediaItem {
     public final boolean restricted;
     public final long providerPosition;
     public final long categoryPosition;

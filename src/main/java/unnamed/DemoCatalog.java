@@ -50,7 +50,7 @@ public final class DemoCatalog {
         return "asset:///demo/" + (poster ? "poster" : "thumb") + "_" + Prefs.pad(String.valueOf(index)) + ".jpg";
     }
 
-    public static MediaDetails buildDetails(Channel channel) {
+    public static MediaDetails buildDetails(MediaItem channel) {
         channel.getClass();
         // Non-demo channels return null, so the lookup below always finds the id.
         if (!isDemoItem(channel)) {
@@ -113,7 +113,7 @@ public final class DemoCatalog {
         return false;
     }
 
-    public static boolean isDemoItem(Channel channel) {
+    public static boolean isDemoItem(MediaItem channel) {
         channel.getClass();
         DemoItem item = (DemoItem) itemsById.get(channel.id);
         // A channel is a demo only if its id is in the catalog, its source is "dortavan-demo", and
@@ -124,7 +124,7 @@ public final class DemoCatalog {
                 && Preconditions.areEqual(channel.groupName, item.category);
     }
 
-    public static boolean isDemoVideoUri(Channel channel, String uri) {
+    public static boolean isDemoVideoUri(MediaItem channel, String uri) {
         channel.getClass();
         uri.getClass();
         // Series are excluded, so they never match a video URI.

@@ -44,7 +44,7 @@ public final class PlaybackController {
     public final SettingsKey loadingStateReader;
     public final AtomicLong lastPositionMs;
     public final SettingsKey errorState;
-    public Channel currentMedia;
+    public MediaItem currentMedia;
     public String currentTitle;
     public Job retryJob;
     public final Job initJob;
@@ -263,13 +263,13 @@ public final class PlaybackController {
                 error.compareAndSet(null, text);
                 return;
             }
-            Channel media = controller.currentMedia;
+            MediaItem media = controller.currentMedia;
             media.getClass();
             String mediaId = media.id;
             long position = controller.seekController.getCurrentPosition();
             // A negative position is clamped to 0 before it is handed to the retry.
             long pos = position < 0L ? 0L : position;
-            Channel currentMedia2 = controller.currentMedia;
+            MediaItem currentMedia2 = controller.currentMedia;
             boolean isLive = CompareUtils.areEqual(currentMedia2 != null ? currentMedia2.kind : null, "live");
 
             Object loading2 = Boolean.TRUE;
@@ -327,7 +327,7 @@ public final class PlaybackController {
      * remain.
      */
     public final void playTimeshift(long startTimeMs) {
-        Channel media = this.currentMedia;
+        MediaItem media = this.currentMedia;
         if (media != null) {
             TimeshiftInfo info = media.timeshift;
             if (info != null) {
@@ -431,7 +431,7 @@ public final class PlaybackController {
     }
 
     public final void loadAt(long startTimeMs) {
-        Channel media = this.currentMedia;
+        MediaItem media = this.currentMedia;
         if (media == null) {
             return;
         }
@@ -466,7 +466,7 @@ public final class PlaybackController {
         Player player = this.player;
         TimeshiftInfo info = null;
 
-        Channel media = this.currentMedia;
+        MediaItem media = this.currentMedia;
         if (media != null) {
             info = media.timeshift;
         }

@@ -8,7 +8,7 @@ fun PlaybackViewModel.selectChannel(item: Channel2) = selectItem(item)
 // The channel jobs' names for the state's search, category, listed items and order.
 val PlaybackUiState.query: String get() = search
 
-val PlaybackUiState.groupName: String get() = section
+val PlaybackUiState.groupName: String get() = category
 
 val PlaybackUiState.channels: List<Channel2> get() = providerItems
 

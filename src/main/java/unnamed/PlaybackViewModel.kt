@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class PlaybackViewModel(application: Application) : AndroidViewModel(application) {
+class PlaybackViewModel(application: Application) : PlaybackState2(application) {
     private val platform = PlatformHelper(application, viewModelScope)
     private val playerLazy = lazy(SharedInitializer(25, application, this))
     val repository = (application as DortavanApplication).repository
@@ -178,7 +178,7 @@ class PlaybackViewModel(application: Application) : AndroidViewModel(application
         val tab = st.tab
         val search = st.search
         val playlist = st.playlist
-        val section = st.section
+        val section = st.category
         // The guide tab lists live items.
         val resolvedType = if (tab == "guide") "live" else tab
         val prefs = repo.prefs
@@ -241,7 +241,7 @@ class PlaybackViewModel(application: Application) : AndroidViewModel(application
                 resolvedType,
                 st.search,
                 st.playlist,
-                st.section,
+                st.category,
                 hidden.toList()
             )
         }
@@ -288,7 +288,7 @@ class PlaybackViewModel(application: Application) : AndroidViewModel(application
         if (matchesState) {
             val matchesPlaylist = current.playlist == st.playlist
             if (matchesPlaylist) {
-                val matchesSection = current.section == st.section
+                val matchesSection = current.category == st.category
                 if (matchesSection) {
                     val matchesSearch = current.search == st.search
                     if (matchesSearch) {
@@ -413,7 +413,7 @@ class PlaybackViewModel(application: Application) : AndroidViewModel(application
         val cached = tabCache[cacheKey] as PlaybackUiState?
         val offset = cached?.pageOffset ?: 0
         val search = cached?.search ?: ""
-        val section = cached?.section ?: ""
+        val section = cached?.category ?: ""
         val descending = cached?.descending ?: false
         val providerItems = cached?.providerItems ?: emptyList
         val categories = cached?.providerCategories ?: emptyList

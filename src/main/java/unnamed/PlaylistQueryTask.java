@@ -273,7 +273,7 @@ public final class PlaylistQueryTask implements Coroutine {
                                 int archiveDays = (int) statement.getLong(archiveDaysIndex);
                                 String catchupType = statement.getText(catchupTypeIndex);
                                 String encryptedCatchup = statement.getText(catchupIndex);
-                                list.add(new Channel(id, playlistId, name, encryptedUrl, groupName, tvgId, logo, kind, providerId, archiveDays, catchupType, encryptedCatchup));
+                                list.add(new MediaItem(id, playlistId, name, encryptedUrl, groupName, tvgId, logo, kind, providerId, archiveDays, catchupType, encryptedCatchup));
                             }
                         } finally {
                             statement.close();
@@ -313,7 +313,7 @@ public final class PlaylistQueryTask implements Coroutine {
                                 int archiveDays = (int) statement.getLong(archiveDaysIndex);
                                 String catchupType = statement.getText(catchupTypeIndex);
                                 String encryptedCatchup = statement.getText(catchupIndex);
-                                result = new Channel(id, playlistId, name, encryptedUrl, groupName, tvgId, logo, kind, providerId, archiveDays, catchupType, encryptedCatchup);
+                                result = new MediaItem(id, playlistId, name, encryptedUrl, groupName, tvgId, logo, kind, providerId, archiveDays, catchupType, encryptedCatchup);
                             }
                         } finally {
                             statement.close();

@@ -1,127 +1,217 @@
 package unnamed
 
+// The state the view model publishes is AppState; these are the names other files give it.
+typealias PlaylistUiState = AppState
+typealias PlaybackUiState = AppState
+typealias PlaylistState = AppState
+
+// The view model's names for the state's fields. Two of its names are AppState's for other fields, so
+// its callers read them under AppState's: its section (category) as category, its progress (the
+// refresh stage) as refreshStage; copy takes both under the view model's names.
+val AppState.status: StatusInfo get() = guideRefresh
+val AppState.refreshCount: Int get() = refreshId
+val AppState.hasContent: Boolean get() = libraryReady
+val AppState.totalCount: Int get() = total
+val AppState.playlist: String get() = activePlaylist
+val AppState.isBusy: Boolean get() = busy
+val AppState.progressText: String get() = progress
+val AppState.currentChannel: MediaItem? get() = selected
+val AppState.errorMessage: String? get() = error
+val AppState.activation: ActivationState? get() = device
+val AppState.pairedDeviceKey: String get() = pairing
+val AppState.manageUrl: String get() = pairingUrl
+val AppState.qrExpiresAt: String get() = pairingExpires
+val AppState.providerItems: List<MediaItem> get() = channels as List<MediaItem>
+val AppState.tab: String get() = section
+val AppState.providerCategories: List<CategoryCount> get() = categories as List<CategoryCount>
+val AppState.selectedItem: MediaItem? get() = detailsChannel
+val AppState.programmes: List<Programme> get() = guide as List<Programme>
+val AppState.pageOffset: Int get() = offset
+val AppState.programmesByItem: Map<String, List<Programme>> get() = guideRows as Map<String, List<Programme>>
+
+// Whether the playing item is a live channel.
+val AppState.isLive: Boolean get() = selected?.kind == "live"
+
 /**
- * What PlaybackViewModel publishes to the screens: the open tab and playlist, the listed items and
- * categories, the playing channel and its programmes, the selected item's details, the activation,
- * pairing and the busy and error state.
+ * A new state in the view model's field order (the tab is "section", its category "category"); every
+ * other field starts as AppState's own convenience constructor leaves it.
  */
-data class PlaylistUiState(
-    @JvmField val status: StatusInfo,
-    @JvmField val pageOffset: Int,
-    @JvmField val totalCount: Int,
-    @JvmField val descending: Boolean,
-    @JvmField val currentChannel: Channel2?,
-    @JvmField val hasMore: Boolean,
-    @JvmField val hasContent: Boolean,
-    @JvmField val selectedItem: Channel2?,
-    @JvmField val details: MediaDetails?,
-    @JvmField val detailsLoading: Boolean,
-    @JvmField val isLive: Boolean,
-    @JvmField val refreshCount: Int,
-    @JvmField val playlists: List<PlaylistSummary>,
-    @JvmField val playlist: String,
-    @JvmField val isBusy: Boolean,
-    @JvmField val section: String,
-    @JvmField val search: String,
-    @JvmField val activation: ActivationState?,
-    @JvmField val errorMessage: String?,
-    @JvmField val notice: String?,
-    @JvmField val pairedDeviceKey: String,
-    @JvmField val manageUrl: String,
-    @JvmField val qrExpiresAt: String,
-    @JvmField val providerItems: List<Channel2>,
-    @JvmField val tab: String,
-    @JvmField val seriesTitle: String,
-    @JvmField val progressText: String,
-    @JvmField val providerCategories: List<CategoryCount>,
-    @JvmField val showPlaylistPicker: Boolean,
-    @JvmField val overlay: String?,
-    @JvmField val programmes: List<Programme>,
-    @JvmField val progress: Int,
-    @JvmField val programmesByItem: Map<String, List<Programme>>
-) {
-    companion object {
-        /**
-         * The copy a decompiled caller asks for: each field whose bit is set in mask0 (fields 0 to
-         * 31) or mask1 (field 32) keeps the state's value, the others take the given one.
-         */
-        @JvmStatic
-        fun copyWith(
-            state: PlaylistUiState,
-            status: StatusInfo?,
-            pageOffset: Int,
-            totalCount: Int,
-            descending: Boolean,
-            currentChannel: Channel2?,
-            hasMore: Boolean,
-            hasContent: Boolean,
-            selectedItem: Channel2?,
-            details: MediaDetails?,
-            detailsLoading: Boolean,
-            isLive: Boolean,
-            refreshCount: Int,
-            playlists: List<PlaylistSummary>?,
-            playlist: String?,
-            isBusy: Boolean,
-            section: String?,
-            search: String?,
-            activation: ActivationState?,
-            errorMessage: String?,
-            notice: String?,
-            pairedDeviceKey: String?,
-            manageUrl: String?,
-            qrExpiresAt: String?,
-            providerItems: List<Channel2>?,
-            tab: String?,
-            seriesTitle: String?,
-            progressText: String?,
-            providerCategories: List<CategoryCount>?,
-            showPlaylistPicker: Boolean,
-            overlay: String?,
-            programmes: List<Programme>?,
-            progress: Int,
-            programmesByItem: Map<String, List<Programme>>?,
-            mask0: Int,
-            mask1: Int
-        ): PlaylistUiState =
-            PlaylistUiState(
-                if (mask0 and 1 != 0) state.status else status!!,
-                if (mask0 and 2 != 0) state.pageOffset else pageOffset,
-                if (mask0 and 4 != 0) state.totalCount else totalCount,
-                if (mask0 and 8 != 0) state.descending else descending,
-                if (mask0 and 16 != 0) state.currentChannel else currentChannel,
-                if (mask0 and 32 != 0) state.hasMore else hasMore,
-                if (mask0 and 64 != 0) state.hasContent else hasContent,
-                if (mask0 and 128 != 0) state.selectedItem else selectedItem,
-                if (mask0 and 256 != 0) state.details else details,
-                if (mask0 and 512 != 0) state.detailsLoading else detailsLoading,
-                if (mask0 and 1024 != 0) state.isLive else isLive,
-                if (mask0 and 2048 != 0) state.refreshCount else refreshCount,
-                if (mask0 and 4096 != 0) state.playlists else playlists!!,
-                if (mask0 and 8192 != 0) state.playlist else playlist!!,
-                if (mask0 and 16384 != 0) state.isBusy else isBusy,
-                if (mask0 and 32768 != 0) state.section else section!!,
-                if (mask0 and 65536 != 0) state.search else search!!,
-                if (mask0 and 131072 != 0) state.activation else activation,
-                if (mask0 and 262144 != 0) state.errorMessage else errorMessage,
-                if (mask0 and 524288 != 0) state.notice else notice,
-                if (mask0 and 1048576 != 0) state.pairedDeviceKey else pairedDeviceKey!!,
-                if (mask0 and 2097152 != 0) state.manageUrl else manageUrl!!,
-                if (mask0 and 4194304 != 0) state.qrExpiresAt else qrExpiresAt!!,
-                if (mask0 and 8388608 != 0) state.providerItems else providerItems!!,
-                if (mask0 and 16777216 != 0) state.tab else tab!!,
-                if (mask0 and 33554432 != 0) state.seriesTitle else seriesTitle!!,
-                if (mask0 and 67108864 != 0) state.progressText else progressText!!,
-                if (mask0 and 134217728 != 0) state.providerCategories else providerCategories!!,
-                if (mask0 and 268435456 != 0) state.showPlaylistPicker else showPlaylistPicker,
-                if (mask0 and 536870912 != 0) state.overlay else overlay,
-                if (mask0 and 1073741824 != 0) state.programmes else programmes!!,
-                if (mask0 and Int.MIN_VALUE != 0) state.progress else progress,
-                if (mask1 and 1 != 0) state.programmesByItem else programmesByItem!!
-            )
-    }
+fun PlaybackUiState(
+    status: StatusInfo,
+    refreshCount: Int,
+    progress: Int,
+    guideLoading: Boolean,
+    guideError: String?,
+    hasContent: Boolean,
+    refreshing: Boolean,
+    selectedItem: MediaItem?,
+    details: MediaDetails?,
+    detailsLoading: Boolean,
+    descending: Boolean,
+    totalCount: Int,
+    playlists: List<PlaylistSummary>,
+    playlist: String,
+    isBusy: Boolean,
+    progressText: String,
+    seriesTitle: String,
+    pendingChannel: MediaItem?,
+    errorMessage: String?,
+    activation: ActivationState?,
+    pairedDeviceKey: String,
+    manageUrl: String,
+    qrExpiresAt: String,
+    providerItems: List<MediaItem>,
+    tab: String,
+    search: String,
+    section: String,
+    providerCategories: List<CategoryCount>,
+    hasMore: Boolean,
+    currentChannel: MediaItem?,
+    programmes: List<Programme>,
+    pageOffset: Int,
+    programmesByItem: Map<String, List<Programme>>
+): AppState = AppState(false, null, true, null, "", 256, 0).copy(
+    status = status,
+    refreshCount = refreshCount,
+    progress = progress,
+    guideLoading = guideLoading,
+    guideError = guideError,
+    hasContent = hasContent,
+    refreshing = refreshing,
+    selectedItem = selectedItem,
+    details = details,
+    detailsLoading = detailsLoading,
+    descending = descending,
+    totalCount = totalCount,
+    playlists = playlists,
+    playlist = playlist,
+    isBusy = isBusy,
+    progressText = progressText,
+    seriesTitle = seriesTitle,
+    pendingChannel = pendingChannel,
+    errorMessage = errorMessage,
+    activation = activation,
+    pairedDeviceKey = pairedDeviceKey,
+    manageUrl = manageUrl,
+    qrExpiresAt = qrExpiresAt,
+    providerItems = providerItems,
+    tab = tab,
+    search = search,
+    section = section,
+    providerCategories = providerCategories,
+    hasMore = hasMore,
+    currentChannel = currentChannel,
+    programmes = programmes,
+    pageOffset = pageOffset,
+    programmesByItem = programmesByItem
+)
+
+/**
+ * A copy with the given fields changed, under the view model's names; the playing item's live flag
+ * follows the item itself.
+ */
+@Suppress("UNCHECKED_CAST")
+fun AppState.copy(
+    status: StatusInfo = this.status,
+    refreshCount: Int = this.refreshCount,
+    progress: Int = this.refreshStage,
+    guideLoading: Boolean = this.guideLoading,
+    guideError: String? = this.guideError,
+    hasContent: Boolean = this.hasContent,
+    refreshing: Boolean = this.refreshing,
+    selectedItem: MediaItem? = this.selectedItem,
+    details: MediaDetails? = this.details,
+    detailsLoading: Boolean = this.detailsLoading,
+    descending: Boolean = this.descending,
+    totalCount: Int = this.totalCount,
+    playlists: List<PlaylistSummary> = this.playlists as List<PlaylistSummary>,
+    playlist: String = this.playlist,
+    isBusy: Boolean = this.isBusy,
+    progressText: String = this.progressText,
+    seriesTitle: String = this.seriesTitle,
+    pendingChannel: MediaItem? = this.pendingChannel,
+    errorMessage: String? = this.errorMessage,
+    activation: ActivationState? = this.activation,
+    pairedDeviceKey: String = this.pairedDeviceKey,
+    manageUrl: String = this.manageUrl,
+    qrExpiresAt: String = this.qrExpiresAt,
+    providerItems: List<MediaItem> = this.providerItems,
+    tab: String = this.tab,
+    search: String = this.search,
+    section: String = this.category,
+    providerCategories: List<CategoryCount> = this.providerCategories,
+    hasMore: Boolean = this.hasMore,
+    currentChannel: MediaItem? = this.currentChannel,
+    programmes: List<Programme> = this.programmes,
+    pageOffset: Int = this.pageOffset,
+    programmesByItem: Map<String, List<Programme>> = this.programmesByItem,
+    isLive: Boolean = this.isLive,
+    notice: String? = this.notice,
+    overlay: String? = this.overlay,
+    showPlaylistPicker: Boolean = this.showPlaylistPicker
+): AppState {
+    val state = AppState(
+        libraryLoadingEpoch, libraryPending, onboarding, restoreAvailable, resellerCode, resellerExpiresAt,
+        resellerState, liveHeadingCount, installation, lockedCategoryNames, pinChangeRequired, pendingCategory,
+        apiConnection, categoryFavoriteNames, categoryPinnedNames, watchlistedIds, completedIds, resumePositions,
+        liveEntryAutoplay, liveEntryStatus, liveLibraryReadyAtMs, liveRequestAtMs, autoplayEnabled, nextEpisode,
+        nextEpisodeSeconds, hasPreviousEpisode, hasNextEpisode, categoryPolicyUnreadable, categoryLockEditing,
+        keyRotating, keyRotationError, parentalLocked, parentalPrompt, renewalPrompt, playlistPinPrompt,
+        playlistPinError, renewalSoon, collectionKind, status, refreshCount, progress, guideLoading, guideError,
+        hasContent, refreshing, selectedItem, seriesArtwork, seriesDetails, seriesChannel, details,
+        detailsLoading, descending, providerOrder, totalCount, playlists, playlist, isBusy, progressText,
+        seriesTitle, pendingChannel, errorMessage, activation, pairedDeviceKey, manageUrl, qrExpiresAt,
+        providerItems, tab, search, section, providerCategories, hasMore, currentChannel, programmes, pageOffset,
+        programmesByItem, categoryLockExpired
+    )
+    state.notice = notice
+    state.overlay = overlay
+    state.showPlaylistPicker = showPlaylistPicker
+    return state
 }
 
-// The Kotlin files' names for the same state.
-typealias PlaybackUiState = PlaylistUiState
-typealias PlaylistState = PlaylistUiState
+/**
+ * The copy the decompiled Kotlin callers ask for (AppState.copyWith with the view model's 33 fields):
+ * each field whose bit is set in mask0 (fields 0 to 31) or mask1 (field 32) keeps the state's value,
+ * the others take the given one.
+ */
+@Suppress("UNCHECKED_CAST")
+fun copyWithFields(state: AppState, values: Array<Any?>, mask0: Int, mask1: Int): AppState {
+    val keep = { i: Int -> if (i < 32) mask0 and (1 shl i) != 0 else mask1 and 1 != 0 }
+    val v = { i: Int, current: Any? -> if (keep(i)) current else values[i] }
+    return state.copy(
+        status = v(0, state.status) as StatusInfo,
+        refreshCount = v(1, state.refreshCount) as Int,
+        progress = v(2, state.refreshStage) as Int,
+        guideLoading = v(3, state.guideLoading) as Boolean,
+        guideError = v(4, state.guideError) as String?,
+        hasContent = v(5, state.hasContent) as Boolean,
+        refreshing = v(6, state.refreshing) as Boolean,
+        selectedItem = v(7, state.selectedItem) as MediaItem?,
+        details = v(8, state.details) as MediaDetails?,
+        detailsLoading = v(9, state.detailsLoading) as Boolean,
+        descending = v(10, state.descending) as Boolean,
+        totalCount = v(11, state.totalCount) as Int,
+        playlists = v(12, state.playlists) as List<PlaylistSummary>,
+        playlist = v(13, state.playlist) as String,
+        isBusy = v(14, state.isBusy) as Boolean,
+        progressText = v(15, state.progressText) as String,
+        seriesTitle = v(16, state.seriesTitle) as String,
+        pendingChannel = v(17, state.pendingChannel) as MediaItem?,
+        errorMessage = v(18, state.errorMessage) as String?,
+        activation = v(19, state.activation) as ActivationState?,
+        pairedDeviceKey = v(20, state.pairedDeviceKey) as String,
+        manageUrl = v(21, state.manageUrl) as String,
+        qrExpiresAt = v(22, state.qrExpiresAt) as String,
+        providerItems = v(23, state.providerItems) as List<MediaItem>,
+        tab = v(24, state.tab) as String,
+        search = v(25, state.search) as String,
+        section = v(26, state.category) as String,
+        providerCategories = v(27, state.providerCategories) as List<CategoryCount>,
+        hasMore = v(28, state.hasMore) as Boolean,
+        currentChannel = v(29, state.currentChannel) as MediaItem?,
+        programmes = v(30, state.programmes) as List<Programme>,
+        pageOffset = v(31, state.pageOffset) as Int,
+        programmesByItem = v(32, state.programmesByItem) as Map<String, List<Programme>>
+    )
+}

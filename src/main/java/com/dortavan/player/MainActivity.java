@@ -10,11 +10,11 @@ import android.view.Window;
 
 import kotlin.reflect.KClass;
 
-import unnamed.Channel;
+import unnamed.AppState;
 import unnamed.LanguageManager;
 import unnamed.MainActivityContent;
 import unnamed.PlaybackViewModel;
-import unnamed.PlaylistUiState;
+import unnamed.MediaItem;
 import unnamed.ThrowHelper;
 import unnamed.aw1;
 import unnamed.cy;
@@ -80,7 +80,7 @@ public final class MainActivity extends vx {
                 return false;
             }
             PlaybackViewModel viewModel = (PlaybackViewModel) viewModelProvider.z(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(str));
-            Channel channel = ((PlaylistUiState) viewModel.getStateFlow().getValue()).currentChannel;
+            MediaItem channel = ((AppState) viewModel.getStateFlow().getValue()).selected;
             if (m71.g(channel != null ? channel.kind : null, "live")) {
                 // Down and up are both consumed for a live channel, so neither half reaches the
                 // system. Only the down event switches, so one press moves exactly one channel.

@@ -4,7 +4,7 @@ package unnamed;
  * A row of the Channel table: one live channel, movie, series or episode of a playlist. Stream and
  * catch-up URLs are kept encrypted.
  */
-public class Channel {
+public class MediaItem {
     public final String id;
     public final String playlistId;
     public final String name;
@@ -20,7 +20,7 @@ public class Channel {
     /** The catch-up window when the item plays a programme from the archive (not a column). */
     public TimeshiftInfo timeshift;
 
-    public Channel(String id, String playlistId, String name, String encryptedUrl, String groupName, String tvgId, String logo, String kind, String providerId, int archiveDays, String catchupType, String encryptedCatchup) {
+    public MediaItem(String id, String playlistId, String name, String encryptedUrl, String groupName, String tvgId, String logo, String kind, String providerId, int archiveDays, String catchupType, String encryptedCatchup) {
         this.id = id;
         this.playlistId = playlistId;
         this.name = name;

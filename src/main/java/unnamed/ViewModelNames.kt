@@ -1,0 +1,20 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+
+// The names the screens of other passes give the one view model, PlaybackViewModel, as its
+// superclasses so that Java callers see them. Each holds only the members its callers use, which
+// call PlaybackViewModel's own.
+
+abstract class SearchViewModel(application: Application) : AndroidViewModel(application)
+
+abstract class MainViewModel(application: Application) : SearchViewModel(application)
+
+abstract class SyncEngine(application: Application) : MainViewModel(application)
+
+abstract class IdleSession(application: Application) : SyncEngine(application)
+
+abstract class CacheSyncer(application: Application) : IdleSession(application)
+
+abstract class PlaybackState2(application: Application) : CacheSyncer(application)
