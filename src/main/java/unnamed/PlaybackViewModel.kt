@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class PlaybackViewModel(application: Application) : PlaybackState2(application) {
+class PlaybackViewModel(application: Application) : CacheSyncer(application) {
     private val platform = PlatformHelper(application, viewModelScope)
     private val playerLazy = lazy(SharedInitializer(25, application, this))
     val repository = (application as DortavanApplication).repository

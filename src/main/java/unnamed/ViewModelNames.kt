@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 
 // The names the screens of other passes give the one view model, PlaybackViewModel, as its
-// superclasses so that Java callers see them. Each holds only the members its callers use, which
-// call PlaybackViewModel's own.
+// superclasses so that Java callers see them (the job classes' PlaybackState2 is a Kotlin alias).
+// Each holds only the members its callers use, which call PlaybackViewModel's own.
 
 abstract class SearchViewModel(application: Application) : AndroidViewModel(application)
 
@@ -16,5 +16,3 @@ abstract class SyncEngine(application: Application) : MainViewModel(application)
 abstract class IdleSession(application: Application) : SyncEngine(application)
 
 abstract class CacheSyncer(application: Application) : IdleSession(application)
-
-abstract class PlaybackState2(application: Application) : CacheSyncer(application)

@@ -1,0 +1,7 @@
+package unnamed
+
+// The list helper the channel job names: the given items as a list.
+object EpisodeUtils {
+    @JvmStatic
+    fun asList(items: Array<out Any?>): List<Any?> = items.asList()
+}
