@@ -72,4 +72,8 @@ public final class CanvasUtils {
     public static String finishFields(StringBuilder sb, String a0, String a1) {
         return sb.append(a0).append(a1).toString();
     }
+
+    /* DrawScope.drawRect(brush, topLeft, size, alpha, style): the stand-in renderer paints no canvas. */
+    public static void drawRect(ContentDrawScope scope, Brush brush, long topLeft, long size, float alpha, DrawStyle2 style, int mask) {
+    }
 }
