@@ -63,6 +63,16 @@ public final class CanvasUtils {
         return a0 + a1 + a2 + a3 + a4;
     }
 
+    /* Appends four parts of a toString (R8 outlined a string template here). */
+    public static void appendFields(StringBuilder sb, String a0, String a1, String a2, String a3) {
+        sb.append(a0).append(a1).append(a2).append(a3);
+    }
+
+    /* Appends the last two parts of a toString and returns the text. */
+    public static String finishFields(StringBuilder sb, String a0, String a1) {
+        return sb.append(a0).append(a1).toString();
+    }
+
     /* DrawScope.drawRect(brush, topLeft, size, alpha, style): the stand-in renderer paints no canvas. */
     public static void drawRect(ContentDrawScope scope, Brush brush, long topLeft, long size, float alpha, DrawStyle2 style, int mask) {
     }
