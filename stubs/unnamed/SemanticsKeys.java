@@ -8,4 +8,6 @@ public final class SemanticsKeys {
 
     private SemanticsKeys() {
     }
+
+    public static final SemanticsKey STATE_DESCRIPTION = new SemanticsKey("StateDescription");
 }

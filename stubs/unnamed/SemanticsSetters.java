@@ -14,4 +14,8 @@ public final class SemanticsSetters {
     public static void setRole(SemanticsReceiver receiver, int role) {
         receiver.set(SemanticsKeys.ROLE, role);
     }
+
+    public static void setStateDescription(SemanticsReceiver receiver, String state) {
+        receiver.set(SemanticsKeys.STATE_DESCRIPTION, state);
+    }
 }

@@ -164,6 +164,9 @@ public final class CacheDao {
         statement.bindLong(10, channel.archiveDays);
         statement.bindText(11, channel.catchupType);
         statement.bindText(12, channel.encryptedCatchup);
+        statement.bindLong(13, channel.restricted ? 1 : 0);
+        statement.bindLong(14, channel.providerPosition);
+        statement.bindLong(15, channel.categoryPosition);
     }
 
     /** Inserts Channel rows; verb is the INSERT with its conflict clause. */
@@ -176,7 +179,7 @@ public final class CacheDao {
 
         @Override
         protected String createQuery() {
-            return verb + " INTO `Channel` (`id`,`playlistId`,`name`,`encryptedUrl`,`groupName`,`tvgId`,`logo`,`kind`,`providerId`,`archiveDays`,`catchupType`,`encryptedCatchup`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
+            return verb + " INTO `Channel` (`id`,`playlistId`,`name`,`encryptedUrl`,`groupName`,`tvgId`,`logo`,`kind`,`providerId`,`archiveDays`,`catchupType`,`encryptedCatchup`,`restricted`,`providerPosition`,`categoryPosition`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
         }
 
         @Override
@@ -189,13 +192,13 @@ public final class CacheDao {
     static final class ChannelUpdate extends EntityDeleteOrUpdateAdapter<MediaItem> {
         @Override
         protected String createQuery() {
-            return "UPDATE OR ABORT `Channel` SET `id` = ?,`playlistId` = ?,`name` = ?,`encryptedUrl` = ?,`groupName` = ?,`tvgId` = ?,`logo` = ?,`kind` = ?,`providerId` = ?,`archiveDays` = ?,`catchupType` = ?,`encryptedCatchup` = ? WHERE `id` = ?";
+            return "UPDATE OR ABORT `Channel` SET `id` = ?,`playlistId` = ?,`name` = ?,`encryptedUrl` = ?,`groupName` = ?,`tvgId` = ?,`logo` = ?,`kind` = ?,`providerId` = ?,`archiveDays` = ?,`catchupType` = ?,`encryptedCatchup` = ?,`restricted` = ?,`providerPosition` = ?,`categoryPosition` = ? WHERE `id` = ?";
         }
 
         @Override
         protected void bind(SQLiteStatement statement, MediaItem channel) {
             bindChannel(statement, channel);
-            statement.bindText(13, channel.id);
+            statement.bindText(16, channel.id);
         }
     }
 

@@ -17,10 +17,19 @@ public class MediaItem {
     public final int archiveDays;
     public final String catchupType;
     public final String encryptedCatchup;
+    /** Whether parental control hides the item. */
+    public final boolean restricted;
+    /** The item's place in the provider's list, and in its category. */
+    public final long providerPosition;
+    public final long categoryPosition;
     /** The catch-up window when the item plays a programme from the archive (not a column). */
     public TimeshiftInfo timeshift;
 
     public MediaItem(String id, String playlistId, String name, String encryptedUrl, String groupName, String tvgId, String logo, String kind, String providerId, int archiveDays, String catchupType, String encryptedCatchup) {
+        this(id, playlistId, name, encryptedUrl, groupName, tvgId, logo, kind, providerId, archiveDays, catchupType, encryptedCatchup, false, 0L, 0L);
+    }
+
+    public MediaItem(String id, String playlistId, String name, String encryptedUrl, String groupName, String tvgId, String logo, String kind, String providerId, int archiveDays, String catchupType, String encryptedCatchup, boolean restricted, long providerPosition, long categoryPosition) {
         this.id = id;
         this.playlistId = playlistId;
         this.name = name;
@@ -33,5 +42,8 @@ public class MediaItem {
         this.archiveDays = archiveDays;
         this.catchupType = catchupType;
         this.encryptedCatchup = encryptedCatchup;
+        this.restricted = restricted;
+        this.providerPosition = providerPosition;
+        this.categoryPosition = categoryPosition;
     }
 }

@@ -89,6 +89,16 @@ public class LibraryDatabaseTest {
         HistoryEntry history = onIo(() -> dao.findWatchEntry("c1"));
         assertTrue(history.favorite);
         assertEquals(5000, history.position);
+        // Favourites: a restricted favourite is left out once parental filtering is on.
+        onIo(() -> {
+            dao.insertAll(Arrays.asList(new MediaItem("c2", "p1", "Late", "m1.url", "General", "", "", "live", "8", 0, "", "", true, 2, 2)));
+            dao.upsertWatchEntry(new HistoryEntry(0, 43, "c2", true));
+            return null;
+        });
+        assertEquals(2, onIo(() -> (List<?>) DBUtil.performBlocking(database, true, false, c -> new ChannelQuery2(2, "p1", false).b(c))).size());
+        List<?> unrestricted = onIo(() -> (List<?>) DBUtil.performBlocking(database, true, false, c -> new ChannelQuery2(2, "p1", true).b(c)));
+        assertEquals(1, unrestricted.size());
+        assertEquals("c1", ((MediaItem) unrestricted.get(0)).id);
     }
 
     @Test
