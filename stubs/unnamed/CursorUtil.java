@@ -3,6 +3,8 @@ package unnamed;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 
+import java.util.regex.Matcher;
+
 /** Stands in for Room's statement helper (androidx.room.util.SQLiteStatementUtil) under this name. */
 public final class CursorUtil {
     private CursorUtil() {
@@ -11,5 +13,19 @@ public final class CursorUtil {
     /** The index of the named result column; throws when the result has no such column. */
     public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    /** kotlin.text's regex find under this name: the first match at or after from, or null. */
+    public static MatchFound find(Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new MatchFound(matcher) : null;
+    }
+
+    /** A regex match: its matcher stands on the match. */
+    public static final class MatchFound {
+        public final Matcher matcher;
+
+        MatchFound(Matcher matcher) {
+            this.matcher = matcher;
+        }
     }
 }

@@ -32,4 +32,8 @@ public final class IconDraws {
     public static ModifierList concat(Object a0, Object a1) {
         return ViewModifiers.then(a0, a1);
     }
+
+    public static String concat(String a0, String a1, String a2) {
+        return a0 + a1 + a2;
+    }
 }

@@ -22,4 +22,9 @@ public final class Prefs {
     public static boolean isFullValue(String text) {
         return StringsKt.endsWith(text, '\n', false);
     }
+
+    /** The text padded with leading zeros to two characters ("1" gives "01"). */
+    public static String pad(String text) {
+        return StringsKt.padStart(text, 2, '0');
+    }
 }

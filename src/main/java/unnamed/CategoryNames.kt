@@ -4,7 +4,8 @@ package unnamed
 object CategoryNames {
 
     // A provider tag such as "|EN| " in front of a title.
-    private val providerTag = Regex("^\\|[^|]+\\|\\s*")
+    @JvmField
+    val pattern = Regex("^\\|([^|]+)\\|\\s*")
 
     @JvmStatic
     fun sanitize(text: String): String = MediaSanitizer.sanitizeText(text)
@@ -17,5 +18,16 @@ object CategoryNames {
 
     // A title without its provider tag.
     @JvmStatic
-    fun cleanTitle(text: String): String = sanitize(text).replace(providerTag, "").trim()
+    fun cleanTitle(text: String): String = sanitize(text).replace(pattern, "").trim()
+
+    // A title split into its provider tag ("EN" of "|EN| Drama", or "") and the rest.
+    @JvmStatic
+    fun splitTitle(text: String): TaggedTitle {
+        val clean = sanitize(text)
+        val match = pattern.find(clean) ?: return TaggedTitle("", clean)
+        return TaggedTitle(match.groupValues[1].trim(), clean.substring(match.range.last + 1).trim())
+    }
 }
+
+/** A title and the provider tag that stood in front of it. */
+data class TaggedTitle(val tag: String, val title: String)

@@ -4,4 +4,8 @@ package unnamed
 object EpisodeUtils {
     @JvmStatic
     fun asList(items: Array<out Any?>): List<Any?> = items.asList()
+
+    // The given items as a read-only list (DemoCatalog's catalog).
+    @JvmStatic
+    fun listOf(items: Array<out Any?>): List<Any?> = items.toList()
 }

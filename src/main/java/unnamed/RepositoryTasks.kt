@@ -162,7 +162,9 @@ class ImportTask(
                     repository.database.libraryDao().countChannels(id) == 0
                 ) {
                     repository.importPlaylist(id, request.name, CatalogueInput(file, url), request.callbacks)
+                    // The new digest is promoted by the checkpoint after the next counted write.
                     repository.commitCataloguePending(id, "m3u", digest, true)
+                    repository.markWrite()
                 }
             } finally {
                 file.delete()
@@ -195,6 +197,7 @@ class ImportTask(
                     count = writeStreams(file, id, domain, apiUrl, extension, names)
                 }
                 repository.commitCataloguePending(id, domain, digest, true)
+                repository.markWrite()
                 repository.updateCount(domain, count)
             } finally {
                 file.delete()
