@@ -13,7 +13,7 @@ import kotlin.Unit;
  * video URIs.
  */
 public final class DemoCatalog {
-    public static final List demoItems = EpisodeUtils.listOf(new DemoItem[]{
+    public static final List<DemoItem> demoItems = EpisodeUtils.listOf(new DemoItem[]{
             new DemoItem("dortavan-demo-live-01", "Demo Channel 1 · Welcome", "live", 1, "NOVAPLAY Demo", null, 96),
             new DemoItem("dortavan-demo-live-02", "Demo Channel 2 · Live TV", "live", 2, "NOVAPLAY Demo", null, 96),
             new DemoItem("dortavan-demo-live-03", "Demo Channel 3 · Cinema", "live", 3, "NOVAPLAY Demo", null, 96),

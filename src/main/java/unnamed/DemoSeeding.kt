@@ -17,7 +17,7 @@ class DemoLoopSeeder(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val demos = DemoCatalog.demoItems.map { it as DemoItem }
+        val demos = DemoCatalog.demoItems
         val seriesId = demos.first { it.type == "series" }.id
         val items = demos.map { demo ->
             val url = if (demo.type == "series") "" else store.encrypt(DemoCatalog.demoVideoUri(demo.artIndex))

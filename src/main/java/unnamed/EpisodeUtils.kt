@@ -7,5 +7,5 @@ object EpisodeUtils {
 
     // The given items as a read-only list (DemoCatalog's catalog).
     @JvmStatic
-    fun listOf(items: Array<out Any?>): List<Any?> = items.toList()
+    fun <T> listOf(items: Array<out T>): List<T> = items.toList()
 }

@@ -22,6 +22,9 @@ operator fun SecureMediaStore.set(key: String, value: String) = writeEncrypted(k
 
 fun SecureMediaStore.putString(key: String, value: String) = writeEncrypted(key, value)
 
+// The device setup's name for reading a setting.
+fun SecureMediaStore.readSetting(key: String): String? = readEncrypted(key)
+
 // A cached value is kept encrypted; key names the entry it belongs to.
 fun SecureMediaStore.sealValue(value: String, key: String): String = encrypt(value)
 

@@ -97,8 +97,8 @@ public class PlaylistImportTest {
                 (scope, c) -> repository.importCatalogue(source, request, new HashSet<>(Arrays.asList(domains)), c));
     }
 
-    private Channel item(String id) throws Exception {
-        Callable<Channel> find = () -> database.getDao().findItem(id);
+    private MediaItem item(String id) throws Exception {
+        Callable<MediaItem> find = () -> database.getDao().findItem(id);
         return io.submit(find).get();
     }
 
@@ -106,12 +106,12 @@ public class PlaylistImportTest {
     public void importsAnM3uPlaylistWithItsGroupsAndSeries() throws Exception {
         String url = server.url("/list.m3u").toString();
         importCatalogue(new JSONObject().put("id", "p1").put("url", url), "m3u");
-        Channel live = item(IptvParser.sha256Hex("p1|" + server.url("/live/u/p/1.ts")));
+        MediaItem live = item(IptvParser.sha256Hex("p1|" + server.url("/live/u/p/1.ts")));
         assertEquals("News One", live.name);
         assertEquals("News", live.groupName);
         assertEquals("live", live.kind);
         assertEquals(server.url("/live/u/p/1.ts").toString(), store.decrypt(live.encryptedUrl));
-        Channel show = item(IptvParser.sha256Hex("p1|show|Shows|My Show"));
+        MediaItem show = item(IptvParser.sha256Hex("p1|show|Shows|My Show"));
         assertEquals("series", show.kind);
         assertTrue(repository.catalogueVersion("p1", "m3u").length() > 0);
     }
@@ -121,12 +121,12 @@ public class PlaylistImportTest {
         JSONObject source = new JSONObject().put("id", "x1").put("kind", "xtream")
                 .put("url", server.url("/").toString()).put("username", "u").put("password", "p");
         importCatalogue(source, "live", "movie", "series");
-        Channel live = item(IptvParser.sha256Hex("x1|live|7"));
+        MediaItem live = item(IptvParser.sha256Hex("x1|live|7"));
         assertEquals("Match", live.name);
         assertEquals("Sports", live.groupName);
         assertEquals(30, live.archiveDays);
         assertEquals(server.url("/live/u/p/7.ts").toString(), store.decrypt(live.encryptedUrl));
-        Channel movie = item(IptvParser.sha256Hex("x1|movie|8"));
+        MediaItem movie = item(IptvParser.sha256Hex("x1|movie|8"));
         assertEquals(server.url("/movie/u/p/8.mkv").toString(), store.decrypt(movie.encryptedUrl));
         assertEquals("Other", movie.groupName);
         assertEquals("series", item(IptvParser.sha256Hex("x1|series|9")).kind);
