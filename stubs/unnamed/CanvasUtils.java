@@ -62,4 +62,11 @@ public final class CanvasUtils {
     public static String concat(String a0, String a1, String a2, String a3, String a4) {
         return a0 + a1 + a2 + a3 + a4;
     }
+
+    /** Kotlin's outlined string-template end: the value and the suffix appended, as a string. */
+    public static String B(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

@@ -6,7 +6,7 @@ import okhttp3.OkHttpClient;
  * Stands in for OkHttp's OkHttpClient under the name AppProvider uses: holds the real
  * okhttp3.OkHttpClient built from a NetClientBuilder.
  */
-public final class NetClient {
+public class NetClient {
     public final OkHttpClient client;
 
     public NetClient(NetClientBuilder builder) {

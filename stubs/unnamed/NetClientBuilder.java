@@ -8,7 +8,7 @@ import okhttp3.OkHttpClient;
  * Stands in for OkHttp's OkHttpClient.Builder under the name AppProvider uses: timeouts in seconds
  * and the two redirect flags as fields, handed on to a real okhttp3.OkHttpClient.Builder.
  */
-public final class NetClientBuilder {
+public class NetClientBuilder {
     public boolean followRedirects = true;
     public boolean followSslRedirects = true;
     public final OkHttpClient.Builder builder;

@@ -3,7 +3,7 @@ package unnamed;
 import okhttp3.HttpUrl;
 
 /** Stands in for OkHttp's HttpUrl under the name the update download uses: holds the real okhttp3.HttpUrl. */
-public final class WebUrl {
+public class WebUrl {
     public final HttpUrl url;
 
     public WebUrl(HttpUrl url) {

@@ -10,7 +10,7 @@ import okhttp3.HttpUrl;
  * its query, and the query as a list of encoded names and values (null when there is none), which
  * its callers edit directly; build hands both to okhttp3.HttpUrl.
  */
-public final class WebUrlBuilder {
+public class WebUrlBuilder {
     public HttpUrl base;
     public List encodedQueryNamesAndValues;
 

@@ -18,7 +18,7 @@ public class Channel {
     public final String catchupType;
     public final String encryptedCatchup;
     /** The catch-up window when the item plays a programme from the archive (not a column). */
-    public TimeshiftInfo timeshift;
+    public ArchivePlayback timeshift;
 
     public Channel(String id, String playlistId, String name, String encryptedUrl, String groupName, String tvgId, String logo, String kind, String providerId, int archiveDays, String catchupType, String encryptedCatchup) {
         this.id = id;

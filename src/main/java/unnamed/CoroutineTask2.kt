@@ -203,7 +203,7 @@ class CoroutineTask2 private constructor(
                 catchup.sourceChannelId = channelId
                 if (catchupType == "xc") {
                     // Only "xc" catch-up carries timeshift data: programme times, URL and zone id.
-                    catchup.timeshift = ParsedUrl(programme.start, programme.end, url, repository.timeZoneId(channel))
+                    catchup.timeshift = ArchivePlayback(programme.start, programme.end, url, repository.timeZoneId(channel))
                 }
                 // Playback starts only when the channel switch is confirmed.
                 if (session.confirmChannelSwitch(channel, false, catchup)) {

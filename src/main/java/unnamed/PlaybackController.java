@@ -329,7 +329,7 @@ public final class PlaybackController {
     public final void playTimeshift(long startTimeMs) {
         Channel media = this.currentMedia;
         if (media != null) {
-            TimeshiftInfo info = media.timeshift;
+            ArchivePlayback info = media.timeshift;
             if (info != null) {
                 long startTime = info.startMs;
                 long duration = info.endMs;
@@ -354,7 +354,7 @@ public final class PlaybackController {
                 // This repeats the clamp and minute floor of seekMs, so both values are equal.
                 long clampedMs = MathUtils.clamp(startTimeMs, 0L, endMs < 0L ? 0L : endMs);
                 long newStartUs = clampedMs / 60000L * 60000L;
-                String timeshiftUrl = info.url;
+                String timeshiftUrl = info.originalUrl;
 
                 UrlBuilder urlBuilder = new UrlBuilder();
                 urlBuilder.parse(null, timeshiftUrl);
@@ -379,7 +379,7 @@ public final class PlaybackController {
 
                 int timeIndex = tsIndex + 4;
                 DateTimeFormatter fmt = DateTimeFormatter.ofPattern("yyyy-MM-dd:HH-mm");
-                String tsn = info.timeZone;
+                String tsn = info.zoneId;
                 // ZoneId.of throws on an unknown zone id. The start time is written in that zone,
                 // not UTC.
                 DateTimeFormatter zoned = fmt.withZone(ZoneId.of(tsn));
@@ -464,7 +464,7 @@ public final class PlaybackController {
         error.setValue(null);
 
         Player player = this.player;
-        TimeshiftInfo info = null;
+        ArchivePlayback info = null;
 
         Channel media = this.currentMedia;
         if (media != null) {

@@ -110,7 +110,7 @@ public class PlaybackControllerTest {
     public void timeshiftSeekRebuildsTheCatchUpUrl() throws Exception {
         PlaybackController controller = controller();
         long start = java.time.Instant.parse("2024-01-01T10:00:00Z").toEpochMilli();
-        TimeshiftInfo window = new TimeshiftInfo(start, start + 3_600_000L, base + "/timeshift/u/p/60/2024-01-01:10-00/3.ts", "Europe/Berlin");
+        ArchivePlayback window = new ArchivePlayback(start, start + 3_600_000L, base + "/timeshift/u/p/60/2024-01-01:10-00/3.ts", "Europe/Berlin");
         Channel programme = item("3", "live", "");
         programme.timeshift = window;
         controller.currentMedia = programme;
