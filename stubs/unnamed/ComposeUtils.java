@@ -54,4 +54,9 @@ public final class ComposeUtils {
     public static ViewScrollState rememberScrollState(Composer composer) {
         return ViewStates.rememberScrollState(composer);
     }
+
+    /** The app's text lookup (SourceLoader): see StringResources. */
+    public static String translate(String text) {
+        return StringResources.getString(text);
+    }
 }

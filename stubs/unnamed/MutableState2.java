@@ -11,4 +11,13 @@ public interface MutableState2<T> extends MutableState<T> {
     default void updateState(Object expect, T value) {
         setValue(value);
     }
+
+    /** SourceLoader's names for the same write. */
+    default void compareAndUpdate(Object expect, T value) {
+        setValue(value);
+    }
+
+    default void assign(T value) {
+        setValue(value);
+    }
 }

@@ -156,4 +156,42 @@ public final class Player {
     public void i(boolean playWhenReady) {
         setPlayWhenReady(playWhenReady);
     }
+
+    /** SourceLoader's names for the calls above. */
+    public void stopPlayback() {
+        stop();
+    }
+
+    public void clearItems() {
+        clear();
+    }
+
+    public boolean isActive() {
+        return engine.isPlaying();
+    }
+
+    public void seek(int seekCommand, long positionMs) {
+        seekTo(seekCommand, positionMs);
+    }
+
+    public int playbackState() {
+        return getPlaybackState();
+    }
+
+    public androidx.media3.common.TrackSelectionParameters trackOptions() {
+        return engine.getTrackSelectionParameters();
+    }
+
+    public void applyTrackOptions(androidx.media3.common.TrackSelectionParameters parameters) {
+        engine.setTrackSelectionParameters(parameters);
+    }
+
+    /** The repeat mode (1 repeats the item, as the demo's local clips do). */
+    public void setMode(int repeatMode) {
+        engine.setRepeatMode(repeatMode);
+    }
+
+    public void setItem(PlayItem item, long startPositionMs) {
+        setMediaItem(item, startPositionMs);
+    }
 }

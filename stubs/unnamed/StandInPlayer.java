@@ -73,7 +73,8 @@ public class StandInPlayer extends SimpleBasePlayer {
                 .setPlayWhenReady(playWhenReady, Player.PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST)
                 .setPlayerError(error)
                 .setIsLoading(playbackState == Player.STATE_BUFFERING)
-                .setTrackSelectionParameters(parameters);
+                .setTrackSelectionParameters(parameters)
+                .setRepeatMode(repeatMode);
         if (item == null) {
             return builder.setPlaybackState(playbackState == Player.STATE_ENDED ? Player.STATE_ENDED : Player.STATE_IDLE).build();
         }
@@ -347,6 +348,15 @@ public class StandInPlayer extends SimpleBasePlayer {
 
     @Override
     protected ListenableFuture<?> handleClearVideoOutput(Object videoOutput) {
+        return Futures.immediateVoidFuture();
+    }
+
+    /** The repeat mode is kept and reported; with no end of stream here it changes nothing else. */
+    public int repeatMode = Player.REPEAT_MODE_OFF;
+
+    @Override
+    protected ListenableFuture<?> handleSetRepeatMode(int repeatMode) {
+        this.repeatMode = repeatMode;
         return Futures.immediateVoidFuture();
     }
 }

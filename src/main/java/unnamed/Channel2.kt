@@ -55,3 +55,9 @@ fun MediaItem(
     archiveDays: Int = 0,
     epgMode: String = ""
 ): Channel = Channel(id, playlistId, title, url, group, epgId, image, type, streamRef, archiveDays, epgMode, "")
+
+// The playlist the item belongs to ("dortavan-demo" for the demo's clips).
+val Channel.provider: String get() = playlistId
+
+// The catch-up window the item plays from instead of its own URL, if any.
+val Channel.sourceOverride: ArchivePlayback? get() = timeshift

@@ -7,3 +7,6 @@ interface DatabaseHolder {
     val settings: SecureStorage
     val database: LibraryDatabase
 }
+
+// The settings as stored preferences (SourceLoader reads the subtitle choice there).
+val DatabaseHolder.preferences: StoredPreferences get() = StoredPreferences(settings)

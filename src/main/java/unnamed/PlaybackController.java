@@ -508,4 +508,17 @@ public final class PlaybackController {
     public final SeekController getSessionPlayer() {
         return this.seekController;
     }
+
+    /** SourceLoader's names: the UI state, the stall tracker and the catch-up start. */
+    public final MutableState2 getPlaybackEvents() {
+        return this.uiState;
+    }
+
+    public final PlaybackStallTracker getSession() {
+        return this.retryState;
+    }
+
+    public final void startAt(long startTimeMs) {
+        this.playTimeshift(startTimeMs);
+    }
 }

@@ -33,4 +33,24 @@ public final class SeekController extends ForwardingPlayer {
     public void invalidate() {
         player.engine.refresh();
     }
+
+    /** The catch-up window the item plays from, if any. */
+    public ArchivePlayback sourceOverride;
+
+    /** SourceLoader's names for the position, the offset and invalidate. */
+    public long position() {
+        return getCurrentPosition();
+    }
+
+    public long getOffset() {
+        return offsetMs;
+    }
+
+    public void setOffset(long offset) {
+        offsetMs = offset;
+    }
+
+    public void refresh() {
+        invalidate();
+    }
 }

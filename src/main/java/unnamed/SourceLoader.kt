@@ -19,7 +19,7 @@ class SourceLoader private constructor(
 
     constructor(source: Channel2, arg: PlaybackController) : this(0, source, arg, false)
 
-    constructor(state: ValueHolder, enabled: Boolean, sink: SignalSink?) : this(1, state, sink, enabled)
+    constructor(state: MutableState<PressSignal?>, enabled: Boolean, sink: SignalSink?) : this(1, state, sink, enabled)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
@@ -27,7 +27,7 @@ class SourceLoader private constructor(
                 val media = source as Channel2
                 val controller = arg as PlaybackController
                 val settings = controller.settings
-                val loadingState = controller.loadingState
+                val loadingState = controller.errorMessage
                 val seek = controller.seekController
                 val player = controller.player
                 // The URL is resolved on the IO dispatcher and may be null.
@@ -73,14 +73,14 @@ class SourceLoader private constructor(
                 // Reset the previous load and session before the new media and URL are recorded,
                 // so state from the old item cannot mix with the new one.
                 controller.loadAt(seek.position())
-                controller.retryLoad()
+                controller.stop()
                 controller.session.reset()
                 controller.currentMedia = media
                 controller.currentTitle = url
                 controller.live = local != 0
                 loadingState.assign(null)
                 controller.seeking = false
-                controller.lastPositionMs = SystemClock.elapsedRealtime()
+                controller.lastPositionMs.set(SystemClock.elapsedRealtime())
                 controller.loading = false
                 val events = controller.playbackEvents
                 val event = DataEvent()
@@ -112,7 +112,7 @@ class SourceLoader private constructor(
                         null, list, null, emptyItems, -9223372036854775807L
                     )
                 } else null
-                val entry = MediaEntry(
+                val entry = PlayItem(
                     itemId, ClipSpec(clip), playback, LiveSpec(live), metadata, request
                 )
                 val sourceOverride = media.sourceOverride
@@ -131,7 +131,7 @@ class SourceLoader private constructor(
             }
 
             else -> {
-                val state = source as ValueHolder
+                val state = source as MutableState<PressSignal?>
                 // With no pending press there is nothing to finish. Otherwise the press becomes a
                 // release when enabled, or a cancel when not.
                 val press = state.value as PressSignal? ?: return
