@@ -63,6 +63,10 @@ public final class CanvasUtils {
         return a0 + a1 + a2 + a3 + a4;
     }
 
+    /* DrawScope.drawRect(brush, topLeft, size, alpha, style): the stand-in renderer paints no canvas. */
+    public static void drawRect(ContentDrawScope scope, Brush brush, long topLeft, long size, float alpha, DrawStyle2 style, int mask) {
+    }
+
     /** Kotlin's outlined string-template end: the value and the suffix appended, as a string. */
     public static String B(StringBuilder builder, Object value, String suffix) {
         builder.append(value);
