@@ -32,6 +32,18 @@ public final class DataSourceFactory {
 
     /** Opens the URL and returns the first bytes of its body. */
     public byte[] open(String url) throws IOException {
+        // asset:/// URLs (the demo's clips) are read from the app's assets, as DefaultDataSource does.
+        if (url.startsWith("asset:///")) {
+            try (java.io.InputStream in = context.getAssets().open(url.substring("asset:///".length()))) {
+                byte[] first = new byte[FIRST_BYTES];
+                int total = 0;
+                int read;
+                while (total < first.length && (read = in.read(first, total, first.length - total)) != -1) {
+                    total += read;
+                }
+                return java.util.Arrays.copyOf(first, total);
+            }
+        }
         UriDataSource source = (UriDataSource) createDataSource();
         try {
             source.open(new DataSpec(Uri.parse(url), 1, null, Collections.EMPTY_MAP, 0L, -1L, null, 0));

@@ -1,10 +1,14 @@
 package unnamed
 
 import com.dortavan.player.LibraryDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 // The library DAO under the names SourceLoader uses for stored playback positions.
 fun LibraryDatabase.progressDao(): CacheDao = getDao()
 
-fun CacheDao.findProgress(channelId: String): HistoryEntry? = findWatchEntry(channelId)
+// A suspending read, as Room's suspend DAO methods are: it runs off the main thread.
+suspend fun CacheDao.findProgress(channelId: String): HistoryEntry? =
+    withContext(Dispatchers.IO) { findWatchEntry(channelId) }
 
 val HistoryEntry.positionMs: Long get() = position
