@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for Kotlin's function type of arity 1 under the name its callers use: an alias of
- * Function1. Implementers write the body under one of the names invoke, apply, execute, b, transform, accept;
+ * Function1 (and of SuspendFunction1 and Callback, its other names). Implementers write the body under one of the names invoke, apply, execute, b, transform, accept;
  * each default passes on to the next in that ring, so a call by any name reaches the one written.
  */
-public interface ActionBlock extends Function1<Object, Object> {
+public interface ActionBlock extends Function1<Object, Object>, SuspendFunction1, Callback {
     @Override
     default Object invoke(Object p1) {
         return apply(p1);

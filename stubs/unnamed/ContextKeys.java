@@ -26,4 +26,6 @@ public final class ContextKeys {
 
     private ContextKeys() {
     }
+
+    public static final ProvidableLocal LocalActivity = new ProvidableLocal(null);
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /* Stand-in name for a holder of Compose UI helpers R8 put together under this name: modifier, colour, text and node members call ViewModifiers, ViewColors, ViewComposables and ViewNode. */
 public final class LayoutNodes {
-    public static final kotlin.jvm.functions.Function0<Object> constructor = ViewNode.CONSTRUCTOR;
-    public static final kotlin.jvm.functions.Function0<Object> factory = ViewNode.CONSTRUCTOR;
-    public static final kotlin.jvm.functions.Function0<Object> CONSTRUCTOR = ViewNode.CONSTRUCTOR;
+    public static final NodeConstructor constructor = NodeConstructor.LAYOUT_NODE;
+    public static final NodeConstructor factory = NodeConstructor.LAYOUT_NODE;
+    public static final NodeConstructor CONSTRUCTOR = NodeConstructor.LAYOUT_NODE;
 
     private LayoutNodes() {
     }

@@ -21,55 +21,8 @@ public final class ModifierOps {
         return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
     }
 
-    public static ModifierList padding(Object a0, float a1, float a2) {
-        return ViewModifiers.padding(a0, a1, a2);
-    }
-
-    public static ModifierList padding(Object a0, float a1, float a2, int a3) {
-        return ViewModifiers.padding(a0, a1, a2, a3);
-    }
-
-    public static ModifierList padding(Object a0, float a1, float a2, float a3, float a4) {
-        return ViewModifiers.padding(a0, a1, a2, a3, a4);
-    }
-
-    public static ModifierList padding(Object a0, float a1, float a2, float a3, float a4, int a5) {
-        return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
-    }
-
-    public static ModifierList paddingEdges(Object a0, float a1) {
-        return ViewModifiers.padding(a0, a1);
-    }
-
-    public static ModifierList paddingEdges(Object a0, float a1, float a2) {
-        return ViewModifiers.padding(a0, a1, a2);
-    }
-
-    public static ModifierList paddingEdges(Object a0, float a1, float a2, int a3) {
-        return ViewModifiers.padding(a0, a1, a2, a3);
-    }
-
-    public static ModifierList paddingEdges(Object a0, float a1, float a2, float a3, float a4) {
-        return ViewModifiers.padding(a0, a1, a2, a3, a4);
-    }
-
-    public static ModifierList paddingSymmetric(Object a0, float a1) {
-        return ViewModifiers.padding(a0, a1);
-    }
-
-    public static ModifierList paddingSymmetric(Object a0, float a1, float a2) {
-        return ViewModifiers.padding(a0, a1, a2);
-    }
-
     public static ModifierList paddingSymmetric(Object a0, float a1, float a2, int a3) {
         return ViewModifiers.padding(a0, a1, a2, a3);
     }
 
-    public static ModifierList paddingSymmetric(Object a0, float a1, float a2, float a3, float a4) {
-        return ViewModifiers.padding(a0, a1, a2, a3, a4);
-    }
-
-    public static ModifierList paddingSymmetric(Object a0, float a1, float a2, float a3, float a4, int a5) {
-        return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
-    }
 }

@@ -13,18 +13,6 @@ public final class PaddingKt {
         return new ViewPadding((a0 & 1) == 0 ? a1 : 0f, (a0 & 2) == 0 ? a1 : 0f, (a0 & 4) == 0 ? a1 : 0f, (a0 & 8) == 0 ? a1 : 0f);
     }
 
-    public static ModifierList padding(Object a0, float a1, float a2) {
-        return ViewModifiers.padding(a0, a1, a2);
-    }
-
-    public static ModifierList padding(Object a0, float a1, float a2, int a3) {
-        return ViewModifiers.padding(a0, a1, a2, a3);
-    }
-
-    public static ModifierList padding(Object a0, float a1, float a2, float a3, float a4) {
-        return ViewModifiers.padding(a0, a1, a2, a3, a4);
-    }
-
     public static ModifierList padding(Object a0, float a1, float a2, float a3, float a4, int a5) {
         return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
     }

@@ -5,7 +5,7 @@ package unnamed;
  * as in ArrangementStrategy). EmptySentinel.VALUE is the one sentinel: rememberedValue gives it
  * when a slot holds nothing yet, and every holder below points at it.
  */
-public class Sentinel implements ig, LayoutSpec, ComposeValue, EmptyValue, SentinelValue, Token, SharedObject, LayoutConstant, LayoutArrangement, EmptySlot {
+public class Sentinel implements ig, LayoutSpec, ComposeValue, EmptyValue, SentinelValue, Token, SharedObject, LayoutConstant, LayoutArrangement, EmptySlot, SharedInstance {
     public static final Sentinel EMPTY = EmptySentinel.VALUE;
 
     public final int kind;

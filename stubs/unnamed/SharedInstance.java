@@ -1,15 +1,12 @@
 package unnamed;
 
-/* Stand-in name for androidx.compose.ui.graphics.Brush.Companion (verticalGradient$default(colors, startY, mask)) and SolidColor: ViewBrush's. */
-public final class SharedInstance {
-    private SharedInstance() {
-    }
-
-    public static ViewBrush verticalGradient(Object colors, float startY, int mask) {
+/* Stand-in name for androidx.compose.ui.graphics.Brush.Companion (verticalGradient$default(colors, startY, mask)) and SolidColor: ViewBrush's. One file types the Composer.Empty sentinel (Sentinel) by this name. */
+public interface SharedInstance {
+    static ViewBrush verticalGradient(Object colors, float startY, int mask) {
         return ViewBrush.gradient(colors, true);
     }
 
-    public static ViewBrush solidBrush(long color) {
+    static ViewBrush solidBrush(long color) {
         return ViewBrush.solid(color);
     }
 }

@@ -37,4 +37,8 @@ public final class Styles {
     public static ViewTextStyle b(int size, Object weight) {
         return ViewTextStyle.of(size, weight);
     }
+
+    public static final TypographySet defaults = typography;
+    public static final TypographySet font = typography;
+    public static final TypographySet fontFamily = typography;
 }

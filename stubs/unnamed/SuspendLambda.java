@@ -8,7 +8,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * use. It is kotlin-stdlib's ContinuationImpl with the lambda's arity, as the real SuspendLambda is,
  * so the lambda is created, suspends and resumes through kotlin-stdlib's machinery; it leaves out
  * the real class's generic FunctionBase so that Java subclasses may implement the raw FunctionN.
- * A lambda writes create(value, completion) or p(completion, value); create passes on to p.
+ * A lambda writes create(value, completion), p(completion, value) or create(completion, value);
+ * each passes on to the next.
  */
 public abstract class SuspendLambda extends ContinuationImpl {
     private final int arity;
@@ -33,6 +34,11 @@ public abstract class SuspendLambda extends ContinuationImpl {
 
     /** create with its arguments the other way round; with neither written, kotlin-stdlib's create refuses. */
     public Continuation p(Continuation completion, Object value) {
+        return create(completion, value);
+    }
+
+    /** The same, under the name some lambdas write; with none written, kotlin-stdlib's create refuses. */
+    public Continuation create(Continuation completion, Object value) {
         return super.create(value, completion);
     }
 }

@@ -42,4 +42,6 @@ public final class TextStyleFactory {
     public static ViewTextStyle build(int size, Object weight) {
         return ViewTextStyle.of(size, weight);
     }
+
+    public static final TypographySet a = typography;
 }

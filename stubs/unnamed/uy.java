@@ -35,6 +35,9 @@ public class uy extends NodeHost {
             if (context instanceof androidx.lifecycle.LifecycleOwner) {
                 composition.provide(ContextKeys.LocalLifecycleOwner, context);
             }
+            if (context instanceof android.app.Activity) {
+                composition.provide(ContextKeys.LocalActivity, context);
+            }
         }
         composition.setContent(content);
     }

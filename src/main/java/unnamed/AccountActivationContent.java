@@ -47,7 +47,7 @@ public final class AccountActivationContent implements TernaryFunction {
             long j = composer.compositeKeyHash;
             // Folds the 64-bit key hash into an int as high word XOR low word.
             int hash = (int) (j ^ (j >>> 32));
-            PersistentHashMap currentCompositionContext = composer.currentCompositionContext();
+            CompositionLocalMap currentCompositionContext = composer.currentCompositionContext();
             ChainableModifier rowComposed = ModifierLayout.materialize(composer, modifier);
             ComposeDefaults.Instance.getClass();
             // Each startNode is closed by an endGroup(true): the row at 590, the weighted box at
@@ -72,7 +72,7 @@ public final class AccountActivationContent implements TernaryFunction {
             MeasurePolicy2 measurePolicyD = Box.measurePolicy(ComposeColors.topStart, false);
             long j3 = composer.compositeKeyHash;
             int hash2 = (int) (j3 ^ (j3 >>> 32));
-            PersistentHashMap currentCompositionContext2 = composer.currentCompositionContext();
+            CompositionLocalMap currentCompositionContext2 = composer.currentCompositionContext();
             ChainableModifier weightComposed = ModifierLayout.materialize(composer, rowScopeInstance);
             composer.startNode();
             if (composer.inserting) {
@@ -105,7 +105,7 @@ public final class AccountActivationContent implements TernaryFunction {
             Painter2 painterInteract = Layout2.rememberPainter(chipStyle, ComposeColors.start, composer, 0);
             long j5 = composer.compositeKeyHash;
             int hash3 = (int) (j5 ^ (j5 >>> 32));
-            PersistentHashMap currentCompositionContext3 = composer.currentCompositionContext();
+            CompositionLocalMap currentCompositionContext3 = composer.currentCompositionContext();
             ChainableModifier columnComposed = ModifierLayout.materialize(composer, base);
             composer.startNode();
             if (composer.inserting) {

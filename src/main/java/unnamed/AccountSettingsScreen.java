@@ -134,7 +134,7 @@ public final class AccountSettingsScreen implements Lambda3 {
                 // Fold the 64-bit compound key into an int
                 long hash = composer.keyHash;
                 int keyHash = (int) (hash ^ hash >>> 32);
-                PersistentHashMap locals = composer.currentLocals();
+                CompositionLocalMap locals = composer.currentLocals();
                 UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                 UiNode.companion.getClass();
                 // A node is emitted in this order: start the node, create or reuse it, then set
@@ -182,7 +182,7 @@ public final class AccountSettingsScreen implements Lambda3 {
             // This is the same fold as for the panel row. For example, hash 0x0000000100000002
             // gives 1 from the shift, the xor is 0x0000000100000003, and the int is 3.
             int keyHash = (int) (hash ^ hash >>> 32);
-            PersistentHashMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, tilesModifier);
             UiNode.companion.getClass();
             composer.startNode();
@@ -235,7 +235,7 @@ public final class AccountSettingsScreen implements Lambda3 {
             RowPolicy footerPolicy = RowPolicies.create(Arrangements.spaceBetween, tileAlignment, composer, 48);
             long footerHash = composer.keyHash;
             int footerKeyHash = (int) (footerHash ^ footerHash >>> 32);
-            PersistentHashMap footerLocals = composer.currentLocals();
+            CompositionLocalMap footerLocals = composer.currentLocals();
             UiModifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
             composer.startNode();
             if (composer.inserting) {

@@ -37,7 +37,7 @@ public abstract class ActionButton {
         ScreenDensity density = (ScreenDensity) composer.consume(LocalValues.localDensity);
         boolean densityChanged = composer.changedFloat(density.getDensity());
         Object holder = composer.rememberedValue();
-        ArrangementStrategy empty = ConfigHolder2.sharedPool;
+        Sentinel empty = ConfigHolder2.sharedPool;
         // sharedPool marks an empty remembered slot; the identity check detects the first
         // composition.
         if (densityChanged || holder == empty) {
@@ -462,11 +462,11 @@ public abstract class ActionButton {
         return i + (int) Math.round((double) (i2 - i) * f);
     }
 
-    public static final void addEmptyEffect(UiComposer composer) {
+    public static final void addEmptyEffect(Composer composer) {
         composer.apply(new ComposerUpdater(6), UnitValue.INSTANCE);
     }
 
-    public static final void updateIfChanged(SuspendFunction suspendFunction, UiComposer composer, Object obj) {
+    public static final void updateIfChanged(SuspendFunction suspendFunction, Composer composer, Object obj) {
         // While inserting, the value is always stored and applied. Otherwise an equal remembered
         // value skips both.
         if (!composer.inserting && ComposerHelpers.areEqual(composer.rememberedValue(), obj)) {
@@ -482,7 +482,7 @@ public abstract class ActionButton {
             str = null;
         }
         Object value = composer.rememberedValue();
-        ArrangementStrategy empty = ConfigHolder2.sharedPool;
+        Sentinel empty = ConfigHolder2.sharedPool;
         // The FactorySource is created once with obj as its initial state. Later calls only
         // animate it toward obj.
         if (value == empty) {
@@ -550,7 +550,7 @@ public abstract class ActionButton {
         // pattern within the mask 0x2493.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object stateValue = composer.rememberedValue();
-            ArrangementStrategy empty = ConfigHolder2.sharedPool;
+            Sentinel empty = ConfigHolder2.sharedPool;
             if (stateValue == empty) {
                 // Focus starts false and is kept across recompositions; the focus callback below
                 // updates it.
@@ -601,7 +601,7 @@ public abstract class ActionButton {
         // slots.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object stateValue = composer.rememberedValue();
-            ArrangementStrategy empty = ConfigHolder2.sharedPool;
+            Sentinel empty = ConfigHolder2.sharedPool;
             if (stateValue == empty) {
                 stateValue = MediaUtils.createState(Boolean.FALSE);
                 composer.updateRememberedValue(stateValue);
@@ -751,7 +751,7 @@ public abstract class ActionButton {
             // handles.
             boolean firstChanged = composer.changed(id);
             Object firstValue = composer.rememberedValue();
-            ArrangementStrategy empty = ConfigHolder2.sharedPool;
+            Sentinel empty = ConfigHolder2.sharedPool;
             FocusHandle firstFocus = (FocusHandle) (firstChanged || firstValue == empty ? CanvasUtils.createFocusHandle(composer) : firstValue);
             boolean secondChanged = composer.changed(id);
             Object secondValue = composer.rememberedValue();
@@ -1811,7 +1811,7 @@ public abstract class ActionButton {
     public static final FactoryHolder rememberNavEntry(FactorySource factorySource, FloatPair floatPair, String str, UiComposer composer) {
         boolean changed = composer.changed(factorySource);
         Object holder = composer.rememberedValue();
-        ArrangementStrategy empty = ConfigHolder2.sharedPool;
+        Sentinel empty = ConfigHolder2.sharedPool;
         // Only a new factorySource rebuilds the holder. floatPair and str changes are ignored
         // after the first build.
         if (changed || holder == empty) {
@@ -1842,7 +1842,7 @@ public abstract class ActionButton {
     public static final NavHostHolder rememberNavHost(FactorySource factorySource, Object obj, Object obj2, ContentArgs contentArgs, FloatPair floatPair, UiComposer composer, int i) {
         boolean changed = composer.changed(factorySource);
         Object holder = composer.rememberedValue();
-        ArrangementStrategy empty = ConfigHolder2.sharedPool;
+        Sentinel empty = ConfigHolder2.sharedPool;
         if (changed || holder == empty) {
             // The factory is created inside the current snapshot scope. exit runs in finally, so a
             // throwing converter or init still restores the previous scope.

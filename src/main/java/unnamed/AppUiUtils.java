@@ -36,7 +36,7 @@ import java.util.Locale;
  * must guard them.
  */
 public abstract class AppUiUtils {
-    public static final void showCopyDeviceButton(String label, String value, boolean showValue, boolean isKey, o31 composer,
+    public static final void showCopyDeviceButton(String label, String value, boolean showValue, boolean isKey, Composer composer,
             int changed, int defaults) {
         // Throws NullPointerException for a null value before any composer call, so the d0 above
         // it is never left unmatched.
@@ -272,7 +272,7 @@ public abstract class AppUiUtils {
      * Bit 4 of defaults means icon was not passed. Its slot is forced to 0x180, icon becomes null
      * and no icon is drawn.
      */
-    public static final void showLabeledValue(String text, long color, String icon, o31 composer, int changed,
+    public static final void showLabeledValue(String text, long color, String icon, Composer composer, int changed,
             int defaults) {
         composer.d0(-1138901026);
         int dirty = (composer.f(text) ? 4 : 2) | changed;

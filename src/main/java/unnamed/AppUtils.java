@@ -341,7 +341,7 @@ public abstract class AppUtils {
             ColorSpaceSpec styleColorSpace = ColorValue.colorSpaceOf(spaceColor);
             boolean styleSpaceChanged = composer.changed(styleColorSpace);
             Object styleConverterValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Sentinel empty = ComposerConstants.EMPTY;
             // The converter is rebuilt when the color space changes, so interpolation always goes
             // through the space of the current color.
             if (styleSpaceChanged || styleConverterValue == empty) {
@@ -767,7 +767,7 @@ public abstract class AppUtils {
         Density density = (Density) composer.consume(UiLocals.localDensity);
         boolean densityChanged = composer.changedFloat(density.density());
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Sentinel empty = ComposerConstants.EMPTY;
         if (densityChanged || remembered == empty) {
             SplineDecay splineDecay = new SplineDecay(density);
             remembered = new DecaySpec(splineDecay);

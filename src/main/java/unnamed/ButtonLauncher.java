@@ -16,7 +16,7 @@ public final class ButtonLauncher implements d21 {
    @Override
    public final Object a() {
       int id = this.id;
-      s64 unit = s64.a;
+      Object unit = s64.a;
       Object value;
       zc2 state;
       switch (id) {

@@ -127,7 +127,7 @@ public final class CategoryList implements ComposeFunction4 {
             // pin and move blocks must not change.
             Object favoriteValue = composer.rememberedValue();
             Map focusHandles = this.focusHandles;
-            EmptyMarker empty = ConfigHolder2.sharedPool;
+            Sentinel empty = ConfigHolder2.sharedPool;
             if (idChanged || favoriteValue == empty) {
                 // Focus handles live in focusHandles, keyed by category id and control, so the
                 // same handle comes back after recomposition.

@@ -42,7 +42,7 @@ public final class CategoryRowContent implements BiCallback {
             boolean selected = this.$selected;
             boolean selectedChanged = composer.changed(selected);
             Object semanticsBlock = composer.rememberedValue();
-            ArrangementStrategy emptyMarker = ConfigHolder2.sharedPool;
+            Sentinel emptyMarker = ConfigHolder2.sharedPool;
             // The semantics block is rebuilt only when selection changes or nothing has been
             // remembered yet. The marker is compared by identity.
             if (selectedChanged || semanticsBlock == emptyMarker) {

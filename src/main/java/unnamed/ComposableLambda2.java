@@ -16,7 +16,7 @@ public final class ComposableLambda2 implements t21 {
     public final Object j(Object first, Object second) {
         int kind = this.kind;
 
-        s64 unit = s64.a;
+        Object unit = s64.a;
         ComposableContent trailing = this.trailing;
         t21 content = this.content;
         int flags;

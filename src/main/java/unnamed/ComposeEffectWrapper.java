@@ -94,7 +94,7 @@ public final class ComposeEffectWrapper implements ComposeBlockFunction {
     ) {
         // `rememberedValue` reads slots in sequence, so the order and count of remembered values
         // here must stay the same on every composition.
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Sentinel empty = ComposerDefaults.EMPTY;
         Object stateValue = composer.rememberedValue();
         if (stateValue == empty) {
             stateValue = new ContextAwareState(contextHolder, new ActionListener(7, actionHandler));
@@ -203,7 +203,7 @@ public final class ComposeEffectWrapper implements ComposeBlockFunction {
             ComposeModifier modifier,
             Composer composer
     ) {
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Sentinel empty = ComposerDefaults.EMPTY;
         long selection = drawState.selection;
         composer.startReplaceGroup(-84507373);
         boolean isDarkTheme = (Boolean) composer.consume(Locals.DARK_THEME);

@@ -270,7 +270,7 @@ public abstract class ComposeHelpers {
             // Remembered values are read back by position, so the order of these rememberedValue
             // calls must stay the same on every pass.
             Object selection = composer.rememberedValue();
-            ArrangementStrategy empty = ConfigHolder2.sharedPool;
+            Sentinel empty = ConfigHolder2.sharedPool;
             if (selection == empty) {
                 // Seeded from [hiddenIds] only on the first pass. This slot has no keys, so later
                 // changes to [hiddenIds] do not reset the selection.
@@ -445,7 +445,7 @@ public abstract class ComposeHelpers {
             boolean nameChanged = typeBits == 32 | composer.changed(panelCategoryName);
             boolean itemsInvalid = composer.changedFlag(panelLocked) | nameChanged;
             Object itemsValue = composer.rememberedValue();
-            ArrangementStrategy empty = ConfigHolder2.sharedPool;
+            Sentinel empty = ConfigHolder2.sharedPool;
             if (itemsInvalid || itemsValue == empty) {
                 itemsValue = SnapshotState4.mutableStateOf(EmptyCollections.EMPTY_LIST);
                 composer.updateRememberedValue(itemsValue);
@@ -572,7 +572,7 @@ public abstract class ComposeHelpers {
         // slots all read "same".
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object currentPinValue = composer.rememberedValue();
-            ArrangementStrategy empty = ConfigHolder2.sharedPool;
+            Sentinel empty = ConfigHolder2.sharedPool;
             if (currentPinValue == empty) {
                 currentPinValue = SnapshotState4.mutableStateOf("");
                 composer.updateRememberedValue(currentPinValue);
@@ -687,7 +687,7 @@ public abstract class ComposeHelpers {
             ScreenUtils.backHandler(false, onBack, composer, backBits, 1);
             boolean syncerChanged = composer.changedInstance(syncer);
             Object effectValue = composer.rememberedValue();
-            ArrangementStrategy empty = ConfigHolder2.sharedPool;
+            Sentinel empty = ConfigHolder2.sharedPool;
             if (syncerChanged || effectValue == empty) {
                 effectValue = new SyncEngineCallback(syncer, 4);
                 composer.updateRememberedValue(effectValue);
@@ -1369,7 +1369,7 @@ public abstract class ComposeHelpers {
         int dirty = changed | (composer.changedInstance(checkPin) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object pinValue = composer.rememberedValue();
-            ArrangementStrategy empty = ConfigHolder2.sharedPool;
+            Sentinel empty = ConfigHolder2.sharedPool;
             if (pinValue == empty) {
                 pinValue = SnapshotState4.mutableStateOf("");
                 composer.updateRememberedValue(pinValue);
@@ -1418,7 +1418,7 @@ public abstract class ComposeHelpers {
         int dirty = changed | (composer.changedInstance(storage) ? 4 : 2) | (composer.changedInstance(onSaved) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object formatValue = composer.rememberedValue();
-            ArrangementStrategy empty = ConfigHolder2.sharedPool;
+            Sentinel empty = ConfigHolder2.sharedPool;
             if (formatValue == empty) {
                 // Read once, with the same "provider" default as the settings panel.
                 String saved = storage.read("streamFormat");
@@ -1546,7 +1546,7 @@ public abstract class ComposeHelpers {
         // 130.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x83) != 130)) {
             Object focusedValue = composer.rememberedValue();
-            ArrangementStrategy empty = ConfigHolder2.sharedPool;
+            Sentinel empty = ConfigHolder2.sharedPool;
             if (focusedValue == empty) {
                 focusedValue = SnapshotState4.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(focusedValue);
@@ -1740,7 +1740,7 @@ public abstract class ComposeHelpers {
             LifecycleRef lifecycle = ((LifecycleOwnerRef) composer.consume(LifecycleLocals.owner)).getLifecycle();
             boolean lifecycleChanged = composer.changed(lifecycle);
             Object resumedValue = composer.rememberedValue();
-            ArrangementStrategy empty = ConfigHolder2.sharedPool;
+            Sentinel empty = ConfigHolder2.sharedPool;
             if (lifecycleChanged || resumedValue == empty) {
                 // Seeded from the lifecycle's current stage, where "resumed" means at least
                 // RESUMED.

@@ -27,7 +27,7 @@ public final class ComposeLambda implements ActionBlock2 {
         ColorScheme2 colorScheme2 = ColorScheme2.INSTANCE;
         // Compared by identity with rememberedValue(). On a match, a new value is built and stored
         // with updateRememberedValue.
-        ArrangementStrategy changed = ConfigHolder2.sharedPool;
+        Sentinel changed = ConfigHolder2.sharedPool;
         NodeFactory applier = Composables.layoutNodeEffect;
         EmptyModifier mod = EmptyModifier.EMPTY;
         // Starts at 0. Case 17 uses it as a write index. In cases 9 and 11 it is still 0 when

@@ -92,7 +92,7 @@ public final class ComposeTvGuideScreen implements SuspendFunction {
   Unit unit = Unit.INSTANCE;
   // This marks a slot that has not been filled yet. Each rememberedValue() call reads the next
   // slot in order, so the remember blocks must keep the same order and count on every pass.
-  ArrangementStrategy empty = ConfigHolder2.sharedPool;
+  Sentinel empty = ConfigHolder2.sharedPool;
   Object ninth = this.ninth;
   Object eighth = this.eighth;
   Object seventh = this.seventh;
@@ -277,7 +277,7 @@ public final class ComposeTvGuideScreen implements SuspendFunction {
      // This folds the 64-bit generation into an int by XOR-ing its high and low halves. For
      // example, 0x00000001_00000002 becomes 3.
      int columnKey = (int) (columnHash ^ columnHash >>> 32);
-     PersistentHashMap columnLocals = composer.consume2();
+     CompositionLocalMap columnLocals = composer.consume2();
      ChainableModifier columnModifier = ModifierLayout.applyLayout(composer, paddedModifier);
      ComposeDefaults.instance.getClass();
      // Each startNode is matched by an endGroup(true) further down. New nodes are created only
@@ -303,7 +303,7 @@ public final class ComposeTvGuideScreen implements SuspendFunction {
      ChipState headerPolicy = ChipDefaults.box(new ChipStyle(8.0F, true, new CornerSize(24)), centerAlignment, composer, 54);
      long headerHash = composer.applyGeneration;
      int headerKey = (int) (headerHash ^ headerHash >>> 32);
-     PersistentHashMap headerLocals = composer.consume2();
+     CompositionLocalMap headerLocals = composer.consume2();
      ChainableModifier headerModifier = ModifierLayout.applyLayout(composer, modifier);
      composer.startNode();
      if (composer.inserting) {
@@ -337,7 +337,7 @@ public final class ComposeTvGuideScreen implements SuspendFunction {
       ChipState channelPolicy = ChipDefaults.box(new ChipStyle(8.0F, true, new CornerSize(24)), centerAlignment, composer, 54);
       long channelHash = composer.applyGeneration;
       int channelKey = (int) (channelHash ^ channelHash >>> 32);
-      PersistentHashMap channelLocals = composer.consume2();
+      CompositionLocalMap channelLocals = composer.consume2();
       ChainableModifier channelModifier = ModifierLayout.applyLayout(composer, modifier);
       composer.startNode();
       if (composer.inserting) {

@@ -85,7 +85,7 @@ public abstract class Constants {
             // empty, and busy and failed start false. Inserting or reordering a block shifts what
             // each later read returns.
             Object nameSlot = composer.Q();
-            EmptyMarker empty = EmptySentinel.VALUE;
+            Sentinel empty = EmptySentinel.VALUE;
             if (nameSlot == empty) {
                 nameSlot = StateFactory.mutableStateOf("");
                 composer.m0(nameSlot);
@@ -214,7 +214,7 @@ public abstract class Constants {
             // Any timeFormat other than "24", including a missing one, gives 12-hour time.
             String format = Common.areEqual(((DortavanApplication) applicationContext).settings().get("timeFormat"), "24") ? "HH:mm" : "h:mm a";
             Object timeSlot = composer.Q();
-            EmptyMarker empty = EmptySentinel.VALUE;
+            Sentinel empty = EmptySentinel.VALUE;
             if (timeSlot == empty) {
                 timeSlot = StateFactory.mutableStateOf("");
                 composer.m0(timeSlot);
@@ -298,7 +298,7 @@ public abstract class Constants {
                 | (composer.h(onAction) ? 131072 : 65536) | (composer.g(focusSearch) ? 1048576 : 524288) | (composer.h(searchOverride) ? 67108864 : 33554432);
         if (composer.T(dirty & 1, (0x2492483 & dirty) != 38347906)) {
             Object searchOpenSlot = composer.Q();
-            EmptyMarker empty = EmptySentinel.VALUE;
+            Sentinel empty = EmptySentinel.VALUE;
             if (searchOpenSlot == empty) {
                 searchOpenSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.m0(searchOpenSlot);
@@ -453,7 +453,7 @@ public abstract class Constants {
         Action closeAction;
         if (composer.T(fullDirty & 1, (fullDirty & 0x492493) != 4793490)) {
             composer.Y();
-            EmptyMarker empty = EmptySentinel.VALUE;
+            Sentinel empty = EmptySentinel.VALUE;
             Action dismiss;
             // In this branch the passed arguments are kept. If onBack was defaulted, its change
             // bits are dropped so they are not compared against the remembered default.
@@ -1080,7 +1080,7 @@ public abstract class Constants {
             int sessionBits = dirty & 0xe;
             Dialogs.sessionEffects(session, composer, sessionBits);
             Object pinSlot = composer.Q();
-            EmptyMarker empty = EmptySentinel.VALUE;
+            Sentinel empty = EmptySentinel.VALUE;
             if (pinSlot == empty) {
                 pinSlot = new PinGate();
                 composer.m0(pinSlot);

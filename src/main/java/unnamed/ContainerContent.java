@@ -39,7 +39,7 @@ public final class ContainerContent implements SuspendFunction {
             // Remembered slots are read in a fixed order. The sentinel marks first composition, so
             // the two reads here must stay in this sequence.
             Object semantics = composer.rememberedValue();
-            final EmptyMarker empty = ConfigHolder2.sharedPool;
+            final Sentinel empty = ConfigHolder2.sharedPool;
             if (semantics == empty) {
                 semantics = new Callback(17);
                 composer.updateRememberedValue(semantics);

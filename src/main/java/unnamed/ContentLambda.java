@@ -18,7 +18,7 @@ public final class ContentLambda implements Lambda2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         int i = this.caseIndex;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         boolean defaultFlag = false;
         ObservableValue observableValue = this.stateHolder;
         PlaybackInfo playbackInfo = this.playerState;
@@ -39,7 +39,7 @@ public final class ContentLambda implements Lambda2 {
             default:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyMarker empty = ConfigHolder2.sharedPool;
+                    Sentinel empty = ConfigHolder2.sharedPool;
                     // The empty marker means the slot has no value yet. Clamp(10) is created only
                     // on first composition and reused after that.
                     if (rememberedValue == empty) {

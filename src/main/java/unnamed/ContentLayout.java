@@ -106,7 +106,7 @@ public abstract class ContentLayout {
         // "same" (value 2 in each slot); any other slot state runs it.
         if ($composer.shouldExecute(dirtyLabel & 1, (dirtyLabel & 0x12492493) != 0x12492492 || (dirtyRest & 0x12493) != 0x12492)) {
             $composer.startDefaults();
-            ArrangementStrategy empty = ConfigHolder2.EMPTY;
+            Sentinel empty = ConfigHolder2.EMPTY;
             // On recomposition with valid defaults, the parameters keep the values that were
             // resolved before.
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {

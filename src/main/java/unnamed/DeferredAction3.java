@@ -29,7 +29,7 @@ implements Action {
         int kind = this.kind;
         int registryChanged = 0;
         int needsRegister = 1;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         Object stateB = this.stateB;
         Object stateA = this.stateA;
         Object subject = this.subject;

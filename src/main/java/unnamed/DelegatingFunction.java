@@ -57,7 +57,7 @@ public final class DelegatingFunction implements SuspendFunction2 {
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         // In every mode, changedFlags is ORed with 1 and passed through ComposeFlags.update;
         // defaultFlags is forwarded unchanged.
         int i = this.changedFlags;

@@ -36,7 +36,7 @@ public final class DelegatingLambda implements Lambda2 {
         int i = this.caseIndex;
         Object tag = this.tag;
         Object label = this.label;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         int flags = this.changedFlags;
         Object state = this.state;
         Object content = this.content;

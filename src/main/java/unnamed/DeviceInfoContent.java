@@ -102,7 +102,7 @@ public final class DeviceInfoContent implements TriFunction {
                ChipState rowPolicy = ChipDefaults.rowPolicy(new ChipStyle(8.0F, true, new CornerSize(24)), ComposeColors.centerVertically, composer, 54);
                long keyHash = composer.compoundKeyHash;
                int hash = (int)(keyHash ^ keyHash >>> 32);
-               PersistentHashMap locals = composer.currentCompositionLocalMap();
+               CompositionLocalMap locals = composer.currentCompositionLocalMap();
                ChainableModifier materialized = ModifierLayout.materialize(composer, trialModifier);
                ComposeDefaults.companion.getClass();
                composer.startReusableNode();

@@ -28,7 +28,7 @@ public final class DeviceKeyCard implements TernaryFunction {
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         int kind = this.kind;
-        s64 unit = s64.a;
+        Object unit = s64.a;
         Object subject = this.subject;
         // kind 0 draws the device key card, otherwise the expiry card is shown
         switch (kind) {

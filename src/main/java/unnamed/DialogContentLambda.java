@@ -23,7 +23,7 @@ public final class DialogContentLambda implements TernaryFunction {
                 // p of 25 reports 250.
                 int measuredWidth = placeable.m + x * 2;
                 int measuredHeight = placeable.n;
-                EmptyMapConstants props = EmptyMapConstants.EMPTY;
+                java.util.Map props = EmptyMapConstants.EMPTY;
                 return ((Format2)p1).buildLayout(measuredWidth, measuredHeight, props, new PlaceItems(bodyMaxWidth, 1, placeable));
             }
             case 1: {
@@ -35,7 +35,7 @@ public final class DialogContentLambda implements TernaryFunction {
                 int measuredWidth = placeable.m;
                 // A child 120 px tall with p of 25 reports 70.
                 int measuredHeight = placeable.n + -index * 2;
-                EmptyMapConstants props = EmptyMapConstants.EMPTY;
+                java.util.Map props = EmptyMapConstants.EMPTY;
                 return ((Format2)p1).buildLayout(measuredWidth, measuredHeight, props, new PlaceItems(index, 0, placeable));
             }
             case 2: {

@@ -20,7 +20,7 @@ public final class DrawableModifierFn implements u21 {
     public final Object i(Object obj, Object obj2, Object obj3) {
         int intValue;
         int i = this.mode;
-        s64 unit = s64.a;
+        Object unit = s64.a;
         Drawable drawable = this.drawable;
         switch (i) {
             case 0:

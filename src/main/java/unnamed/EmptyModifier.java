@@ -26,4 +26,7 @@ public final class EmptyModifier implements k92 {
     public final String toString() {
         return "Modifier";
     }
+
+    /* The same empty modifier under the name most callers use. */
+    public static final EmptyModifier INSTANCE = EMPTY;
 }

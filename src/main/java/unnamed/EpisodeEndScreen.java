@@ -216,7 +216,7 @@ public final class EpisodeEndScreen implements TernaryFunction {
             // Q() returns the ConfigHolder2.a marker until a value has been stored with m0, so
             // ur1(15) is built only when that marker comes back.
             Object semantics = composer.Q();
-            ArrangementStrategy empty = ConfigHolder2.a;
+            Sentinel empty = ConfigHolder2.a;
             if (semantics == empty) {
                 semantics = new ur1(15);
                 composer.m0(semantics);

@@ -52,7 +52,7 @@ public final class EpisodeItemContent implements SuspendFunction {
                     // Folds the 64-bit compound key into an int by XORing its halves, so
                     // 0x0000000100000002 gives 3.
                     int iHashCode = (int) (compoundKey ^ (compoundKey >>> 32));
-                    PersistentHashMap persistentMapL = composer.l();
+                    CompositionLocalMap persistentMapL = composer.l();
                     ChainableModifier boxModifier = ModifierLayout.x(composer, fillModifier);
                     ComposeDefaults.c.getClass();
                     composer.f0();
@@ -123,7 +123,7 @@ public final class EpisodeItemContent implements SuspendFunction {
                         MeasurePolicy2 measurePolicyD2 = Box.d(biasAlignment, false);
                         long compoundKey2 = composer.T;
                         int iHashCode2 = (int) (compoundKey2 ^ (compoundKey2 >>> 32));
-                        PersistentHashMap persistentMapL2 = composer.l();
+                        CompositionLocalMap persistentMapL2 = composer.l();
                         ChainableModifier progressBoxModifier = ModifierLayout.x(composer, progressModifier);
                         composer.f0();
                         if (composer.S) {

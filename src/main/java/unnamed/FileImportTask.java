@@ -39,7 +39,7 @@ public final class FileImportTask extends SuspendBlock implements ComposeFunctio
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         TaskScope scope = (TaskScope) p1;
         CoroutineContinuation continuation = (CoroutineContinuation) p2;
         switch (this.label) {

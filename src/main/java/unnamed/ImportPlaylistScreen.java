@@ -44,7 +44,7 @@ public final class ImportPlaylistScreen implements TernaryFunction {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        final UnitValue imports = UnitValue.INSTANCE;
+        final Object imports = UnitValue.INSTANCE;
 
         switch (this.kind) {
             case 0: {

@@ -38,7 +38,7 @@ public final class ItemLayoutContent implements ComposeFunction {
             float shadowPx = ((Density) composer.consume(UiLocals.density)).toPx(0.0f);
             ComposeModifier surfaceModifier = SurfaceStyle.surface(this.modifier, this.shape, surfaceColor, this.border, shadowPx);
             Object semanticsBlock = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Sentinel empty = ComposerDefaults.EMPTY;
             // The semantics block and the pointer handler are created only on first composition,
             // when the EMPTY marker is seen. Recompositions reuse the remembered instances.
             if (semanticsBlock == empty) {

@@ -7,19 +7,19 @@ import kotlin.Unit;
  */
 public final class KeyInputHandler implements ActionBlock {
     public final int mode;
-    public final ActionBlock callback;
+    public final SuspendFunction1 callback;
     public final StateValue state;
 
     /**
      * This constructor always selects mode 2, the key-by-key input path.
      */
-    public KeyInputHandler(StateValue state, ActionBlock callback) {
+    public KeyInputHandler(StateValue state, SuspendFunction1 callback) {
         this.mode = 2;
         this.state = state;
         this.callback = callback;
     }
 
-    public KeyInputHandler(ActionBlock callback, StateValue state, int mode) {
+    public KeyInputHandler(SuspendFunction1 callback, StateValue state, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.state = state;
@@ -30,7 +30,7 @@ public final class KeyInputHandler implements ActionBlock {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         StateValue mutableState = this.state;
-        ActionBlock actionBlock = this.callback;
+        SuspendFunction1 actionBlock = this.callback;
         String it = (String) obj;
         String str;
         switch (mode) {

@@ -56,7 +56,7 @@ public final class LibraryItemLambda implements Lambda4 {
             // compared slots stays the same across compositions.
             boolean changed = composer.changedValue(position) | composer.changed(library) | composer.changed(item);
             Object loader = composer.rememberedValue();
-            EmptyMarker empty = ConfigHolder2.sharedPool;
+            Sentinel empty = ConfigHolder2.sharedPool;
             if (changed || loader == empty) {
                 LoaderLambda loaderLambda = new LoaderLambda(position, library, item, null, 6);
                 composer.updateRememberedValue(loaderLambda);

@@ -241,7 +241,7 @@ public final class LibraryRefreshContent implements ComposeFunction {
                 // The effect is built once and kept. Later compositions reuse it even if
                 // `onContinueBrowsing` changes.
                 Object effect = composer.rememberedValue();
-                EmptyMarker empty = ComposerDefaults.EMPTY;
+                Sentinel empty = ComposerDefaults.EMPTY;
                 BrowseAction onContinueBrowsing = this.onContinueBrowsing;
                 if (effect == empty) {
                     effect = new EditEpisodeAction(onContinueBrowsing, null, 1);

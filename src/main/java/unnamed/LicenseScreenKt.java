@@ -227,7 +227,7 @@ public abstract class LicenseScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             Context context = (Context) composer.consume(LocalsKt.contextKey);
             Object current$iv = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Sentinel empty = ComposerDefaults.EMPTY;
             if (current$iv == empty) {
                 current$iv = MediaUtils.createState(Boolean.FALSE);
                 composer.updateRememberedValue(current$iv);
@@ -465,7 +465,7 @@ public abstract class LicenseScreenKt {
             // The remembered slots below are read in a fixed order on every composition. Adding or
             // removing a remember call inside a branch would shift every later slot.
             Object current$iv = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Sentinel empty = ComposerDefaults.EMPTY;
             if (current$iv == empty) {
                 current$iv = MediaUtils.createState(Boolean.FALSE);
                 composer.updateRememberedValue(current$iv);

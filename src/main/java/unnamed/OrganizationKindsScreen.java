@@ -36,7 +36,7 @@ public final class OrganizationKindsScreen implements Lambda3 {
         Unit unit = Unit.INSTANCE;
         // Marks "nothing remembered yet"; every rememberedValue check below compares against it by
         // identity.
-        ArrangementStrategy sharedArrayPool = EmptySentinel.EMPTY;
+        Sentinel sharedArrayPool = EmptySentinel.EMPTY;
         Object tertiaryValue = this.tertiary;
         Object secondaryValue = this.secondary;
         Object primaryValue = this.primary;

@@ -21,7 +21,7 @@ public final class OwnerLambda implements Coroutine {
     @Override
     public final Object invoke(Object arg) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         ComposeHostView view = this.view;
         switch (kind) {
             case 0:

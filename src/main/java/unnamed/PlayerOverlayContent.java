@@ -113,7 +113,7 @@ public final class PlayerOverlayContent implements TernaryFunction {
             long columnKey = composer.compoundKey;
             // Folds the 64-bit compound key into an int by XOR-ing its high and low halves.
             int columnKeyHash = (int) (columnKey ^ (columnKey >>> 32));
-            PersistentHashMap columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnModifier = ModifierLayout.materialize(composer, paddedModifier);
             ComposeDefaults composeDefaults = ComposeDefaults.INSTANCE;
             composeDefaults.getClass();
@@ -141,7 +141,7 @@ public final class PlayerOverlayContent implements TernaryFunction {
             Long duration = this.durationMs;
             boolean isChannel = this.isChannel;
             PlayerState playerState = this.playerState;
-            ArrangementStrategy spacer = ConfigHolder2.sharedPool;
+            Sentinel spacer = ConfigHolder2.sharedPool;
             // The progress row appears only when isLive is true and a duration is known.
             // durationMs is unboxed below, so this null check guards those calls.
             if (isLive && duration != null) {
@@ -150,7 +150,7 @@ public final class PlayerOverlayContent implements TernaryFunction {
                 ChipState roundedBackground = ChipDefaults.rowPolicy(new ChipStyle(8.0f, true, new CornerSize(24)), alignment2, composer, 54);
                 long rowKey = composer.compoundKey;
                 int rowKeyHash = (int) (rowKey ^ (rowKey >>> 32));
-                PersistentHashMap rowLocals = composer.currentLocals();
+                CompositionLocalMap rowLocals = composer.currentLocals();
                 Modifier currentModifier = ModifierLayout.materialize(composer, rowModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -234,7 +234,7 @@ public final class PlayerOverlayContent implements TernaryFunction {
                 ChipState chipStateA = ChipDefaults.rowPolicy(new ChipStyle(12.0f, true, new CornerSize(24)), alignment2, composer, 54);
                 long statusKey = composer.compoundKey;
                 int statusKeyHash = (int) (statusKey ^ (statusKey >>> 32));
-                PersistentHashMap statusLocals = composer.currentLocals();
+                CompositionLocalMap statusLocals = composer.currentLocals();
                 Modifier statusModifier = ModifierLayout.materialize(composer, statusRowModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -377,7 +377,7 @@ public final class PlayerOverlayContent implements TernaryFunction {
             MeasurePolicy2 boxPolicy = Box.policy(centerAlignment, false);
             long boxKey = composer.compoundKey;
             int boxKeyHash = (int) (boxKey ^ (boxKey >>> 32));
-            PersistentHashMap boxLocals = composer.currentLocals();
+            CompositionLocalMap boxLocals = composer.currentLocals();
             Modifier boxMaterialized = ModifierLayout.materialize(composer, boxModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -393,7 +393,7 @@ public final class PlayerOverlayContent implements TernaryFunction {
             MeasurePolicy2 controlRowPolicy = Box.policy(ComposeColors.controlRowAlignment, false);
             long controlRowKey = composer.compoundKey;
             int controlRowKeyHash = (int) (controlRowKey ^ (controlRowKey >>> 32));
-            PersistentHashMap controlRowLocals = composer.currentLocals();
+            CompositionLocalMap controlRowLocals = composer.currentLocals();
             Modifier controlRowMaterialized = ModifierLayout.materialize(composer, controlRowModifier);
             composer.startNode();
             if (composer.inserting) {

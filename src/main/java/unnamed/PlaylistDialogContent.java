@@ -19,7 +19,7 @@ public final class PlaylistDialogContent implements ComposeFunction {
     public final Object invoke(final Object o, final Object o2) {
         final NodeFactory node_FACTORY = NodeContext.NODE_FACTORY;
         final Spacing sp = Spacing.DEFAULT;
-        final UnitResult instance = UnitResult.INSTANCE;
+        final Object instance = UnitResult.INSTANCE;
         final int slot = this.slot;
         // Any slot not matched below, including negative values and anything above 27, falls to
         // default and renders the free-year text.

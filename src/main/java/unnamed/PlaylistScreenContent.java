@@ -27,7 +27,7 @@ public final class PlaylistScreenContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // EMPTY marks a slot never written; remembered values are compared against it by identity.
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Sentinel empty = ComposerConstants.EMPTY;
         NodeFactory nodeFactory = Composables.ComposeUiNode;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         switch (this.id) {

@@ -101,7 +101,7 @@ public final class PlaylistScreenContent2 implements TernaryFunction
                         // Folds the 64-bit key hash into an int by XOR of its two halves, e.g.
                         // 0x0000000100000002 becomes 3.
                         final int columnKey = (int)(keyHash ^ keyHash >>> 32);
-                        final PersistentHashMap columnLocals = composer.currentLocals();
+                        final CompositionLocalMap columnLocals = composer.currentLocals();
                         final ChainableModifier columnMaterialized = ModifierLayout.materialize(composer, columnModifier);
                         ComposeDefaults.companion.getClass();
                         composer.startNode();
@@ -126,7 +126,7 @@ public final class PlaylistScreenContent2 implements TernaryFunction
                         final BoxMeasure identityPolicy = Layout2.columnPolicy(new ChipStyle(8.0f, true, new CornerSize(24)), alignment, composer, 6);
                         final long identityHash = composer.compoundKeyHash;
                         final int identityKey = (int)(identityHash ^ identityHash >>> 32);
-                        final PersistentHashMap identityLocals = composer.currentLocals();
+                        final CompositionLocalMap identityLocals = composer.currentLocals();
                         final ChainableModifier identityMaterialized = ModifierLayout.materialize(composer, identityModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -159,7 +159,7 @@ public final class PlaylistScreenContent2 implements TernaryFunction
                         final BoxMeasure columnPolicy = Layout2.columnPolicy(Alignment3.TOP, alignment, composer, 0);
                         final long keyHash = composer.compoundKeyHash;
                         final int columnKey = (int)(keyHash ^ keyHash >>> 32);
-                        final PersistentHashMap columnLocals = composer.currentLocals();
+                        final CompositionLocalMap columnLocals = composer.currentLocals();
                         final ChainableModifier columnMaterialized = ModifierLayout.materialize(composer, columnModifier);
                         ComposeDefaults.companion.getClass();
                         composer.startNode();
@@ -180,7 +180,7 @@ public final class PlaylistScreenContent2 implements TernaryFunction
                         final ChipState rowPolicy = ChipDefaults.rowPolicy(new ChipStyle(24.0f, true, new CornerSize(24)), ComposeColors.CENTER, composer, 6);
                         final long rowHash = composer.compoundKeyHash;
                         final int rowKey = (int)(rowHash ^ rowHash >>> 32);
-                        final PersistentHashMap rowLocals = composer.currentLocals();
+                        final CompositionLocalMap rowLocals = composer.currentLocals();
                         final ChainableModifier rowMaterialized = ModifierLayout.materialize(composer, rowModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -243,7 +243,7 @@ public final class PlaylistScreenContent2 implements TernaryFunction
                     final ChainableModifier scrimModifier = Background.background(SizeModifiers.fillMaxWidth(modifier, 1.0f), ColorScheme3.scrim, PaddingModifiers.rectShape);
                     final String closeLabel = StringResources.localized("Close");
                     Object closeAction = composer.rememberedValue();
-                    final ArrangementStrategy sharedPool = ConfigHolder2.sharedPool;
+                    final Sentinel sharedPool = ConfigHolder2.sharedPool;
                     // sharedPool marks an empty remembered slot, so closeAction is created once
                     // and kept across passes.
                     if (closeAction == sharedPool) {

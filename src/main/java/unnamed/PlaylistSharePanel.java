@@ -73,7 +73,7 @@ public final class PlaylistSharePanel implements TernaryFunction {
                 // 0x0000000300000005 gives 3 ^ 5 = 6. The same fold repeats before each layout
                 // node below.
                 int keyHash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
-                PersistentHashMap compositionContext = composer.l();
+                CompositionLocalMap compositionContext = composer.l();
                 Modifier then = ModifierLayout.x(composer, modifier);
                 composer.f0();
                 if (composer.S) {
@@ -99,7 +99,7 @@ public final class PlaylistSharePanel implements TernaryFunction {
             ChipState chipState = ChipDefaults.a(new ChipStyle(8.0F, true, new CornerSize(24)), ComposeColors.w, composer, 6);
             long compositeKeyHash = composer.T;
             int keyHash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
-            PersistentHashMap compositionContext = composer.l();
+            CompositionLocalMap compositionContext = composer.l();
             Modifier then = ModifierLayout.x(composer, modifier);
             composer.f0();
             if (composer.S) {
@@ -125,7 +125,7 @@ public final class PlaylistSharePanel implements TernaryFunction {
             MeasurePolicy2 boxPolicy = Box.d(ComposeColors.n, false);
             long boxHash = composer.T;
             int boxHashCode = (int) (boxHash ^ boxHash >>> 32);
-            PersistentHashMap boxLocalMap = composer.l();
+            CompositionLocalMap boxLocalMap = composer.l();
             Modifier boxResult = ModifierLayout.x(composer, boxModifier);
             composer.f0();
             if (composer.S) {
@@ -162,7 +162,7 @@ public final class PlaylistSharePanel implements TernaryFunction {
             MeasurePolicy2 boxPolicy2 = Box.d(ComposeColors.n, false);
             long boxHash2 = composer.T;
             int boxHashCode2 = (int) (boxHash2 ^ boxHash2 >>> 32);
-            PersistentHashMap boxLocalMap2 = composer.l();
+            CompositionLocalMap boxLocalMap2 = composer.l();
             Modifier boxResult2 = ModifierLayout.x(composer, boxModifier2);
             composer.f0();
             if (composer.S) {
@@ -183,7 +183,7 @@ public final class PlaylistSharePanel implements TernaryFunction {
         ChipState chipState2 = ChipDefaults.a(new ChipStyle(16.0F, true, new CornerSize(24)), ComposeColors.x, composer, 54);
         long rowHash = composer.T;
         int rowHashCode = (int) (rowHash ^ rowHash >>> 32);
-        PersistentHashMap compositionContext2 = composer.l();
+        CompositionLocalMap compositionContext2 = composer.l();
         Modifier then2 = ModifierLayout.x(composer, Modifier$Companion.transformResult);
         composer.f0();
         if (composer.S) {
@@ -220,7 +220,7 @@ public final class PlaylistSharePanel implements TernaryFunction {
             MeasurePolicy2 policy = Box.d(ComposeColors.n, false);
             long qrHash = composer.T;
             int qrHashCode = (int) (qrHash ^ qrHash >>> 32);
-            PersistentHashMap compositionContext3 = composer.l();
+            CompositionLocalMap compositionContext3 = composer.l();
             Modifier then3 = ModifierLayout.x(composer, chained);
             composer.f0();
             if (composer.S) {
@@ -242,7 +242,7 @@ public final class PlaylistSharePanel implements TernaryFunction {
             MeasurePolicy2 emptyBox = Box.d(ComposeColors.r, false);
             long emptyHash = composer.T;
             int emptyHashCode = (int) (emptyHash ^ emptyHash >>> 32);
-            PersistentHashMap emptyCompositionContext = composer.l();
+            CompositionLocalMap emptyCompositionContext = composer.l();
             Modifier emptyThen = ModifierLayout.x(composer, sized);
             composer.f0();
             if (composer.S) {
@@ -263,7 +263,7 @@ public final class PlaylistSharePanel implements TernaryFunction {
         ColumnPolicy stepsPolicy = ColumnPolicies.a(new ChipStyle(4.0F, true, new CornerSize(24)), ComposeColors.z, composer, 6);
         long stepsHash = composer.T;
         int stepsHashCode = (int) (stepsHash ^ (stepsHash >>> 32));
-        PersistentHashMap stepsCompositionLocalMap = composer.l();
+        CompositionLocalMap stepsCompositionLocalMap = composer.l();
         Modifier stepsModifier = ModifierLayout.x(composer, weight3);
         composer.f0();
         if (composer.S) {

@@ -19,7 +19,7 @@ public final class PrefetchSuspendLambda extends SuspendBlock implements BinaryF
         // Each invocation runs on a fresh copy bound to p1 through create, so this instance is
         // left unchanged.
         PrefetchSuspendLambda lambda = (PrefetchSuspendLambda) create((ResumeHandle) p2, prefetchScope);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

@@ -721,7 +721,7 @@ public final class PreviewContentComposable implements TernaryFunction {
             if (availableHeight.compareTo(minAvailableHeight) < 0) {
                 availableHeight = minAvailableHeight;
             }
-            EmptyList emptyList = EmptyList.INSTANCE;
+            List emptyList = EmptyList.INSTANCE;
             List programmes;
             // Without a preview the main guide is used. A preview channel with no guide row gets
             // an empty list.

@@ -117,7 +117,7 @@ implements BinaryFunction {
                 MutableValue helpState = this.helpState;
                 boolean helpChanged = composer.changed(helpState);
                 Object focusCallback = composer.rememberedValue();
-                EmptyMarker empty = ComposerMarkers.EMPTY;
+                Sentinel empty = ComposerMarkers.EMPTY;
                 // The focus callback is rebuilt only when helpState changes or nothing is stored
                 // yet. Otherwise the stored instance is reused.
                 if (helpChanged || focusCallback == empty) {

@@ -58,7 +58,7 @@ public final class ProgrammeItemContent implements ComposeFunction4 {
             long j2 = composer.keyHash;
             // The 64-bit key hash is folded to an int by xoring its high and low halves.
             int i = (int) (j2 ^ (j2 >>> 32));
-            PersistentHashMap pv = composer.currentLocals();
+            CompositionLocalMap pv = composer.currentLocals();
             ChainableModifier columnModifier = ModifierLayout.materialize(composer, modifierPadding);
             // Every layout node follows the same order. First startNode, then create when
             // inserting or reuse the existing node. Then update the measure policy, composition
@@ -86,7 +86,7 @@ public final class ProgrammeItemContent implements ComposeFunction4 {
             ChipState chipState = ChipDefaults.createChipState(new ChipStyle(8.0f, true, new CornerSize(24)), alignment, composer, 54);
             long j3 = composer.keyHash;
             int i2 = (int) (j3 ^ (j3 >>> 32));
-            PersistentHashMap pv2 = composer.currentLocals();
+            CompositionLocalMap pv2 = composer.currentLocals();
             ChainableModifier rowModifier = ModifierLayout.materialize(composer, rowSize);
             composer.startNode();
             if (composer.inserting) {
@@ -104,7 +104,7 @@ public final class ProgrammeItemContent implements ComposeFunction4 {
             Painter2 innerColumnPolicy = Layout2.boxMeasure(arrangement, ComposeColors.topCenter, composer, 0);
             long j4 = composer.keyHash;
             int i3 = (int) ((j4 >>> 32) ^ j4);
-            PersistentHashMap pv3 = composer.currentLocals();
+            CompositionLocalMap pv3 = composer.currentLocals();
             ChainableModifier innerColumnModifier = ModifierLayout.materialize(composer, weightElement);
             composer.startNode();
             if (composer.inserting) {
@@ -156,7 +156,7 @@ public final class ProgrammeItemContent implements ComposeFunction4 {
                 MeasurePolicy2 boxPolicy = Box.boxMeasurePolicy(ComposeColors.topStart, false);
                 long j6 = composer.keyHash;
                 int i4 = (int) ((j6 >>> 32) ^ j6);
-                PersistentHashMap pv4 = composer.currentLocals();
+                CompositionLocalMap pv4 = composer.currentLocals();
                 ChainableModifier boxModifier = ModifierLayout.materialize(composer, handlerModifier);
                 composer.startNode();
                 if (composer.inserting) {

@@ -35,7 +35,7 @@ public final class ReminderUpdateCoroutine extends SuspendBlock implements Invok
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         TaskScope scope = (TaskScope) obj;
         ContinuationHandle continuation = (ContinuationHandle) obj2;
         switch (this.kind) {
@@ -65,7 +65,7 @@ public final class ReminderUpdateCoroutine extends SuspendBlock implements Invok
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         int count = 0;
         // A changed version starts the count again at 1.
         int newCount = 1;

@@ -19,7 +19,7 @@ public final class ResumableBundleTask extends Continuation2 {
     }
 
     @Override // unnamed.Continuation2
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The top bit marks a resume. run reads its progress from this object, not from the null
         // or 0 arguments.

@@ -25,7 +25,7 @@ public final class ResumableJsonTask extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) throws IOException, JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the top bit marks this call as a resume. fetchItemInfo then reads its progress
         // from this object instead of from its arguments.

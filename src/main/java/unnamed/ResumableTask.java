@@ -14,7 +14,7 @@ public final class ResumableTask extends Continuation2 {
     }
 
     @Override // unnamed.Continuation2
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The top bit marks a resume, so ensureDemoPlaylist continues from its saved state.
         this.state |= Integer.MIN_VALUE;

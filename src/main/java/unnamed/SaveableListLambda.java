@@ -20,7 +20,7 @@ public final class SaveableListLambda implements Lambda2 {
     public final Object invoke(Object arg, Object arg2) {
         Lambda2 content = this.content;
         int i = this.caseIndex;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         switch (i) {
             case 0: {
                 UiComposer composer = (UiComposer) arg;

@@ -77,7 +77,7 @@ public final class ScreenContentLambda2 implements TernaryFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         p40 nodeFactory = tm1.e0;
-        s64 unit = s64.a;
+        Object unit = s64.a;
         h92 modifier = h92.m;
         switch (this.kind) {
             case 0: {
@@ -330,7 +330,7 @@ public final class ScreenContentLambda2 implements TernaryFunction {
                     int scaledHeight = (int) (availableHeight / scale);
                     boolean configurationChanged = composer.f(configuration) | composer.d(scaledWidth) | composer.d(scaledHeight);
                     Object rememberedConfiguration = composer.Q();
-                    ArrangementStrategy empty = v30.a;
+                    Sentinel empty = v30.a;
                     // The scaled Configuration is rebuilt only when the source configuration or
                     // either scaled size changes, or when nothing is stored yet (v30.a).
                     if (configurationChanged || rememberedConfiguration == empty) {

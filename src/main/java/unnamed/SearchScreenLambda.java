@@ -151,18 +151,18 @@ public final class SearchScreenLambda implements ContentFunction {
                         } else {
                             composer.p0();
                         }
-                        ComposeBlock setMeasurePolicy = ColorTokens2.SET_MEASURE_POLICY;
+                        NodeSetter setMeasurePolicy = ColorTokens2.SET_MEASURE_POLICY;
                         // Each node sets measure policy, locals, composite key hash, then
                         // modifier, in that order. Only this outer column calls prepareModifier
                         // before the modifier.
                         ComposerHolderKt.set(setMeasurePolicy, composer, columnPolicy);
-                        ComposeBlock setLocals = ColorTokens2.SET_LOCALS;
+                        NodeSetter setLocals = ColorTokens2.SET_LOCALS;
                         ComposerHolderKt.set(setLocals, composer, locals);
                         Integer hashValue = hash;
-                        ComposeBlock setKeyHash = ColorTokens2.SET_COMPOSITE_KEY_HASH;
+                        NodeSetter setKeyHash = ColorTokens2.SET_COMPOSITE_KEY_HASH;
                         ComposerHolderKt.set(setKeyHash, composer, hashValue);
                         ComposerHolderKt.prepareModifier(composer);
-                        ComposeBlock setModifier = ColorTokens2.SET_MODIFIER;
+                        NodeSetter setModifier = ColorTokens2.SET_MODIFIER;
                         ComposerHolderKt.set(setModifier, composer, materialized);
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         VerticalAlignment centerVertically = ColorTokens2.CENTER_VERTICALLY;
@@ -214,10 +214,10 @@ public final class SearchScreenLambda implements ContentFunction {
                     // Reached for caseIndex 2 and for any index other than 0 or 1. Here stateC,
                     // stateH, stateI and stateJ hold callbacks and selection state, not the float
                     // state, storage, scope and log used by cases 0 and 1.
-                    ComposeBlock setModifier = ColorTokens2.SET_MODIFIER;
-                    ComposeBlock setKeyHash = ColorTokens2.SET_COMPOSITE_KEY_HASH;
-                    ComposeBlock setLocals = ColorTokens2.SET_LOCALS;
-                    ComposeBlock setMeasurePolicy = ColorTokens2.SET_MEASURE_POLICY;
+                    NodeSetter setModifier = ColorTokens2.SET_MODIFIER;
+                    NodeSetter setKeyHash = ColorTokens2.SET_COMPOSITE_KEY_HASH;
+                    NodeSetter setLocals = ColorTokens2.SET_LOCALS;
+                    NodeSetter setMeasurePolicy = ColorTokens2.SET_MEASURE_POLICY;
                     ResultListState resultList = (ResultListState) stateA;
                     List list = (List) stateB;
                     SelectionState selection = (SelectionState) stateD;
@@ -248,7 +248,7 @@ public final class SearchScreenLambda implements ContentFunction {
                         ActivationCallbacks callbacks = this.stateG;
                         MutableState queryState = this.queryState;
                         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-                        EmptyMarker empty = EmptySentinel.VALUE;
+                        Sentinel empty = EmptySentinel.VALUE;
                         if (wideLayout) {
                             // Each branch calls c0 with its own constant and ends with a single
                             // p(false).

@@ -71,7 +71,7 @@ public final class SeasonTabLambda implements ComposeFunction4 {
                     ClickHandlerConfig clickHandlerConfig = new ClickHandlerConfig(4);
                     boolean clickChanged = composer.changedInstance(viewModel) | composer.changed(countItem);
                     Object onClick = composer.rememberedValue();
-                    EmptyMarker empty = CompositionMarkers.EMPTY;
+                    Sentinel empty = CompositionMarkers.EMPTY;
                     // The click handler is rebuilt only when viewModel or countItem changes, or on
                     // the first pass while the slot is still empty.
                     if (clickChanged || onClick == empty) {

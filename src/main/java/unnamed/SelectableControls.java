@@ -192,7 +192,7 @@ public abstract class SelectableControls {
         if (composer.shouldExecute(i2 & 1, (0x12492493 & i2) != 306783378 || (i6 & 0x12493) != 74898)) {
             composer.startReplaceGroup(73215547);
             Object o = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Sentinel empty = ComposerConstants.EMPTY;
             // EMPTY means nothing was remembered yet; the new object is stored so later passes
             // reuse it.
             if (o == empty) {

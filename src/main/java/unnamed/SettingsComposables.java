@@ -28,7 +28,7 @@ public final class SettingsComposables implements t21 {
                 // from binary 10. For example, 2 gives (0, false) and 3 gives (1, true). When T
                 // returns false, only W runs and nothing is drawn.
                 if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-                    ChainableModifier iconModifier = SizeModifiers.size(EmptyModifier.EMPTY, 24.0F);
+                    UiModifier iconModifier = SizeModifiers.size(EmptyModifier.EMPTY, 24.0F);
                     long tint = ComposeColors.settingsIconColor;
                     // Tinted calls pass the flags 438 and 0. The untinted calls in cases 2 and 8
                     // pass 54 and 4.
@@ -70,7 +70,7 @@ public final class SettingsComposables implements t21 {
                     ActionButton.set(LayoutDefaults.setKeyHash, composer, Integer.valueOf(keyHash));
                     ActionButton.addEmptyEffect(composer);
                     ActionButton.set(LayoutDefaults.setModifier, composer, materialized);
-                    ChainableModifier iconModifier = SizeModifiers.size(EmptyModifier.EMPTY, 16.0F);
+                    UiModifier iconModifier = SizeModifiers.size(EmptyModifier.EMPTY, 16.0F);
                     long color = ComposeColors.addPlaylistColor;
                     ActionButton.showIconButton("playlist", iconModifier, new ColorValue(color), composer, 438, 0);
                     // The label reuses the addPlaylistColor value that tints the icon, so both
@@ -87,7 +87,7 @@ public final class SettingsComposables implements t21 {
                 o31 composer = (o31) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-                    ChainableModifier iconModifier = SizeModifiers.size(EmptyModifier.EMPTY, 16.0F);
+                    UiModifier iconModifier = SizeModifiers.size(EmptyModifier.EMPTY, 16.0F);
                     // Passes null where cases 0, 1 and 11 pass a ColorValue.
                     ActionButton.showIconButton("back", iconModifier, null, composer, 54, 4);
                 } else {
@@ -200,7 +200,7 @@ public final class SettingsComposables implements t21 {
                     ActionButton.set(LayoutDefaults.setKeyHash, composer, Integer.valueOf(keyHash));
                     ActionButton.addEmptyEffect(composer);
                     ActionButton.set(LayoutDefaults.setModifier, composer, materialized);
-                    ChainableModifier iconModifier = SizeModifiers.size(EmptyModifier.EMPTY, 16.0F);
+                    UiModifier iconModifier = SizeModifiers.size(EmptyModifier.EMPTY, 16.0F);
                     long tint = ComposeColors.backIconColor;
                     ActionButton.showIconButton("back", iconModifier, new ColorValue(tint), composer, 438, 0);
                     composer.p(true);

@@ -50,7 +50,7 @@ public final class SettingsContent2 implements TernaryFunction {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int mode = this.mode;
         SyncEngine nodeFactory = Composables.nodeEffect;
-        ArrangementStrategy emptySlot = ConfigHolder2.sharedPool;
+        Sentinel emptySlot = ConfigHolder2.sharedPool;
         Unit unit = Unit.INSTANCE;
         Object extraValue = this.extra;
         Object targetValue = this.target;
@@ -145,7 +145,7 @@ public final class SettingsContent2 implements TernaryFunction {
                         // Folds the 64-bit composite key hash into an int by XORing its high and
                         // low halves. For example, 0x0000000100000002 becomes 3.
                         int pageHash = (int) (pageKeyHash ^ pageKeyHash >>> 32);
-                        PersistentHashMap pageLocals = composer.compositionContext();
+                        CompositionLocalMap pageLocals = composer.compositionContext();
                         ChainableModifier pageLayout = ModifierLayout.layoutWith(composer, pageModifier);
                         ComposeDefaults.nodeCompanion.getClass();
                         // Each layout node follows the same order. First start a reusable node,
@@ -168,7 +168,7 @@ public final class SettingsContent2 implements TernaryFunction {
                                 centerVertically, composer, 54);
                         long headerKeyHash = composer.compositeKeyHash;
                         int headerHash = (int) (headerKeyHash ^ headerKeyHash >>> 32);
-                        PersistentHashMap headerLocals = composer.compositionContext();
+                        CompositionLocalMap headerLocals = composer.compositionContext();
                         ChainableModifier headerLayout = ModifierLayout.layoutWith(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -222,7 +222,7 @@ public final class SettingsContent2 implements TernaryFunction {
                         ChipState tabsPolicy = ChipDefaults.chip(Alignment3.center, centerVertically, composer, 48);
                         long tabsKeyHash = composer.compositeKeyHash;
                         int tabsHash = (int) (tabsKeyHash ^ tabsKeyHash >>> 32);
-                        PersistentHashMap tabsLocals = composer.compositionContext();
+                        CompositionLocalMap tabsLocals = composer.compositionContext();
                         ChainableModifier tabsLayout = ModifierLayout.layoutWith(composer, tabsModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -292,7 +292,7 @@ public final class SettingsContent2 implements TernaryFunction {
                                     centerVertically, composer, 48);
                             long tabKeyHash = composer.compositeKeyHash;
                             int tabHash = (int) (tabKeyHash ^ tabKeyHash >>> 32);
-                            PersistentHashMap tabLocals = composer.compositionContext();
+                            CompositionLocalMap tabLocals = composer.compositionContext();
                             ChainableModifier tabLayout = ModifierLayout.layoutWith(composer, tabClick);
                             ComposeDefaults.nodeCompanion.getClass();
                             composer.startReusableNode();
@@ -389,7 +389,7 @@ public final class SettingsContent2 implements TernaryFunction {
                                         top, composer, 54);
                                 long footerKeyHash = composer.compositeKeyHash;
                                 int footerHash = (int) (footerKeyHash ^ footerKeyHash >>> 32);
-                                PersistentHashMap footerLocals = composer.compositionContext();
+                                CompositionLocalMap footerLocals = composer.compositionContext();
                                 ChainableModifier footerLayout = ModifierLayout.layoutWith(composer, footerModifier);
                                 ComposeDefaults.nodeCompanion.getClass();
                                 composer.startReusableNode();
@@ -464,7 +464,7 @@ public final class SettingsContent2 implements TernaryFunction {
                         Painter2 columnPolicy = Layout2.boxPolicy(top, start, composer, 0);
                         long columnKeyHash = composer.compositeKeyHash;
                         int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-                        PersistentHashMap columnLocals = composer.compositionContext();
+                        CompositionLocalMap columnLocals = composer.compositionContext();
                         ChainableModifier columnLayout = ModifierLayout.layoutWith(composer, columnModifier);
                         ComposeDefaults.nodeCompanion.getClass();
                         composer.startReusableNode();
@@ -495,7 +495,7 @@ public final class SettingsContent2 implements TernaryFunction {
                                     composer, 6);
                             long headerKeyHash = composer.compositeKeyHash;
                             int headerHash = (int) (headerKeyHash ^ headerKeyHash >>> 32);
-                            PersistentHashMap headerLocals = composer.compositionContext();
+                            CompositionLocalMap headerLocals = composer.compositionContext();
                             ChainableModifier headerLayout = ModifierLayout.layoutWith(composer, headerModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -515,7 +515,7 @@ public final class SettingsContent2 implements TernaryFunction {
                                         centerVertically, composer, 54);
                                 long titleKeyHash = composer.compositeKeyHash;
                                 int titleHash = (int) (titleKeyHash ^ titleKeyHash >>> 32);
-                                PersistentHashMap titleLocals = composer.compositionContext();
+                                CompositionLocalMap titleLocals = composer.compositionContext();
                                 ChainableModifier titleLayout = ModifierLayout.layoutWith(composer, empty);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -556,7 +556,7 @@ public final class SettingsContent2 implements TernaryFunction {
                                     centerVertically, composer, 54);
                             long seasonsKeyHash = composer.compositeKeyHash;
                             int seasonsHash = (int) (seasonsKeyHash ^ seasonsKeyHash >>> 32);
-                            PersistentHashMap seasonsLocals = composer.compositionContext();
+                            CompositionLocalMap seasonsLocals = composer.compositionContext();
                             ChainableModifier seasonsLayout = ModifierLayout.layoutWith(composer, empty);
                             composer.startReusableNode();
                             if (composer.inserting) {

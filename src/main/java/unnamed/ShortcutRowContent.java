@@ -105,7 +105,7 @@ public final class ShortcutRowContent implements SuspendFunction {
             // value.
             boolean rowChanged = composer.changedInstance(shortcuts) | composer.changedInt(index) | composer.changedBoolean(highlighted);
             Object rowHandler = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Sentinel empty = ComposerConstants.EMPTY;
             // The handler is rebuilt only on first composition or when one of its inputs changed.
             if (rowChanged || rowHandler == empty) {
                 rowHandler = new RowLambda(shortcuts, index, highlighted);

@@ -88,7 +88,7 @@ public final class SpeedTestLambda implements SuspendFunction {
                 // Folds the 64-bit compound key hash into an int by XORing its high and low 32
                 // bits.
                 final int j = (int)(t ^ t >>> 32);
-                final PersistentHashMap l = composer.getCurrentCompositionLocalMap();
+                final CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
                 final ChainableModifier x2 = ModifierLayout.materialize(composer, padded);
                 // Every startReusableNode is closed by a later composer.end(true). This outer
                 // column node is closed by the last end call before returning.
@@ -163,7 +163,7 @@ public final class SpeedTestLambda implements SuspendFunction {
                 final ChipState headerPolicy = ChipDefaults.rowMeasurePolicy(new ChipStyle(12.0f, true, new CornerSize(24)), rowCenter, composer, 54);
                 final long t2 = composer.compoundKeyHash;
                 final int j2 = (int)(t2 ^ t2 >>> 32);
-                final PersistentHashMap l2 = composer.getCurrentCompositionLocalMap();
+                final CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
                 final ChainableModifier x3 = ModifierLayout.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -187,7 +187,7 @@ public final class SpeedTestLambda implements SuspendFunction {
                     final MeasurePolicy2 d = BoxLayout.measurePolicy(boxCenter, false);
                     final long t3 = composer.compoundKeyHash;
                     final int j3 = (int)(t3 ^ t3 >>> 32);
-                    final PersistentHashMap l3 = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap l3 = composer.getCurrentCompositionLocalMap();
                     final ChainableModifier x4 = ModifierLayout.materialize(composer, badge);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -212,7 +212,7 @@ public final class SpeedTestLambda implements SuspendFunction {
                 final Painter2 a4 = Layout2.columnMeasurePolicy(LayoutKit.arrangementTop, columnStart, composer, 0);
                 final long t4 = composer.compoundKeyHash;
                 final int j4 = (int)(t4 ^ t4 >>> 32);
-                final PersistentHashMap l4 = composer.getCurrentCompositionLocalMap();
+                final CompositionLocalMap l4 = composer.getCurrentCompositionLocalMap();
                 final ChainableModifier x5 = ModifierLayout.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -251,7 +251,7 @@ public final class SpeedTestLambda implements SuspendFunction {
                 final ChipState a5 = ChipDefaults.rowMeasurePolicy(new ChipStyle(12.0f, true, new CornerSize(24)), rowTop, composer, 6);
                 final long t5 = composer.compoundKeyHash;
                 final int j5 = (int)(t5 ^ t5 >>> 32);
-                final PersistentHashMap l5 = composer.getCurrentCompositionLocalMap();
+                final CompositionLocalMap l5 = composer.getCurrentCompositionLocalMap();
                 final ChainableModifier x6 = ModifierLayout.materialize(composer, p7);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -282,7 +282,7 @@ public final class SpeedTestLambda implements SuspendFunction {
                 final ChipState a6 = ChipDefaults.rowMeasurePolicy(new ChipStyle(12.0f, true, new CornerSize(24)), rowTop, composer, 6);
                 final long t6 = composer.compoundKeyHash;
                 final int j6 = (int)(t6 ^ t6 >>> 32);
-                final PersistentHashMap l6 = composer.getCurrentCompositionLocalMap();
+                final CompositionLocalMap l6 = composer.getCurrentCompositionLocalMap();
                 final ChainableModifier x7 = ModifierLayout.materialize(composer, p8);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -335,7 +335,7 @@ public final class SpeedTestLambda implements SuspendFunction {
                     final ChipState a7 = ChipDefaults.rowMeasurePolicy(new ChipStyle(8.0f, true, new CornerSize(24)), rowCenter, composer, 54);
                     final long t7 = composer.compoundKeyHash;
                     final int j7 = (int)(t7 ^ t7 >>> 32);
-                    final PersistentHashMap l7 = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap l7 = composer.getCurrentCompositionLocalMap();
                     final ChainableModifier x8 = ModifierLayout.materialize(composer, w);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -352,7 +352,7 @@ public final class SpeedTestLambda implements SuspendFunction {
                     final MeasurePolicy2 d2 = BoxLayout.measurePolicy(boxCenter, false);
                     final long t8 = composer.compoundKeyHash;
                     final int j8 = (int)(t8 ^ t8 >>> 32);
-                    final PersistentHashMap l8 = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap l8 = composer.getCurrentCompositionLocalMap();
                     final ChainableModifier x9 = ModifierLayout.materialize(composer, dot);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -412,7 +412,7 @@ public final class SpeedTestLambda implements SuspendFunction {
                 final ChipState a8 = ChipDefaults.rowMeasurePolicy(new ChipStyle(12.0f, true, new CornerSize(24)), rowTop, composer, 6);
                 final long t9 = composer.compoundKeyHash;
                 final int j9 = (int)(t9 ^ t9 >>> 32);
-                final PersistentHashMap l9 = composer.getCurrentCompositionLocalMap();
+                final CompositionLocalMap l9 = composer.getCurrentCompositionLocalMap();
                 final ChainableModifier x10 = ModifierLayout.materialize(composer, p12);
                 composer.startReusableNode();
                 if (composer.inserting) {

@@ -74,7 +74,7 @@ public final class SpeedTestScreen implements TriFunction {
          // This folds the 64-bit compound key hash into an int by XOR-ing its high and low halves.
          // For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
          int hash = (int)(keyHash ^ keyHash >>> 32);
-         PersistentHashMap locals = composer.currentCompositionLocalMap();
+         CompositionLocalMap locals = composer.currentCompositionLocalMap();
          ChainableModifier materialized = ModifierLayout.materialize(composer, modifier);
          ComposeDefaults.companion.getClass();
          composer.startReusableNode();
@@ -95,7 +95,7 @@ public final class SpeedTestScreen implements TriFunction {
          MutableState direction = this.direction;
          MutableState errorState = this.errorState;
          MutableState resultState = this.resultState;
-         ArrangementStrategy empty = ConfigHolder2.sharedPool;
+         Sentinel empty = ConfigHolder2.sharedPool;
          EmptyModifier base = EmptyModifier.EMPTY;
          ChainableModifier closeModifier;
          // The state order decides what is shown: a running test comes first, then an error, then
@@ -136,7 +136,7 @@ public final class SpeedTestScreen implements TriFunction {
                Painter2 errorPolicy = Layout2.columnPolicy(new ChipStyle(4.0F, true, new CornerSize(24)), ComposeColors.start, composer, 6);
                long errorKeyHash = composer.compoundKeyHash;
                int errorHash = (int)(errorKeyHash ^ errorKeyHash >>> 32);
-               PersistentHashMap errorLocals = composer.currentCompositionLocalMap();
+               CompositionLocalMap errorLocals = composer.currentCompositionLocalMap();
                ChainableModifier errorMaterialized = ModifierLayout.materialize(composer, errorModifier);
                composer.startReusableNode();
                if (composer.inserting) {
@@ -303,7 +303,7 @@ public final class SpeedTestScreen implements TriFunction {
          ChipState rowPolicy = ChipDefaults.rowPolicy(new ChipStyle(12.0F, true, new CornerSize(24)), centerVertically, composer, 54);
          long rowKeyHash = composer.compoundKeyHash;
          int rowHash = (int)(rowKeyHash ^ rowKeyHash >>> 32);
-         PersistentHashMap rowLocals = composer.currentCompositionLocalMap();
+         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
          ChainableModifier rowMaterialized = ModifierLayout.materialize(composer, rowModifier);
          ComposeDefaults.companion.getClass();
          composer.startReusableNode();

@@ -26,7 +26,7 @@ public final class SubtitleSettingsContent implements Callback2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int index = this.caseIndex;
         ValueBoundParameter modifier = ValueBoundParameter.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         switch (index) {
             case 0: {
                 UiComposer composer = (UiComposer) composerArg;
@@ -117,7 +117,7 @@ public final class SubtitleSettingsContent implements Callback2 {
                 boolean confirmChanged = storageChanged | composer.changed(onConfirm);
                 Object confirmAction = composer.rememberedValue();
                 StateHolder state = this.settingsState;
-                ArrangementStrategy empty = ConfigHolder2.sharedPool;
+                Sentinel empty = ConfigHolder2.sharedPool;
                 // The remembered confirm action is rebuilt when the storage or the callback
                 // changes, or when the slot still holds the empty sentinel.
                 if (confirmChanged || confirmAction == empty) {

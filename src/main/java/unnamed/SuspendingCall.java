@@ -23,7 +23,7 @@ public final class SuspendingCall extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so syncArchiveZone re-enters with this object and continues
         // from the state kept in these fields.

@@ -11,7 +11,7 @@ public final class SuspendingCallState extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so z re-enters with this state object instead of starting a
         // new call.

@@ -22,7 +22,7 @@ public final class SuspendingTask extends SuspendBlock implements TwoArgFunction
     public final Object invoke(Object coroutineScope, Object continuation)
     {
         int kind = this.kind;
-        UnitResult result = UnitResult.INSTANCE;
+        Object result = UnitResult.INSTANCE;
         CoroutineScope target = (CoroutineScope) coroutineScope;
         TaskContinuation scope = (TaskContinuation) continuation;
         switch (kind)

@@ -164,7 +164,7 @@ public final class SwitchLambda2 implements Action {
         // unchanged by sneakyThrow rather than wrapped.
         try {
             int i = this.tag;
-            s64 unit = s64.a;
+            Object unit = s64.a;
             int i2 = 0;
             Object obj = this.arg2;
             Object obj2 = this.arg1;

@@ -46,7 +46,7 @@ public final class TaskRunner implements Action {
 
     @Override
     public final Object run() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         // The locals are reversed: obj3 is first and obj is third.
         Object obj = this.third;
         Object obj2 = this.second;

@@ -22,7 +22,7 @@ public final class ThemedContent implements t21 {
     @Override
     public final Object j(Object arg, Object changedArg) {
         int kind = this.kind;
-        s64 unit = s64.a;
+        Object unit = s64.a;
         // every kind renders the same section
         switch (kind) {
             case 0: {

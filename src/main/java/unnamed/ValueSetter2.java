@@ -13,7 +13,7 @@ public final class ValueSetter2 implements ActionBlock {
   @Override
   public final Object invoke(Object input) {
     int kind = this.kind;
-    s64 unit = s64.a;
+    Object unit = s64.a;
     dg3 target = this.target;
     String value = (String) input;
     switch (kind) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComposableLambda implements TwoArgFunction {
+public final class SliderContentLambda implements TwoArgFunction {
 
 // Fields
     public final float amount;
@@ -23,7 +23,7 @@ public final class ComposableLambda implements TwoArgFunction {
         return UnitValue.INSTANCE;
     }
 
-    public ComposableLambda(float amount, ActionBlock onChange, ChainableModifier modifier, boolean enabled, Action onFinished, TrackColors colors, ButtonElevation elevation, ComposableContent firstContent, ComposableContent secondContent, ValueRange range, int size) {
+    public SliderContentLambda(float amount, ActionBlock onChange, ChainableModifier modifier, boolean enabled, Action onFinished, TrackColors colors, ButtonElevation elevation, ComposableContent firstContent, ComposableContent secondContent, ValueRange range, int size) {
         this.amount = amount;
         this.onChange = onChange;
         this.modifier = modifier;

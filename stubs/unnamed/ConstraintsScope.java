@@ -1,0 +1,8 @@
+package unnamed;
+
+/* Stand-in name for androidx.compose.foundation.layout.BoxWithConstraintsScope: BoxScope, the one layout scope, implements it. */
+public interface ConstraintsScope {
+    float maxWidth();
+
+    float maxHeight();
+}
