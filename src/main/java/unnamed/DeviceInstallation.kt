@@ -21,7 +21,7 @@ import java.util.UUID
  * A durable journal records the step in progress so that a retry resumes the
  * same request instead of creating a second identity.
  */
-internal class DeviceInstallation(
+class DeviceInstallation(
     private val secureStore: SecureStorage,
     private val apiClient: ApiClient,
 ) {
@@ -555,18 +555,18 @@ internal class DeviceInstallation(
         if (_state.value.state == "restoring") {
             val status = (error as? ApiException)?.httpStatus
             if (status != null && status in 500..599) {
-                return MediaUtils.userMessage(error)
+                return MediaUtils.errorMessageFor(error)
             }
             if (status != null) {
                 return "Restoring your device. Retry keeps the same request."
             }
             // The cause chain is walked at most 12 deep, so a cyclic chain cannot loop forever.
             if (generateSequence<Throwable>(error) { it.cause }.take(12).any { it is IOException }) {
-                return MediaUtils.userMessage(error)
+                return MediaUtils.errorMessageFor(error)
             }
             return "Restoring your device. Retry keeps the same request."
         }
-        return MediaUtils.userMessage(error)
+        return MediaUtils.errorMessageFor(error)
     }
 
     /**
