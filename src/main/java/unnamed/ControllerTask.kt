@@ -15,5 +15,5 @@ class ControllerTask(
 ) : suspend (CoroutineScope) -> String? {
 
     override suspend fun invoke(scope: CoroutineScope): String? =
-        controller.settings.settings.openUrl(media.url)
+        controller.settings.settings.decrypt(media.url)
 }

@@ -25,7 +25,7 @@ class LoadAtCoroutine(
             player.prepare()
             return
         }
-        val url = withContext(Dispatchers.IO) { controller.settings.settings.openUrl(media.url) }
+        val url = withContext(Dispatchers.IO) { controller.settings.settings.decrypt(media.url) }
         // A newer item may have become current while the URL was opened.
         if (controller.currentMedia !== media) return
         controller.seekController.offsetMs = 0L

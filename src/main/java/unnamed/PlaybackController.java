@@ -31,7 +31,7 @@ import kotlinx.coroutines.Job;
  * Owns one Player and its HTTP, track-selection and media-source setup. It also retries stalled
  * loads with growing delays and rebuilds timeshift URLs.
  */
-public final class PlaybackController {
+public final class PlaybackController extends LivePlaybackController {
     public final DatabaseHolder settings;
     public final CoroutineScope scope;
     public final Player player;

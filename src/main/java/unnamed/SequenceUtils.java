@@ -93,7 +93,7 @@ public abstract class SequenceUtils extends AbstractPipelineStage {
         }
         Object next = it.next();
         if (!it.hasNext()) {
-            return MediaUtils.singletonSet(next);
+            return kotlin.collections.SetsKt.setOf(next);
         }
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         linkedHashSet.add(next);
