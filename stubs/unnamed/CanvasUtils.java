@@ -76,4 +76,11 @@ public final class CanvasUtils {
     /* DrawScope.drawRect(brush, topLeft, size, alpha, style): the stand-in renderer paints no canvas. */
     public static void drawRect(ContentDrawScope scope, Brush brush, long topLeft, long size, float alpha, DrawStyle2 style, int mask) {
     }
+
+    /** Kotlin's outlined string-template end: the value and the suffix appended, as a string. */
+    public static String B(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

@@ -59,4 +59,9 @@ public final class ComposeUtils {
     public static TableSchema readTableInfo(androidx.sqlite.SQLiteConnection connection, String tableName) {
         return DbUtil.readTableInfo(Database.of(connection), tableName);
     }
+
+    /** The app's text lookup (SourceLoader): see StringResources. */
+    public static String translate(String text) {
+        return StringResources.getString(text);
+    }
 }
