@@ -52,7 +52,7 @@ public class LibraryDatabaseTest {
     public void opensWithItsTablesAndReadsBackWhatTheDaoWrote() throws Exception {
         database = Room.databaseBuilder(RuntimeEnvironment.getApplication(), LibraryDatabase.class, "dortavan-library.db").build();
         CacheDao dao = database.getDao();
-        Channel channel = new Channel("c1", "p1", "News", "m1.url", "General", "news.tv", "", "live", "7", 2, "xc", "");
+        MediaItem channel = new MediaItem("c1", "p1", "News", "m1.url", "General", "news.tv", "", "live", "7", 2, "xc", "");
         onIo(() -> {
             dao.insertAll(Arrays.asList(channel));
             dao.insertPrograms(Arrays.asList(
@@ -70,7 +70,7 @@ public class LibraryDatabaseTest {
             return names;
         });
         assertEquals(Arrays.asList("CachedDetails", "Channel", "History", "Programme"), tables);
-        Channel read = onIo(() -> dao.findItem("c1"));
+        MediaItem read = onIo(() -> dao.findItem("c1"));
         assertEquals("News", read.name);
         assertEquals(2, read.archiveDays);
         assertNull(onIo(() -> dao.findItem("c2")));

@@ -90,7 +90,7 @@ public class GuideImportTest {
         assertNull(repository.getGuideState().getValue().error);
         String id = IptvParser.sha256Hex("p1|" + server.url("/live/u/p/1.ts"));
         ExecutorService io = Executors.newSingleThreadExecutor();
-        Channel channel = io.submit(() -> database.getDao().findItem(id)).get();
+        MediaItem channel = io.submit(() -> database.getDao().findItem(id)).get();
         io.shutdown();
         List<Programme> programmes = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> repository.loadPrograms(channel, start - 60000L, start + 60000L, c));

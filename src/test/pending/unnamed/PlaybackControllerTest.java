@@ -66,8 +66,8 @@ public class PlaybackControllerTest {
         return new PlaybackController(RuntimeEnvironment.getApplication(), new DatabaseHolder(), scope);
     }
 
-    private static Channel item(String id, String kind, String url) {
-        return new Channel(id, "p", "Item " + id, url, "", "", "", kind, id, 0, "", "");
+    private static MediaItem item(String id, String kind, String url) {
+        return new MediaItem(id, "p", "Item " + id, url, "", "", "", kind, id, 0, "", "");
     }
 
     private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {

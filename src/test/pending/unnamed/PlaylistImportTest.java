@@ -97,8 +97,8 @@ public class PlaylistImportTest {
                 (scope, c) -> repository.importCatalogue(source, request, new HashSet<>(Arrays.asList(domains)), c));
     }
 
-    private Channel item(String id) throws Exception {
-        Callable<Channel> find = () -> database.getDao().findItem(id);
+    private MediaItem item(String id) throws Exception {
+        Callable<MediaItem> find = () -> database.getDao().findItem(id);
         return io.submit(find).get();
     }
 
