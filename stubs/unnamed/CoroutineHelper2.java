@@ -64,4 +64,8 @@ public final class CoroutineHelper2 {
         }
         return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
     }
+
+    public static int compare(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
 }

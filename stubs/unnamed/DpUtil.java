@@ -8,4 +8,7 @@ public final class DpUtil {
     public static ModifierList border(Object a0, float a1, long a2, Object a3) {
         return ViewModifiers.border(a0, a1, a2, a3);
     }
+
+    /* A column's default vertical arrangement (Arrangement.Top). */
+    public static final ViewArrangement arrangement = ViewArrangement.TOP_OR_START;
 }

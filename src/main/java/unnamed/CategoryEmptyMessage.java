@@ -20,7 +20,7 @@ implements TernaryFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         String fallback = "No matching categories.";
         List categories = this.categories;
         switch (kind) {
