@@ -26,4 +26,7 @@ public final class ContextKeys {
 
     private ContextKeys() {
     }
+
+    /** Under this holder name the copy controls also name the semantics key of the copy-text action. */
+    public static final SemanticsKey CLIPBOARD_KEY = SemanticsKeys.COPY_TEXT;
 }

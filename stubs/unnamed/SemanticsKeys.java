@@ -8,4 +8,8 @@ public final class SemanticsKeys {
 
     private SemanticsKeys() {
     }
+
+    /** The keys of stateDescription and of the copy-text action. */
+    public static final SemanticsKey STATE = new SemanticsKey("StateDescription");
+    public static final SemanticsKey COPY_TEXT = new SemanticsKey("CopyText");
 }

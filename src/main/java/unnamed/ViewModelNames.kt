@@ -9,7 +9,10 @@ import androidx.lifecycle.AndroidViewModel
 
 abstract class SearchViewModel(application: Application) : AndroidViewModel(application)
 
-abstract class MainViewModel(application: Application) : SearchViewModel(application)
+abstract class MainViewModel(application: Application) : SearchViewModel(application) {
+    // The app update (feed check, download, install) the settings and the update prompt use.
+    @JvmField val updates = UpdateManager(application, NetworkClient(okhttp3.OkHttpClient.Builder()))
+}
 
 abstract class SyncEngine(application: Application) : MainViewModel(application)
 
@@ -17,4 +20,7 @@ abstract class IdleSession(application: Application) : SyncEngine(application)
 
 abstract class CacheSyncer(application: Application) : IdleSession(application)
 
-abstract class PlaybackState2(application: Application) : CacheSyncer(application)
+abstract class PlaybackState2(application: Application) : CacheSyncer(application) {
+    // The settings page's name for the app update.
+    @JvmField val updater: UpdateManager = updates
+}

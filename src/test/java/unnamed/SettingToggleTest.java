@@ -17,6 +17,7 @@ public class SettingToggleTest {
 
     @Test
     public void clockItemStoresTheOtherTimeFormat() {
+        AndroidKeyStore.install();
         Application app = RuntimeEnvironment.getApplication();
         SecureMediaStore store = new SecureMediaStore(app);
         ActionHandler timeFormat = (ActionHandler) StateFactory.mutableStateOf(store.readEncrypted("timeFormat"));
