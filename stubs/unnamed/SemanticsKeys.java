@@ -9,5 +9,7 @@ public final class SemanticsKeys {
     private SemanticsKeys() {
     }
 
-    public static final SemanticsKey STATE_DESCRIPTION = new SemanticsKey("StateDescription");
+    /** The keys of stateDescription and of the copy-text action. */
+    public static final SemanticsKey STATE = new SemanticsKey("StateDescription");
+    public static final SemanticsKey COPY_TEXT = new SemanticsKey("CopyText");
 }

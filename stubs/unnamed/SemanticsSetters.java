@@ -16,6 +16,6 @@ public final class SemanticsSetters {
     }
 
     public static void setStateDescription(SemanticsReceiver receiver, String state) {
-        receiver.set(SemanticsKeys.STATE_DESCRIPTION, state);
+        receiver.set(SemanticsKeys.STATE, state);
     }
 }
