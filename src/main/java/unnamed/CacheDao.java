@@ -28,10 +28,7 @@ public final class CacheDao {
 
     /** Inserts the channels, updating those whose id is already stored. */
     public final void insertAll(List<MediaItem> channels) {
-        DBUtil.performBlocking(db, false, true, connection -> {
-            upsertAdapter.writeAll(connection, channels);
-            return null;
-        });
+        DBUtil.performBlocking(db, false, true, connection -> new DfWriteAction(this, channels, 0).invoke(Database.of(connection)));
     }
 
     public final MediaItem findItem(String id) {
