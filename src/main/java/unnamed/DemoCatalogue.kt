@@ -12,10 +12,7 @@ object DemoCatalogue {
     // Seeds the demo playlist into the library.
     suspend fun install(database: LibraryDatabase, settings: SecureMediaStore) {
         suspendCoroutineUninterceptedOrReturn<Any?> { completion ->
-            // A frame that completes with the seeding's result once it resumes.
-            DemoCatalog.seedDemoLibrary(database, settings, object : Continuation2(completion) {
-                override fun invokeSuspend(result: Result<Any?>): Any? = result.getOrThrow()
-            })
+            DemoCatalog.seedDemoLibrary(database, settings, CompletionFrame(completion))
         }
     }
 }

@@ -13,6 +13,9 @@ object MediaDetailsParser {
     fun fromInfo(info: JSONObject, item: MediaItem): MediaDetails = parseMovieObject(info, item)
 }
 
+// The item's poster under the details reader's name.
+val MediaItem.cover: String get() = logo
+
 // The details readers themselves, from MediaUtilsKt.kt.
 
 @Throws(JSONException::class)
@@ -116,7 +119,7 @@ fun parseMovieObject(obj: JSONObject, item: MediaItem): MediaDetails {
             ArrayIntUtils.toSet(arrayOf("youtube.com", "www.youtube.com", "youtu.be", "m.youtube.com"))
                 .contains(parsedUrl.host)
         )
-            parsedUrl.url
+            parsedUrl.urlString
         else
             ""
     }

@@ -227,6 +227,3 @@ val DeviceInstallation.pairing: JSONObject? get() = boundResponse
 
 // No parental bypass is granted on this device: locked categories stay locked.
 fun DeviceInstallation.hasParentalBypass(): Boolean = false
-
-// The item's poster under the details reader's name.
-val MediaItem.cover: String get() = logo

@@ -45,6 +45,7 @@ public class PlaylistImportTest {
 
     @Before
     public void start() throws Exception {
+        AndroidKeyStore.install();
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
