@@ -28,4 +28,7 @@ public final class ContextKeys {
     }
 
     public static final ProvidableLocal LocalActivity = new ProvidableLocal(null);
+
+    /** Under this holder name the copy controls also name the semantics key of the copy-text action. */
+    public static final SemanticsKey CLIPBOARD_KEY = SemanticsKeys.COPY_TEXT;
 }

@@ -101,9 +101,10 @@ public final class CacheDao {
         return (HistoryEntry) DBUtil.performBlocking(db, true, false, connection -> new PlaylistQueryTask(channelId, 8).invoke(Database.of(connection)));
     }
 
+    /** Stores the entry's favourite flag and position; the row's other columns (watchlist, completion) stay. */
     public final void upsertWatchEntry(HistoryEntry entry) {
         DBUtil.performBlocking(db, false, true, connection -> {
-            SQLiteStatement statement = connection.prepare("INSERT OR REPLACE INTO `History` (`channelId`,`favorite`,`position`,`watchedAt`) VALUES (?,?,?,?)");
+            SQLiteStatement statement = connection.prepare("INSERT INTO `History` (`channelId`,`favorite`,`position`,`watchedAt`) VALUES (?,?,?,?) ON CONFLICT(`channelId`) DO UPDATE SET `favorite`=excluded.`favorite`,`position`=excluded.`position`,`watchedAt`=excluded.`watchedAt`");
             try {
                 statement.bindText(1, entry.channelId);
                 statement.bindLong(2, entry.favorite ? 1 : 0);
@@ -163,6 +164,9 @@ public final class CacheDao {
         statement.bindLong(10, channel.archiveDays);
         statement.bindText(11, channel.catchupType);
         statement.bindText(12, channel.encryptedCatchup);
+        statement.bindLong(13, channel.restricted ? 1 : 0);
+        statement.bindLong(14, channel.providerPosition);
+        statement.bindLong(15, channel.categoryPosition);
     }
 
     /** Inserts Channel rows; verb is the INSERT with its conflict clause. */
@@ -175,7 +179,7 @@ public final class CacheDao {
 
         @Override
         protected String createQuery() {
-            return verb + " INTO `Channel` (`id`,`playlistId`,`name`,`encryptedUrl`,`groupName`,`tvgId`,`logo`,`kind`,`providerId`,`archiveDays`,`catchupType`,`encryptedCatchup`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
+            return verb + " INTO `Channel` (`id`,`playlistId`,`name`,`encryptedUrl`,`groupName`,`tvgId`,`logo`,`kind`,`providerId`,`archiveDays`,`catchupType`,`encryptedCatchup`,`restricted`,`providerPosition`,`categoryPosition`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
         }
 
         @Override
@@ -188,13 +192,13 @@ public final class CacheDao {
     static final class ChannelUpdate extends EntityDeleteOrUpdateAdapter<MediaItem> {
         @Override
         protected String createQuery() {
-            return "UPDATE OR ABORT `Channel` SET `id` = ?,`playlistId` = ?,`name` = ?,`encryptedUrl` = ?,`groupName` = ?,`tvgId` = ?,`logo` = ?,`kind` = ?,`providerId` = ?,`archiveDays` = ?,`catchupType` = ?,`encryptedCatchup` = ? WHERE `id` = ?";
+            return "UPDATE OR ABORT `Channel` SET `id` = ?,`playlistId` = ?,`name` = ?,`encryptedUrl` = ?,`groupName` = ?,`tvgId` = ?,`logo` = ?,`kind` = ?,`providerId` = ?,`archiveDays` = ?,`catchupType` = ?,`encryptedCatchup` = ?,`restricted` = ?,`providerPosition` = ?,`categoryPosition` = ? WHERE `id` = ?";
         }
 
         @Override
         protected void bind(SQLiteStatement statement, MediaItem channel) {
             bindChannel(statement, channel);
-            statement.bindText(13, channel.id);
+            statement.bindText(16, channel.id);
         }
     }
 
