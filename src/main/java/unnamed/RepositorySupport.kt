@@ -22,9 +22,6 @@ operator fun SecureMediaStore.set(key: String, value: String) = writeEncrypted(k
 
 fun SecureMediaStore.putString(key: String, value: String) = writeEncrypted(key, value)
 
-// The device setup's name for reading a setting.
-fun SecureMediaStore.readSetting(key: String): String? = readEncrypted(key)
-
 // A cached value is kept encrypted; key names the entry it belongs to.
 fun SecureMediaStore.sealValue(value: String, key: String): String = encrypt(value)
 
@@ -70,7 +67,8 @@ private fun readChannels(cursor: Cursor): List<Channel> = cursor.use {
             Channel(
                 text("id"), text("playlistId"), text("name"), text("encryptedUrl"), text("groupName"), text("tvgId"),
                 text("logo"), text("kind"), text("providerId"), it.getInt(it.getColumnIndexOrThrow("archiveDays")),
-                text("catchupType"), text("encryptedCatchup")
+                text("catchupType"), text("encryptedCatchup"), it.getInt(it.getColumnIndexOrThrow("restricted")) != 0,
+                it.getLong(it.getColumnIndexOrThrow("providerPosition")), it.getLong(it.getColumnIndexOrThrow("categoryPosition"))
             )
         )
     }
