@@ -21,7 +21,8 @@ internal suspend fun PlaylistRepository.fetchDemoManifest() {
     try {
         // Cancellation is rethrown by both handlers so coroutine cancellation still propagates;
         // any other failure leaves the store untouched.
-        val text = this.downloader.download("https://media.example/demo.m3u", 65536L, 4L, false)
+        // The system property dortavan.demo.url points the manifest at another server.
+        val text = this.downloader.download(System.getProperty("dortavan.demo.url", "https://media.example/demo.m3u"), 65536L, 4L, false)
         try {
             PlaylistFormat.check(text)
             // The manifest is stored only after the format check passes and only while no
