@@ -41,4 +41,9 @@ public abstract class SuspendLambda extends ContinuationImpl {
     public Continuation create(Continuation completion, Object value) {
         return super.create(value, completion);
     }
+
+    /** Runs the lambda's body from outside it with a plain resume value (its Kotlin callers pass Unit). */
+    public Object resumeFrom(Object value) {
+        return invokeSuspend(value);
+    }
 }

@@ -8,4 +8,9 @@ public final class UiText {
     public static ModifierList focusRequester(Object a0, Object a1) {
         return ViewModifiers.focusRequester(a0, a1);
     }
+
+    /* A text shown as written. */
+    public static String plain(String text) {
+        return text;
+    }
 }

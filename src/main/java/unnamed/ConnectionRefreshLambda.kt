@@ -31,7 +31,8 @@ class ConnectionRefreshLambda(
         }
     }
 
-    override fun invokeSuspend(p0: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val p0 = result.rawValue()
         val coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         return when (variant) {
             0 -> {

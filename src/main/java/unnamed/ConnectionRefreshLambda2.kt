@@ -22,7 +22,8 @@ class ConnectionRefreshLambda2(
     override fun p(completion: Continuation<*>?, value: Any?): Continuation<Unit> =
         ConnectionRefreshLambda2(repository, completion as Continuation<Any?>?, variant)
 
-    override fun invokeSuspend(p0: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val p0 = result.rawValue()
         when (label) {
             0 -> {
                 ResultKt.throwOnFailure(p0)

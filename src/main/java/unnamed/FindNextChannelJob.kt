@@ -31,7 +31,8 @@ public class FindNextChannelJob(
     return FindNextChannelJob(playlistState, step, playbackState, channel, completion)
   }
 
-  public override fun invokeSuspend(o: Any?): Any? {
+  public override fun invokeSuspend(result: Result<Any?>): Any? {
+    val o = result.rawValue()
     val playbackState: PlaybackState2 = this.playbackState
     val repository: DatabaseHolder = playbackState.repository
     val channel: MediaItem = this.channel

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
+import androidx.room.util.performSuspending
+import com.dortavan.player.LibraryDatabase
 
 /**
  * The view model's list queries on the library: 12 the recently watched items, latest first; 13 the
@@ -47,3 +49,43 @@ fun readChannels(statement: SQLiteStatement): List<Channel2> {
     }
     return items
 }
+
+// The view model's name for the database's one DAO.
+fun LibraryDatabase.libraryDao(): CacheDao = getDao()
+
+// The items of a kind that a tab lists: of the playlist (every playlist when empty) and the category
+// (every category when empty), whose name holds the search, outside the hidden categories, by name.
+private fun itemsWhere(hidden: Int): String =
+    "FROM Channel WHERE kind=? AND (?='' OR playlistId=?) AND (?='' OR groupName=?) AND name LIKE '%' || ? || '%'" +
+        " AND groupName NOT IN (" + List(hidden) { "?" }.joinToString(",") + ")"
+
+// Binds the filter of itemsWhere in its order and returns the next free index.
+private fun bindItems(statement: SQLiteStatement, type: String, search: String, playlist: String, section: String, hidden: List<String>): Int {
+    statement.bindText(1, type)
+    statement.bindText(2, playlist)
+    statement.bindText(3, playlist)
+    statement.bindText(4, section)
+    statement.bindText(5, section)
+    statement.bindText(6, search)
+    hidden.forEachIndexed { index, group -> statement.bindText(7 + index, group) }
+    return 7 + hidden.size
+}
+
+// The first limit items of the list, in name order or its reverse.
+suspend fun CacheDao.pageItems(type: String, search: String, limit: Int, playlist: String, section: String, hidden: List<String>, descending: Boolean): List<Channel2> =
+    performSuspending(db, true, false) { connection ->
+        val order = if (descending) "DESC" else "ASC"
+        connection.prepare("SELECT * " + itemsWhere(hidden.size) + " ORDER BY name COLLATE NOCASE $order, id $order LIMIT ?").use {
+            it.bindLong(bindItems(it, type, search, playlist, section, hidden), limit.toLong())
+            readChannels(it)
+        }
+    }
+
+// How many items the list holds.
+suspend fun CacheDao.countItems(type: String, search: String, playlist: String, section: String, hidden: List<String>): Int =
+    performSuspending(db, true, false) { connection ->
+        connection.prepare("SELECT COUNT(*) " + itemsWhere(hidden.size)).use {
+            bindItems(it, type, search, playlist, section, hidden)
+            if (it.step()) it.getLong(0).toInt() else 0
+        }
+    }

@@ -31,7 +31,7 @@ class NestedBlock(
                         ActivationState(it.optLong("expiresAt"), it.optString("status"), it.optBoolean("active"))
                     },
                     playlists = viewModel.repository.readPlaylists(),
-                    playlist = viewModel.repository.settings.readSetting("activePlaylist") ?: ""
+                    playlist = viewModel.repository.prefs.getString("activePlaylist") ?: ""
                 )
             }
         }

@@ -32,3 +32,6 @@ suspend fun PlaylistRepository.sync(force: Boolean, block: suspend (JSONObject) 
 
 // The connection job's name for the playlists to list: the saved ones, or the demo when there are none.
 fun PlaylistRepository.playlists(): List<PlaylistSummary> = playlistsOrDemo()
+
+// The connection job's name for reading a stored setting.
+fun SecureMediaStore.getString(key: String): String? = readEncrypted(key)

@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+// Stands in for kotlinx.coroutines' StateFlowImpl.updateState(expected, new) as the decompiled files
+// call it: with no expected state the value is set, else it is set only over the expected one.
+fun <T> MutableStateFlow<T>.updateState(expected: Any?, value: T): Boolean {
+    if (expected == null) {
+        this.value = value
+        return true
+    }
+    @Suppress("UNCHECKED_CAST")
+    return compareAndSet(expected as T, value)
+}
+
+// The same under the name the view model's poller gives it.
+fun <T> MutableStateFlow<T>.compareAndUpdate(expected: Any?, value: T): Boolean = updateState(expected, value)
