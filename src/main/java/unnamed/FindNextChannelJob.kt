@@ -151,7 +151,7 @@ public class FindNextChannelJob(
         this.label = 2
         // Lists in the opposite order of the search so the first result is the channel at the
         // other end.
-        val channels: Any? = ChannelQueries.listChannels(dao, "live", query, 1, playlistId, groupName, groups, descending, this)
+        val channels: Any? = listChannels(dao, "live", query, 1, playlistId, groupName, groups, descending, this)
         if (channels === suspended) return suspended
         next = Collections.firstOrNull(channels as List<*>) as MediaItem?
       }

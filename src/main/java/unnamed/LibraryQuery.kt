@@ -4,6 +4,7 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.room.util.performSuspending
 import com.dortavan.player.LibraryDatabase
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The view model's list queries on the library: 12 the recently watched items, latest first; 13 the
@@ -89,3 +90,11 @@ suspend fun CacheDao.countItems(type: String, search: String, playlist: String, 
             if (it.step()) it.getLong(0).toInt() else 0
         }
     }
+
+// The channel job's name for the DAO.
+fun LibraryDatabase.channelDao(): CacheDao = getDao()
+
+// pageItems as the decompiled channel job calls it: with its own continuation last.
+fun listChannels(dao: CacheDao, type: String, search: String, limit: Int, playlist: String, section: String, hidden: List<*>?, descending: Boolean, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+    suspend { dao.pageItems(type, search, limit, playlist, section, hidden.orEmpty().map { it as String }, descending) }
+        .startCoroutineUninterceptedOrReturn(completion)

@@ -32,7 +32,7 @@ public final class MainActivityContent {
             DortavanApplication application = (DortavanApplication) context.getApplicationContext();
             // The default key, as in MainActivity.handleChannelKey, so both get the same instance.
             PlaybackViewModel viewModel = new ViewModelProvider((ViewModelStoreOwner) activity).get(PlaybackViewModel.class);
-            PlaylistUiState state = (PlaylistUiState) SnapshotStates.collectAsState(viewModel.getStateFlow(), composer).getValue();
+            AppState state = (AppState) SnapshotStates.collectAsState(viewModel.getStateFlow(), composer).getValue();
 
             // What the startup job publishes, and whether the home menu has opened a section.
             MutableValue startupState = remember(composer, null);

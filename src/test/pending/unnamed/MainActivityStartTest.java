@@ -1,0 +1,111 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dortavan.player.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+/**
+ * The program's start: the host builds the manifest's DortavanApplication and MainActivity, which
+ * shows the startup screen, then the home menu; the backend stand-in on 127.0.0.1 refuses
+ * activation, so only the demo library plays, and the channel keys step through its live group.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class MainActivityStartTest {
+    private DeviceBackendServer backend;
+
+    @Before
+    public void pointAtStandIn() throws Exception {
+        backend = DeviceBackendServer.start();
+        System.setProperty("dortavan.api.base", backend.baseUrl());
+    }
+
+    @After
+    public void stop() {
+        backend.close();
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static List<String> shown(MainActivity activity) {
+        List<String> out = new ArrayList<>();
+        texts(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    // Runs the main looper until the condition holds; background work runs on its own threads.
+    private static void await(Supplier<Boolean> condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.get(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(condition.get());
+    }
+
+    private static void press(MainActivity activity, int keyCode) {
+        activity.onKeyDown(keyCode, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        activity.onKeyUp(keyCode, new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+    }
+
+    @Test
+    public void startsWithTheStartupScreenThenShowsTheHomeMenu() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        List<String> first = shown(activity);
+        assertTrue(first.toString(), first.contains("Checking this device\u2026") || first.contains("Opening your library\u2026"));
+        await(() -> shown(activity).contains("Live TV"));
+        assertTrue(shown(activity).contains("Settings"));
+    }
+
+    @Test
+    public void channelKeysStepThroughTheLiveDemoGroupWhileALiveChannelPlays() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PlaybackViewModel viewModel = new ViewModelProvider(activity).get(PlaybackViewModel.class);
+        PlaylistRepository repository = viewModel.getRepository();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.ensureDemoPlaylist(c));
+        MediaItem first = repository.getDatabase().getDao().findItem("dortavan-demo-live-01");
+        viewModel.selectItem(first);
+        await(() -> viewModel.getStateFlow().getValue().selected != null);
+
+        press(activity, KeyEvent.KEYCODE_CHANNEL_UP);
+        await(() -> "dortavan-demo-live-02".equals(viewModel.getStateFlow().getValue().selected.id));
+        press(activity, KeyEvent.KEYCODE_CHANNEL_DOWN);
+        await(() -> "dortavan-demo-live-01".equals(viewModel.getStateFlow().getValue().selected.id));
+        // Down from the first channel wraps round to the last of the group.
+        press(activity, KeyEvent.KEYCODE_CHANNEL_DOWN);
+        await(() -> "dortavan-demo-live-06".equals(viewModel.getStateFlow().getValue().selected.id));
+        assertEquals("live", viewModel.getStateFlow().getValue().selected.kind);
+    }
+}
