@@ -55,6 +55,11 @@ public final class ComposeUtils {
         return ViewStates.rememberScrollState(composer);
     }
 
+    /* Room's TableInfo.read(connection, table) as the v9 open delegate calls it (see DbUtil). */
+    public static TableSchema readTableInfo(androidx.sqlite.SQLiteConnection connection, String tableName) {
+        return DbUtil.readTableInfo(Database.of(connection), tableName);
+    }
+
     /** The app's text lookup (SourceLoader): see StringResources. */
     public static String translate(String text) {
         return StringResources.getString(text);
