@@ -20,13 +20,15 @@ class LoadAtCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val player = controller.player
+        // A newer item may have become current since the load was launched.
+        if (controller.currentMedia !== media) return
         if (media.timeshift != null) {
             controller.playTimeshift(startMs)
             player.prepare()
             return
         }
         val url = withContext(Dispatchers.IO) { controller.settings.settings.decrypt(media.url) }
-        // A newer item may have become current while the URL was opened.
+        // Or while the URL was opened.
         if (controller.currentMedia !== media) return
         controller.seekController.offsetMs = 0L
         val metadata = ItemMetadataBuilder()
