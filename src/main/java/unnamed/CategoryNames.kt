@@ -4,7 +4,9 @@ package unnamed
 object CategoryNames {
 
     // A provider tag such as "|EN| " in front of a title.
-    private val providerTag = Regex("^\\|[^|]+\\|\\s*")
+    @JvmField
+    val mapping = x63("^\\|[^|]+\\|\\s*")
+    private val providerTag = mapping.regex
 
     @JvmStatic
     fun sanitize(text: String): String = MediaSanitizer.sanitizeText(text)
@@ -18,4 +20,8 @@ object CategoryNames {
     // A title without its provider tag.
     @JvmStatic
     fun cleanTitle(text: String): String = sanitize(text).replace(providerTag, "").trim()
+
+    // A guide text as the guide shows it.
+    @JvmStatic
+    fun format(text: String): String = cleanText(text)
 }

@@ -6,5 +6,14 @@ package unnamed;
 public final class EpgEntry extends Programme {
     public EpgEntry(String id, String playlistId, String channelId, String title, String description, long start, long end, Boolean archiveAvailable) {
         super(id, playlistId, channelId, title, description, start, end, archiveAvailable);
+        this.startTime = start;
+        this.endTime = end;
+        this.key = id;
     }
+
+    /* The guide row's names for start, end and id; the table keeps no subtitle, so it stays null. */
+    public final long startTime;
+    public final long endTime;
+    public final String key;
+    public String subtitle;
 }
