@@ -5,8 +5,11 @@ object CategoryNames {
 
     // A provider tag such as "|EN| " in front of a title.
     @JvmField
-    val mapping = x63("^\\|[^|]+\\|\\s*")
-    private val providerTag = mapping.regex
+    val pattern = Regex("^\\|([^|]+)\\|\\s*")
+
+    // The same tag pattern under the guide's name for it.
+    @JvmField
+    val mapping = x63(pattern.pattern)
 
     @JvmStatic
     fun sanitize(text: String): String = MediaSanitizer.sanitizeText(text)
@@ -19,9 +22,20 @@ object CategoryNames {
 
     // A title without its provider tag.
     @JvmStatic
-    fun cleanTitle(text: String): String = sanitize(text).replace(providerTag, "").trim()
+    fun cleanTitle(text: String): String = sanitize(text).replace(pattern, "").trim()
+
+    // A title split into its provider tag ("EN" of "|EN| Drama", or "") and the rest.
+    @JvmStatic
+    fun splitTitle(text: String): TaggedTitle {
+        val clean = sanitize(text)
+        val match = pattern.find(clean) ?: return TaggedTitle("", clean)
+        return TaggedTitle(match.groupValues[1].trim(), clean.substring(match.range.last + 1).trim())
+    }
 
     // A guide text as the guide shows it.
     @JvmStatic
     fun format(text: String): String = cleanText(text)
 }
+
+/** A title and the provider tag that stood in front of it. */
+data class TaggedTitle(val tag: String, val title: String)
