@@ -76,4 +76,9 @@ public final class CanvasUtils {
     /* DrawScope.drawRect(brush, topLeft, size, alpha, style): the stand-in renderer paints no canvas. */
     public static void drawRect(ContentDrawScope scope, Brush brush, long topLeft, long size, float alpha, DrawStyle2 style, int mask) {
     }
+
+    /* The same step as R8 outlined it with the hash given twice: (hash, composer, hash, setter). */
+    public static void updateKeyHash(int hash, Composer composer, int sameHash, Object setter) {
+        Updater.setKeyHash(hash, composer, setter, composer);
+    }
 }

@@ -62,4 +62,9 @@ public final class ComposerUtils {
     public static int mixHash(long field, int result, int multiplier) {
         return (result + Long.hashCode(field)) * multiplier;
     }
+
+    /* The same step as R8 outlined it with the hash given twice: (hash, composer, hash, setter). */
+    public static void updateKeyHash(int hash, Composer composer, int sameHash, Object setter) {
+        Updater.setKeyHash(hash, composer, setter, composer);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/* Stand-in holder, under a renamed name, of the ComposeUiNode setters (ViewNode's), Alignment constants (ViewAlignment's) and platform composition locals (ContextKeys'). */
-public final class CompositionLocals {
+/* Stand-in holder, under a renamed name, of the ComposeUiNode setters (ViewNode's), Alignment constants (ViewAlignment's) and platform composition locals (ContextKeys'). Some files type the composer's local map (CompositionLocalMap) by this name. */
+public interface CompositionLocals {
     public static final NodeSetter SET_MODIFIER = ViewNode.SET_MODIFIER;
     public static final NodeSetter setModifier = ViewNode.SET_MODIFIER;
     public static final NodeSetter SET_LOCALS = ViewNode.SET_LOCALS;
@@ -36,7 +36,4 @@ public final class CompositionLocals {
     public static final ProvidableLocal localDensity = ContextKeys.LocalDensity;
     public static final ProvidableLocal KEYBOARD = ContextKeys.LocalSoftwareKeyboardController;
     public static final ProvidableLocal FOCUS = ContextKeys.LocalFocusManager;
-
-    private CompositionLocals() {
-    }
 }
