@@ -81,4 +81,11 @@ public final class CanvasUtils {
     public static void updateKeyHash(int hash, Composer composer, int sameHash, Object setter) {
         Updater.setKeyHash(hash, composer, setter, composer);
     }
+
+    /** Kotlin's outlined string-template end: the value and the suffix appended, as a string. */
+    public static String B(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }
