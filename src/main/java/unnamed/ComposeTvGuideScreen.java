@@ -284,7 +284,7 @@ public final class ComposeTvGuideScreen implements SuspendFunction {
      // while inserting; otherwise the existing node is reused.
      composer.startNode();
      boolean inserting = composer.inserting;
-     SyncEngine nodeFactory = Composables.setNode;
+     NodeConstructor nodeFactory = Composables.setNode;
      if (inserting) {
       composer.createNode(nodeFactory);
      } else {

@@ -55,7 +55,7 @@ public final class DeviceKeyCard implements TernaryFunction {
                     // Folds the 64-bit compound key into an int by XORing its high and low halves.
                     // For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                     int hash = (int) (compoundKey ^ compoundKey >>> 32);
-                    SyncEngine applier = Composables.applier;
+                    NodeConstructor applier = Composables.applier;
                     // Every node below follows the same order: f0, then k(applier) when inserting
                     // or p0 otherwise, then measure policy, context, key hash and modifier. Each
                     // node is closed later with p(true).

@@ -83,7 +83,7 @@ public final class ImportPlaylistScreen implements TernaryFunction {
                     // is closed after the percentage text.
                     composerRef.startReusableNode();
 
-                    final SyncEngine onEngine = Composables.NODE_FACTORY;
+                    final NodeConstructor onEngine = Composables.NODE_FACTORY;
                     // A new node is created only on first insertion. Later passes reuse the
                     // existing node before its properties are updated.
                     if (composerRef.inserting) {

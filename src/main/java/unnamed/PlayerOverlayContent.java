@@ -119,7 +119,7 @@ public final class PlayerOverlayContent implements TernaryFunction {
             composeDefaults.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            SyncEngine syncEngine = Composables.nodeFactory;
+            NodeConstructor syncEngine = Composables.nodeFactory;
             // The node is created on first composition and reused on recomposition. Both paths
             // must run before the setters below.
             if (inserting) {

@@ -91,7 +91,7 @@ public final class PlaylistScreenContent2 implements TernaryFunction
                     final Function2 pageContent = CloseHelper.composableLambda(1690045127, new ScreenContentLambda3(this.route, compactHeight, this.pageBuilder, this.firstContent, this.secondContent, this.dateFormatter, this.playlistName, this.limit, this.locale), composer);
                     final Function2 titleContent = CloseHelper.composableLambda(1255426021, new PlaylistTitleContent(this.route, this.title, compactWidth), composer);
                     final Function2 actionsContent = CloseHelper.composableLambda(-2132004598, new PlaylistActionsContent(largeScreen, compactHeight, mediumWidth, compactWidth, this.route, this.context, this.title, this.thirdContent, titleContent), composer);
-                    final SyncEngine nodeFactory = Composables.nodeFactory;
+                    final NodeConstructor nodeFactory = Composables.nodeFactory;
                     if (compactHeight) {
                         // Short screens stack everything in one scrolling column.
                         composer.startReplaceGroup(1119100713);

@@ -65,7 +65,7 @@ public final class ProgrammeItemContent implements ComposeFunction4 {
             // locals, key hash and modifier.
             composer.startNode();
             boolean z = composer.inserting;
-            SyncEngine applier = Composables.applier;
+            NodeConstructor applier = Composables.applier;
             if (z) {
                 composer.createNode(applier);
             } else {

@@ -296,7 +296,7 @@ public final class ScreenContentLambda implements TernaryFunction {
                // modifier.
                composer.startReusableNode();
                boolean inserting = composer.inserting;
-               SyncEngine factory = NodeFactories.constructor;
+               NodeConstructor factory = NodeFactories.constructor;
                if (inserting) {
                   composer.createNode(factory);
                } else {

@@ -49,7 +49,7 @@ public final class SettingsContent2 implements TernaryFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int mode = this.mode;
-        SyncEngine nodeFactory = Composables.nodeEffect;
+        NodeConstructor nodeFactory = Composables.nodeEffect;
         Sentinel emptySlot = ConfigHolder2.sharedPool;
         Unit unit = Unit.INSTANCE;
         Object extraValue = this.extra;

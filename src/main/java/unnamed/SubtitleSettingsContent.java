@@ -70,7 +70,7 @@ public final class SubtitleSettingsContent implements Callback2 {
                 LocalsMap screenLocals = composer.currentLocals();
                 ChainableModifier screenNodeModifier = ModifierLayout.materialize(composer, screenModifier);
                 composer.beginNode();
-                SyncEngine nodeFactory = Composables.nodeFactory;
+                NodeConstructor nodeFactory = Composables.nodeFactory;
                 // Each beginNode either inserts a fresh node or reuses the existing one. The
                 // setters then run in the same order on both paths, and every beginNode is matched
                 // by a later end(true).
