@@ -147,7 +147,7 @@ public final class AccountActivationContent implements TernaryFunction {
                 }
             }
             composer.endGroup(true);
-            Spacer.Spacer(composer, SizeModifiers.paddingValues(ColumnScope.weight(base, true), 12.0F, 0.0F, 2));
+            Spacer.Spacer(composer, SizeModifiers.paddingValues(columnScope.weight(base, true), 12.0F, 0.0F, 2));
             // The renew button appears only when isLifetime is false.
             if (!z) {
                 composer.startReplaceGroup(-1363733208);

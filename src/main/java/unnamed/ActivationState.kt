@@ -22,9 +22,17 @@ data class ActivationState(
         this(deviceId, status, allowed, expiry, 0, false, false)
 
     // The view model's names for the expiry and the allowed flag.
-    val expiresAt: Long get() = expiry
+    @JvmField val expiresAt: Long = expiry
     val active: Boolean get() = allowed
 
     fun copy(status: String = this.status, active: Boolean = allowed): ActivationState =
         copy(deviceId = deviceId, status = status, allowed = active)
+
+    // The screens' names: the grant's device id is the device's MAC; its plan is "trial" or
+    // "lifetime" by the grant's flags; the grant holds no account label or description, so the
+    // screens show their own defaults.
+    @JvmField val macAddress: String = deviceId
+    @JvmField val plan: String? = if (trial) "trial" else if (lifetime) "lifetime" else null
+    @JvmField val label: String? = null
+    @JvmField val description: String? = null
 }

@@ -193,7 +193,7 @@ public abstract class SettingsScreenKt {
     }
 
     public static final void PlaylistSection(
-            PlaybackState2 state, String category, ContentLambda onDismiss, Composer composer, int changed) {
+            PlaybackViewModel state, String category, ContentLambda onDismiss, Composer composer, int changed) {
         onDismiss.getClass();
         composer.startRestartGroup(917636351);
         int dirty;
@@ -332,7 +332,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void SettingsScreen(PlaybackState2 state, ContentLambda onBack, Composer composer, int changed) {
+    public static final void SettingsScreen(PlaybackViewModel state, ContentLambda onBack, Composer composer, int changed) {
         UpdateManager updater = state.updater;
         onBack.getClass();
         composer.startRestartGroup(-1914276480);

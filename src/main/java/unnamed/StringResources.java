@@ -82,4 +82,8 @@ public final class StringResources {
     public static String toMessage(String text) {
         return getString(text);
     }
+
+    public static String asString(String text) {
+        return getString(text);
+    }
 }
