@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Stand-in for androidx.compose.foundation.layout.BoxScope/RowScope/ColumnScope (and BoxWithConstraintsScope's sizes): the scope Box, Row and Column hand their content; align and weight add modifiers. */
-public class BoxScope implements yp, ItemScope, ConstraintsScope {
+public class BoxScope implements yp, ItemScope, ConstraintsScope, VerticalScope {
     public static final BoxScope INSTANCE = new BoxScope();
 
     /* BoxWithConstraints' max sizes (dp): the screen's, as the views measure themselves later. */

@@ -21,6 +21,7 @@ public final class Installation {
         this.error = error;
         this.actionable = actionable;
         this.busy = busy;
+        this.macAddress = deviceId;
     }
 
     // Bits set in defaults replace the matching argument with its default: "" for the texts (null
@@ -42,4 +43,7 @@ public final class Installation {
     public int hashCode() {
         return java.util.Objects.hash(deviceId, recoveryRequest, status, message, error, actionable, busy);
     }
+
+    // The device info card's name for the device id: the MAC it shows when the grant has none.
+    public final String macAddress;
 }
