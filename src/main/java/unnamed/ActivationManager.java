@@ -16,9 +16,9 @@ import org.json.JSONObject;
 public final class ActivationManager {
     // Random negative value used when the device boot count cannot be read.
     public static final int fallbackBootCount = -(new SecureRandom().nextInt(2147483645) + 2);
-    public final SecureStorage store;
+    public final SecureMediaStore store;
 
-    public ActivationManager(SecureStorage secureStorage) {
+    public ActivationManager(SecureMediaStore secureStorage) {
         secureStorage.getClass();
         this.store = secureStorage;
     }
@@ -33,7 +33,7 @@ public final class ActivationManager {
         JSONObject put = new JSONObject().put("device", activationState.deviceId).put("token", HashUtils.sha256Hex(this.store.getOrCreateToken()))
                 .put("status", activationState.status).put("allowed", activationState.allowed).put("expiry", activationState.expiry).put("revision", activationState.revision).put("trial", activationState.trial).put("lifetime", activationState.lifetime)
                 .put("wall", currentTimeMillis).put("elapsed", SystemClock.elapsedRealtime()).put("boot", bootCount()).put("highWater", currentTimeMillis);
-        SecureStorage secureStorage = this.store;
+        SecureMediaStore secureStorage = this.store;
         String write = put.toString();
         write.getClass();
         secureStorage.writeSetting("activation-grant", write);
@@ -49,7 +49,7 @@ public final class ActivationManager {
      * never equals -1 or a real count.
      */
     public final int bootCount() {
-        SecureStorage secureStorage = this.store;
+        SecureMediaStore secureStorage = this.store;
         int sdkInt = Build.VERSION.SDK_INT;
         int count = -1;
         if (sdkInt >= 24) {
@@ -71,7 +71,7 @@ public final class ActivationManager {
 
     public final ActivationResult readGrant() {
         try {
-            SecureStorage secureStorage = this.store;
+            SecureMediaStore secureStorage = this.store;
             // A revoked flag overrides any stored grant and yields "connection_required" with zero
             // time remaining.
             if (CoroutineHelper2.areEqual(secureStorage.readSetting("activation-revoked"), "true")) {

@@ -73,7 +73,7 @@ public final class DeviceResponseHandler extends SuspendLambda implements Suspen
             // Precedence reads as 401 || (403 && !allowRetry). A 401 always revokes, a 403 revokes
             // only when retry is off, and both require revokeOnAuthFailure.
             if (this.revokeOnAuthFailure && (statusCode == 401 || statusCode == 403 && !this.allowRetry)) {
-               SecureStorage storage;
+               SecureMediaStore storage;
                new ActivationManager(storage = deviceState.store);
                storage.writeSetting("activation-revoked", "true");
             }
@@ -200,7 +200,7 @@ public final class DeviceResponseHandler extends SuspendLambda implements Suspen
 
             limitedReader.close();
             JSONObject object = new JSONObject(text);
-            SecureStorage storage = deviceState.store;
+            SecureMediaStore storage = deviceState.store;
             storage.getClass();
             JSONArray capabilities = object.optJSONArray("capabilities");
             // When there is no capabilities array, the stored apiCapabilities setting is left

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
@@ -36,6 +37,7 @@ public final class SecureMediaStore {
         this.urlByHash = new ConcurrentHashMap();
         this.prefs = context.getSharedPreferences("dortavan_secure", 0);
         this.fallbackKey = new LazyHolder(new IndexedLambda(23));
+        this.contentResolver = context.getContentResolver();
     }
 
     /**
@@ -228,6 +230,21 @@ public final class SecureMediaStore {
         }
         CoroutineErrors.failRequirement("Failed requirement.");
         return null;
+    }
+
+    // The device backend calls' names for the resolver and for readEncrypted and writeEncrypted.
+    public final ContentResolver contentResolver;
+
+    public final String readSetting(String key) {
+        return readEncrypted(key);
+    }
+
+    public final String get(String key) {
+        return readEncrypted(key);
+    }
+
+    public final void writeSetting(String key, String value) {
+        writeEncrypted(key, value);
     }
 
     // Rethrows checked crypto exceptions without declaring them.

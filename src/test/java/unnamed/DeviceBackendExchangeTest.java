@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.app.Application;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import okhttp3.tls.HandshakeCertificates;
@@ -16,10 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /** The device backend exchange (apiExchangeCoroutine, DeviceResponseHandler) against the stand-in on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class DeviceBackendExchangeTest {
     private DeviceBackendServer backend;
@@ -30,9 +34,10 @@ public class DeviceBackendExchangeTest {
     }
 
     private void start() throws Exception {
+        AndroidKeyStore.install();
         backend = DeviceBackendServer.start();
         System.setProperty("dortavan.api.base", backend.baseUrl());
-        SecureStorage store = new SecureStorage(RuntimeEnvironment.getApplication());
+        SecureMediaStore store = new SecureMediaStore(RuntimeEnvironment.getApplication());
         store.getOrCreateToken();
         HandshakeCertificates trust = backend.clientCertificates();
         NetClientBuilder builder = new NetClientBuilder();
