@@ -15,6 +15,10 @@ public final class CursorUtil {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
 
+    public static int columnIndex(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
     /** kotlin.text's regex find under this name: the first match at or after from, or null. */
     public static MatchFound find(Matcher matcher, int from, CharSequence input) {
         return matcher.find(from) ? new MatchFound(matcher) : null;

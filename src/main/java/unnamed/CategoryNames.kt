@@ -7,6 +7,10 @@ object CategoryNames {
     @JvmField
     val pattern = Regex("^\\|([^|]+)\\|\\s*")
 
+    // The same tag pattern under the guide's name for it.
+    @JvmField
+    val mapping = x63(pattern.pattern)
+
     @JvmStatic
     fun sanitize(text: String): String = MediaSanitizer.sanitizeText(text)
 
@@ -27,6 +31,10 @@ object CategoryNames {
         val match = pattern.find(clean) ?: return TaggedTitle("", clean)
         return TaggedTitle(match.groupValues[1].trim(), clean.substring(match.range.last + 1).trim())
     }
+
+    // A guide text as the guide shows it.
+    @JvmStatic
+    fun format(text: String): String = cleanText(text)
 }
 
 /** A title and the provider tag that stood in front of it. */

@@ -31,7 +31,8 @@ public class FindNextChannelJob(
     return FindNextChannelJob(playlistState, step, playbackState, channel, completion)
   }
 
-  public override fun invokeSuspend(o: Any?): Any? {
+  public override fun invokeSuspend(result: Result<Any?>): Any? {
+    val o = result.rawValue()
     val playbackState: PlaybackState2 = this.playbackState
     val repository: DatabaseHolder = playbackState.repository
     val channel: MediaItem = this.channel
@@ -150,7 +151,7 @@ public class FindNextChannelJob(
         this.label = 2
         // Lists in the opposite order of the search so the first result is the channel at the
         // other end.
-        val channels: Any? = ChannelQueries.listChannels(dao, "live", query, 1, playlistId, groupName, groups, descending, this)
+        val channels: Any? = listChannels(dao, "live", query, 1, playlistId, groupName, groups, descending, this)
         if (channels === suspended) return suspended
         next = Collections.firstOrNull(channels as List<*>) as MediaItem?
       }
