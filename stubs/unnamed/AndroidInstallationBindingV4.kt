@@ -9,7 +9,7 @@ import org.json.JSONObject
  */
 object AndroidInstallationBindingV4 {
     suspend fun signedRequest(
-        store: SecureStorage,
+        store: SecureMediaStore,
         purpose: String,
         body: JSONObject,
         detailName: String,

@@ -22,7 +22,7 @@ import java.util.UUID
  * same request instead of creating a second identity.
  */
 class DeviceInstallation(
-    private val secureStore: SecureStorage,
+    private val secureStore: SecureMediaStore,
     private val apiClient: ApiClient,
 ) {
     private val mutex = Mutex()
@@ -280,7 +280,7 @@ class DeviceInstallation(
         // An already registered device takes a fresh random secret instead of reusing its stored
         // token.
         if (registered) {
-            created.put("enrollmentSecret", SecureStorage.generateRandomToken())
+            created.put("enrollmentSecret", SecureMediaStore.generateRandomToken())
         }
         restoreHint?.let { created.put("hint", it) }
         return created

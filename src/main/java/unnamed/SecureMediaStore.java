@@ -247,6 +247,13 @@ public final class SecureMediaStore {
         writeEncrypted(key, value);
     }
 
+    /** A new secret of 32 random bytes in URL-safe Base64 without padding, as the token is made. */
+    public static String generateRandomToken() {
+        byte[] secretBytes = new byte[32];
+        new SecureRandom().nextBytes(secretBytes);
+        return Base64.encodeToString(secretBytes, 11);
+    }
+
     // Rethrows checked crypto exceptions without declaring them.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
