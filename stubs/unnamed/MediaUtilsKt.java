@@ -39,4 +39,9 @@ public final class MediaUtilsKt {
     public static void weightSpacer(Composer composer, Object modifier) {
         ViewComposables.spacer(composer, modifier);
     }
+
+    /** The startup screen's spacer (Spacer(modifier) through a synthetic accessor). */
+    public static void access$addSpacer(Composer composer, Object modifier) {
+        ViewComposables.spacer(composer, modifier);
+    }
 }

@@ -17,4 +17,14 @@ public final class ul {
     public static ModifierList g(Object modifier, float width, long color, Object shape) {
         return ViewModifiers.border(modifier, width, color, shape);
     }
+
+    /* The startup screen's button contents (its composable singletons): the retry and the close label. */
+    public static final v20 H = new ComposableLambdaImpl(-1491563127, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (row, composer, changed) -> {
+        ViewComposables.text((Composer) composer, StringResources.translate("Retry"), null, 0L, TextUnits.UNSPECIFIED, null, 0, 1, 2, null);
+        return kotlin.Unit.INSTANCE;
+    });
+    public static final v20 I = new ComposableLambdaImpl(-1176211382, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (row, composer, changed) -> {
+        ViewComposables.text((Composer) composer, StringResources.translate("Close"), null, 0L, TextUnits.UNSPECIFIED, null, 0, 1, 2, null);
+        return kotlin.Unit.INSTANCE;
+    });
 }

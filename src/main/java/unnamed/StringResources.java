@@ -82,4 +82,9 @@ public final class StringResources {
     public static String toMessage(String text) {
         return getString(text);
     }
+
+    // The startup screen's name for Modifier.focusRequester(requester).
+    public static ModifierList withFocus(ModifierList modifier, kz0 requester) {
+        return ViewModifiers.focusRequester(modifier, requester);
+    }
 }
