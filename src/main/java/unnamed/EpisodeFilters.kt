@@ -2,8 +2,8 @@ package unnamed
 
 /** Where an item plays from. */
 object EpisodeFilters {
-    /** True for the demo's clips, which play from the app's own assets. */
+    /** True for a demo item's own video, which plays from the app's assets (see DemoCatalog). */
     @JvmStatic
     fun isLocalSource(media: Channel2, url: String?): Boolean =
-        media.playlistId == "dortavan-demo" && url != null && url.startsWith("asset:///")
+        url != null && DemoCatalog.isDemoVideoUri(media, url)
 }
