@@ -77,6 +77,11 @@ public final class CanvasUtils {
     public static void drawRect(ContentDrawScope scope, Brush brush, long topLeft, long size, float alpha, DrawStyle2 style, int mask) {
     }
 
+    /* The same step as R8 outlined it with the hash given twice: (hash, composer, hash, setter). */
+    public static void updateKeyHash(int hash, Composer composer, int sameHash, Object setter) {
+        Updater.setKeyHash(hash, composer, setter, composer);
+    }
+
     /** Kotlin's outlined string-template end: the value and the suffix appended, as a string. */
     public static String B(StringBuilder builder, Object value, String suffix) {
         builder.append(value);
