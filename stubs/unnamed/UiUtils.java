@@ -56,4 +56,9 @@ public final class UiUtils {
     public static void updateNode(Composer composer) {
         Updater.reconcile(composer);
     }
+
+    /* The app's named icon ("play", "bookmark", "reload"...) in the given tint, drawn by the renderer's icon; tint null keeps the default. */
+    public static void icon(String name, Object modifier, Object tint, Composer composer, int changed, int defaults) {
+        ViewComposables.icon(composer, name, name, modifier, tint instanceof ColorValue ? ((ColorValue) tint).value : ColorValue.UNSPECIFIED);
+    }
 }

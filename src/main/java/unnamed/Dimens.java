@@ -252,4 +252,10 @@ public abstract class Dimens {
     public static float getSize184() {
         return size184;
     }
+
+    /**
+     * The names other screens read: the 24 dp icon size and the muted tint of hints and unselected icons.
+     */
+    public static final float spacing24 = 24.0F;
+    public static final long dividerColor = ColorScheme3.mutedText;
 }

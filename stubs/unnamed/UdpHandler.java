@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/** Stand-in for Kotlin's function type of arity 3 under the name its callers use: an alias of Function3. */
+public interface UdpHandler extends Function3<Object, Object, Object, Object> {
+}
