@@ -83,6 +83,11 @@ public final class StringResources {
         return getString(text);
     }
 
+    // The startup screen's name for Modifier.focusRequester(requester).
+    public static ModifierList withFocus(ModifierList modifier, kz0 requester) {
+        return ViewModifiers.focusRequester(modifier, requester);
+    }
+
     public static String asString(String text) {
         return getString(text);
     }
