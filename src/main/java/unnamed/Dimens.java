@@ -258,4 +258,20 @@ public abstract class Dimens {
      */
     public static final float spacing24 = 24.0F;
     public static final long dividerColor = ColorScheme3.mutedText;
+    /**
+     * Sizes the other screens read: 48 dp touch targets and rows, 24 dp icons, 1 dp borders.
+     */
+    public static final float iconSize48 = 48.0F;
+    public static final float controlHeight = 48.0F;
+    public static final float iconSize = 24.0F;
+    public static final float borderWidth = 1.0F;
+    /**
+     * Colors the other screens read: the accent of titles, active states, focused borders and
+     * filled buttons, the red of errors and expiry, and the quiet outline of unfocused borders.
+     */
+    public static final long accentColor = ColorScheme3.accent;
+    public static final long iconColor = ColorScheme3.accent;
+    public static final long thumbColor = ColorScheme3.accent;
+    public static final long errorColor = ColorScheme3.errorColor;
+    public static final long textColor = ColorScheme3.outline;
 }
