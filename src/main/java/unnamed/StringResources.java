@@ -87,4 +87,8 @@ public final class StringResources {
     public static ModifierList withFocus(ModifierList modifier, kz0 requester) {
         return ViewModifiers.focusRequester(modifier, requester);
     }
+
+    public static String asString(String text) {
+        return getString(text);
+    }
 }
