@@ -69,21 +69,27 @@ public final class MainActivityContent {
                 } else {
                     category = (Boolean) recoverable.getValue() ? ErrorCategory.LOW_STORAGE : ErrorCategory.LIBRARY_FAILED;
                 }
-                Action onRetry = new Action() {
+                d21 onRetry = new d21() {
                     @Override
                     public Object invoke() {
                         attempt.setValue((Integer) attempt.getValue() + 1);
                         return Unit.INSTANCE;
                     }
                 };
-                Action onClose = new Action() {
+                d21 onClose = new d21() {
                     @Override
                     public Object invoke() {
                         activity.finish();
                         return Unit.INSTANCE;
                     }
                 };
-                FocusTarget focusTarget = (FocusTarget) remember(composer, new FocusTarget()).getValue();
+                // The screen's focus requester, remembered by the composition.
+                Object rememberedFocus = composer.rememberedValue();
+                if (rememberedFocus == ComposerEmpty.EMPTY) {
+                    rememberedFocus = new kz0();
+                    composer.updateRememberedValue(rememberedFocus);
+                }
+                kz0 focusTarget = (kz0) rememberedFocus;
                 Widgets.screenContainer(false, false, CloseHelper.composableLambda(771560537,
                         new StartupScreen(category, code, onRetry, focusTarget, onClose), composer), composer, 384, 3);
             } else {
