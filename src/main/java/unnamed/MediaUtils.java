@@ -153,7 +153,7 @@ public abstract class MediaUtils {
     // Precedence is the API error code, then the HTTP status, then the exception cause chain. The
     // first match decides the message.
     ApiException apiException = exception instanceof ApiException ? (ApiException) exception : null;
-    String errorCode = apiException != null ? apiException.n : null;
+    String errorCode = apiException != null ? apiException.getErrorCode() : null;
     if (errorCode != null) {
       // An ApiException whose error code is not listed here falls through to its status code
       // rather than getting a generic message.
@@ -176,7 +176,7 @@ public abstract class MediaUtils {
           break;
       }
     }
-    Integer statusCode = apiException != null ? apiException.m : null;
+    Integer statusCode = apiException != null ? apiException.getHttpStatus() : null;
     if (statusCode != null) {
       // Any status other than 429, 401, 403, 423, 404 or 500-599 gets the generic failure text. A
       // null status moves on to the cause chain.
@@ -195,7 +195,7 @@ public abstract class MediaUtils {
 
     // Walk the cause chain, at most 12 levels deep.
     CauseFilter causeFilter = new CauseFilter(17);
-    List<Throwable> causes = SequencesKt.I(SequencesKt.H(SequencesKt.F(exception, causeFilter), 12));
+    List<Throwable> causes = SequencesKt.toList(SequencesKt.take(SequencesKt.generateSequence(exception, causeFilter), 12));
 
     // Each exception type gets its own pass over the whole chain, so the type decides, not the
     // depth. A SocketTimeoutException deep in the chain wins over a ConnectException at the top.
