@@ -555,18 +555,18 @@ class DeviceInstallation(
         if (_state.value.state == "restoring") {
             val status = (error as? ApiException)?.httpStatus
             if (status != null && status in 500..599) {
-                return MediaUtils.errorMessageFor(error)
+                return RecoveryErrors.errorMessageFor(error)
             }
             if (status != null) {
                 return "Restoring your device. Retry keeps the same request."
             }
             // The cause chain is walked at most 12 deep, so a cyclic chain cannot loop forever.
             if (generateSequence<Throwable>(error) { it.cause }.take(12).any { it is IOException }) {
-                return MediaUtils.errorMessageFor(error)
+                return RecoveryErrors.errorMessageFor(error)
             }
             return "Restoring your device. Retry keeps the same request."
         }
-        return MediaUtils.errorMessageFor(error)
+        return RecoveryErrors.errorMessageFor(error)
     }
 
     /**

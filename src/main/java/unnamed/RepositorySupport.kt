@@ -40,9 +40,6 @@ fun SecureMediaStore.openStoredFile(file: File): InputStream = FileInputStream(f
 
 fun SecureMediaStore.openEncryptedReader(file: File): Reader = InputStreamReader(FileInputStream(file), Charsets.UTF_8)
 
-// The repository's name for the database's single DAO.
-fun LibraryDatabase.libraryDao(): CacheDao = getDao()
-
 /** A cached value of the CachedDetails table under the repository's names: key, sealed value, time. */
 typealias CacheEntry = CachedDetails
 
