@@ -88,4 +88,9 @@ public final class CanvasUtils {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /* A path with a suffix appended (Kotlin string concatenation). */
+    public static String withSuffix(String path, String suffix) {
+        return path + suffix;
+    }
 }

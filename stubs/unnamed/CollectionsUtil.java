@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -55,8 +57,8 @@ public final class CollectionsUtil {
         return CollectionsKt.getOrNull(list, index);
     }
 
-    public static List plus(Collection collection, Object element) {
-        return CollectionsKt.plus(collection, element);
+    public static ArrayList plus(Collection collection, Object element) {
+        return (ArrayList) CollectionsKt.plus(collection, element);
     }
 
     public static List take(Iterable iterable, int count) {

@@ -32,4 +32,9 @@ public final class CursorUtil {
             this.matcher = matcher;
         }
     }
+
+    /** An error's description for the startup-code log: its message, else its class name. */
+    public static String describe(Throwable error) {
+        return PlaybackHelpersKt.describeError(error);
+    }
 }

@@ -72,4 +72,8 @@ public final class Errors {
     public static IllegalArgumentException failWith(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static IllegalStateException warn(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -102,4 +102,13 @@ public final class PaddingModifiers {
     public static ModifierList P(Object a0, float a1, float a2) {
         return ViewModifiers.padding(a0, a1, a2);
     }
+
+    /* kotlin.io's File.readLines (UTF-8) and OutputStream text write, under this holder's name. */
+    public static java.util.List readLines(java.io.File file) {
+        return kotlin.io.FilesKt.readLines(file, kotlin.text.Charsets.UTF_8);
+    }
+
+    public static void writeText(java.io.OutputStream out, String text, java.nio.charset.Charset charset) throws java.io.IOException {
+        out.write(text.getBytes(charset));
+    }
 }

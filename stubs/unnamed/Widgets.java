@@ -16,4 +16,9 @@ public final class Widgets {
     public static ModifierList tagged(Object a0, String a1) {
         return ViewModifiers.testTag(a0, a1);
     }
+
+    /* The app's screen container (HomeUiKt.ScreenContainer) under this name. */
+    public static void screenContainer(boolean modifierDefault, boolean alignmentDefault, Object content, Composer c, int changed, int defaults) {
+        HomeUiKt.ScreenContainer(modifierDefault, alignmentDefault, content, c, changed, defaults);
+    }
 }

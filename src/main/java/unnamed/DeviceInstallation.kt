@@ -280,7 +280,7 @@ class DeviceInstallation(
         // An already registered device takes a fresh random secret instead of reusing its stored
         // token.
         if (registered) {
-            created.put("enrollmentSecret", SecureMediaStore.generateRandomToken())
+            created.put("enrollmentSecret", SecureStorage.generateRandomToken())
         }
         restoreHint?.let { created.put("hint", it) }
         return created

@@ -13,3 +13,33 @@ fun isLoading(state: AppState): Boolean = state.busy || state.refreshing || stat
 // The tint of the selected section's icon and of the active entry (others take Dimens.dividerColor).
 @JvmField
 val DefaultColor: Long = ColorScheme3.textPrimary
+
+// A screen's full-window box: its content drawn with a box scope (modifier and alignment left at their defaults).
+fun ScreenContainer(modifierDefault: Boolean, alignmentDefault: Boolean, content: Any?, composer: Composer, changed: Int, defaults: Int) {
+    ViewComposables.box(composer, ViewModifiers.fillMaxSize(null, 1.0F), null, content)
+}
+
+// A home menu tile: a focusable card with its title and, under it, its subtitle; the primary tile is tinted.
+@JvmOverloads
+fun HomeCard(title: String, subtitle: String, icon: String, modifier: Any?, primary: Boolean, onClick: Any?, composer: Composer, changed: Int, defaults: Int = 0) {
+    val shape = ViewShape.rounded(14.0F)
+    val color = if (primary) 0xFF1D3B5CL else 0xFF16202CL
+    ViewComposables.card(composer, onClick, ViewModifiers.testTag(modifier, "home-$icon"), true, shape, color, null, { c: Any?, _: Any? ->
+        ViewComposables.column(c as Composer, ViewModifiers.padding(ModifierList.EMPTY, 18.0F), null, null, { c2: Any?, _: Any? ->
+            ViewComposables.text(c2 as Composer, title, null, 0xFFF2F5F8L, TextUnits.sp(if (primary) 22.0F else 18.0F), null, 0, 1, 2, null)
+            if (subtitle.isNotEmpty()) {
+                ViewComposables.text(c2, subtitle, null, 0xFF9AA7B4L, TextUnits.sp(13.0F), null, 0, 2, 2, null)
+            }
+        })
+    })
+}
+
+// A labelled action button (the home menu's Settings, Reload and Exit); disabled while enabled is false
+// (bit 3 of defaults: enabled not given, so the button is enabled).
+@JvmOverloads
+fun LabelCard(label: String, icon: String, modifier: Any?, enabled: Boolean, style: Int, onClick: Any?, composer: Composer, changed: Int, defaults: Int = 0) {
+    val isEnabled = enabled || defaults and 8 != 0
+    ViewComposables.button(composer, onClick, ViewModifiers.testTag(modifier, "action-$icon"), isEnabled, ViewShape.rounded(12.0F), null, null, null, { c: Any?, _: Any? ->
+        ViewComposables.text(c as Composer, label, null, if (isEnabled) 0xFFF2F5F8L else 0xFF6B7785L, TextUnits.sp(15.0F), null, 0, 1, 2, null)
+    })
+}

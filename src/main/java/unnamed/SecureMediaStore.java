@@ -22,7 +22,7 @@ import javax.crypto.spec.GCMParameterSpec;
  * Keeps strings in the "dortavan_secure" preferences as AES-GCM ciphertext. It resolves "r1:" media
  * references against base URLs stored under their SHA-256 hex.
  */
-public final class SecureMediaStore {
+public final class SecureMediaStore extends SecureStorage {
     public final File cacheDir;
     public final LazyHolder primaryKey;
     public final LazyHolder fallbackKey;
@@ -30,6 +30,7 @@ public final class SecureMediaStore {
     public final SharedPreferences prefs;
 
     public SecureMediaStore(Context context) {
+        super(context);
         this.cacheDir = context.getCacheDir();
         // The primary key pairs with the "m1." prefix written by encrypt(); the fallback key pairs
         // with unprefixed values from writeEncrypted().
@@ -247,16 +248,20 @@ public final class SecureMediaStore {
         writeEncrypted(key, value);
     }
 
-    /** A new secret of 32 random bytes in URL-safe Base64 without padding, as the token is made. */
-    public static String generateRandomToken() {
-        byte[] secretBytes = new byte[32];
-        new SecureRandom().nextBytes(secretBytes);
-        return Base64.encodeToString(secretBytes, 11);
-    }
-
     // Rethrows checked crypto exceptions without declaring them.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // SecureStorage's members run on this store's preferences and keystore key.
+    @Override
+    public SharedPreferences getPrefs() {
+        return this.prefs;
+    }
+
+    @Override
+    public String getKeyAlias() {
+        return "dortavan_secure";
     }
 }

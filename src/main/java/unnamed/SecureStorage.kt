@@ -35,8 +35,8 @@ import kotlin.coroutines.coroutineContext
 import org.json.JSONException
 import org.json.JSONObject
 
-class SecureStorage(context: Context) {
-    val keyAlias = "lumen"
+open class SecureStorage(context: Context) {
+    open val keyAlias = "lumen"
     val appContext: Context = context.applicationContext
     val resolver: ContentResolver = context.contentResolver
     val cacheDir: File = context.cacheDir
@@ -44,7 +44,7 @@ class SecureStorage(context: Context) {
     val metadataKeyLazy = LazyValue(SecureStorageInitializer(this, 1))
     val mediaBaseUrls = ConcurrentHashMap<String, String>()
     val artworkUrlCache = EpgLruCache(4_194_304, 2)
-    val prefs: SharedPreferences = context.getSharedPreferences("lumen_secure", 0)
+    open val prefs: SharedPreferences = context.getSharedPreferences("lumen_secure", 0)
     @Volatile var checkedAtMillis = 0L
     val checkCount = AtomicInteger()
     val dataKeyLazy = LazyValue(SecureStorageInitializer(this, 2))
@@ -71,7 +71,7 @@ class SecureStorage(context: Context) {
         }
     }
 
-    fun getOrCreateToken(): String = synchronized(this) {
+    open fun getOrCreateToken(): String = synchronized(this) {
         val stored = readSetting("token")
         if (stored != null) {
             if (stored.isBlank())
@@ -174,7 +174,7 @@ class SecureStorage(context: Context) {
             stage + "" + CursorUtil.describe(error)
         }.also { checkedAtMillis = if (it == null) SystemClock.elapsedRealtime() else 0L }
     }
-    fun readSetting(name: String): String? {
+    open fun readSetting(name: String): String? {
         val stored = prefs.getString(name, null)
         if (name == "parentalHash" || name == "parentalChangeRequired") {
             loadParentalState()?.let {
@@ -258,7 +258,7 @@ class SecureStorage(context: Context) {
             return doFinal(payload.copyOfRange(12, payload.size)).decodeToString()
         }
     }
-    fun writeSetting(name: String, value: String) {
+    open fun writeSetting(name: String, value: String) {
         if (name == "parentalHash" || name == "parentalChangeRequired") {
             if (prefs.contains("parentalStateV1")) {
                 ErrorReporter.report("", "Use the parental PIN coordinator")
