@@ -8,4 +8,9 @@ public final class LayoutComposables {
     public static ModifierList materializeModifier(Composer a0, Object a1) {
         return ModifierList.concat(a1, ModifierList.EMPTY);
     }
+
+    /* BoxWithConstraints(modifier, alignment, propagateMinConstraints, content): a box whose scope reads the max sizes. */
+    public static void boxWithConstraints(Object modifier, Object alignment, Object content, Composer c, int changed, int defaults) {
+        ViewComposables.box(c, modifier, alignment, content);
+    }
 }

@@ -111,4 +111,9 @@ public final class PaddingModifiers {
     public static void writeText(java.io.OutputStream out, String text, java.nio.charset.Charset charset) throws java.io.IOException {
         out.write(text.getBytes(charset));
     }
+
+    /* padding$default(horizontal, vertical, mask). */
+    public static ModifierList symmetricPaddingWithDefaults(Object m, float horizontal, float vertical, int mask) {
+        return ViewModifiers.padding(m, horizontal, vertical, mask);
+    }
 }

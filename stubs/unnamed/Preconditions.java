@@ -10,4 +10,9 @@ public final class Preconditions {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /* Modifier.focusRequester(requester), under this holder's name. */
+    public static ModifierList focusRequester(Object modifier, Object requester) {
+        return ViewModifiers.focusRequester(modifier, requester);
+    }
 }

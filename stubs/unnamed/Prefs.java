@@ -27,4 +27,9 @@ public final class Prefs {
     public static String pad(String text) {
         return StringsKt.padStart(text, 2, '0');
     }
+
+    /* kotlin.text's String.take(n): the first n characters. */
+    public static String take(String text, int n) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
 }

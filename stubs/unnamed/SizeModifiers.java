@@ -2,10 +2,11 @@ package unnamed;
 
 /* Stand-in name for the size modifiers of Compose foundation-layout (SizeKt) and a few others under the name its callers use: each member calls ViewModifiers. */
 public final class SizeModifiers {
-    public static final float fillMaxSizeModifier = 16f;
-    public static final float fillMaxSize = 16f;
-    public static final float FULL_SIZE = 16f;
-    public static final float FILL_SIZE = 16f;
+    /* Modifier.fillMaxSize(), the shared FillElement. */
+    public static final ModifierList fillMaxSizeModifier = ViewModifiers.fillMaxSize(null, 1f);
+    public static final ModifierList fillMaxSize = fillMaxSizeModifier;
+    public static final ModifierList FULL_SIZE = fillMaxSizeModifier;
+    public static final ModifierList FILL_SIZE = fillMaxSizeModifier;
 
     private SizeModifiers() {
     }

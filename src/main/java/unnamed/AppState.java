@@ -770,4 +770,7 @@ public final class AppState {
     public static AppState copyWith(AppState state, GuideRefreshState status, int refreshCount, int progress, boolean guideLoading, String guideError, boolean hasContent, boolean refreshing, MediaItem detailsChannel, MediaDetails details, boolean detailsLoading, boolean descending, int totalCount, List playlists, String playlist, boolean isBusy, String progressText, String seriesTitle, MediaItem currentChannel, String errorMessage, ActivationState activation, String pairedDeviceKey, String manageUrl, String qrExpiresAt, List providerItems, String tab, String search, String section, List providerCategories, boolean hasMore, MediaItem selectedItem, List programmes, int pageOffset, Map programmesByItem, int mask0, int mask1) {
         return PlaylistUiStateKt.copyWithFields(state, new Object[]{status, refreshCount, progress, guideLoading, guideError, hasContent, refreshing, detailsChannel, details, detailsLoading, descending, totalCount, playlists, playlist, isBusy, progressText, seriesTitle, currentChannel, errorMessage, activation, pairedDeviceKey, manageUrl, qrExpiresAt, providerItems, tab, search, section, providerCategories, hasMore, selectedItem, programmes, pageOffset, programmesByItem}, mask0, mask1);
     }
+
+    // The provider server the home menu's footer names; null while none is known (the badge is then empty).
+    public ServerInfo server;
 }

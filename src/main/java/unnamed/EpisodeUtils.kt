@@ -8,4 +8,14 @@ object EpisodeUtils {
     // The given items as a read-only list (DemoCatalog's catalog).
     @JvmStatic
     fun <T> listOf(items: Array<out T>): List<T> = items.toList()
+
+    // Compose's Arrangement.Top, Start and Center (the home menu's columns and rows).
+    @JvmField
+    val top: LayoutArrangement = ViewArrangement.TOP_OR_START
+
+    @JvmField
+    val start: LayoutArrangement = ViewArrangement.TOP_OR_START
+
+    @JvmField
+    val center: LayoutArrangement = ViewArrangement.CENTERED
 }

@@ -15,7 +15,7 @@ public final class HomeMenuScreen implements ComposeFunction3 {
      * kind throws ClassCastException.
      */
     public final int kind;
-    public final PlaylistUiState uiState;
+    public final AppState uiState;
     public final boolean isDemo;
     public final PlaylistInfo playlist;
     public final StateValue titleState;
@@ -27,7 +27,7 @@ public final class HomeMenuScreen implements ComposeFunction3 {
     public final Lambda0 onReload;
     public final Activity activity;
 
-    public HomeMenuScreen(PlaylistUiState uiState, boolean isDemo, PlaylistInfo playlist, StateValue titleState,
+    public HomeMenuScreen(AppState uiState, boolean isDemo, PlaylistInfo playlist, StateValue titleState,
             FocusHandle focusRequester, Coroutine onNavigate, Lambda0 onAccount, Lambda0 onPlaylists,
             Lambda0 onSettings, Lambda0 onReload, Activity activity, int kind) {
         this.kind = kind;
@@ -211,7 +211,7 @@ public final class HomeMenuScreen implements ComposeFunction3 {
                         ComposeUtils.set(setModifier, composer, bodyMaterialized);
                         // The logo is 180 dp wide on narrow screens and 240 dp otherwise, and it
                         // always fills the column height.
-                        ScreenComponents.logo(SizeModifiers.fillMaxHeight(
+                        HomeUiKt.BrandLogo(SizeModifiers.fillMaxHeight(
                                 SizeModifiers.width(empty, narrow != 0 ? 180.0F : 240.0F), 1.0F), composer, 0);
                         composer.end(true);
                         ComposeModifier gridModifier = IconDraws.weight(rowScope, SizeModifiers.fillMaxWidth(empty, 1.0F),
@@ -256,7 +256,7 @@ public final class HomeMenuScreen implements ComposeFunction3 {
                             liveAction = new NavigateAction(navigate, 2);
                             composer.updateRememberedValue(liveAction);
                         }
-                        ScreenComponents.menuTile(liveTitle, liveSubtitle, "live", liveModifier, true,
+                        HomeUiKt.HomeCard(liveTitle, liveSubtitle, "live", liveModifier, true,
                                 (Lambda0) liveAction, composer, 24960, 0);
                         ComposeModifier firstColumnModifier = MathUtils.weightModifier(0.85F);
                         ColumnMeasurePolicy firstColumnPolicy = ColumnLayouts.columnMeasurePolicy(
@@ -285,11 +285,11 @@ public final class HomeMenuScreen implements ComposeFunction3 {
                             moviesAction = new NavigateAction(navigate, 3);
                             composer.updateRememberedValue(moviesAction);
                         }
-                        ScreenComponents.menuTile(moviesTitle, "", "movie", moviesModifier, false,
+                        HomeUiKt.HomeCard(moviesTitle, "", "movie", moviesModifier, false,
                                 (Lambda0) moviesAction, composer, 432, 16);
                         // Account and Playlists receive the constructor lambdas directly, so
                         // nothing is remembered for them.
-                        ScreenComponents.menuTile(TextUtils2.translate("Account"), "", "account",
+                        HomeUiKt.HomeCard(TextUtils2.translate("Account"), "", "account",
                                 SizeModifiers.fillMaxWidth(IconDraws.weight(rowScope, empty, 1.0F), 1.0F), false,
                                 this.onAccount, composer,
                                 432, 16);
@@ -321,9 +321,9 @@ public final class HomeMenuScreen implements ComposeFunction3 {
                             seriesAction = new NavigateAction(navigate, 4);
                             composer.updateRememberedValue(seriesAction);
                         }
-                        ScreenComponents.menuTile(seriesTitle, "", "series", seriesModifier, false,
+                        HomeUiKt.HomeCard(seriesTitle, "", "series", seriesModifier, false,
                                 (Lambda0) seriesAction, composer, 432, 16);
-                        ScreenComponents.menuTile(TextUtils2.translate("Playlists"), "", "playlist",
+                        HomeUiKt.HomeCard(TextUtils2.translate("Playlists"), "", "playlist",
                                 SizeModifiers.fillMaxWidth(IconDraws.weight(rowScope, empty, 1.0F), 1.0F), false,
                                 onPlaylists, composer, 432,
                                 16);
@@ -346,15 +346,15 @@ public final class HomeMenuScreen implements ComposeFunction3 {
                         ComposeUtils.set(setLocalMap, composer, thirdColumnLocals);
                         IconDraws.setCompositeKeyHash(thirdColumnHash, composer, setKeyHash, composer);
                         ComposeUtils.set(setModifier, composer, thirdColumnMaterialized);
-                        ScreenComponents.menuButton(TextUtils2.translate("Settings"), "settings",
+                        HomeUiKt.LabelCard(TextUtils2.translate("Settings"), "settings",
                                 IconDraws.weight(rowScope, empty, 1.0F), false, 0, onSettings, composer, 48, 24);
                         // While reloading, the Reload button shows "Reloading…" and is disabled.
                         // This stops a second reload from being started from here.
-                        PlaylistUiState state = this.uiState;
-                        boolean reloading = state.reloading;
-                        String status = state.status;
-                        boolean busy = state.reloading;
-                        ScreenComponents.menuButton(reloading ? TextUtils2.translate("Reloading\u2026")
+                        AppState state = this.uiState;
+                        boolean reloading = state.refreshing;
+                        String status = state.progress;
+                        boolean busy = state.refreshing;
+                        HomeUiKt.LabelCard(reloading ? TextUtils2.translate("Reloading\u2026")
                                 : TextUtils2.translate("Reload"), "reload", IconDraws.weight(rowScope, empty, 1.0F),
                                 !busy, 0,
                                 onReload, composer, 48, 16);
@@ -369,7 +369,7 @@ public final class HomeMenuScreen implements ComposeFunction3 {
                             exitAction = new ActivityAction(10, hostActivity);
                             composer.updateRememberedValue(exitAction);
                         }
-                        ScreenComponents.menuButton(exitLabel, "exit", exitModifier, false, 0, (Lambda0) exitAction,
+                        HomeUiKt.LabelCard(exitLabel, "exit", exitModifier, false, 0, (Lambda0) exitAction,
                                 composer, 48, 24);
                         // Closes the third tile column.
                         composer.end(true);
@@ -417,7 +417,7 @@ public final class HomeMenuScreen implements ComposeFunction3 {
                             badge = normalized.toUpperCase(locale);
                             badge.getClass();
                         }
-                        long accent = ScreenComponents.colorAccent;
+                        long accent = ColorFactory.fromArgb(4283818176L);
                         TextComposables.text(badge, null, accent, TextUnits.sp(10), null, TextUnits.sp(1), null, 0L, 0,
                                 false, 0, 0, null, composer, 100688256, 0,
                                 261866);

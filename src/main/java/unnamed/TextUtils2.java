@@ -33,4 +33,9 @@ public final class TextUtils2 {
     public static void closeFinally(AutoCloseable resource, Throwable cause) {
         CloseableKt.closeFinally(resource, cause);
     }
+
+    // A label shown as the app shows its texts (the home menu's server badge).
+    public static String normalize(String text) {
+        return StringResources.getString(text);
+    }
 }
