@@ -5,5 +5,5 @@ package unnamed;
  * update screens cast their remembered mutableStateOf values to (the name's first-commit holder,
  * an OkHttp HTTP/2 listener nothing used, is Http2Listener).
  */
-public interface ActionHandler<T> extends MutableState<T> {
+public interface ActionHandler<T> extends MutableState<T>, StateValue<T> {
 }

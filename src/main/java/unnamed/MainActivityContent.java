@@ -9,12 +9,14 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.dortavan.player.DortavanApplication;
 
+import java.util.List;
+
 import kotlin.Unit;
 
 /**
- * The app's UI root: the protected startup screen until the keystore and the library are open,
- * then the home menu, and the browse screen of the section the menu opens. State comes from the
- * activity's PlaybackViewModel, the same instance MainActivity's channel keys reach.
+ * The app's UI root: the protected startup screen while the startup job checks the keystore and
+ * opens the library, and again with its message when that fails; the home menu once it is done.
+ * State comes from the activity's PlaybackViewModel, the instance MainActivity's channel keys reach.
  */
 public final class MainActivityContent {
 
@@ -34,7 +36,7 @@ public final class MainActivityContent {
             PlaybackViewModel viewModel = new ViewModelProvider((ViewModelStoreOwner) activity).get(PlaybackViewModel.class);
             AppState state = (AppState) SnapshotStates.collectAsState(viewModel.getStateFlow(), composer).getValue();
 
-            // What the startup job publishes, and whether the home menu has opened a section.
+            // What the startup job publishes.
             MutableValue startupState = remember(composer, null);
             MutableValue storagePhase = remember(composer, Boolean.FALSE);
             MutableValue showSlowHint = remember(composer, Boolean.FALSE);
@@ -44,7 +46,6 @@ public final class MainActivityContent {
             MutableValue recoverable = remember(composer, Boolean.FALSE);
             MutableValue ready = remember(composer, Boolean.FALSE);
             MutableValue attempt = remember(composer, 0);
-            MutableValue browsing = remember(composer, Boolean.FALSE);
             long shownAt = (Long) remember(composer, SystemClock.elapsedRealtime()).getValue();
 
             // Each attempt runs the startup job once; a retry starts the next attempt.
@@ -58,7 +59,9 @@ public final class MainActivityContent {
             Effects.launchedEffect(new StartupTask(shownAt, task, null), composer, attempt.getValue());
 
             if (!((Boolean) ready.getValue())) {
-                // The startup screen: progress while the job runs, its message when it failed.
+                // The startup screen: progress while the job runs, its message when it failed. Each
+                // branch has its own group, so their remembered values never take each other's slots.
+                composer.startReplaceGroup(-1590433812);
                 String code = (String) errorMessage.getValue();
                 ErrorCategory category;
                 if (code == null) {
@@ -92,44 +95,11 @@ public final class MainActivityContent {
                 kz0 focusTarget = (kz0) rememberedFocus;
                 Widgets.screenContainer(false, false, CloseHelper.composableLambda(771560537,
                         new StartupScreen(category, code, onRetry, focusTarget, onClose), composer), composer, 384, 3);
+                composer.endReplaceGroup();
             } else {
-                // Reload runs the busy, forced sync of the connection job.
-                Action onReload = new Action() {
-                    @Override
-                    public Object invoke() {
-                        viewModel.launchTracked((kotlin.jvm.functions.Function1) new ConnectionRefreshLambda(viewModel, null, 7));
-                        return Unit.INSTANCE;
-                    }
-                };
-                if ((Boolean) browsing.getValue()) {
-                    // The section the home menu opened; its back action returns to the menu.
-                    Action onBack = new Action() {
-                        @Override
-                        public Object invoke() {
-                            browsing.setValue(Boolean.FALSE);
-                            return Unit.INSTANCE;
-                        }
-                    };
-                    GridCaches gridCaches = (GridCaches) remember(composer, new GridCaches()).getValue();
-                    ScreenComponents.browseScreen(state, viewModel, false, onBack, onReload, gridCaches, composer, 0);
-                } else {
-                    // The home menu: a section tile opens that section's tab. Account, playlists and
-                    // settings are joined by their screens.
-                    Callback onNavigate = new Callback() {
-                        public Object invoke(Object tab) {
-                            viewModel.switchTab((String) tab);
-                            browsing.setValue(Boolean.TRUE);
-                            return Unit.INSTANCE;
-                        }
-                    };
-                    Action none = new Action() {
-                        @Override
-                        public Object invoke() {
-                            return Unit.INSTANCE;
-                        }
-                    };
-                    ScreenComponents.headerBar(state, onNavigate, none, none, onReload, none, none, composer, 0);
-                }
+                composer.startReplaceGroup(-1590320197);
+                homeMenu(state, viewModel, activity, composer);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -141,6 +111,58 @@ public final class MainActivityContent {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    /**
+     * The home menu (HomeMenuScreen, as ScreenComponents.headerBar hands it the state): a section
+     * tile switches the view model's tab, Playlists opens the playlist picker, Reload runs the busy,
+     * forced sync, Exit finishes the activity.
+     */
+    private static void homeMenu(AppState state, PlaybackViewModel viewModel, Activity activity, Composer composer) {
+        // The chosen playlist's name and expiry, for the header and footer lines.
+        PlaylistInfo playlist = null;
+        for (PlaylistSummary summary : (List<PlaylistSummary>) state.playlists) {
+            if (summary.getId().equals(state.activePlaylist)) {
+                playlist = new PlaylistInfo(summary.getName(), summary.getExpiresAt());
+            }
+        }
+        boolean isDemo = "dortavan-demo".equals(state.activePlaylist);
+        // The header's title line and the Live TV tile's focus requester.
+        MutableValue titleState = remember(composer, "");
+        Object rememberedFocus = composer.rememberedValue();
+        if (rememberedFocus == ComposerEmpty.EMPTY) {
+            rememberedFocus = new FocusHandle();
+            composer.updateRememberedValue(rememberedFocus);
+        }
+        Coroutine onNavigate = tab -> {
+            viewModel.switchTab((String) tab);
+            return Unit.INSTANCE;
+        };
+        Lambda0 onPlaylists = new Lambda0() {
+            @Override
+            public Object invoke() {
+                AppState next = PlaylistUiStateKt.copyWithFields(viewModel.getStateFlow().getValue(), new Object[33], -1, 1);
+                next.showPlaylistPicker = true;
+                viewModel.getStateFlow().setValue(next);
+                return Unit.INSTANCE;
+            }
+        };
+        Lambda0 onReload = new Lambda0() {
+            @Override
+            public Object invoke() {
+                viewModel.launchTracked((kotlin.jvm.functions.Function1) new ConnectionRefreshLambda(viewModel, null, 7));
+                return Unit.INSTANCE;
+            }
+        };
+        // Account and Settings have no state field; their screens join here.
+        Lambda0 none = new Lambda0() {
+            @Override
+            public Object invoke() {
+                return Unit.INSTANCE;
+            }
+        };
+        new HomeMenuScreen(state, isDemo, playlist, titleState, (FocusHandle) rememberedFocus, onNavigate, none,
+                onPlaylists, none, onReload, activity, 0).invoke(new ColumnScope(), composer, 6);
     }
 
     // A value remembered by the composition: created on first composition, the same one after.
