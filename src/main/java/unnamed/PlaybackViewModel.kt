@@ -36,7 +36,7 @@ class PlaybackViewModel(application: Application) : CacheSyncer(application) {
     private var loadJob = (null as Job?)
     private var playJob = (null as Job?)
     private var epgJob = (null as Job?)
-    var autoRefresh: Boolean = false
+    @JvmField var autoRefresh: Boolean = false
     var pollCount: Long = 0
     private var counter = 0
     private var refreshJob = (null as Job?)

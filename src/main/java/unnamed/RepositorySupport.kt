@@ -222,3 +222,8 @@ val DeviceInstallation.pairing: JSONObject? get() = boundResponse
 
 // No parental bypass is granted on this device: locked categories stay locked.
 fun DeviceInstallation.hasParentalBypass(): Boolean = false
+
+// A series' stored episodes.
+fun CacheDao.findEpisodes(playlistId: String, seriesId: String): List<MediaItem> = readChannels(
+    sql.query("SELECT * FROM Channel WHERE playlistId=? AND kind=? AND providerId=?", arrayOf(playlistId, "episode", seriesId))
+)

@@ -26,14 +26,14 @@ suspend fun AppRepository.loadEpisodes(item: ItemEntity): List<ItemEntity> {
     // Playlist-backed series come straight from the database, ordered by season number and then
     // episode number.
     if (item.externalId.startsWith("m3u:")) {
-        val episodes = dao.findEpisodes(item.providerId, sourceId)
+        val episodes = dao.findEpisodes(item.playlistId, sourceId)
         return episodes.sortedWith(compareBy<ItemEntity>({ seasonNumber(it.season) }, { episodeNumber(it.title) }))
     }
     // Striped locks keep concurrent loads of the same series from overlapping
     val mutex = seriesLocks[(sourceId.hashCode() and Int.MAX_VALUE) % seriesLocks.size]
     mutex.lock()
     try {
-        val cached = dao.findEpisodes(item.providerId, sourceId)
+        val cached = dao.findEpisodes(item.playlistId, sourceId)
         val stamp = dao.findCacheEntry("episodes:$sourceId")
         // Cached episodes count as fresh for one day
         if (stamp != null && System.currentTimeMillis() - stamp.updatedAt < 86_400_000L) return cached

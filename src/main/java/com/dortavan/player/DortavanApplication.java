@@ -6,7 +6,7 @@ import android.content.Context;
 import java.util.LinkedHashMap;
 
 import unnamed.AppProvider;
-import unnamed.LanguageManager;
+import unnamed.LocaleManager;
 import unnamed.PlaylistRepository;
 import unnamed.n63;
 
@@ -19,20 +19,20 @@ public final class DortavanApplication extends Application {
     public final n63 tertiaryLazy = new n63(new AppProvider(this, 2));
     public final n63 quaternaryLazy = new n63(new AppProvider(this, 3));
 
-    // The repository, built by AppProvider on first use.
-    public final PlaylistRepository getRepository() {
-        return (PlaylistRepository) quaternaryLazy.getValue();
-    }
-
     @Override // android.app.Application
     public final void onCreate() {
         super.onCreate();
-        LinkedHashMap localeMap = LanguageManager.SUPPORTED_LANGUAGES;
+        LinkedHashMap localeMap = LocaleManager.localeMap;
         Context applicationContext = getApplicationContext();
         // The context must be stored before getLanguage reads from it. The language is then
         // published so observers start from the saved value.
-        LanguageManager.appContext = applicationContext;
-        String language = LanguageManager.getSavedLanguage(applicationContext);
-        LanguageManager.currentLanguage.setValue(language);
+        LocaleManager.appContext = applicationContext;
+        String language = LocaleManager.getLanguage(applicationContext);
+        LocaleManager.language.setValue(language);
+    }
+
+    // The repository, built by AppProvider on first use.
+    public final PlaylistRepository getRepository() {
+        return (PlaylistRepository) quaternaryLazy.getValue();
     }
 }

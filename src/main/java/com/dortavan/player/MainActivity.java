@@ -11,7 +11,7 @@ import android.view.Window;
 import kotlin.reflect.KClass;
 
 import unnamed.AppState;
-import unnamed.LanguageManager;
+import unnamed.LocaleManager;
 import unnamed.MainActivityContent;
 import unnamed.PlaybackViewModel;
 import unnamed.MediaItem;
@@ -43,7 +43,7 @@ public final class MainActivity extends vx {
     public final void attachBaseContext(Context newBase) {
         // The base context is wrapped with the stored language before any resources are read
         // through it.
-        super.attachBaseContext(LanguageManager.wrapContext(newBase, LanguageManager.getSavedLanguage(newBase)));
+        super.attachBaseContext(LocaleManager.wrap(newBase, LocaleManager.getLanguage(newBase)));
     }
 
     // Next/previous and channel up/down keys switch channels while a live channel is playing
