@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+
+import java.time.Duration;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +22,7 @@ import java.util.function.Supplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -40,6 +43,7 @@ public class MainActivityStartTest {
 
     @Before
     public void pointAtStandIn() throws Exception {
+        AndroidKeyStore.install();
         backend = DeviceBackendServer.start();
         System.setProperty("dortavan.api.base", backend.baseUrl());
     }
@@ -66,10 +70,11 @@ public class MainActivityStartTest {
         return out;
     }
 
-    // Runs the main looper until the condition holds; background work runs on its own threads.
+    // Runs the main looper, its clock moving on with the wait, until the condition holds;
+    // background work runs on its own threads.
     private static void await(Supplier<Boolean> condition) throws InterruptedException {
         for (int i = 0; i < 400 && !condition.get(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
             Thread.sleep(25);
         }
         assertTrue(condition.get());
@@ -93,19 +98,27 @@ public class MainActivityStartTest {
     public void channelKeysStepThroughTheLiveDemoGroupWhileALiveChannelPlays() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         PlaybackViewModel viewModel = new ViewModelProvider(activity).get(PlaybackViewModel.class);
+        // The start's connection job publishes the playlists and stops playback first.
+        await(() -> !viewModel.getStateFlow().getValue().playlists.isEmpty());
         PlaylistRepository repository = viewModel.getRepository();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.ensureDemoPlaylist(c));
-        MediaItem first = repository.getDatabase().getDao().findItem("dortavan-demo-live-01");
+        // Room reads off the main thread.
+        MediaItem first = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> repository.getDatabase().getDao().findItem("dortavan-demo-live-01"));
         viewModel.selectItem(first);
-        await(() -> viewModel.getStateFlow().getValue().selected != null);
+        await(() -> "dortavan-demo-live-01".equals(selectedId(viewModel)));
 
         press(activity, KeyEvent.KEYCODE_CHANNEL_UP);
-        await(() -> "dortavan-demo-live-02".equals(viewModel.getStateFlow().getValue().selected.id));
+        await(() -> "dortavan-demo-live-02".equals(selectedId(viewModel)));
         press(activity, KeyEvent.KEYCODE_CHANNEL_DOWN);
-        await(() -> "dortavan-demo-live-01".equals(viewModel.getStateFlow().getValue().selected.id));
+        await(() -> "dortavan-demo-live-01".equals(selectedId(viewModel)));
         // Down from the first channel wraps round to the last of the group.
         press(activity, KeyEvent.KEYCODE_CHANNEL_DOWN);
-        await(() -> "dortavan-demo-live-06".equals(viewModel.getStateFlow().getValue().selected.id));
+        await(() -> "dortavan-demo-live-06".equals(selectedId(viewModel)));
         assertEquals("live", viewModel.getStateFlow().getValue().selected.kind);
+    }
+
+    private static String selectedId(PlaybackViewModel viewModel) {
+        MediaItem selected = viewModel.getStateFlow().getValue().selected;
+        return selected != null ? selected.id : null;
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+
+import java.time.Duration;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,10 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
 
 /** The home menu's Exit closes the app (parked until MainActivity and its root join the build). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DortavanApplication.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class HomeExitTest {
 
     private static View clickableWithText(View view, String text) {
@@ -50,7 +54,7 @@ public class HomeExitTest {
         View exit = null;
         // The home menu opens once the startup job has opened the library.
         for (int i = 0; i < 200 && exit == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
             exit = clickableWithText(activity.getWindow().getDecorView(), "Exit");
             if (exit == null) {
                 Thread.sleep(25);
