@@ -1,7 +1,8 @@
 package unnamed;
 
 /* Stand-in for androidx.compose.foundation.layout.BoxScope/RowScope/ColumnScope (and BoxWithConstraintsScope's sizes): the scope Box, Row and Column hand their content; align and weight add modifiers. */
-public class BoxScope implements yp, ItemScope, ConstraintsScope, VerticalScope {
+public class BoxScope implements yp, ItemScope, ConstraintsScope, VerticalScope, ColumnScope, ComposableScope, DialogScope, ButtonRowScope,
+        RowScope, ColumnItemScope, ContentScope, LayoutScope, BoxWithConstraintsScope, RowContentScope {
     public static final BoxScope INSTANCE = new BoxScope();
 
     /* BoxWithConstraints' max sizes (dp): the screen's, as the views measure themselves later. */
@@ -20,6 +21,14 @@ public class BoxScope implements yp, ItemScope, ConstraintsScope, VerticalScope 
         return screenHeightDp;
     }
 
+    public float getMaxHeight() {
+        return maxHeight();
+    }
+
+    public float getWidth() {
+        return maxWidth();
+    }
+
     public float b() {
         return maxWidth();
     }
@@ -28,19 +37,24 @@ public class BoxScope implements yp, ItemScope, ConstraintsScope, VerticalScope 
         return maxHeight();
     }
 
-    public k92 align(Object m, Object alignment) {
+    public ModifierList align(Object m, Object alignment) {
         return ViewModifiers.align(m, alignment);
     }
 
-    public k92 a(Object m, Object alignment) {
+    public ModifierList a(Object m, Object alignment) {
         return align(m, alignment);
     }
 
-    public k92 weight(Object m, float weight, boolean fill) {
+    public ModifierList weight(Object m, float weight, boolean fill) {
         return ViewModifiers.weight(m, weight, fill);
     }
 
-    public k92 weight(Object m, boolean fill) {
+    public ModifierList weight(Object m, boolean fill) {
         return ViewModifiers.weight(m, 1f, fill);
+    }
+
+    /* The scope-instance form: weight on the empty modifier. */
+    public ModifierList weight(float weight, boolean fill) {
+        return ViewModifiers.weight(ModifierList.EMPTY, weight, fill);
     }
 }

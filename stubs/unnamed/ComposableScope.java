@@ -1,5 +1,5 @@
 package unnamed;
 
-/* Stand-in name for androidx.compose.foundation.layout.ColumnScope: BoxScope is the one scope. */
-public class ComposableScope extends BoxScope {
+/* Stand-in name for a Compose layout content scope (RowScope/ColumnScope) as its callers cast it: BoxScope, the one layout scope, implements it. */
+public interface ComposableScope {
 }

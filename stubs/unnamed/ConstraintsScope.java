@@ -5,4 +5,8 @@ public interface ConstraintsScope {
     float maxWidth();
 
     float maxHeight();
+
+    float getWidth();
+
+    ModifierList weight(float weight, boolean fill);
 }

@@ -79,7 +79,8 @@ class ChannelGuideTask(@JvmField var subject: Any?, @JvmField val captured: Any?
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = resumed.rawValue()
         val coroutineSuspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
         return when (switchId) {
             0 -> {

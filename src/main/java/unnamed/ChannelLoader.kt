@@ -42,7 +42,8 @@ public class ChannelLoader(
     }
   }
 
-  public override fun invokeSuspend(o: Any?): Any? {
+  public override fun invokeSuspend(resumed: Result<Any?>): Any? {
+    val o = resumed.rawValue()
     var result: Any? = UnitValue.INSTANCE
     val event: EventHolder = this.event
     val host: Host = this.host

@@ -164,7 +164,7 @@ public final class ComposeLambda implements ActionBlock2 {
                 ComposeLambda obj2 = new ComposeLambda(4, animatedValue, obj4);
                 // Subcomposes under the Unit slot id, then measures the result with the same
                 // constraints that built the scope.
-                return hVar.measure(next, next.subcompose(new ComposableBody(-431986394, true, obj2), unit), obj3.constraints);
+                return hVar.measure(next, next.subcompose(new ComposableLambdaImpl(-431986394, true, obj2), unit), obj3.constraints);
             case 4:
                 ComposableBody collect = (ComposableBody) rotationError;
                 ConstraintsScope obj5 = (ConstraintsScope) changed2;

@@ -41,7 +41,7 @@ public final class ContainerContent implements SuspendFunction {
             Object semantics = composer.rememberedValue();
             final Sentinel empty = ConfigHolder2.sharedPool;
             if (semantics == empty) {
-                semantics = new Callback(17);
+                semantics = new TextFunction(17);
                 composer.updateRememberedValue(semantics);
             }
             final ChainableModifier withSemantics = FocusGainHandler.onFocusEvent(styled, false, (ActionBlock) semantics);

@@ -78,7 +78,8 @@ class ContentSyncContinuation : CoroutineLambda, OneArgFunction {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = resumed.rawValue()
         val unit: Any = UnitValue.INSTANCE
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (mode) {

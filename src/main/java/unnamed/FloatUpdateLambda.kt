@@ -57,7 +57,8 @@ class FloatUpdateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(p0: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val p0 = result.rawValue()
         val coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         return when (variant) {
             0, 1 -> {

@@ -68,7 +68,8 @@ class InputPollingCoroutine : SuspendLambdaBase, TwoArgFunction {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = resumed.rawValue()
         var unit: Any? = UnitValue.INSTANCE
         val suspended = SuspendState.COROUTINE_SUSPENDED
         when (caseIndex) {

@@ -41,7 +41,8 @@ class ModeDispatchContinuation(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = resumed.rawValue()
         val host = owner
         var outcome: Any? = null
         val unit = UnitValue.INSTANCE

@@ -61,7 +61,7 @@ public final class OrganizationKindsScreen implements Lambda3 {
                 }
                 // 19 masks bits 0, 1 and 4; the body is skipped only when they read exactly 18.
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    Modifier totalHeight = ModifierUtils.semantics(totalWidth, false, new Callback(9));
+                    Modifier totalHeight = ModifierUtils.semantics(totalWidth, false, new TextFunction(9));
                     ChipState mDensity = ChipDefaults.rowPolicy(new ChipStyle(4, true, new CornerSize(24)), ComposeColors.ROW_ALIGNMENT, composer, 6);
                     long mCompositeKeyHash = composer.compositeKeyHash;
                     // Folds the 64-bit key hash to an int; for example, 0x0000000100000002 gives

@@ -90,7 +90,8 @@ class PlaylistCoroutine : SuspendLambdaBase, TwoArgFunction {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = resumed.rawValue()
         val context = callContext
         var unit: Any? = UnitValue.INSTANCE
         val suspended = SuspendState.COROUTINE_SUSPENDED

@@ -24,7 +24,8 @@ public class PlaylistSyncJob(
     return PlaylistSyncJob(inGuide, guideTask, index, itemBase, focusTargets, completion)
   }
 
-  public override fun invokeSuspend(o: Any?): Any? {
+  public override fun invokeSuspend(result: Result<Any?>): Any? {
+    val o = result.rawValue()
     val state: Int = this.label
     val index: Int = this.index
     val suspended = CoroutineMarker.COROUTINE_SUSPENDED

@@ -28,7 +28,8 @@ public class RefreshChannelsJob(
     }
   }
 
-  public override fun invokeSuspend(o: Any?): Any? {
+  public override fun invokeSuspend(resumed: Result<Any?>): Any? {
+    val o = resumed.rawValue()
     var result: Any? = UnitValue.INSTANCE
     val suspended = CoroutineMarker.COROUTINE_SUSPENDED
     when (this.variant) {

@@ -40,7 +40,8 @@ public class ScheduledStateUpdate(
     }
   }
 
-  public override fun invokeSuspend(o: Any?): Any? {
+  public override fun invokeSuspend(resumed: Result<Any?>): Any? {
+    val o = resumed.rawValue()
     val result: Any? = UnitValue.INSTANCE
     val holder: StateHolder = this.holder
     val host: Host = this.host

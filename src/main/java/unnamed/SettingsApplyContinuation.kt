@@ -40,7 +40,8 @@ class SettingsApplyContinuation(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = resumed.rawValue()
         val unit: Any = UnitValue.INSTANCE
         val target = settings
         val sink = repository

@@ -33,7 +33,8 @@ class SuggestSelectionContinuation(
         return continuation
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = resumed.rawValue()
         val state = label
         val range: Long
         val selectionOwner: SelectionOwner

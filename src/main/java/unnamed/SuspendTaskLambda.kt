@@ -257,7 +257,8 @@ class SuspendTaskLambda : SuspendLambda, TwoArgFunction {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = resumed.rawValue()
         val variant = this.variant
         val unit: Any = KUnit.INSTANCE
         val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED

@@ -27,7 +27,8 @@ class ToggleCollectContinuation(
         return continuation.invokeSuspend(UnitValue.INSTANCE)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = resumed.rawValue()
         var outcome = result
         val state = label
         val launchScope = scope

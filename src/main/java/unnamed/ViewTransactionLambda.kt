@@ -54,7 +54,8 @@ class ViewTransactionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(p0: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val p0 = resumed.rawValue()
         val coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         return when (variant) {
             0 -> when (label) {

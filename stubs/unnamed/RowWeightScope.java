@@ -1,0 +1,6 @@
+package unnamed;
+
+/* Stand-in name for the Compose layout scope singleton (BoxScopeInstance/RowScopeInstance/ColumnScopeInstance) as its callers name it: the one layout scope, BoxScope. */
+public final class RowWeightScope extends BoxScope {
+    public static final RowWeightScope INSTANCE = new RowWeightScope();
+}
