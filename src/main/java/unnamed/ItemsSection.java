@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.Collection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The channel list screen's items section, given the cell size: one focusable row per item (a
+ * channel's name, or the item's text), whose click hands the item to onItem.
+ */
+public final class ItemsSection implements u21 {
+
+    public final Collection items;
+
+    public final zc2 searchState;
+
+    public final f21 onItem;
+
+    public final int flags;
+
+    public ItemsSection(Collection items, zc2 searchState, f21 onItem, int flags) {
+        this.items = items;
+        this.searchState = searchState;
+        this.onItem = onItem;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object i(Object cellSizeArg, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        float cellSize = cellSizeArg instanceof wm0 ? ((wm0) cellSizeArg).m : AppTheme.gridCellSize;
+        ViewComposables.column(composer, ViewModifiers.fillMaxWidth(ModifierList.EMPTY, 1f), null, null, (Function2<Object, Object, Object>) (c, changed) -> {
+            Composer columnComposer = (Composer) c;
+            for (Object item : items) {
+                String label = item instanceof MediaItem ? ((MediaItem) item).name : String.valueOf(item);
+                columnComposer.startMovableGroup(-1545444851, item);
+                ViewComposables.button(columnComposer, (Function0<Object>) () -> onItem == null ? Unit.INSTANCE : onItem.b(item),
+                        ViewModifiers.height(ViewModifiers.fillMaxWidth(ModifierList.EMPTY, 1f), Math.max(cellSize, 40f)), true, null, null, null, null,
+                        (Function2<Object, Object, Object>) (c2, changed2) -> {
+                            ViewComposables.text((Composer) c2, label, null, AppColors.textPrimary, TextUnits.sp(16), null, 0, 1, 2, null);
+                            return Unit.INSTANCE;
+                        });
+                columnComposer.endMovableGroup();
+            }
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+}

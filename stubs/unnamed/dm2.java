@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Stand-in for androidx.compose.runtime.MutableIntState under its obfuscated name (a screen's int state handed on to its sections). */
+public interface dm2 {
+}
