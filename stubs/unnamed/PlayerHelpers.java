@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for Compose's Icon under the names its callers use: the app's named icon (see UiUtils.icon). */
+public final class PlayerHelpers {
+    private PlayerHelpers() {
+    }
+
+    public static void icon(String name, Object modifier, Object tint, Composer composer, int changed, int defaults) {
+        UiUtils.icon(name, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void displayTextBlock(String name, Object modifier, Object tint, Composer composer, int changed, int defaults) {
+        UiUtils.icon(name, modifier, tint, composer, changed, defaults);
+    }
+}
