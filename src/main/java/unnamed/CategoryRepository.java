@@ -97,10 +97,10 @@ public final class CategoryRepository {
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
             ChannelEntity channelEntity = (ChannelEntity) it.next();
-            ParentalControl parentalControl = ParentalControl.INSTANCE;
+            ParentalControlStore parentalControl = ParentalControlStore.INSTANCE;
             // Entities are copied rather than changed in place. The caller's list is left as it
             // was.
-            arrayList.add(ChannelEntity.copyDefault(channelEntity, null, null, null, null, null, null, ParentalControl.resolve(channelEntity), 0L, 0L, 28671));
+            arrayList.add(ChannelEntity.copyDefault(channelEntity, null, null, null, null, null, null, ParentalControlStore.resolve(channelEntity), 0L, 0L, 28671));
         }
     }
 

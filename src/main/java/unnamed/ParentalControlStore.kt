@@ -1,6 +1,16 @@
 package unnamed
 
+import android.util.Base64
+import java.security.SecureRandom
+import java.util.UUID
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.PBEKeySpec
 import org.json.JSONObject
+
+// The other versions' names for the parental protection: the reset and category-save commands say
+// ParentalControl, the repository ParentalControls.
+typealias ParentalControl = ParentalControlStore
+typealias ParentalControls = ParentalControlStore
 
 /** The parental PIN protection kept in the secure store (its state record "parentalStateV1"). */
 object ParentalControlStore {
@@ -17,4 +27,87 @@ object ParentalControlStore {
     /** The stored protection state (identity, generation...) that recovery proves it holds. */
     fun getProtocolInfo(store: SecureMediaStore): JSONObject =
         JSONObject(store.readEncrypted("parentalStateV1") ?: throw IllegalStateException("Saved parental protection is unavailable"))
+
+    /** A PIN as stored: "salt:hash", PBKDF2-HMAC-SHA1 over a fresh 16-byte salt, both Base64 (as AppUtils.checkParentalPin reads it). */
+    @JvmStatic
+    fun hashPin(pin: String): String {
+        val salt = ByteArray(16).also { SecureRandom().nextBytes(it) }
+        val hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(PBEKeySpec(pin.toCharArray(), salt, 120000, 256)).encoded
+        return Base64.encodeToString(salt, Base64.NO_WRAP) + ":" + Base64.encodeToString(hash, Base64.NO_WRAP)
+    }
+
+    /**
+     * The state record, made on first use: it takes over an older PIN hash, or else holds the
+     * initial PIN 0000, which must be changed. A new record gets a fresh identity at generation 0.
+     */
+    fun loadOrCreateState(store: SecureMediaStore): JSONObject {
+        store.readEncrypted("parentalStateV1")?.let { return JSONObject(it) }
+        val legacy = store.readEncrypted("parentalHash")
+        val initial = legacy.isNullOrEmpty()
+        val state = JSONObject().put("v", 1).put("identity", UUID.randomUUID().toString()).put("generation", 0L).put("lastSequence", 0L)
+            .put("hash", if (initial) hashPin("0000") else legacy)
+            .put("changeRequired", initial || store.readEncrypted("parentalChangeRequired") == "true")
+        saveState(store, state)
+        return state
+    }
+
+    // Saves the record, with its hash and change flag under the older keys the PIN checks read.
+    fun saveState(store: SecureMediaStore, state: JSONObject) {
+        store.writeEncrypted("parentalStateV1", state.toString())
+        store.writeEncrypted("parentalHash", state.getString("hash"))
+        store.writeEncrypted("parentalChangeRequired", state.getBoolean("changeRequired").toString())
+    }
+
+    /** A copy of the receipt of the last reset command, or null when none is stored. */
+    fun getReceipt(store: SecureMediaStore): JSONObject? =
+        store.readEncrypted("parentalStateV1")?.let { JSONObject(it).optJSONObject("receipt") }?.let { JSONObject(it.toString()) }
+
+    /** The locked categories of a playlist; a record that cannot be read gives rules marked readFailed. */
+    @JvmStatic
+    fun readLockedCategories(settings: SecureMediaStore, playlistId: String): ParentalRules =
+        try {
+            rulesFor(settings, playlistId)
+        } catch (e: Exception) {
+            ParentalRules(false, emptyMap(), true)
+        }
+
+    // The demo library is never locked.
+    @JvmStatic
+    fun isExempt(item: MediaItem): Boolean = item.playlistId == "dortavan-demo"
+
+    // Without a parental PIN nothing is locked.
+    @JvmStatic
+    fun rulesFor(settings: SecureMediaStore, playlistId: String): ParentalRules {
+        val stored = JSONObject(settings["locked-categories:$playlistId"] ?: "{}")
+        val locked = stored.keys().asSequence().associateWith { kind ->
+            val names = stored.optJSONArray(kind)
+            (0 until (names?.length() ?: 0)).map { names!!.getString(it) }.toSet()
+        }
+        return ParentalRules(settings["parentalHash"].isNullOrEmpty() || locked.values.all { it.isEmpty() }, locked)
+    }
+
+    /** The protection of a playlist's categories: after a recovery reset all categories are locked but those allowed. */
+    class ProtectionSettings(val allowlistMode: Boolean, val version: String, val allowedCategories: Map<String, Set<String>>) {
+        // Changing a default-locked protection needs the installation's proof.
+        val requiresVerification: Boolean get() = allowlistMode
+    }
+
+    fun loadSettings(store: SecureMediaStore, playlistKey: String): ProtectionSettings {
+        val protection = store.readEncrypted("parentalStateV1")?.let { JSONObject(it).optJSONObject("installationProtection") }
+        if (protection == null || protection.optString("mode") != "default_locked") return ProtectionSettings(false, "", emptyMap())
+        val version = protection.getString("epoch")
+        val allowed = JSONObject(store.readEncrypted("allowed-categories-v1:$version:$playlistKey") ?: "{}")
+        return ProtectionSettings(true, version, allowed.keys().asSequence().associateWith { kind ->
+            val names = allowed.getJSONArray(kind)
+            (0 until names.length()).map { names.getString(it) }.toSet()
+        })
+    }
+
+    /** Refuses an allowed-categories payload that is not a JSON object or is over 2097152 characters. */
+    fun verifyPayload(payload: String) {
+        if (payload.length > 2097152) {
+            throw ValidationException("PP14", "Too many categories selected. Reduce the selection and try again.")
+        }
+        JSONObject(payload)
+    }
 }

@@ -25,10 +25,10 @@ public final class ParentalResetAction implements ActionCallback {
             // kind applies a reset.
             switch (this.kind) {
                 case 0:
-                    JSONObject storedReceipt = ParentalControl.instance.getReceipt((SecureStorage) this.source.value);
+                    JSONObject storedReceipt = ParentalControlStore.instance.getReceipt((SecureStorage) this.source.value);
                     return storedReceipt != null ? storedReceipt : this.command;
                 default:
-                    ParentalControl parentalControl = ParentalControl.instance;
+                    ParentalControlStore parentalControl = ParentalControlStore.instance;
                     ComposableLambda2 holder = this.source;
                     JSONObject jSONObject = this.command;
                     // Locking the shared instance serializes the whole read, check and write of
@@ -102,7 +102,7 @@ public final class ParentalResetAction implements ActionCallback {
                             applied = true;
                         }
                         if (applied) {
-                            String hashedPin = ParentalControl.hashPin(pin);
+                            String hashedPin = ParentalControlStore.hashPin(pin);
                             state.put("hash", hashedPin).put("generation", expectedGeneration + 1).put("changeRequired", false);
                         }
                         // The receipt reports the identity and generation after any change.

@@ -123,28 +123,17 @@ object ProviderIds {
 }
 
 /** The locked categories of one playlist ("locked-categories:<id>": kind to category names). */
-class ParentalRules(val disabled: Boolean, private val locked: Map<String, Set<String>>) {
+data class ParentalRules(val disabled: Boolean, private val locked: Map<String, Set<String>>, val readFailed: Boolean = false) {
 
     // An item is allowed when neither its group nor its parent series' group is locked.
     fun allows(type: String, group: String, parentGroup: String?): Boolean =
         locked[type]?.contains(group) != true && (parentGroup == null || locked["series"]?.contains(parentGroup) != true)
-}
 
-object ParentalControls {
-    // The demo library is never locked.
-    @JvmStatic
-    fun isExempt(item: MediaItem): Boolean = item.playlistId == "dortavan-demo"
+    // The categories among ids that are locked for one kind.
+    fun lockedIds(type: String, ids: Collection<String>): Set<String> = ids.filterTo(HashSet()) { locked[type]?.contains(it) == true }
 
-    // Without a parental PIN nothing is locked.
-    @JvmStatic
-    fun rulesFor(settings: SecureMediaStore, playlistId: String): ParentalRules {
-        val stored = JSONObject(settings["locked-categories:$playlistId"] ?: "{}")
-        val locked = stored.keys().asSequence().associateWith { kind ->
-            val names = stored.optJSONArray(kind)
-            (0 until (names?.length() ?: 0)).map { names!!.getString(it) }.toSet()
-        }
-        return ParentalRules(settings["parentalHash"] == null || locked.values.all { it.isEmpty() }, locked)
-    }
+    // The title loader's name for a record it could not read (it then plays nothing).
+    val unrestricted: Boolean get() = readFailed
 }
 
 /** Catch-up of a programme from a channel's own archive template. */
