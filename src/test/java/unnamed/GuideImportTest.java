@@ -17,6 +17,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -70,6 +71,7 @@ public class GuideImportTest {
                 return path.equals("/guide.xml") ? new MockResponse.Builder().body(guide).build() : new MockResponse.Builder().code(404).build();
             }
         });
+        AndroidKeyStore.install();
         server.start(InetAddress.getByName("127.0.0.1"), 0);
         Application application = RuntimeEnvironment.getApplication();
         database = Room.databaseBuilder(application, LibraryDatabase.class, "dortavan-library.db").build();
@@ -91,9 +93,10 @@ public class GuideImportTest {
         String id = IptvParser.sha256Hex("p1|" + server.url("/live/u/p/1.ts"));
         ExecutorService io = Executors.newSingleThreadExecutor();
         MediaItem channel = io.submit(() -> database.getDao().findItem(id)).get();
-        io.shutdown();
-        List<Programme> programmes = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        Callable<List<? extends Programme>> load = () -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> repository.loadPrograms(channel, start - 60000L, start + 60000L, c));
+        List<? extends Programme> programmes = io.submit(load).get();
+        io.shutdown();
         assertEquals(1, programmes.size());
         assertEquals("Morning news", programmes.get(0).title);
         assertEquals(start, programmes.get(0).start);
