@@ -2,8 +2,8 @@ package unnamed;
 
 /* Stand-in name for a holder of Compose UI helpers R8 put together under this name: modifier, colour and button members call ViewModifiers, ViewColors and ViewComposables. */
 public final class ButtonDefaultsHolder {
-    public static final ViewPadding contentPadding = new ViewPadding(24f, 8f, 24f, 8f);
-    public static final ViewPadding defaultPadding = contentPadding;
+    public static final PaddingValuesDp contentPadding = new PaddingValuesDp(24f, 8f, 24f, 8f);
+    public static final PaddingValuesDp defaultPadding = contentPadding;
 
     private ButtonDefaultsHolder() {
     }

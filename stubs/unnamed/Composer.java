@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * recompose scopes that read a state, and drives the nodes through an Applier. A recomposition
  * runs from the root; a restart group whose parameters are the same and whose scope (and every
  * scope below it) is still valid is skipped.
- * Every other name of the composer (UiComposer, CompositionHandle, ComposerKeyMarker, o31, vu0)
+ * Every other name of the composer (ComposeContext, UiComposer, CompositionHandle, ComposerKeyMarker, o31, vu0)
  * is a subclass of this one; the members are here under every spelling the callers use.
  */
 public class Composer {

@@ -1,8 +1,8 @@
 package unnamed;
 
-/* Stand-in for androidx.compose.runtime.IntState: an int state (read and getIntValue read it). */
-public interface IntState {
-    int getIntValue();
-
-    int read();
+/* Stand-in for androidx.compose.runtime.IntState / mutableIntStateOf (new IntState(value)): a MutableValue holding an int (read and getIntValue read it). */
+public class IntState extends MutableValue<Object> {
+    public IntState(int value) {
+        super(value);
+    }
 }

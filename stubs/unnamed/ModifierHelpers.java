@@ -9,8 +9,8 @@ public final class ModifierHelpers {
         return ViewModifiers.padding(a0, a1);
     }
 
-    public static ViewPadding paddingValues(int a0, float a1) {
-        return new ViewPadding((a0 & 1) == 0 ? a1 : 0f, (a0 & 2) == 0 ? a1 : 0f, (a0 & 4) == 0 ? a1 : 0f, (a0 & 8) == 0 ? a1 : 0f);
+    public static PaddingValuesDp paddingValues(int a0, float a1) {
+        return new PaddingValuesDp((a0 & 1) == 0 ? a1 : 0f, (a0 & 2) == 0 ? a1 : 0f, (a0 & 4) == 0 ? a1 : 0f, (a0 & 8) == 0 ? a1 : 0f);
     }
 
 }

@@ -19,8 +19,8 @@ public final class PaddingModifiers {
         return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
     }
 
-    public static ViewPadding paddingValues(int a0, float a1) {
-        return new ViewPadding((a0 & 1) == 0 ? a1 : 0f, (a0 & 2) == 0 ? a1 : 0f, (a0 & 4) == 0 ? a1 : 0f, (a0 & 8) == 0 ? a1 : 0f);
+    public static PaddingValuesDp paddingValues(int a0, float a1) {
+        return new PaddingValuesDp((a0 & 1) == 0 ? a1 : 0f, (a0 & 2) == 0 ? a1 : 0f, (a0 & 4) == 0 ? a1 : 0f, (a0 & 8) == 0 ? a1 : 0f);
     }
 
     public static ModifierList paddingEach(Object a0, float a1, float a2, float a3, float a4, int a5) {
@@ -59,8 +59,8 @@ public final class PaddingModifiers {
         return ViewModifiers.padding(a0, a1, a2, a3);
     }
 
-    public static ViewPadding e(int a0, float a1) {
-        return new ViewPadding((a0 & 1) == 0 ? a1 : 0f, (a0 & 2) == 0 ? a1 : 0f, (a0 & 4) == 0 ? a1 : 0f, (a0 & 8) == 0 ? a1 : 0f);
+    public static PaddingValuesDp e(int a0, float a1) {
+        return new PaddingValuesDp((a0 & 1) == 0 ? a1 : 0f, (a0 & 2) == 0 ? a1 : 0f, (a0 & 4) == 0 ? a1 : 0f, (a0 & 8) == 0 ? a1 : 0f);
     }
 
     public static ModifierList symmetricPadding(Object a0, float a1, float a2) {

@@ -17,8 +17,8 @@ public final class Paddings {
         return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
     }
 
-    public static ViewPadding paddingValues(int a0, float a1) {
-        return new ViewPadding((a0 & 1) == 0 ? a1 : 0f, (a0 & 2) == 0 ? a1 : 0f, (a0 & 4) == 0 ? a1 : 0f, (a0 & 8) == 0 ? a1 : 0f);
+    public static PaddingValuesDp paddingValues(int a0, float a1) {
+        return new PaddingValuesDp((a0 & 1) == 0 ? a1 : 0f, (a0 & 2) == 0 ? a1 : 0f, (a0 & 4) == 0 ? a1 : 0f, (a0 & 8) == 0 ? a1 : 0f);
     }
 
     public static ModifierList paddingHV(Object a0, float a1, float a2) {

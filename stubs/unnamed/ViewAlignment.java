@@ -2,8 +2,8 @@ package unnamed;
 
 import android.view.Gravity;
 
-/* Stand-in for androidx.compose.ui.Alignment (BiasAlignment, its Horizontal and Vertical parts): a bias on each axis (-1 start/top, 0 center, 1 end/bottom; NaN when the axis is not given), shown as a view gravity. */
-public class ViewAlignment implements HorizontalAlign, VerticalAlignment, Alignment2, HorizontalAlignment, VerticalAlign, BoxAlignment, Alignment, VerticalPlacement, ButtonAlignment, BoxAlign, RowAlignment, pn, qn, rn {
+/* Stand-in for androidx.compose.ui.Alignment (the first commit's BiasAlignment, which it extends, and its Horizontal and Vertical parts): a bias on each axis (-1 start/top, 0 center, 1 end/bottom; NaN when the axis is not given), shown as a view gravity. */
+public class ViewAlignment extends BiasAlignment implements HorizontalAlign, VerticalAlignment, Alignment2, HorizontalAlignment, VerticalAlign, BoxAlignment, Alignment, VerticalPlacement, ButtonAlignment, BoxAlign, RowAlignment, pn, qn, rn {
     public static final ViewAlignment TOP_START = new ViewAlignment(-1f, -1f);
     public static final ViewAlignment TOP_CENTER = new ViewAlignment(0f, -1f);
     public static final ViewAlignment TOP_END = new ViewAlignment(1f, -1f);
@@ -24,6 +24,7 @@ public class ViewAlignment implements HorizontalAlign, VerticalAlignment, Alignm
     public final float vertical;
 
     public ViewAlignment(float horizontal, float vertical) {
+        super(horizontal, vertical);
         this.horizontal = horizontal;
         this.vertical = vertical;
     }
@@ -35,7 +36,7 @@ public class ViewAlignment implements HorizontalAlign, VerticalAlignment, Alignm
 
     /* The gravity of an alignment. */
     static int gravityOf(Object alignment) {
-        if (alignment instanceof BiasAlignment) {
+        if (alignment instanceof BiasAlignment && !(alignment instanceof ViewAlignment)) {
             BiasAlignment b = (BiasAlignment) alignment;
             return gravityOf(new ViewAlignment(b.horizontalBias, b.verticalBias));
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 /* Stand-in for material3 ButtonColors and ButtonDefaults: container and content colours, enabled and disabled; the default content padding. */
 public class ViewButtonColors implements ButtonColorSet, ButtonColors {
-    public static final ViewPadding CONTENT_PADDING = new ViewPadding(24f, 8f, 24f, 8f);
+    public static final PaddingValuesDp CONTENT_PADDING = new PaddingValuesDp(24f, 8f, 24f, 8f);
 
     public final long containerColor;
     public final long contentColor;

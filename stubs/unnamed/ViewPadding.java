@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Stand-in for androidx.compose.foundation.layout.PaddingValues: start, top, end and bottom in dp. */
-public class ViewPadding implements PaddingValuesDp, InsetValues, PaddingSpec, ContentPadding {
+public class ViewPadding implements InsetValues, PaddingSpec, ContentPadding {
     public final float start;
     public final float top;
     public final float end;

@@ -1,10 +1,23 @@
 package unnamed;
 
-import java.util.Set;
+import java.util.AbstractSet;
+import java.util.Collections;
+import java.util.Iterator;
 
-import kotlin.collections.SetsKt;
+/** Stands in for Kotlin's empty read-only set (EmptySet, the obfuscated name of its class; m is its single instance). */
+public final class tr0 extends AbstractSet {
+    public static final tr0 m = new tr0();
 
-/** Stands in for Kotlin's empty read-only set (the obfuscated name of its single instance). */
-public final class tr0 {
-    public static final Set m = SetsKt.emptySet();
+    private tr0() {
+    }
+
+    @Override
+    public Iterator iterator() {
+        return Collections.emptyIterator();
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
 }

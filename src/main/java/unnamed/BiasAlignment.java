@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BiasAlignment implements ValueCombiner {
+public class BiasAlignment implements ValueCombiner {
     public final float horizontalBias;
     public final float verticalBias;
 
