@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Stand-in name for androidx.compose.foundation.lazy.grid.LazyGridState: ViewLazyState with grid cells as its visible items. */
-public class GridState extends ViewLazyState {
+public class GridState extends ViewLazyState implements ro1 {
     public GridState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         super(firstVisibleItemIndex, firstVisibleItemScrollOffset);
     }

@@ -14,6 +14,8 @@ public class ViewTextStyle implements TextStyle, TextStyle2, TextStyleSpec, Colo
         this.fontSizeSp = fontSizeSp;
         this.fontWeight = fontWeight;
         this.textAlign = textAlign;
+        this.b = this;
+        this.c = TextUnits.sp(fontSizeSp);
     }
 
     /* The app's style factories: (font size in sp, weight). */
@@ -42,4 +44,8 @@ public class ViewTextStyle implements TextStyle, TextStyle2, TextStyleSpec, Colo
     public int hashCode() {
         return java.util.Objects.hash(color, fontSizeSp, fontWeight, textAlign);
     }
+
+    /* TextStyle.spanStyle (b) and SpanStyle.fontSize (c) under their obfuscated names. */
+    public final ViewTextStyle b;
+    public final long c;
 }

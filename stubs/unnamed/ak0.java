@@ -5,4 +5,9 @@ public interface ak0 extends Density {
     default float o() {
         return getFontScale();
     }
+
+    /* TextUnit.toDp: an sp size at the font scale (any other unit as it is). */
+    default float G(long size) {
+        return TextUnits.value(size) * (TextUnits.isSp(size) ? getFontScale() : 1f);
+    }
 }

@@ -15,4 +15,9 @@ public final class sn1 {
     public static int n(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
+
+    /* LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout?, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, overscroll, content, composer, changed, default mask). */
+    public static void b(Object cells, Object modifier, Object state, Object contentPadding, Object vertical, Object horizontal, Object flingBehavior, boolean reverse, Object overscroll, f21 content, Composer composer, int changed, int mask) {
+        ViewComposables.lazyGrid(composer, cells, modifier, state, contentPadding, horizontal, vertical, content);
+    }
 }

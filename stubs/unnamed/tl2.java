@@ -4,5 +4,11 @@ package unnamed;
 public final class tl2 extends ChannelKey {
     public tl2(Object first, Object second) {
         super(first, second);
+        this.m = first;
+        this.n = second;
     }
+
+    /* component1 and component2 under their obfuscated field names. */
+    public final Object m;
+    public final Object n;
 }

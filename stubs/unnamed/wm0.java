@@ -17,4 +17,9 @@ public class wm0 extends DpValue {
     public static int compare(float first, float second) {
         return Float.compare(first, second);
     }
+
+    /* Dp.compareTo. */
+    public int compareTo(wm0 other) {
+        return Float.compare(m, other.m);
+    }
 }

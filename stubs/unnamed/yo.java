@@ -16,4 +16,9 @@ public final class yo {
     public static ModifierList f(Object modifier, float ratio) {
         return ViewModifiers.ignored(modifier, ratio);
     }
+
+    /* minOf for two Dp values. */
+    public static Object H(wm0 first, wm0 second) {
+        return first.compareTo(second) <= 0 ? first : second;
+    }
 }

@@ -381,7 +381,7 @@ class PlaybackViewModel(application: Application) : CacheSyncer(application) {
         }
     }
 
-    fun selectItem(ls1: Channel2) {
+    override fun selectItem(ls1: Channel2) {
         val d = PlayerBlock(ls1, this, null)
         // A new selection cancels any load still running for a previous item.
         loadJob?.cancel()

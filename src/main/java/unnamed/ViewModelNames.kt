@@ -21,4 +21,7 @@ abstract class IdleSession(application: Application) : SyncEngine(application)
 abstract class CacheSyncer(application: Application) : IdleSession(application) {
     // The settings page's name for the app update.
     @JvmField val updater: UpdateManager = updates
+
+    // The poster grid's click: the view model's selectItem (details for a movie or a series, else play).
+    abstract fun selectItem(ls1: MediaItem)
 }
