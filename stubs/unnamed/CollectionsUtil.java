@@ -94,4 +94,9 @@ public final class CollectionsUtil {
     public static List toSnapshot(Iterable iterable) {
         return CollectionsKt.toList(iterable);
     }
+
+    /* distinct under its obfuscated name. */
+    public static List c0(Iterable iterable) {
+        return CollectionsKt.distinct(iterable);
+    }
 }

@@ -32,4 +32,9 @@ public final class CursorUtil {
             this.matcher = matcher;
         }
     }
+
+    /* LazyVerticalGrid under this name (the search results grid): see sn1.b. */
+    public static void b(Object cells, Object modifier, Object state, Object contentPadding, Object vertical, Object horizontal, Object flingBehavior, boolean reverse, Object overscroll, f21 content, Composer composer, int changed, int mask) {
+        sn1.b(cells, modifier, state, contentPadding, vertical, horizontal, flingBehavior, reverse, overscroll, content, composer, changed, mask);
+    }
 }

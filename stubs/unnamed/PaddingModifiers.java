@@ -102,4 +102,9 @@ public final class PaddingModifiers {
     public static ModifierList P(Object a0, float a1, float a2) {
         return ViewModifiers.padding(a0, a1, a2);
     }
+
+    /* PaddingValues(all) under its obfuscated name. */
+    public static ol2 g(float all) {
+        return new ol2(all, all, all, all);
+    }
 }

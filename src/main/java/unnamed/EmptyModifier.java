@@ -29,4 +29,6 @@ public final class EmptyModifier implements k92 {
 
     /* The same empty modifier under the name most callers use. */
     public static final EmptyModifier INSTANCE = EMPTY;
+
+    public static final EmptyModifier m = EMPTY;
 }

@@ -62,7 +62,7 @@ public final class SearchResultsScreen implements TernaryFunction {
             ArrayList types = new ArrayList(CollectionsHelper.n(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                types.add(((MediaItem) it.next()).h);
+                types.add(((MediaItem) it.next()).kind);
             }
             List sortedTypes = CollectionsUtil.t0(CollectionsUtil.c0(types), new lg3(0, typeOrder));
             c51 cells = new c51(spanCount);

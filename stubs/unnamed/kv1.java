@@ -1,0 +1,9 @@
+package unnamed;
+
+/* Stand-in name (obfuscated) for the app theme's screen-edge padding composition local (d, a Dp; none by default). */
+public final class kv1 {
+    public static final ProvidableLocal d = new ProvidableLocal(() -> new wm0(0f));
+
+    private kv1() {
+    }
+}
