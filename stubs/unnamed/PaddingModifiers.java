@@ -107,4 +107,18 @@ public final class PaddingModifiers {
     public static ol2 g(float all) {
         return new ol2(all, all, all, all);
     }
+
+    /* kotlin.io's File.readLines (UTF-8) and OutputStream text write, under this holder's name. */
+    public static java.util.List readLines(java.io.File file) {
+        return kotlin.io.FilesKt.readLines(file, kotlin.text.Charsets.UTF_8);
+    }
+
+    public static void writeText(java.io.OutputStream out, String text, java.nio.charset.Charset charset) throws java.io.IOException {
+        out.write(text.getBytes(charset));
+    }
+
+    /* padding$default(horizontal, vertical, mask). */
+    public static ModifierList symmetricPaddingWithDefaults(Object m, float horizontal, float vertical, int mask) {
+        return ViewModifiers.padding(m, horizontal, vertical, mask);
+    }
 }
