@@ -103,6 +103,11 @@ public final class PaddingModifiers {
         return ViewModifiers.padding(a0, a1, a2);
     }
 
+    /* PaddingValues(all) under its obfuscated name. */
+    public static ol2 g(float all) {
+        return new ol2(all, all, all, all);
+    }
+
     /* kotlin.io's File.readLines (UTF-8) and OutputStream text write, under this holder's name. */
     public static java.util.List readLines(java.io.File file) {
         return kotlin.io.FilesKt.readLines(file, kotlin.text.Charsets.UTF_8);
