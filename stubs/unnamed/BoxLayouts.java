@@ -16,4 +16,9 @@ public final class BoxLayouts {
     public static ViewPolicy rememberBoxPolicy(Object a0, boolean a1) {
         return ViewPolicy.box(a0, a1);
     }
+
+    /* Box(modifier): an empty box. */
+    public static void box(Object modifier, Composer composer, int changed) {
+        ViewComposables.box(composer, modifier, null, null);
+    }
 }

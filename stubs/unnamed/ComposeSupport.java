@@ -24,4 +24,9 @@ public final class ComposeSupport {
     public static State collectAsState(Object flow, Composer composer) {
         return StateFactory.collectAsState(flow, composer);
     }
+
+    /* The view's parent (the view-tree walk of findViewTreeViewModelStoreOwner). */
+    public static android.view.ViewParent parentOf(android.view.View view) {
+        return view.getParent();
+    }
 }

@@ -64,4 +64,19 @@ public final class ComposeUtils {
     public static String translate(String text) {
         return StringResources.getString(text);
     }
+
+    /* Kotlin's listOf(elements) and listOf(element). */
+    public static java.util.List listOf(Object[] elements) {
+        return CollectionsHelper.listOfArray(elements);
+    }
+
+    public static java.util.List singletonList(Object element) {
+        return CollectionsHelper.singletonListOf(element);
+    }
+
+    /* Modifier.toggleable(value, role, onValueChange): a focusable view whose click hands on the other value. */
+    public static ModifierList toggleable(Object m, boolean value, Object role, Object onValueChange) {
+        kotlin.jvm.functions.Function0<Object> toggle = () -> ((kotlin.jvm.functions.Function1) onValueChange).invoke(!value);
+        return ViewModifiers.clickable(m, true, toggle);
+    }
 }

@@ -29,4 +29,9 @@ public final class LayoutHelpers {
     public static long textUnit(float value, long type) {
         return TextUnits.pack(type, value);
     }
+
+    /* Density.roundToPx(dp). */
+    public static int roundToPx(float dp, DensityScope density) {
+        return density.roundToPx(dp);
+    }
 }

@@ -1,8 +1,6 @@
 package unnamed
 
-/** Stands in for OkHttp's HttpUrl under the name the details reader gives it: Url, with its scheme and host. */
-typealias ParsedUrl = Url
-
+// The scheme and host of a WebUrl for Kotlin callers that hold the plain WebUrl (ParsedUrl carries them as fields).
 val WebUrl.scheme: String get() = url.scheme
 
 val WebUrl.host: String get() = url.host

@@ -10,4 +10,14 @@ public final class Preconditions {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /* Kotlin's check(false) failure. */
+    public static void failCheck(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /* Kotlin's require(false) failure. */
+    public static void failRequire(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -226,4 +226,14 @@ public final class SizeModifiers {
     public static ModifierList paddingValues(Object m, float horizontal, float vertical, int mask) {
         return ViewModifiers.padding(m, horizontal, vertical, mask);
     }
+
+    /* Modifier.widthIn(max = max). */
+    public static ModifierList maxWidth(Object m, float max) {
+        return ViewModifiers.widthIn(m, Float.NaN, max, 1);
+    }
+
+    /* Modifier.heightIn(min = min). */
+    public static ModifierList minHeight(Object m, float min, int defaults) {
+        return ViewModifiers.heightIn(m, min, Float.NaN, 2);
+    }
 }

@@ -217,4 +217,10 @@ public final class CacheDao {
             }
         }
     }
+
+
+    /** Resets the resume position and watched time of every item of a kind (series also clears its episodes). */
+    public final void clearHistory(String kind) {
+        DBUtil.performBlocking(db, false, true, connection -> new PlaylistQueryTask(kind, 6).invoke(Database.of(connection)));
+    }
 }

@@ -29,4 +29,8 @@ public final class EmptyModifier implements k92 {
 
     /* The same empty modifier under the name most callers use. */
     public static final EmptyModifier INSTANCE = EMPTY;
+
+
+    /* The same under the name the settings page uses. */
+    public static final EmptyModifier instance = EMPTY;
 }

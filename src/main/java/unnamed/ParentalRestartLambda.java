@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class ParentalRestartLambda implements TwoArgFunction {
     public final int $id;
-    public final DescriptionState store;
-    public final ContentLambda onDismiss;
-    public final ContentLambda onSaved;
+    public final SecureMediaStore store;
+    public final Lambda0 onDismiss;
+    public final Lambda0 onSaved;
     public final int changed;
 
-    public ParentalRestartLambda(DescriptionState store, ContentLambda onDismiss, ContentLambda onSaved, int changed, int id) {
+    public ParentalRestartLambda(SecureMediaStore store, Lambda0 onDismiss, Lambda0 onSaved, int changed, int id) {
         this.$id = id;
         this.store = store;
         this.onDismiss = onDismiss;

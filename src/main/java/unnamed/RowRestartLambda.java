@@ -28,7 +28,7 @@ public final class RowRestartLambda implements TwoArgFunction {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                SettingsScreenKt.CategoryItem((CategoryInfo) this.arg0, this.arg1, (ContentLambda) this.arg2, (Composer) composerArg, ComposeUtils.updateChangedFlags(this.arg3 | 1));
+                SettingsScreenKt.CategoryItem((CategoryCount) this.arg0, this.arg1, (Lambda0) this.arg2, (Composer) composerArg, ComposeUtils.updateChangedFlags(this.arg3 | 1));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * Restart lambda of SettingsScreenKt.PlaylistSection, SettingsScreenKt.SettingsCategories:
  * composes it again with the arguments it was last called with and its changed flags marked as
@@ -9,10 +11,10 @@ public final class SectionRestartLambda implements TwoArgFunction {
     public final int $id;
     public final Object arg0;
     public final String arg1;
-    public final ContentLambda arg2;
+    public final Lambda0 arg2;
     public final int arg3;
 
-    public SectionRestartLambda(Object arg0, String arg1, ContentLambda arg2, int arg3, int id) {
+    public SectionRestartLambda(Object arg0, String arg1, Lambda0 arg2, int arg3, int id) {
         this.$id = id;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -28,7 +30,7 @@ public final class SectionRestartLambda implements TwoArgFunction {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                SettingsScreenKt.PlaylistSection((PlaybackState2) this.arg0, this.arg1, this.arg2, (Composer) composerArg, ComposeUtils.updateChangedFlags(this.arg3 | 1));
+                SettingsScreenKt.PlaylistSection((PlaybackViewModel) this.arg0, this.arg1, this.arg2, (Composer) composerArg, ComposeUtils.updateChangedFlags(this.arg3 | 1));
                 return kotlin.Unit.INSTANCE;
             }
         }

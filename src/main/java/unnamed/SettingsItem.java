@@ -4,7 +4,7 @@ package unnamed;
  * One row of the settings page: its id (the "settings-action-<id>" tag), title, icon name, the
  * value shown on the right, the switch state of a toggle row and what selecting it does.
  */
-public final class SettingsItem {
+public class SettingsItem {
     public final int id;
     public final String title;
     public final String icon;

@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class SettingsRestartLambda implements TwoArgFunction {
     public final int $id;
-    public final PlaybackState2 state;
-    public final ContentLambda onBack;
+    public final PlaybackViewModel state;
+    public final Lambda0 onBack;
     public final int changed;
 
-    public SettingsRestartLambda(PlaybackState2 state, ContentLambda onBack, int changed, int id) {
+    public SettingsRestartLambda(PlaybackViewModel state, Lambda0 onBack, int changed, int id) {
         this.$id = id;
         this.state = state;
         this.onBack = onBack;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.dortavan.player.R;
 
@@ -21,8 +22,8 @@ public abstract class SettingsScreenKt {
     public static final void CategoryGrid(
             List categories,
             Set hidden,
-            ProgressListener onToggle,
-            ContentLambda onDismiss,
+            Lambda1 onToggle,
+            Lambda0 onDismiss,
             Composer composer,
             int changed) {
         categories.getClass();
@@ -88,7 +89,7 @@ public abstract class SettingsScreenKt {
 
     // Row with the category name, a count badge and a check mark
     public static final void CategoryItem(
-            CategoryInfo category, boolean selected, ContentLambda onToggle, Composer composer, int changed) {
+            CategoryCount category, boolean selected, Lambda0 onToggle, Composer composer, int changed) {
         String name = category.name;
         onToggle.getClass();
         composer.startRestartGroup(1135022052);
@@ -106,7 +107,7 @@ public abstract class SettingsScreenKt {
                 toggleValue = new ValueLambdaWrapper(1, onToggle);
                 composer.updateRememberedValue(toggleValue);
             }
-            ComposeModifier rowModifier = PaddingUtils.paddingWithDefaults(ComposeUtils.toggleable(background, selected, role, (ProgressListener) toggleValue), 12.0f, 0.0f, 8.0f, 10);
+            ComposeModifier rowModifier = PaddingUtils.paddingWithDefaults(ComposeUtils.toggleable(background, selected, role, (Lambda1) toggleValue), 12.0f, 0.0f, 8.0f, 10);
             VerticalAlignment centerVertically = CompositionLocals.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignmentLambda(22)), centerVertically, composer, 54);
             long rowKey = composer.compoundKeyHash;
@@ -157,7 +158,7 @@ public abstract class SettingsScreenKt {
             Updaters.set(setModifier, composer, badgeMaterialized);
             // Counts are grouped for the current language tag; for example, 12345 shows as
             // "12,345" in English.
-            String count = NumberFormat.getIntegerInstance(Locale.forLanguageTag(Languages.currentTag())).format(Integer.valueOf(category.count));
+            String count = NumberFormat.getIntegerInstance(Locale.forLanguageTag(Languages.currentTag())).format(Integer.valueOf(category.total));
             count.getClass();
             TextStyle countStyle = TextStyle.copy(TextStyles.style(13, bold), 0L, 0L, null, null, 0L, 0L, null, null, 16777151);
             Horizontal.text(count, null, ColorFactory.color(4291024349L), 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 384, 0, 131066);
@@ -193,7 +194,7 @@ public abstract class SettingsScreenKt {
     }
 
     public static final void PlaylistSection(
-            PlaybackViewModel state, String category, ContentLambda onDismiss, Composer composer, int changed) {
+            PlaybackViewModel state, String category, Lambda0 onDismiss, Composer composer, int changed) {
         onDismiss.getClass();
         composer.startRestartGroup(917636351);
         int dirty;
@@ -209,7 +210,7 @@ public abstract class SettingsScreenKt {
             dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            DescriptionState store = state.preferences.store;
+            SecureMediaStore store = state.getRepository().getSettings();
             String storedPlaylist = store.get("activePlaylist");
             // A missing active playlist becomes "" so the keys and lookups below never see null.
             String playlist = storedPlaylist == null ? "" : storedPlaylist;
@@ -220,7 +221,7 @@ public abstract class SettingsScreenKt {
                 categoriesValue = ComposeSupport.mutableStateOf(EmptyList.instance);
                 composer.updateRememberedValue(categoriesValue);
             }
-            ObservableState categoriesState = (ActionHandler) categoriesValue;
+            ActionHandler categoriesState = (ActionHandler) categoriesValue;
             boolean stateChanged = composer.changedInstance(state);
             int categoryFlags = dirty & 112;
             // `categoryFlags == 32` means the category changed. The load task is rebuilt when the
@@ -232,7 +233,7 @@ public abstract class SettingsScreenKt {
                 composer.updateRememberedValue(loadValue);
             }
             // Only the category and the playlist are passed as keys.
-            EffectSupport.launchedEffect(category, playlist, (SuspendBlock) loadValue, composer);
+            EffectSupport.launchedEffect(category, playlist, (Lambda2) loadValue, composer);
             List categories = (List) categoriesState.getValue();
             // The hidden set is read from the store on every recomposition, but `CategoryGrid`
             // uses it only to seed its selection the first time.
@@ -246,7 +247,7 @@ public abstract class SettingsScreenKt {
             }
             // `<< 3 & 7168` forwards only `onDismiss`'s bits: 256 << 3 = 2048, its "changed" bit
             // in `CategoryGrid`. The other parameters arrive as 0 and are compared there.
-            CategoryGrid(categories, hidden, (ProgressListener) toggleValue, onDismiss, composer, dirty << 3 & 7168);
+            CategoryGrid(categories, hidden, (Lambda1) toggleValue, onDismiss, composer, dirty << 3 & 7168);
         } else {
             composer.skipToGroupEnd();
         }
@@ -256,7 +257,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void LanguageSettings(ContentLambda onDismiss, Composer composer, int changed) {
+    public static final void LanguageSettings(Lambda0 onDismiss, Composer composer, int changed) {
         onDismiss.getClass();
         composer.startRestartGroup(1052571035);
         // This function has one parameter, so the "same" pattern is 2 and bit 1 goes in
@@ -265,7 +266,7 @@ public abstract class SettingsScreenKt {
             // The context is read from the composition local at composition time and passed into
             // the dialog content.
             Context context = (Context) composer.consume(AndroidLocals.localContext);
-            DialogKit.showDialog(onDismiss, new DialogOptions(3), ComposableLambdas.rememberLambda(2022094386, new LanguageDialogContent(onDismiss, context, 0), composer), composer, 438);
+            DialogKit.showDialog(onDismiss, new DialogOptions(3), ComposableLambdas.rememberLambda(2022094386, new LanguageScreenContent(onDismiss, context, 0), composer), composer, 438);
         } else {
             composer.skipToGroupEnd();
         }
@@ -276,7 +277,7 @@ public abstract class SettingsScreenKt {
     }
 
     public static final void ParentalControlDialog(
-            DescriptionState store, ContentLambda onDismiss, ContentLambda onSaved, Composer composer, int changed) {
+            SecureMediaStore store, Lambda0 onDismiss, Lambda0 onSaved, Composer composer, int changed) {
         composer.startRestartGroup(-2047067564);
         int dirty = changed | (composer.changedInstance(store) ? 4 : 2) | (composer.changedInstance(onSaved) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
@@ -332,7 +333,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void SettingsScreen(PlaybackViewModel state, ContentLambda onBack, Composer composer, int changed) {
+    public static final void SettingsScreen(PlaybackViewModel state, Lambda0 onBack, Composer composer, int changed) {
         UpdateManager updater = state.updater;
         onBack.getClass();
         composer.startRestartGroup(-1914276480);
@@ -348,8 +349,8 @@ public abstract class SettingsScreenKt {
         // Two parameters: 18 = 2 + 16 is the all-"same" pattern.
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             UiHelpers.backHandler(false, onBack, composer, dirty & 112, 1);
-            DescriptionState store = state.preferences.store;
-            ObservableState updateStatus = ComposeSupport.collectAsState(updater.status, composer);
+            SecureMediaStore store = state.getRepository().getSettings();
+            State updateStatus = ComposeSupport.collectAsState(updater.status, composer);
             // Each setting below is read from the store only on the first composition. After that,
             // the screen shows the remembered state, not the store.
             Object aspectValue = composer.rememberedValue();
@@ -389,7 +390,7 @@ public abstract class SettingsScreenKt {
                 subtitlesValue = ComposeSupport.mutableStateOf(Boolean.valueOf(!CommonUi.areEqual(store.get("subtitles"), "off")));
                 composer.updateRememberedValue(subtitlesValue);
             }
-            ObservableState subtitlesEnabled = (ActionHandler) subtitlesValue;
+            ActionHandler subtitlesEnabled = (ActionHandler) subtitlesValue;
             Object parentalValue = composer.rememberedValue();
             if (parentalValue == empty) {
                 store.getClass();
@@ -414,7 +415,7 @@ public abstract class SettingsScreenKt {
                 composer.updateRememberedValue(messageValue);
             }
             ActionHandler statusMessage = (ActionHandler) messageValue;
-            SubtitleStyle subtitleStyle = IconSupport.subtitleStyle(store);
+            CaptionStyle subtitleStyle = IconSupport.subtitleStyle(store);
             String updateState = ((UpdateStatus) updateStatus.getValue()).state;
             String updateLabel;
             // "verifying", "downloading" and "checking" show as in progress, "available" and
@@ -453,7 +454,7 @@ public abstract class SettingsScreenKt {
             }
             // The first argument is the item id that `SettingsCategories`' group lists refer to.
             // Changing an id moves or hides the item.
-            SettingItem languageItem = new SettingItem(0, languageTitle, "language", languageName, null, (ContentLambda) languageAction, 16);
+            SettingItem languageItem = new SettingItem(0, languageTitle, "language", languageName, null, (Lambda0) languageAction, 16);
             String parentalTitle = DialogKit.tr("Parental control");
             Boolean parentalOn = (Boolean) parentalEnabled.getValue();
             parentalOn.getClass();
@@ -462,28 +463,28 @@ public abstract class SettingsScreenKt {
                 parentalAction = new DialogStateSetter(28, openDialog);
                 composer.updateRememberedValue(parentalAction);
             }
-            SettingItem parentalItem = new SettingItem(1, parentalTitle, "shield", null, parentalOn, (ContentLambda) parentalAction, 8);
+            SettingItem parentalItem = new SettingItem(1, parentalTitle, "shield", null, parentalOn, (Lambda0) parentalAction, 8);
             String hideLiveTitle = DialogKit.tr("Live TV");
             Object hideLiveAction = composer.rememberedValue();
             if (hideLiveAction == empty) {
                 hideLiveAction = new SettingsDialogAction(4, openDialog);
                 composer.updateRememberedValue(hideLiveAction);
             }
-            SettingItem hideLiveItem = new SettingItem(2, hideLiveTitle, "live", null, null, (ContentLambda) hideLiveAction, 24);
+            SettingItem hideLiveItem = new SettingItem(2, hideLiveTitle, "live", null, null, (Lambda0) hideLiveAction, 24);
             String hideMoviesTitle = DialogKit.tr("Movies");
             Object hideMoviesAction = composer.rememberedValue();
             if (hideMoviesAction == empty) {
                 hideMoviesAction = new SettingsDialogAction(5, openDialog);
                 composer.updateRememberedValue(hideMoviesAction);
             }
-            SettingItem hideMoviesItem = new SettingItem(3, hideMoviesTitle, "movie", null, null, (ContentLambda) hideMoviesAction, 24);
+            SettingItem hideMoviesItem = new SettingItem(3, hideMoviesTitle, "movie", null, null, (Lambda0) hideMoviesAction, 24);
             String hideSeriesTitle = DialogKit.tr("Series");
             Object hideSeriesAction = composer.rememberedValue();
             if (hideSeriesAction == empty) {
                 hideSeriesAction = new SettingsDialogAction(6, openDialog);
                 composer.updateRememberedValue(hideSeriesAction);
             }
-            SettingItem hideSeriesItem = new SettingItem(4, hideSeriesTitle, "series", null, null, (ContentLambda) hideSeriesAction, 24);
+            SettingItem hideSeriesItem = new SettingItem(4, hideSeriesTitle, "series", null, null, (Lambda0) hideSeriesAction, 24);
             String pictureTitle = DialogKit.tr("Picture");
             String pictureLabel = DialogKit.aspectLabel((String) aspect.getValue());
             // Actions that capture `store` are rebuilt when the store instance changes. Actions
@@ -491,10 +492,10 @@ public abstract class SettingsScreenKt {
             boolean storeChanged = composer.changedInstance(store);
             Object pictureAction = composer.rememberedValue();
             if (storeChanged || pictureAction == empty) {
-                pictureAction = new PreferenceToggleAction(store, aspect, 0);
+                pictureAction = new SettingToggleAction(store, aspect, 0);
                 composer.updateRememberedValue(pictureAction);
             }
-            SettingItem pictureItem = new SettingItem(5, pictureTitle, "picture", pictureLabel, null, (ContentLambda) pictureAction, 16);
+            SettingItem pictureItem = new SettingItem(5, pictureTitle, "picture", pictureLabel, null, (Lambda0) pictureAction, 16);
             String streamTitle = DialogKit.tr("Stream format");
             // Only the exact value "hls" shows "HLS"; every other value, including the default,
             // shows the provider label.
@@ -505,26 +506,26 @@ public abstract class SettingsScreenKt {
                 streamAction = new PreferenceUpdateAction(store, streamFormat, statusMessage, 1);
                 composer.updateRememberedValue(streamAction);
             }
-            SettingItem streamItem = new SettingItem(6, streamTitle, "stream", streamLabel, null, (ContentLambda) streamAction, 16);
+            SettingItem streamItem = new SettingItem(6, streamTitle, "stream", streamLabel, null, (Lambda0) streamAction, 16);
             String clockTitle = DialogKit.tr("Clock format");
             String clockLabel = DialogKit.tr("%1$s hour", (String) timeFormat.getValue());
             boolean clockStoreChanged = composer.changedInstance(store);
             Object clockAction = composer.rememberedValue();
             if (clockStoreChanged || clockAction == empty) {
-                clockAction = new PreferenceToggleAction(store, timeFormat, 1);
+                clockAction = new SettingToggleAction(store, timeFormat, 1);
                 composer.updateRememberedValue(clockAction);
             }
-            SettingItem clockItem = new SettingItem(7, clockTitle, "clock", clockLabel, null, (ContentLambda) clockAction, 16);
+            SettingItem clockItem = new SettingItem(7, clockTitle, "clock", clockLabel, null, (Lambda0) clockAction, 16);
             String refreshTitle = DialogKit.tr("Automatic refresh");
             Boolean refreshOn = (Boolean) autoRefresh.getValue();
             refreshOn.booleanValue();
             boolean refreshStoreChanged = composer.changedInstance(store);
             Object refreshAction = composer.rememberedValue();
             if (refreshStoreChanged || refreshAction == empty) {
-                refreshAction = new PreferenceToggleAction(store, autoRefresh, 2);
+                refreshAction = new SettingToggleAction(store, autoRefresh, 2);
                 composer.updateRememberedValue(refreshAction);
             }
-            SettingItem refreshItem = new SettingItem(8, refreshTitle, "reload", null, refreshOn, (ContentLambda) refreshAction, 8);
+            SettingItem refreshItem = new SettingItem(8, refreshTitle, "reload", null, refreshOn, (Lambda0) refreshAction, 8);
             String subtitlesTitle = DialogKit.tr("Subtitles");
             String subtitlesLabel = ((Boolean) subtitlesEnabled.getValue()).booleanValue() ? DialogKit.tr("Auto") : DialogKit.tr("Off");
             Object subtitlesAction = composer.rememberedValue();
@@ -532,28 +533,28 @@ public abstract class SettingsScreenKt {
                 subtitlesAction = new SettingsDialogAction(7, openDialog);
                 composer.updateRememberedValue(subtitlesAction);
             }
-            SettingItem subtitlesItem = new SettingItem(9, subtitlesTitle, "subtitles", subtitlesLabel, null, (ContentLambda) subtitlesAction, 16);
+            SettingItem subtitlesItem = new SettingItem(9, subtitlesTitle, "subtitles", subtitlesLabel, null, (Lambda0) subtitlesAction, 16);
             String clearLiveTitle = DialogKit.tr("Live TV");
             Object clearLiveAction = composer.rememberedValue();
             if (clearLiveAction == empty) {
                 clearLiveAction = new SettingsDialogAction(3, openDialog);
                 composer.updateRememberedValue(clearLiveAction);
             }
-            SettingItem clearLiveItem = new SettingItem(10, clearLiveTitle, "live", null, null, (ContentLambda) clearLiveAction, 24);
+            SettingItem clearLiveItem = new SettingItem(10, clearLiveTitle, "live", null, null, (Lambda0) clearLiveAction, 24);
             String clearMoviesTitle = DialogKit.tr("Movies");
             Object clearMoviesAction = composer.rememberedValue();
             if (clearMoviesAction == empty) {
                 clearMoviesAction = new SettingsDialogAction(8, openDialog);
                 composer.updateRememberedValue(clearMoviesAction);
             }
-            SettingItem clearMoviesItem = new SettingItem(11, clearMoviesTitle, "movie", null, null, (ContentLambda) clearMoviesAction, 24);
+            SettingItem clearMoviesItem = new SettingItem(11, clearMoviesTitle, "movie", null, null, (Lambda0) clearMoviesAction, 24);
             String clearSeriesTitle = DialogKit.tr("Series");
             Object clearSeriesAction = composer.rememberedValue();
             if (clearSeriesAction == empty) {
                 clearSeriesAction = new SettingsDialogAction(10, openDialog);
                 composer.updateRememberedValue(clearSeriesAction);
             }
-            SettingItem clearSeriesItem = new SettingItem(12, clearSeriesTitle, "series", null, null, (ContentLambda) clearSeriesAction, 24);
+            SettingItem clearSeriesItem = new SettingItem(12, clearSeriesTitle, "series", null, null, (Lambda0) clearSeriesAction, 24);
             String reloadTitle = DialogKit.tr("Reload playlists");
             boolean stateChanged = composer.changedInstance(state);
             Object reloadAction = composer.rememberedValue();
@@ -561,14 +562,14 @@ public abstract class SettingsScreenKt {
                 reloadAction = new PlaylistAction(state, statusMessage, 4);
                 composer.updateRememberedValue(reloadAction);
             }
-            SettingItem reloadItem = new SettingItem(13, reloadTitle, "reload", null, null, (ContentLambda) reloadAction, 24);
+            SettingItem reloadItem = new SettingItem(13, reloadTitle, "reload", null, null, (Lambda0) reloadAction, 24);
             String updatesTitle = DialogKit.tr("Player updates");
             Object updatesAction = composer.rememberedValue();
             if (updatesAction == empty) {
                 updatesAction = new SettingsDialogAction(12, openDialog);
                 composer.updateRememberedValue(updatesAction);
             }
-            SettingItem updatesItem = new SettingItem(14, updatesTitle, "update", updateLabel, null, (ContentLambda) updatesAction, 16);
+            SettingItem updatesItem = new SettingItem(14, updatesTitle, "update", updateLabel, null, (Lambda0) updatesAction, 16);
             SettingItem versionItem = new SettingItem(15, DialogKit.tr("App version"), "info", "0.3.2", null, null, 48);
             String textSizeTitle = DialogKit.tr("Text size");
             String textSizeLabel = subtitleStyle.size + "%";
@@ -577,7 +578,7 @@ public abstract class SettingsScreenKt {
                 textSizeAction = new SettingsDialogAction(13, openDialog);
                 composer.updateRememberedValue(textSizeAction);
             }
-            SettingItem textSizeItem = new SettingItem(16, textSizeTitle, "subtitles", textSizeLabel, null, (ContentLambda) textSizeAction, 16);
+            SettingItem textSizeItem = new SettingItem(16, textSizeTitle, "subtitles", textSizeLabel, null, (Lambda0) textSizeAction, 16);
             String textColorTitle = DialogKit.tr("Text color");
             String colorName = subtitleStyle.color;
             // Any colour other than "yellow" or "cyan", including unknown values, is labelled
@@ -588,7 +589,7 @@ public abstract class SettingsScreenKt {
                 textColorAction = new SettingsDialogAction(14, openDialog);
                 composer.updateRememberedValue(textColorAction);
             }
-            SettingItem textColorItem = new SettingItem(17, textColorTitle, "subtitles", colorLabel, null, (ContentLambda) textColorAction, 16);
+            SettingItem textColorItem = new SettingItem(17, textColorTitle, "subtitles", colorLabel, null, (Lambda0) textColorAction, 16);
             String backgroundTitle = DialogKit.tr("Background");
             String backgroundName = subtitleStyle.background;
             // Any background other than "none" or "black" is labelled Dim.
@@ -598,7 +599,7 @@ public abstract class SettingsScreenKt {
                 backgroundAction = new SettingsDialogAction(15, openDialog);
                 composer.updateRememberedValue(backgroundAction);
             }
-            ContentLambda onBackgroundClick = (ContentLambda) backgroundAction;
+            Lambda0 onBackgroundClick = (Lambda0) backgroundAction;
             // `<< 3 & 896` moves `onBack`'s bits from 16/32 to 128/256, the third-parameter slot.
             // Example: 32 << 3 = 256.
             SettingsCategories(ComposeUtils.listOf(new SettingItem[]{languageItem, parentalItem, hideLiveItem, hideMoviesItem, hideSeriesItem, pictureItem, streamItem, clockItem, refreshItem, subtitlesItem, clearLiveItem, clearMoviesItem, clearSeriesItem, reloadItem, updatesItem, versionItem, textSizeItem,
@@ -614,14 +615,14 @@ public abstract class SettingsScreenKt {
                     closeAction = new SettingsDialogAction(16, openDialog);
                     composer.updateRememberedValue(closeAction);
                 }
-                ContentLambda onClose = (ContentLambda) closeAction;
+                Lambda0 onClose = (Lambda0) closeAction;
                 boolean parentalStoreChanged = composer.changedInstance(store);
                 Object savedAction = composer.rememberedValue();
                 if (parentalStoreChanged || savedAction == empty) {
                     savedAction = new PreferenceUpdateAction(store, parentalEnabled, openDialog, 0);
                     composer.updateRememberedValue(savedAction);
                 }
-                ParentalControlDialog(store, onClose, (ContentLambda) savedAction, composer, 56);
+                ParentalControlDialog(store, onClose, (Lambda0) savedAction, composer, 56);
             } else {
                 composer.startReplaceGroup(368473730);
             }
@@ -639,7 +640,7 @@ public abstract class SettingsScreenKt {
                 }
                 // `dirty & 14` passes only `state`'s bits, which match `PlaylistSection`'s first
                 // parameter.
-                PlaylistSection(state, hiddenCategory, (ContentLambda) closeAction, composer, dirty & 14);
+                PlaylistSection(state, hiddenCategory, (Lambda0) closeAction, composer, dirty & 14);
             } else {
                 composer.startReplaceGroup(368584834);
             }
@@ -651,7 +652,7 @@ public abstract class SettingsScreenKt {
                     closeAction = new DialogStateSetter(29, openDialog);
                     composer.updateRememberedValue(closeAction);
                 }
-                Dialogs.alertDialog((ContentLambda) closeAction, ComposableLambdas.rememberLambda(1252191819, new ClearHistoryConfirm(state, openDialog, statusMessage, 7), composer), null,
+                Dialogs.alertDialog((Lambda0) closeAction, ComposableLambdas.rememberLambda(1252191819, new ClearHistoryConfirm(state, openDialog, statusMessage, 7), composer), null,
                         ComposableLambdas.rememberLambda(-2095737591, new ClearHistoryDismiss(4, openDialog), composer), null, DialogKit.clearTitle, DialogKit.clearText, null, 0L, 0L, 0L, 0L, null, composer,
                         1772598, 16276);
             } else {
@@ -665,14 +666,14 @@ public abstract class SettingsScreenKt {
                     closeAction = new SettingsDialogAction(0, openDialog);
                     composer.updateRememberedValue(closeAction);
                 }
-                ContentLambda onClose = (ContentLambda) closeAction;
+                Lambda0 onClose = (Lambda0) closeAction;
                 boolean subtitleDepsChanged = composer.changedInstance(store) | composer.changedInstance(state);
                 Object saveAction = composer.rememberedValue();
                 if (subtitleDepsChanged || saveAction == empty) {
                     saveAction = new SubtitlePreferenceAction(store, state, subtitlesEnabled, openDialog, 4);
                     composer.updateRememberedValue(saveAction);
                 }
-                ComposeSupport.subtitleDialog(store, onClose, (ContentLambda) saveAction, composer, 56);
+                SubtitleDialogs.subtitleDialog(store, onClose, (Lambda0) saveAction, composer, 56);
             } else {
                 composer.startReplaceGroup(369340738);
             }
@@ -684,7 +685,7 @@ public abstract class SettingsScreenKt {
                     closeAction = new SettingsDialogAction(1, openDialog);
                     composer.updateRememberedValue(closeAction);
                 }
-                UpdateDialogs.updateDialog(updater, (ContentLambda) closeAction, composer, 48);
+                UpdateDialogs.updateDialog(updater, (Lambda0) closeAction, composer, 48);
             } else {
                 composer.startReplaceGroup(369397282);
             }
@@ -696,7 +697,7 @@ public abstract class SettingsScreenKt {
                     closeAction = new SettingsDialogAction(2, openDialog);
                     composer.updateRememberedValue(closeAction);
                 }
-                LanguageSettings((ContentLambda) closeAction, composer, 6);
+                LanguageSettings((Lambda0) closeAction, composer, 6);
             } else {
                 composer.startReplaceGroup(369445890);
             }
@@ -728,7 +729,7 @@ public abstract class SettingsScreenKt {
     public static final void SettingsCategories(
             List items,
             String message,
-            ContentLambda onBack,
+            Lambda0 onBack,
             Composer composer,
             int changed) {
         composer.startRestartGroup(-863345541);
@@ -753,7 +754,7 @@ public abstract class SettingsScreenKt {
             }
             // The selected tab is kept through `rememberSaveable`. The empty input array means no
             // input can reset it.
-            TabState tabs = (TabState) SaveableSupport.rememberSaveable(inputs, (ContentLambda) tabInit, composer, 48);
+            TabState tabs = (TabState) SaveableSupport.rememberSaveable(inputs, (Lambda0) tabInit, composer, 48);
             String generalTitle = DialogKit.tr("General");
             LocalizedLabel generalTab = new LocalizedLabel(generalTitle, "language");
             String playbackTitle = DialogKit.tr("Playback");
@@ -822,7 +823,7 @@ public abstract class SettingsScreenKt {
     public static final void SettingsItem(
             SettingItem item, boolean compact, ComposeModifier modifier, Composer composer, int changed) {
         String value = item.value;
-        ContentLambda onClick = item.onClick;
+        Lambda0 onClick = item.onClick;
         composer.startRestartGroup(970386954);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(compact) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
@@ -857,7 +858,7 @@ public abstract class SettingsScreenKt {
                         toggleValue = new ValueLambdaWrapper(0, onClick);
                         composer.updateRememberedValue(toggleValue);
                     }
-                    clickModifier = ComposeUtils.toggleable(base, isChecked, role, (ProgressListener) toggleValue);
+                    clickModifier = ComposeUtils.toggleable(base, isChecked, role, (Lambda1) toggleValue);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1424776227);
@@ -877,7 +878,7 @@ public abstract class SettingsScreenKt {
             }
             // Focus drives the background, the border width (1 or 0) and the border colour. The
             // test tag is "settings-action-" plus the item id.
-            ComposeModifier rowModifier = PaddingUtils.paddingSymmetric(CommonUi.testTag(ModifierActions.border(UiHelpers.background(FocusModifiers.onFocusChanged(fullWidth, (ProgressListener) focusHandler),
+            ComposeModifier rowModifier = PaddingUtils.paddingSymmetric(CommonUi.testTag(ModifierActions.border(UiHelpers.background(FocusModifiers.onFocusChanged(fullWidth, (Lambda1) focusHandler),
                     ((Boolean) focused.getValue()).booleanValue() ? ColorFactory.color(4280371007L) : ColorValue.transparent, ShapeFactory.rounded(8.0f)),
                     ((Boolean) focused.getValue()).booleanValue() ? 1.0f : 0.0f,
                     ((Boolean) focused.getValue()).booleanValue() ? ColorFactory.color(4285720522L) : ColorValue.transparent, ShapeFactory.rounded(8.0f)),
@@ -918,7 +919,7 @@ public abstract class SettingsScreenKt {
                 Horizontal.text(stateLabel, null, ColorFactory.color(4289972183L), 0L, null, 0L, null, 0L, 0, false, 0, 0, stateStyle, composer, 384, 0, 131066);
                 // The thumb is 22 wide in a 44-wide track. An offset of 2 leaves a 2 dp gap on the
                 // left; 20 + 22 = 42 leaves 2 dp on the right.
-                ObservableState thumbOffset = Animations.animateDp(checked.booleanValue() ? 20.0f : 2.0f, null, composer, 384, 10);
+                State thumbOffset = Animations.animateDp(checked.booleanValue() ? 20.0f : 2.0f, null, composer, 384, 10);
                 ComposeModifier trackModifier = UiHelpers.background(SizeModifiers.height(SizeModifiers.width(base, 44.0f), 26.0f), ColorFactory.color(checked.booleanValue() ? 4280802737L : 4282603621L),
                         ShapeFactory.rounded(20.0f));
                 MeasurePolicy trackPolicy = BoxLayouts.boxMeasurePolicy(CompositionLocals.centerStart, false);
@@ -1061,7 +1062,7 @@ public abstract class SettingsScreenKt {
         apiBuilder.addQueryParameter("username", username);
         apiBuilder.addQueryParameter("password", password);
         apiBuilder.fragment = null;
-        return apiBuilder.build().url;
+        return apiBuilder.build().toString();
     }
 
     public static boolean isUpdateUrl(String url) {
@@ -1212,7 +1213,7 @@ public abstract class SettingsScreenKt {
         Preconditions.failRequire("Failed requirement.");
     }
 
-    public static int computeItemCount(LayoutState state, AxisHelper orientationHelper, View startChild, View endChild, ListLayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+    public static int computeItemCount(ListLayoutState state, AxisHelper orientationHelper, View startChild, View endChild, ListLayoutManager layoutManager, boolean smoothScrollbarEnabled) {
         // Returns 0 when nothing is laid out, the adapter is empty or either edge child is absent.
         if (layoutManager.childCount() == 0 || state.itemCount() == 0 || startChild == null || endChild == null) {
             return 0;
@@ -1227,7 +1228,7 @@ public abstract class SettingsScreenKt {
         return Math.min(orientationHelper.totalSpace(), extent);
     }
 
-    public static int computeScrollOffset(LayoutState state, AxisHelper orientationHelper, View startChild, View endChild, ListLayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
+    public static int computeScrollOffset(ListLayoutState state, AxisHelper orientationHelper, View startChild, View endChild, ListLayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
         if (layoutManager.childCount() == 0 || state.itemCount() == 0 || startChild == null || endChild == null) {
             return 0;
         }
@@ -1252,7 +1253,7 @@ public abstract class SettingsScreenKt {
                 + (orientationHelper.startAfterPadding() - orientationHelper.decoratedStart(startChild)));
     }
 
-    public static int computeScrollRange(LayoutState state, AxisHelper orientationHelper, View startChild, View endChild, ListLayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+    public static int computeScrollRange(ListLayoutState state, AxisHelper orientationHelper, View startChild, View endChild, ListLayoutManager layoutManager, boolean smoothScrollbarEnabled) {
         // The same guard as the other scroll computations: no children, no items or a missing edge
         // child give 0.
         if (layoutManager.childCount() == 0 || state.itemCount() == 0 || startChild == null || endChild == null) {

@@ -115,4 +115,15 @@ public final class UpdateDialogs {
             return Unit.INSTANCE;
         });
     }
+
+
+    /** The same with the settings page's close action. */
+    public static void updateDialog(UpdateManager updater, Lambda0 onClose, Composer composer, int changed) {
+        updateDialog(updater, new Action() {
+            @Override
+            public Object invoke() {
+                return onClose.invoke();
+            }
+        }, composer, changed);
+    }
 }

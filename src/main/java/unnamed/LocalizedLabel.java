@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A tab of the settings page: its translated title and icon name. */
+public final class LocalizedLabel {
+    public final String title;
+    public final String icon;
+
+    public LocalizedLabel(String title, String icon) {
+        this.title = title;
+        this.icon = icon;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/* Stand-in for androidx.compose.material3.AlertDialog under the name the settings dialogs use: a dialog window holding the title, the text and a row of the dismiss and confirm buttons. */
+public final class Dialogs {
+    private Dialogs() {
+    }
+
+    public static void alertDialog(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object icon, Object title, Object text, Object shape,
+            long containerColor, long iconColor, long titleColor, long textColor, Object properties, Composer composer, int changed, int changed1) {
+        Function2<Composer, Integer, Object> body = (c, flags) -> {
+            Function2<Composer, Integer, Object> buttons = (rc, rflags) -> {
+                ViewComposables.invoke(dismissButton, BoxScope.INSTANCE, rc);
+                ViewComposables.invoke(confirmButton, BoxScope.INSTANCE, rc);
+                return kotlin.Unit.INSTANCE;
+            };
+            Function2<Composer, Integer, Object> rows = (cc, cflags) -> {
+                ViewComposables.invoke(icon, BoxScope.INSTANCE, cc);
+                ViewComposables.invoke(title, BoxScope.INSTANCE, cc);
+                ViewComposables.invoke(text, BoxScope.INSTANCE, cc);
+                ViewComposables.row(cc, null, null, null, buttons);
+                return kotlin.Unit.INSTANCE;
+            };
+            ViewComposables.column(c, ViewModifiers.padding(ViewModifiers.background(modifier, containerColor != 0L ? containerColor : AppTheme.surfaceVariant, shape), 24f), null, null, rows);
+            return kotlin.Unit.INSTANCE;
+        };
+        ViewComposables.dialog(composer, onDismissRequest, properties, body);
+    }
+}

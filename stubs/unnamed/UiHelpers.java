@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
+
+/* Stand-in name for Compose's background modifier and BackHandler as the settings page calls them: BackHandler hands the activity's back press to onBack while it stays in the composition. */
+public final class UiHelpers {
+    private UiHelpers() {
+    }
+
+    public static ModifierList background(Object modifier, long color, Object shape) {
+        return ViewModifiers.background(modifier, color, shape);
+    }
+
+    public static void backHandler(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
+        boolean on = (defaults & 1) != 0 || enabled;
+        Context context = (Context) composer.consume(AndroidLocals.localContext);
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerConstants.empty) {
+            slot = new BackCallback(context);
+            composer.updateRememberedValue(slot);
+        }
+        BackCallback callback = (BackCallback) slot;
+        callback.onBack = onBack;
+        callback.setEnabled(on);
+    }
+
+    /* The registered back callback; it leaves the dispatcher when the handler leaves the composition. */
+    static final class BackCallback extends OnBackPressedCallback implements RememberObserver {
+        private final Context context;
+        Object onBack;
+
+        BackCallback(Context context) {
+            super(true);
+            this.context = context;
+        }
+
+        @Override
+        public void handleOnBackPressed() {
+            ViewModifiers.run(onBack);
+        }
+
+        @Override
+        public void onRemembered() {
+            Context c = context;
+            while (c instanceof ContextWrapper && !(c instanceof ComponentActivity)) {
+                c = ((ContextWrapper) c).getBaseContext();
+            }
+            if (c instanceof ComponentActivity) {
+                ((ComponentActivity) c).getOnBackPressedDispatcher().addCallback(this);
+            }
+        }
+
+        @Override
+        public void onForgotten() {
+            remove();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/* Stands in for the set of values a ValueHolder holds; its callers use none of its members. */
+public final class ValueSet {
+    private ValueSet() {
+    }
+}
