@@ -13,4 +13,15 @@ public final class ChannelFactory {
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
+
+    /* rememberScrollState(). */
+    public static ViewScrollState rememberScrollState(Composer composer) {
+        return ComposeUtils.rememberScrollState(composer);
+    }
+
+
+    /* Modifier.verticalScroll(state, enabled). */
+    public static ModifierList verticalScroll(Object m, Object state, boolean enabled) {
+        return ViewModifiers.verticalScroll(m, state);
+    }
 }

@@ -79,4 +79,10 @@ public final class ComposeUtils {
         kotlin.jvm.functions.Function0<Object> toggle = () -> ((kotlin.jvm.functions.Function1) onValueChange).invoke(!value);
         return ViewModifiers.clickable(m, true, toggle);
     }
+
+
+    /* Spacer(modifier). */
+    public static void spacer(Composer composer, Object modifier) {
+        ViewComposables.spacer(composer, modifier);
+    }
 }

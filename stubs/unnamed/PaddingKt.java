@@ -16,4 +16,9 @@ public final class PaddingKt {
     public static ModifierList padding(Object a0, float a1, float a2, float a3, float a4, int a5) {
         return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
     }
+
+    /* Modifier.padding(start, top, end) with the bottom left at 0 (the mask's defaults). */
+    public static ModifierList paddingStartTop(Object m, float start, float top, float end, int defaults) {
+        return ViewModifiers.padding(m, start, top, end, 0f);
+    }
 }

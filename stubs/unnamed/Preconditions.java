@@ -20,4 +20,15 @@ public final class Preconditions {
     public static void failRequire(String message) {
         throw new IllegalArgumentException(message);
     }
+
+
+    /* Intrinsics.areEqual for two strings. */
+    public static boolean equalsSafe(String first, String second) {
+        return areEqual(first, second);
+    }
+
+    /* Modifier.testTag(tag). */
+    public static ModifierList testTag(Object m, String tag) {
+        return ViewModifiers.testTag(m, tag);
+    }
 }

@@ -8,4 +8,7 @@ public final class ThemeKt {
     public static ViewTextStyle textStyle(int a0, Object a1) {
         return ViewTextStyle.of(a0, a1);
     }
+
+    /* MaterialTheme.typography: the app theme's type scale. */
+    public static final Typography typography = new Typography();
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
-/* Stand-in name for androidx.compose.ui.node.ComposeUiNode's companion, which the settings rows read before opening a layout node. */
+/* Stand-in name for ComposeUiNode's companion object as the layouts null-check it (UiNode.Companion, under three spellings). */
 public final class UiNode {
-    public static final UiNode companion = new UiNode();
+    public static final UiNode Companion = new UiNode();
+    public static final UiNode COMPANION = Companion;
+    public static final UiNode companion = Companion;
 
     private UiNode() {
     }

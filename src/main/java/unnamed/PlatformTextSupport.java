@@ -90,7 +90,7 @@ public final class PlatformTextSupport implements PlatformTextApi, PlatformTextA
 		if (actionIndex < 0) {
 			MenuEntry entry = new MenuEntry(27, classification);
 			if (drawable != null) {
-				composableContent = new ComposableContent(-1123224187, true, new DrawableModifierFn(drawable, 0));
+				composableContent = new ComposableLambdaImpl(-1123224187, true, new DrawableModifierFn(drawable, 0));
 			}
 			y60.addItem(menuBuilder, entry, composableContent, new ProtectedTask(6, context, classification), 6);
 			return;
@@ -100,7 +100,7 @@ public final class PlatformTextSupport implements PlatformTextApi, PlatformTextA
 		RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
 		MenuEntry entry = new MenuEntry(28, action);
 		if (drawable != null) {
-			composableContent = new ComposableContent(1106162332, true, new DrawableModifierFn(drawable, 1));
+			composableContent = new ComposableLambdaImpl(1106162332, true, new DrawableModifierFn(drawable, 1));
 		}
 		y60.addItem(menuBuilder, entry, composableContent, new IndexedCallback(25, action), 6);
 	}

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Composes a clickable surface box around $content, coloured for its elevation and sized using
  * iconSize in pixels.
  */
-public final class ComposableContent implements BinaryFunction {
+public final class SurfaceBoxContent implements BinaryFunction {
 
     public final boolean $enabled;
     public final Function2 $content;
@@ -28,7 +28,7 @@ public final class ComposableContent implements BinaryFunction {
 
     public final float $iconSize;
 
-    public ComposableContent(
+    public SurfaceBoxContent(
             ChainableModifier modifier,
             TextStyleSpec textStyle,
             long n,

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Stand-in name for the layout node factory (ComposeUiNode.Constructor) as the language list holds it: NodeConstructor extends it. */
+public interface ComposeNodeFactory {
+}
