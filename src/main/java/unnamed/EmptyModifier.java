@@ -31,4 +31,7 @@ public final class EmptyModifier implements k92 {
     public static final EmptyModifier INSTANCE = EMPTY;
 
     public static final EmptyModifier m = EMPTY;
+
+    /* The same under the name the settings page uses. */
+    public static final EmptyModifier instance = EMPTY;
 }
