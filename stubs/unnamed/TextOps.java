@@ -10,4 +10,14 @@ public final class TextOps {
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    // toLongOrNull: the number the text spells, or null.
+    public static Long M(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
+
+    // toIntOrNull(radix): the number the text spells in that radix, or null.
+    public static Integer L(String text, int radix) {
+        return StringsKt.toIntOrNull(text, radix);
+    }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.util.Base64;
 
+import java.security.MessageDigest;
 import java.security.SecureRandom;
+import java.util.List;
+import java.util.Objects;
 import java.util.regex.Pattern;
 
 import javax.crypto.SecretKeyFactory;
@@ -37,7 +40,7 @@ public final class ParentalPinSaver implements Lambda0 {
             boolean mustCheck = this.requiresCurrentPin;
             // With a wrong current PIN only the error is set: nothing is written and onSaved is
             // not called.
-            if (mustCheck && !AppUtils.checkParentalPin(store, (String) this.currentPin.getValue())) {
+            if (mustCheck && !checkParentalPin(store, (String) this.currentPin.getValue())) {
                 this.errorState.setValue(TextUtils2.localized("Incorrect current PIN"));
             } else {
                 String pin = (String) this.newPin.getValue();
@@ -94,6 +97,59 @@ public final class ParentalPinSaver implements Lambda0 {
             // Every failure, checked or not, propagates unchanged, and onSaved is skipped.
             throw rethrow(thrown);
         }
+    }
+
+    /**
+     * Order matters here: an active lockout returns false before the hash is derived or the
+     * attempt counter is touched, so guesses made during the lock cost nothing and count for
+     * nothing. A missing or unparseable lock time counts as 0, meaning not locked.
+     */
+    public static boolean checkParentalPin(SecureMediaStore secureMediaStore, String str) {
+        Object verified;
+        secureMediaStore.getClass();
+        str.getClass();
+        String lockedUntilText = secureMediaStore.readEncrypted("parentalLockedUntil");
+        Long lockedUntil = lockedUntilText != null ? TextOps.M(lockedUntilText) : null;
+        long lockedUntilMillis = lockedUntil != null ? lockedUntil.longValue() : 0L;
+        if (lockedUntilMillis > System.currentTimeMillis()) {
+            return false;
+        }
+        try {
+            String storedHash = secureMediaStore.readEncrypted("parentalHash");
+            storedHash.getClass();
+            // The stored value is read as the Base64 salt first and the Base64 expected hash
+            // second, separated by ':'. A missing value fails at getClass() and a malformed one
+            // fails on parsing or decoding; both land in the catch and count as a mismatch.
+            List parts = Prefs.split(storedHash, new char[]{':'}, 6);
+            byte[] expectedHash = Base64.decode((String) parts.get(1), 2);
+            byte[] salt = Base64.decode((String) parts.get(0), 2);
+            salt.getClass();
+            // PBKDF2-HMAC-SHA1 with 120000 iterations and a 256-bit output. The salt, iteration
+            // count and length must match whatever wrote parentalHash, or every PIN fails.
+            byte[] encoded = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(new PBEKeySpec(Objects.requireNonNull(str.toCharArray()), salt, 120000, 256)).getEncoded();
+            // MessageDigest.isEqual compares the whole array rather than stopping at the first
+            // differing byte, so timing does not reveal how many leading bytes matched.
+            verified = Boolean.valueOf(MessageDigest.isEqual(expectedHash, encoded));
+        } catch (Throwable th) {
+            verified = new FailureResult(th);
+        }
+        boolean matches = ((Boolean) (verified instanceof FailureResult ? Boolean.FALSE : verified)).booleanValue();
+        int attempts;
+        if (matches) {
+            attempts = 0;
+        } else {
+            String attemptsText = secureMediaStore.readEncrypted("parentalAttempts");
+            Integer storedAttempts = attemptsText != null ? TextOps.L(attemptsText, 10) : null;
+            attempts = (storedAttempts != null ? storedAttempts.intValue() : 0) + 1;
+        }
+        // A success resets the counter to 0. Each miss adds 1. The fifth miss writes 0 back and
+        // sets a 30 000 ms lock: for example, the fourth miss stores 4, and the fifth stores 0
+        // with a lock until now + 30000.
+        secureMediaStore.writeEncrypted("parentalAttempts", String.valueOf(attempts < 5 ? attempts : 0));
+        if (attempts >= 5) {
+            secureMediaStore.writeEncrypted("parentalLockedUntil", String.valueOf(System.currentTimeMillis() + 30000));
+        }
+        return matches;
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -33,7 +33,9 @@ public class ParentalLockTest {
 
     @After
     public void close() {
-        database.close();
+        if (database != null) {
+            database.close();
+        }
         io.shutdown();
     }
 
@@ -63,5 +65,41 @@ public class ParentalLockTest {
         assertTrue(locked(repository, "a"));
         assertFalse(locked(repository, "n"));
         assertEquals(state.getString("identity"), ParentalControlStore.instance.loadOrCreateState(store).getString("identity"));
+    }
+
+    @Test
+    public void theSavedPinUnlocksAndFiveMissesLockEntry() {
+        AndroidKeyStore.install();
+        SecureMediaStore store = new SecureMediaStore(RuntimeEnvironment.getApplication());
+        int[] saved = {0};
+        Lambda0 onSaved = new Lambda0() {
+            @Override
+            public Object invoke() {
+                return saved[0]++;
+            }
+        };
+        ActionHandler current = (ActionHandler) StateFactory.mutableStateOf("");
+        ActionHandler error = (ActionHandler) StateFactory.mutableStateOf("");
+        ActionHandler pin = (ActionHandler) StateFactory.mutableStateOf("1234");
+        new ParentalPinSaver(false, store, onSaved, current, error, pin).invoke();
+        assertEquals(1, saved[0]);
+        assertTrue(ParentalPinSaver.checkParentalPin(store, "1234"));
+
+        // A change needs the current PIN: a wrong one only sets the error.
+        current.setValue("1111");
+        pin.setValue("5678");
+        new ParentalPinSaver(true, store, onSaved, current, error, pin).invoke();
+        assertEquals(1, saved[0]);
+        assertEquals("Incorrect current PIN", error.getValue());
+
+        // That was the first miss; a right PIN before the fifth resets the count.
+        for (int miss = 0; miss < 3; miss++) {
+            assertFalse(ParentalPinSaver.checkParentalPin(store, "0000"));
+        }
+        assertTrue(ParentalPinSaver.checkParentalPin(store, "1234"));
+        for (int miss = 0; miss < 5; miss++) {
+            assertFalse(ParentalPinSaver.checkParentalPin(store, "0000"));
+        }
+        assertFalse(ParentalPinSaver.checkParentalPin(store, "1234"));
     }
 }
