@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A failed check on the saved protection (keys, parental state), with its short error code beside the message. */
+/** A protected value (parental state, secure setting, scoped key) failed its check: the app's code beside the message. */
 public final class ProtectionException extends IllegalStateException implements CodedError {
     public final String errorCode;
 
