@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Stand-in for androidx.compose.ui.text.TextStyle: the colour, size (sp), weight and alignment a TextView takes. */
-public class ViewTextStyle implements TextStyle, TextStyle2, TextStyleSpec, ColorStyle, TextAppearance, TextLook, m04, g01 {
+public class ViewTextStyle implements TextStyle, TextStyleHolder, TextStyle2, TextStyleSpec, ColorStyle, TextAppearance, TextLook, m04, g01 {
     public static final ViewTextStyle DEFAULT = new ViewTextStyle(0L, 14f, 400, 0);
 
     public final long color;
@@ -14,6 +14,8 @@ public class ViewTextStyle implements TextStyle, TextStyle2, TextStyleSpec, Colo
         this.fontSizeSp = fontSizeSp;
         this.fontWeight = fontWeight;
         this.textAlign = textAlign;
+        this.b = this;
+        this.c = TextUnits.sp(fontSizeSp);
     }
 
     /* The app's style factories: (font size in sp, weight). */
@@ -42,4 +44,8 @@ public class ViewTextStyle implements TextStyle, TextStyle2, TextStyleSpec, Colo
     public int hashCode() {
         return java.util.Objects.hash(color, fontSizeSp, fontWeight, textAlign);
     }
+
+    /* TextStyle.spanStyle (b) and SpanStyle.fontSize (c) under their obfuscated names. */
+    public final ViewTextStyle b;
+    public final long c;
 }
