@@ -89,8 +89,11 @@ public class MainActivityStartTest {
     public void startsWithTheStartupScreenThenShowsTheHomeMenu() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         List<String> first = shown(activity);
+        // The README's start command prints what each screen shows.
+        System.out.println("Startup screen: " + first);
         assertTrue(first.toString(), first.contains("Checking this device\u2026") || first.contains("Opening your library\u2026"));
         await(() -> shown(activity).contains("Live TV"));
+        System.out.println("Home menu: " + shown(activity));
         assertTrue(shown(activity).contains("Settings"));
     }
 

@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import unnamed.AppProvider;
 import unnamed.LocaleManager;
 import unnamed.PlaylistRepository;
+import unnamed.SecureMediaStore;
 import unnamed.n63;
 
 public final class DortavanApplication extends Application {
@@ -34,5 +35,14 @@ public final class DortavanApplication extends Application {
     // The repository, built by AppProvider on first use.
     public final PlaylistRepository getRepository() {
         return (PlaylistRepository) quaternaryLazy.getValue();
+    }
+
+    // The secure store, under the names the time format (a) and the expiry dialogs (settings) read.
+    public final SecureMediaStore a() {
+        return (SecureMediaStore) primaryLazy.getValue();
+    }
+
+    public final SecureMediaStore settings() {
+        return (SecureMediaStore) primaryLazy.getValue();
     }
 }
