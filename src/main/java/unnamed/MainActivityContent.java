@@ -162,7 +162,7 @@ public final class MainActivityContent {
             }
         };
         new HomeMenuScreen(state, isDemo, playlist, titleState, (FocusHandle) rememberedFocus, onNavigate, none,
-                onPlaylists, none, onReload, activity, 0).invoke(new ColumnScope(), composer, 6);
+                onPlaylists, none, onReload, activity, 0).invoke(BoxScope.INSTANCE, composer, 6);
     }
 
     // A value remembered by the composition: created on first composition, the same one after.
