@@ -19,12 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.ConscryptMode;
 
 /** The home menu's Exit closes the app (parked until MainActivity and its root join the build). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DortavanApplication.class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class HomeExitTest {
 
     private static View clickableWithText(View view, String text) {

@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
 
 /**
  * The program's start: the host builds the manifest's DortavanApplication and MainActivity, which
@@ -37,7 +36,6 @@ import org.robolectric.annotation.ConscryptMode;
  * activation, so only the demo library plays, and the channel keys step through its live group.
  */
 @RunWith(RobolectricTestRunner.class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class MainActivityStartTest {
     private DeviceBackendServer backend;
 
