@@ -17,4 +17,18 @@ public final class Assertions {
     public static IntRange range(int start, int end) {
         return RangesKt.until(start, end);
     }
+
+    /* require's failure: the message as an IllegalArgumentException. */
+    public static IllegalArgumentException require(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /* coerceIn for floats. */
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        return clamp(value, min, max);
+    }
 }

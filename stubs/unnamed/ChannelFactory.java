@@ -13,4 +13,9 @@ public final class ChannelFactory {
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
+
+    /* rememberScrollState(). */
+    public static ViewScrollState rememberScrollState(Composer composer) {
+        return ViewStates.rememberScrollState(composer);
+    }
 }

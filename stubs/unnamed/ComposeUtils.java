@@ -64,4 +64,29 @@ public final class ComposeUtils {
     public static String translate(String text) {
         return StringResources.getString(text);
     }
+
+    /* Spacer(modifier), decompiled (composer, modifier). */
+    public static void spacer(Composer composer, Object modifier) {
+        Spacer.Spacer(composer, modifier);
+    }
+
+    /* Modifier.verticalScroll(state, enabled). */
+    public static ModifierList verticalScroll(Object modifier, Object state, boolean enabled) {
+        return yo.R(modifier, state, enabled);
+    }
+
+    /* Kotlin's listOf(vararg elements). */
+    public static java.util.List listOf(Object... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /* coerceAtLeast for Dp: the larger of the two. */
+    public static Object coerceAtLeast(DpValue value, DpValue minimum) {
+        return value.value < minimum.value ? minimum : value;
+    }
+
+    /* Offset(x, y): two floats packed, x in the upper half. */
+    public static long packOffset(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
+    }
 }

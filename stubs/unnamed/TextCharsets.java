@@ -10,4 +10,6 @@ public final class TextCharsets {
 
     private TextCharsets() {
     }
+
+    public static final Charset UTF_8 = Charsets.UTF_8;
 }

@@ -5,4 +5,14 @@ public interface ak0 extends Density {
     default float o() {
         return getFontScale();
     }
+
+    /* TextUnit (sp) to Dp. */
+    default float G(long sp) {
+        return toDp(sp);
+    }
+
+    /* Int pixels to Dp. */
+    default float p0(int px) {
+        return toDpFromInt(px);
+    }
 }

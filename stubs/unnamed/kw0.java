@@ -25,4 +25,9 @@ public final class kw0 {
     public static int t(long field, int result, int multiplier) {
         return (result + Long.hashCode(field)) * multiplier;
     }
+
+    /* remember { FocusRequester() }'s factory: a new focus requester. */
+    public static kz0 v(Composer composer) {
+        return new kz0();
+    }
 }

@@ -16,4 +16,14 @@ public final class yo {
     public static ModifierList f(Object modifier, float ratio) {
         return ViewModifiers.ignored(modifier, ratio);
     }
+
+    /* minOf(a, b) for Dp. */
+    public static Object H(wm0 a, wm0 b) {
+        return a.m <= b.m ? a : b;
+    }
+
+    /* maxOf(a, b) for Dp. */
+    public static Object F(wm0 a, wm0 b) {
+        return a.m >= b.m ? a : b;
+    }
 }

@@ -12,4 +12,9 @@ public final class zl1 {
     public static void P(Composer composer) {
         Updater.reconcile(composer);
     }
+
+    /* The app's named icon (name, modifier, tint, composer, changed, defaults): see UiUtils.icon. */
+    public static void f(String name, Object modifier, Object tint, Composer composer, int changed, int defaults) {
+        UiUtils.icon(name, modifier, tint, composer, changed, defaults);
+    }
 }

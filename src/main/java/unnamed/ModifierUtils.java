@@ -19,4 +19,12 @@ public abstract class ModifierUtils {
    public static ChainableModifier withHandlerDefault(ChainableModifier modifier, SuspendFunction1 properties) {
       return withHandler(modifier, false, properties);
    }
+
+   /**
+    * Modifier.semantics(mergeDescendants, properties) under this class's name, as the screens call
+    * it: the stand-in UI keeps no semantics tree.
+    */
+   public static ModifierList semantics(Object modifier, boolean mergeDescendants, Object properties) {
+      return ViewModifiers.ignored(modifier, properties);
+   }
 }
