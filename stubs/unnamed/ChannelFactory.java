@@ -16,6 +16,12 @@ public final class ChannelFactory {
 
     /* rememberScrollState(). */
     public static ViewScrollState rememberScrollState(Composer composer) {
-        return ViewStates.rememberScrollState(composer);
+        return ComposeUtils.rememberScrollState(composer);
+    }
+
+
+    /* Modifier.verticalScroll(state, enabled). */
+    public static ModifierList verticalScroll(Object m, Object state, boolean enabled) {
+        return ViewModifiers.verticalScroll(m, state);
     }
 }

@@ -65,19 +65,30 @@ public final class ComposeUtils {
         return StringResources.getString(text);
     }
 
-    /* Spacer(modifier), decompiled (composer, modifier). */
+    /* Kotlin's listOf(elements) and listOf(element). */
+    public static java.util.List listOf(Object[] elements) {
+        return CollectionsHelper.listOfArray(elements);
+    }
+
+    public static java.util.List singletonList(Object element) {
+        return CollectionsHelper.singletonListOf(element);
+    }
+
+    /* Modifier.toggleable(value, role, onValueChange): a focusable view whose click hands on the other value. */
+    public static ModifierList toggleable(Object m, boolean value, Object role, Object onValueChange) {
+        kotlin.jvm.functions.Function0<Object> toggle = () -> ((kotlin.jvm.functions.Function1) onValueChange).invoke(!value);
+        return ViewModifiers.clickable(m, true, toggle);
+    }
+
+
+    /* Spacer(modifier). */
     public static void spacer(Composer composer, Object modifier) {
-        Spacer.Spacer(composer, modifier);
+        ViewComposables.spacer(composer, modifier);
     }
 
     /* Modifier.verticalScroll(state, enabled). */
     public static ModifierList verticalScroll(Object modifier, Object state, boolean enabled) {
         return yo.R(modifier, state, enabled);
-    }
-
-    /* Kotlin's listOf(vararg elements). */
-    public static java.util.List listOf(Object... elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
     /* coerceAtLeast for Dp: the larger of the two. */

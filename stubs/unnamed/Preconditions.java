@@ -11,28 +11,35 @@ public final class Preconditions {
         return Intrinsics.areEqual(first, second);
     }
 
-    /* Modifier.testTag(tag). */
-    public static ModifierList testTag(Object modifier, String tag) {
-        return ViewModifiers.testTag(modifier, tag);
-    }
-
-    /* Modifier.focusRequester(requester). */
+    /* Modifier.focusRequester(requester), under this holder's name. */
     public static ModifierList focusRequester(Object modifier, Object requester) {
         return ViewModifiers.focusRequester(modifier, requester);
+    }
+
+    /* Kotlin's check(false) failure. */
+    public static void failCheck(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /* Kotlin's require(false) failure. */
+    public static void failRequire(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+
+    /* Intrinsics.areEqual for two strings. */
+    public static boolean equalsSafe(String first, String second) {
+        return areEqual(first, second);
+    }
+
+    /* Modifier.testTag(tag). */
+    public static ModifierList testTag(Object m, String tag) {
+        return ViewModifiers.testTag(m, tag);
     }
 
     /* error(message): a failed state check. */
     public static IllegalStateException fail(String message) {
         throw new IllegalStateException(message);
-    }
-
-    public static IllegalStateException failCheck(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    /* require's failure. */
-    public static IllegalArgumentException failRequire(String message) {
-        throw new IllegalArgumentException(message);
     }
 
     /* A lateinit property read before it was set. */

@@ -6,9 +6,9 @@ public interface ak0 extends Density {
         return getFontScale();
     }
 
-    /* TextUnit (sp) to Dp. */
-    default float G(long sp) {
-        return toDp(sp);
+    /* TextUnit.toDp: an sp size at the font scale (any other unit as it is). */
+    default float G(long size) {
+        return TextUnits.value(size) * (TextUnits.isSp(size) ? getFontScale() : 1f);
     }
 
     /* Int pixels to Dp. */

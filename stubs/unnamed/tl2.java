@@ -4,11 +4,13 @@ package unnamed;
 public final class tl2 extends ChannelKey {
     public tl2(Object first, Object second) {
         super(first, second);
+        this.m = first;
+        this.n = second;
     }
 
-    /* The pair's first and second under their obfuscated field names, and component1/component2. */
-    public final Object m = first;
-    public final Object n = second;
+    /* component1 and component2 under their obfuscated field names. */
+    public final Object m;
+    public final Object n;
 
     public Object c() {
         return first;

@@ -17,13 +17,13 @@ public final class yo {
         return ViewModifiers.ignored(modifier, ratio);
     }
 
-    /* minOf(a, b) for Dp. */
-    public static Object H(wm0 a, wm0 b) {
-        return a.m <= b.m ? a : b;
+    /* minOf for two Dp values. */
+    public static Object H(wm0 first, wm0 second) {
+        return first.compareTo(second) <= 0 ? first : second;
     }
 
-    /* maxOf(a, b) for Dp. */
-    public static Object F(wm0 a, wm0 b) {
-        return a.m >= b.m ? a : b;
+    /* maxOf for two Dp values. */
+    public static Object F(wm0 first, wm0 second) {
+        return first.compareTo(second) >= 0 ? first : second;
     }
 }
