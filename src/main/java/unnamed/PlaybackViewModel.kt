@@ -46,7 +46,7 @@ class PlaybackViewModel(application: Application) : CacheSyncer(application) {
     private var episodes: List<Channel2> = emptyList()
 
     // Per-tab state snapshots, keyed by "playlist|tab".
-    private val tabCache = BoundedMap(8, 0.75f, true, 1)
+    internal val tabCache = BoundedMap(8, 0.75f, true, 1)
     private var connectionJob = (null as Job?)
     val player: PlaybackController get() = playerLazy.value as PlaybackController
 

@@ -104,7 +104,7 @@ class PlaylistActionContinuation(
         // For this kind, playlistId holds the entered PIN; a failed check leaves the selection
         // untouched.
         if (!isParentalPinValid(viewModel.repository.settings, playlistId)) {
-            showMessage(
+            viewModel.showError(
                 localize("Incorrect parental PIN, or PIN entry is temporarily locked."),
             )
             return

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import kotlinx.coroutines.Job
 
 // The names the screens of other passes give the one view model, PlaybackViewModel, as its
 // superclasses so that Java callers see them (the job classes' PlaybackState2 is a Kotlin alias).
@@ -12,6 +13,14 @@ abstract class SearchViewModel(application: Application) : AndroidViewModel(appl
 abstract class MainViewModel(application: Application) : SearchViewModel(application) {
     // The app update (feed check, download, install) the settings and the update prompt use.
     @JvmField val updates = UpdateManager(application, NetworkClient(okhttp3.OkHttpClient.Builder()))
+
+    // The playlist page's actions, run as PlaylistActionContinuation's kinds.
+    fun deletePlaylist(playlistId: String): Job = (this as PlaybackViewModel).let { it.launchTracked(PlaylistActionContinuation(it, playlistId, 5)) }
+
+    fun claimFreeYear(email: String): Job = (this as PlaybackViewModel).let { it.launchTracked(PlaylistActionContinuation(it, email, 3)) }
+
+    // The end of a parental unlock: 15 minutes after the right PIN.
+    @JvmField var lockUntil = 0L
 }
 
 abstract class SyncEngine(application: Application) : MainViewModel(application)
