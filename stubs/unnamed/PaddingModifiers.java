@@ -19,8 +19,8 @@ public final class PaddingModifiers {
         return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
     }
 
-    public static ViewPadding paddingValues(int a0, float a1) {
-        return new ViewPadding((a0 & 1) == 0 ? a1 : 0f, (a0 & 2) == 0 ? a1 : 0f, (a0 & 4) == 0 ? a1 : 0f, (a0 & 8) == 0 ? a1 : 0f);
+    public static PaddingValuesDp paddingValues(int a0, float a1) {
+        return new PaddingValuesDp((a0 & 1) == 0 ? a1 : 0f, (a0 & 2) == 0 ? a1 : 0f, (a0 & 4) == 0 ? a1 : 0f, (a0 & 8) == 0 ? a1 : 0f);
     }
 
     public static ModifierList paddingEach(Object a0, float a1, float a2, float a3, float a4, int a5) {
@@ -59,8 +59,8 @@ public final class PaddingModifiers {
         return ViewModifiers.padding(a0, a1, a2, a3);
     }
 
-    public static ViewPadding e(int a0, float a1) {
-        return new ViewPadding((a0 & 1) == 0 ? a1 : 0f, (a0 & 2) == 0 ? a1 : 0f, (a0 & 4) == 0 ? a1 : 0f, (a0 & 8) == 0 ? a1 : 0f);
+    public static PaddingValuesDp e(int a0, float a1) {
+        return new PaddingValuesDp((a0 & 1) == 0 ? a1 : 0f, (a0 & 2) == 0 ? a1 : 0f, (a0 & 4) == 0 ? a1 : 0f, (a0 & 8) == 0 ? a1 : 0f);
     }
 
     public static ModifierList symmetricPadding(Object a0, float a1, float a2) {
@@ -103,6 +103,11 @@ public final class PaddingModifiers {
         return ViewModifiers.padding(a0, a1, a2);
     }
 
+    /* PaddingValues(all) under its obfuscated name. */
+    public static ol2 g(float all) {
+        return new ol2(all, all, all, all);
+    }
+
     /* kotlin.io's File.readLines (UTF-8) and OutputStream text write, under this holder's name. */
     public static java.util.List readLines(java.io.File file) {
         return kotlin.io.FilesKt.readLines(file, kotlin.text.Charsets.UTF_8);
@@ -110,5 +115,10 @@ public final class PaddingModifiers {
 
     public static void writeText(java.io.OutputStream out, String text, java.nio.charset.Charset charset) throws java.io.IOException {
         out.write(text.getBytes(charset));
+    }
+
+    /* padding$default(horizontal, vertical, mask). */
+    public static ModifierList symmetricPaddingWithDefaults(Object m, float horizontal, float vertical, int mask) {
+        return ViewModifiers.padding(m, horizontal, vertical, mask);
     }
 }

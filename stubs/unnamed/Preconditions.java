@@ -10,4 +10,30 @@ public final class Preconditions {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /* Modifier.focusRequester(requester), under this holder's name. */
+    public static ModifierList focusRequester(Object modifier, Object requester) {
+        return ViewModifiers.focusRequester(modifier, requester);
+    }
+
+    /* Kotlin's check(false) failure. */
+    public static void failCheck(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /* Kotlin's require(false) failure. */
+    public static void failRequire(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+
+    /* Intrinsics.areEqual for two strings. */
+    public static boolean equalsSafe(String first, String second) {
+        return areEqual(first, second);
+    }
+
+    /* Modifier.testTag(tag). */
+    public static ModifierList testTag(Object m, String tag) {
+        return ViewModifiers.testTag(m, tag);
+    }
 }

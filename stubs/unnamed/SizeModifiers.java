@@ -2,10 +2,11 @@ package unnamed;
 
 /* Stand-in name for the size modifiers of Compose foundation-layout (SizeKt) and a few others under the name its callers use: each member calls ViewModifiers. */
 public final class SizeModifiers {
-    public static final float fillMaxSizeModifier = 16f;
-    public static final float fillMaxSize = 16f;
-    public static final float FULL_SIZE = 16f;
-    public static final float FILL_SIZE = 16f;
+    /* Modifier.fillMaxSize(), the shared FillElement. */
+    public static final ModifierList fillMaxSizeModifier = ViewModifiers.fillMaxSize(null, 1f);
+    public static final ModifierList fillMaxSize = fillMaxSizeModifier;
+    public static final ModifierList FULL_SIZE = fillMaxSizeModifier;
+    public static final ModifierList FILL_SIZE = fillMaxSizeModifier;
 
     private SizeModifiers() {
     }
@@ -225,5 +226,15 @@ public final class SizeModifiers {
 
     public static ModifierList paddingValues(Object m, float horizontal, float vertical, int mask) {
         return ViewModifiers.padding(m, horizontal, vertical, mask);
+    }
+
+    /* Modifier.widthIn(max = max). */
+    public static ModifierList maxWidth(Object m, float max) {
+        return ViewModifiers.widthIn(m, Float.NaN, max, 1);
+    }
+
+    /* Modifier.heightIn(min = min). */
+    public static ModifierList minHeight(Object m, float min, int defaults) {
+        return ViewModifiers.heightIn(m, min, Float.NaN, 2);
     }
 }
