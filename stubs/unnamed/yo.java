@@ -21,4 +21,9 @@ public final class yo {
     public static Object H(wm0 first, wm0 second) {
         return first.compareTo(second) <= 0 ? first : second;
     }
+
+    /* maxOf for two Dp values. */
+    public static Object F(wm0 first, wm0 second) {
+        return first.compareTo(second) >= 0 ? first : second;
+    }
 }
