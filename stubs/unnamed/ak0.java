@@ -10,4 +10,9 @@ public interface ak0 extends Density {
     default float G(long size) {
         return TextUnits.value(size) * (TextUnits.isSp(size) ? getFontScale() : 1f);
     }
+
+    /* Int pixels to Dp. */
+    default float p0(int px) {
+        return toDpFromInt(px);
+    }
 }
