@@ -100,4 +100,14 @@ public final class ComposeUtils {
     public static long packOffset(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
     }
+
+    /* LinearProgressIndicator(modifier) without a progress: an indeterminate bar. */
+    public static void progressBar(Object modifier, Composer composer, int changed) {
+        ViewComposables.progress(composer, -1f, modifier);
+    }
+
+    /* CircularProgressIndicator(modifier, color, strokeWidth...), decompiled (strokeWidth, changed, defaults, color, composer, modifier): an indeterminate spinner view. */
+    public static void spinner(float strokeWidth, int changed, int defaults, long color, Composer composer, Object modifier) {
+        ViewComposables.androidView(composer, (kotlin.jvm.functions.Function1<Object, Object>) context -> new android.widget.ProgressBar((android.content.Context) context), modifier, null);
+    }
 }

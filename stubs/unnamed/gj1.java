@@ -25,4 +25,9 @@ public final class gj1 {
     public static void J() {
         Updater.invalidApplier();
     }
+
+    /* BackHandler(enabled, onBack), decompiled (enabled, onBack, composer, changed, defaults): see UiHelpers.backHandler. */
+    public static void a(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
+        UiHelpers.backHandler(enabled, onBack, composer, changed, defaults);
+    }
 }

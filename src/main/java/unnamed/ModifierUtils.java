@@ -27,4 +27,12 @@ public abstract class ModifierUtils {
    public static ModifierList semantics(Object modifier, boolean mergeDescendants, Object properties) {
       return ViewModifiers.ignored(modifier, properties);
    }
+
+   /**
+    * BackHandler(enabled, onBack) under this class's name, as the screens call it: see
+    * UiHelpers.backHandler.
+    */
+   public static void BackHandler(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
+      UiHelpers.backHandler(enabled, onBack, composer, changed, defaults);
+   }
 }
