@@ -93,4 +93,13 @@ public final class CanvasUtils {
     public static String withSuffix(String path, String suffix) {
         return path + suffix;
     }
+
+    /* Updater.set(SetCompositeKeyHash), decompiled (hash, composer, setter, composer). */
+    public static void setKey(int hash, Composer composer, Object setter, Composer sameComposer) {
+        Updater.setKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    public static void updateCompositeKey(int hash, Composer composer, Object setter, Composer sameComposer) {
+        Updater.setKeyHash(hash, composer, setter, sameComposer);
+    }
 }

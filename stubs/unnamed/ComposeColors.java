@@ -87,4 +87,7 @@ public final class ComposeColors {
 
     private ComposeColors() {
     }
+
+    /* ComposeUiNode.SetResolvedCompositionLocals under the name one screen gives it. */
+    public static final NodeSetter SET_DENSITY = ViewNode.SET_LOCALS;
 }

@@ -23,4 +23,9 @@ public class Dp extends DpValue {
     public static String c(float value) {
         return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
     }
+
+    /* Dp.compareTo(a, b). */
+    public static int a(float first, float second) {
+        return Float.compare(first, second);
+    }
 }

@@ -11,4 +11,9 @@ public final class DpUtil {
 
     /* A column's default vertical arrangement (Arrangement.Top). */
     public static final ViewArrangement arrangement = ViewArrangement.TOP_OR_START;
+
+    /* Arrangement.spacedBy(space). */
+    public static ViewArrangement spacedBy(float space) {
+        return ul.T(space);
+    }
 }

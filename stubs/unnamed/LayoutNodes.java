@@ -20,4 +20,14 @@ public final class LayoutNodes {
     public static ModifierList weight(Object a0, float a1, boolean a2) {
         return ViewModifiers.weight(a0, a1, a2);
     }
+
+    /* The composite key hash as the int the node keeps. */
+    public static int keyHashOf(long hash) {
+        return Updater.keyHashToInt(hash);
+    }
+
+    /* Whether the applier is the UI's (the node-emitting code checks it before it creates a node). */
+    public static boolean isApplier(Object applier) {
+        return Updater.isApplier(applier);
+    }
 }

@@ -52,4 +52,34 @@ public interface Modifier extends ChainableModifier, ComposeModifier {
     default boolean all(ActionBlock predicate) {
         return !ModifierList.any(this, e -> !Boolean.TRUE.equals(predicate.invoke(e)));
     }
+
+    /* Size and weight modifiers under this name, as one screen calls them. */
+    static ModifierList weight(Object m, float weight) {
+        return ViewModifiers.weight(m, weight, true);
+    }
+
+    static ModifierList height(Object m, float height) {
+        return ViewModifiers.height(m, height);
+    }
+
+    static ModifierList width(Object m, float width) {
+        return ViewModifiers.width(m, width);
+    }
+
+    static ModifierList fillHeight(Object m, float fraction) {
+        return ViewModifiers.fillMaxHeight(m, fraction);
+    }
+
+    static ModifierList fractionWidth(Object m, float fraction) {
+        return ViewModifiers.fillMaxWidth(m, fraction);
+    }
+
+    /* widthIn(max): the stand-in keeps no maximum. */
+    static ModifierList widthIn(Object m, float max) {
+        return ViewModifiers.widthIn(m, 0f, max, 1);
+    }
+
+    static ModifierList limitWidth(Object m, float max) {
+        return widthIn(m, max);
+    }
 }

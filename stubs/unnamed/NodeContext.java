@@ -8,4 +8,6 @@ public final class NodeContext {
 
     private NodeContext() {
     }
+
+    public static final NodeConstructor setNode = NodeConstructor.LAYOUT_NODE;
 }

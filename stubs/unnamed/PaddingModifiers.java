@@ -121,4 +121,9 @@ public final class PaddingModifiers {
     public static ModifierList symmetricPaddingWithDefaults(Object m, float horizontal, float vertical, int mask) {
         return ViewModifiers.padding(m, horizontal, vertical, mask);
     }
+
+    /* PaddingValues(horizontal/vertical...) with its default mask: see e. */
+    public static PaddingValuesDp spacing(int mask, float value) {
+        return e(mask, value);
+    }
 }
