@@ -94,12 +94,13 @@ public final class CacheDao {
         });
     }
 
-    public final HistoryEntry findWatchEntry(String channelId) {
-        return (HistoryEntry) DBUtil.performBlocking(db, true, false, connection -> new PlaylistQueryTask(channelId, 8).invoke(Database.of(connection)));
+    /** The item's whole History row (DbActionDispatcher kind 21), or null. */
+    public final HistoryEntity findWatchEntry(String channelId) {
+        return (HistoryEntity) DBUtil.performBlocking(db, true, false, connection -> new DbActionDispatcher(channelId, 21).invoke(connection));
     }
 
     /** Stores the entry's favourite flag and position; the row's other columns (watchlist, completion) stay. */
-    public final void upsertWatchEntry(HistoryEntry entry) {
+    public final void upsertWatchEntry(HistoryEntity entry) {
         DBUtil.performBlocking(db, false, true, connection -> {
             SQLiteStatement statement = connection.prepare("INSERT INTO `History` (`channelId`,`favorite`,`position`,`watchedAt`) VALUES (?,?,?,?) ON CONFLICT(`channelId`) DO UPDATE SET `favorite`=excluded.`favorite`,`position`=excluded.`position`,`watchedAt`=excluded.`watchedAt`");
             try {

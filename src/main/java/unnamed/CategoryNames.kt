@@ -35,7 +35,15 @@ object CategoryNames {
     // A guide text as the guide shows it.
     @JvmStatic
     fun format(text: String): String = cleanText(text)
+
+    // A category label split into its provider tag and name (the category search reads .name).
+    @JvmStatic
+    fun categoryOf(text: String): TaggedTitle = splitTitle(text)
 }
 
 /** A title and the provider tag that stood in front of it. */
-data class TaggedTitle(val tag: String, val title: String)
+data class TaggedTitle(val tag: String, val title: String) {
+    // The title under the name the category search reads.
+    @JvmField
+    val name: String = title
+}

@@ -7,9 +7,6 @@ typealias Channel2 = MediaItem
 // The item's kind: "live", "movie", "series" or "episode".
 val MediaItem.type: String get() = kind
 
-// The group (category) the item is listed under.
-val MediaItem.category: String get() = groupName
-
 // The item's logo or poster.
 val MediaItem.imageUrl: String get() = logo
 

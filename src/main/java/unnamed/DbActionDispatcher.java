@@ -577,7 +577,7 @@ public final class DbActionDispatcher implements ActionBlock {
                     // UNICODE_CASE ignores case for ASCII letters only. Example: category "News:
                     // Sport" with argument "sport" gives 1, because it follows a space.
                     MediaItem mediaItem = (MediaItem)input;
-                    ErrorCode errorCode = CategoryNames.INSTANCE;
+                    CategoryNames errorCode = CategoryNames.INSTANCE;
                     String categoryName = CategoryNames.categoryOf(mediaItem.category).name;
                     // 0: prefix match, 1: match at a word boundary, 2: no match
                     return PrefixKt.startsWith(categoryName, argument, true) ? 0 : (Pattern.compile("(?i)(^|[\\s:\u00b7\\-])" + Pattern.quote(argument)).matcher(categoryName).find() ? 1 : 2);

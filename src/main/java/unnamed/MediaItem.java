@@ -10,6 +10,8 @@ public class MediaItem {
     public final String name;
     public final String encryptedUrl;
     public final String groupName;
+    /** The group under the name the search and filter code reads. */
+    public final String category;
     public final String tvgId;
     public final String logo;
     public final String kind;
@@ -35,6 +37,7 @@ public class MediaItem {
         this.name = name;
         this.encryptedUrl = encryptedUrl;
         this.groupName = groupName;
+        this.category = groupName;
         this.tvgId = tvgId;
         this.logo = logo;
         this.kind = kind;

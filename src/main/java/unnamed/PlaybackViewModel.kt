@@ -460,8 +460,11 @@ class PlaybackViewModel(application: Application) : CacheSyncer(application) {
         // it already holds this same item.
         if (restart) {
             val dao = repository.database.libraryDao()
-            val entry = repository.database.libraryDao().findWatchEntry(item.id)
-            dao.upsertWatchEntry((entry ?: WatchEntry(item.id)).copy(position = 0L))
+            // The History row is read and written off the main thread, as Room requires.
+            withContext(Dispatchers.IO) {
+                val entry = repository.database.libraryDao().findWatchEntry(item.id)
+                dao.upsertWatchEntry((entry ?: WatchEntry(item.id)).copy(position = 0L))
+            }
             val mediaItem = player.exoPlayer.z()
             if (mediaItem?.a == item.id) {
                 val controller = player

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 fun LibraryDatabase.progressDao(): CacheDao = getDao()
 
 // A suspending read, as Room's suspend DAO methods are: it runs off the main thread.
-suspend fun CacheDao.findProgress(channelId: String): HistoryEntry? =
+suspend fun CacheDao.findProgress(channelId: String): HistoryEntity? =
     withContext(Dispatchers.IO) { findWatchEntry(channelId) }
 
-val HistoryEntry.positionMs: Long get() = position
+val HistoryEntity.positionMs: Long get() = position

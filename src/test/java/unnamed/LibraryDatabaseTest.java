@@ -86,7 +86,7 @@ public class LibraryDatabaseTest {
             dao.upsertWatchEntry(new HistoryEntry(5000, 42, "c1", true));
             return null;
         });
-        HistoryEntry history = onIo(() -> dao.findWatchEntry("c1"));
+        HistoryEntity history = onIo(() -> dao.findWatchEntry("c1"));
         assertTrue(history.favorite);
         assertEquals(5000, history.position);
         // Favourites: a restricted favourite is left out once parental filtering is on.

@@ -75,4 +75,23 @@ public class PlaybackGateTest {
         assertTrue(viewModel.getPlayer().getExoPlayer().z() != null);
         assertEquals("dortavan-demo-live-01", viewModel.getPlayer().currentMedia.id);
     }
+
+    @Test
+    public void playingFromTheStartResetsTheStoredPositionAndKeepsTheFavourite() throws Exception {
+        PlaybackViewModel viewModel = viewModel();
+        PlaylistRepository repository = viewModel.getRepository();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> DemoCatalogue.INSTANCE.install(repository.getDatabase(), repository.getSettings(), c));
+        CacheDao dao = repository.getDatabase().getDao();
+        MediaItem demo = Executors.newSingleThreadExecutor().submit(() -> {
+            dao.upsertWatchEntry(new HistoryEntity("dortavan-demo-live-01", true, 120_000L, 5L, 0L, false));
+            return dao.findItem("dortavan-demo-live-01");
+        }).get();
+        idleFor(50);
+        viewModel.launchTracked(c -> viewModel.play(demo, true, c));
+        idleFor(50);
+        HistoryEntity row = Executors.newSingleThreadExecutor().submit(() -> dao.findWatchEntry("dortavan-demo-live-01")).get();
+        assertEquals(0L, row.position);
+        assertTrue(row.favorite);
+        assertEquals(demo, viewModel.getStateFlow().getValue().selected);
+    }
 }
