@@ -9,4 +9,7 @@ public final class Undefined {
 
     private Undefined() {
     }
+
+    // The name the hidden-categories reader gives it.
+    public static final Set INSTANCE = instance;
 }

@@ -824,32 +824,6 @@ public abstract class AppUtils {
         return hash;
     }
 
-    /**
-     * Reads the key "hidden:<scope>:<name>". A missing value parses as "[]" and gives an empty
-     * set. Any exception while reading or parsing returns Undefined.INSTANCE instead of
-     * propagating.
-     */
-    public static Set loadHiddenChannels(SecureMediaStore secureMediaStore, String scope, String name) {
-        secureMediaStore.getClass();
-        scope.getClass();
-        name.getClass();
-        Object result;
-        try {
-            String stored;
-            JSONArray jsonArray = new JSONArray((stored = secureMediaStore.readEncrypted("hidden:" + scope + ":" + name)) == null ? "[]" : stored);
-            IndexRange range = RangeOps.until(0, jsonArray.length());
-            ArrayList arrayList = new ArrayList(SizeOps.sizeOrDefault(range));
-            Iterator it = range.iterator();
-            while (((IndexIterator) it).hasNext) {
-                arrayList.add(jsonArray.getString(((IndexIterator) it).nextInt()));
-            }
-            result = CollectionOps.toSet(arrayList);
-        } catch (Throwable th) {
-            result = new FailureResult(th);
-        }
-        return (Set) (result instanceof FailureResult ? Undefined.INSTANCE : result);
-    }
-
     public static CombinedSet combineSets(Set set, SetSource other) {
         LabelFactory.checkNotNull(set, "set1");
         LabelFactory.checkNotNull(other, "set2");
