@@ -18,15 +18,15 @@ object ParentalControlStore {
     val instance: ParentalControlStore = this
 
     /** Drops the stored protection: the state record and the older PIN hash keys, in one commit. */
-    fun clear(store: SecureMediaStore) {
+    fun clear(store: SecureStorage) {
         if (!store.prefs.edit().remove("parentalStateV1").remove("parentalHash").remove("parentalChangeRequired").commit()) {
             throw ErrorCodeException("", "Unable to save parental protection")
         }
     }
 
     /** The stored protection state (identity, generation...) that recovery proves it holds. */
-    fun getProtocolInfo(store: SecureMediaStore): JSONObject =
-        JSONObject(store.readEncrypted("parentalStateV1") ?: throw IllegalStateException("Saved parental protection is unavailable"))
+    fun getProtocolInfo(store: SecureStorage): JSONObject =
+        JSONObject(store.readSetting("parentalStateV1") ?: throw IllegalStateException("Saved parental protection is unavailable"))
 
     /** A PIN as stored: "salt:hash", PBKDF2-HMAC-SHA1 over a fresh 16-byte salt, both Base64 (as AppUtils.checkParentalPin reads it). */
     @JvmStatic
@@ -40,27 +40,27 @@ object ParentalControlStore {
      * The state record, made on first use: it takes over an older PIN hash, or else holds the
      * initial PIN 0000, which must be changed. A new record gets a fresh identity at generation 0.
      */
-    fun loadOrCreateState(store: SecureMediaStore): JSONObject {
-        store.readEncrypted("parentalStateV1")?.let { return JSONObject(it) }
-        val legacy = store.readEncrypted("parentalHash")
+    fun loadOrCreateState(store: SecureStorage): JSONObject {
+        store.readSetting("parentalStateV1")?.let { return JSONObject(it) }
+        val legacy = store.readSetting("parentalHash")
         val initial = legacy.isNullOrEmpty()
         val state = JSONObject().put("v", 1).put("identity", UUID.randomUUID().toString()).put("generation", 0L).put("lastSequence", 0L)
             .put("hash", if (initial) hashPin("0000") else legacy)
-            .put("changeRequired", initial || store.readEncrypted("parentalChangeRequired") == "true")
+            .put("changeRequired", initial || store.readSetting("parentalChangeRequired") == "true")
         saveState(store, state)
         return state
     }
 
     // Saves the record, with its hash and change flag under the older keys the PIN checks read.
-    fun saveState(store: SecureMediaStore, state: JSONObject) {
-        store.writeEncrypted("parentalStateV1", state.toString())
-        store.writeEncrypted("parentalHash", state.getString("hash"))
-        store.writeEncrypted("parentalChangeRequired", state.getBoolean("changeRequired").toString())
+    fun saveState(store: SecureStorage, state: JSONObject) {
+        store.writeSetting("parentalStateV1", state.toString())
+        store.writeSetting("parentalHash", state.getString("hash"))
+        store.writeSetting("parentalChangeRequired", state.getBoolean("changeRequired").toString())
     }
 
     /** A copy of the receipt of the last reset command, or null when none is stored. */
-    fun getReceipt(store: SecureMediaStore): JSONObject? =
-        store.readEncrypted("parentalStateV1")?.let { JSONObject(it).optJSONObject("receipt") }?.let { JSONObject(it.toString()) }
+    fun getReceipt(store: SecureStorage): JSONObject? =
+        store.readSetting("parentalStateV1")?.let { JSONObject(it).optJSONObject("receipt") }?.let { JSONObject(it.toString()) }
 
     /** The locked categories of a playlist; a record that cannot be read gives rules marked readFailed. */
     @JvmStatic
@@ -92,11 +92,11 @@ object ParentalControlStore {
         val requiresVerification: Boolean get() = allowlistMode
     }
 
-    fun loadSettings(store: SecureMediaStore, playlistKey: String): ProtectionSettings {
-        val protection = store.readEncrypted("parentalStateV1")?.let { JSONObject(it).optJSONObject("installationProtection") }
+    fun loadSettings(store: SecureStorage, playlistKey: String): ProtectionSettings {
+        val protection = store.readSetting("parentalStateV1")?.let { JSONObject(it).optJSONObject("installationProtection") }
         if (protection == null || protection.optString("mode") != "default_locked") return ProtectionSettings(false, "", emptyMap())
         val version = protection.getString("epoch")
-        val allowed = JSONObject(store.readEncrypted("allowed-categories-v1:$version:$playlistKey") ?: "{}")
+        val allowed = JSONObject(store.readSetting("allowed-categories-v1:$version:$playlistKey") ?: "{}")
         return ProtectionSettings(true, version, allowed.keys().asSequence().associateWith { kind ->
             val names = allowed.getJSONArray(kind)
             (0 until names.length()).map { names.getString(it) }.toSet()
