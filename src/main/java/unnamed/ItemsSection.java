@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The channel list screen's items section, given the cell size: one focusable row per item (a
- * channel's name, or the item's text), whose click hands the item to onItem.
+ * channel's or a category's name, or the item's text), whose click hands the item to onItem.
  */
 public final class ItemsSection implements u21 {
 
@@ -34,7 +34,7 @@ public final class ItemsSection implements u21 {
         ViewComposables.column(composer, ViewModifiers.fillMaxWidth(ModifierList.EMPTY, 1f), null, null, (Function2<Object, Object, Object>) (c, changed) -> {
             Composer columnComposer = (Composer) c;
             for (Object item : items) {
-                String label = item instanceof MediaItem ? ((MediaItem) item).name : String.valueOf(item);
+                String label = item instanceof MediaItem ? ((MediaItem) item).name : item instanceof CategoryCount ? ((CategoryCount) item).name : String.valueOf(item);
                 columnComposer.startMovableGroup(-1545444851, item);
                 ViewComposables.button(columnComposer, (Function0<Object>) () -> onItem == null ? Unit.INSTANCE : onItem.b(item),
                         ViewModifiers.height(ViewModifiers.fillMaxWidth(ModifierList.EMPTY, 1f), Math.max(cellSize, 40f)), true, null, null, null, null,

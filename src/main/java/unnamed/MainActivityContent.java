@@ -98,7 +98,17 @@ public final class MainActivityContent {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1590320197);
-                homeMenu(state, viewModel, activity, composer);
+                // The tab a home tile opened, shown while it is the view model's tab (a series' episodes
+                // within Series); else the home menu.
+                MutableValue openTab = remember(composer, null);
+                if (state.section.equals(openTab.getValue()) || "episode".equals(state.section) && "series".equals(openTab.getValue())) {
+                    composer.startReplaceGroup(-1590320198);
+                    browse(state, viewModel, composer);
+                } else {
+                    composer.startReplaceGroup(-1590320199);
+                    homeMenu(state, viewModel, activity, openTab, composer);
+                }
+                composer.endReplaceGroup();
                 composer.endReplaceGroup();
             }
         } else {
@@ -118,7 +128,7 @@ public final class MainActivityContent {
      * tile switches the view model's tab, Playlists opens the playlist picker, Reload runs the busy,
      * forced sync, Exit finishes the activity.
      */
-    private static void homeMenu(AppState state, PlaybackViewModel viewModel, Activity activity, Composer composer) {
+    private static void homeMenu(AppState state, PlaybackViewModel viewModel, Activity activity, MutableValue openTab, Composer composer) {
         // The chosen playlist's name and expiry, for the header and footer lines.
         PlaylistInfo playlist = null;
         for (PlaylistSummary summary : (List<PlaylistSummary>) state.playlists) {
@@ -135,6 +145,7 @@ public final class MainActivityContent {
             composer.updateRememberedValue(rememberedFocus);
         }
         Coroutine onNavigate = tab -> {
+            openTab.setValue(tab);
             viewModel.switchTab((String) tab);
             return Unit.INSTANCE;
         };
@@ -162,7 +173,72 @@ public final class MainActivityContent {
             }
         };
         new HomeMenuScreen(state, isDemo, playlist, titleState, (FocusHandle) rememberedFocus, onNavigate, none,
-                onPlaylists, none, onReload, activity, 0).invoke(new ColumnScope(), composer, 6);
+                onPlaylists, none, onReload, activity, 0).invoke(BoxScope.INSTANCE, composer, 6);
+    }
+
+    /**
+     * The opened tab: live channels (the categories, then the chosen category's channels; a channel
+     * plays, Categories goes back to the categories) or the movies, series or a series' episodes
+     * grid (a poster opens its details, an episode plays).
+     */
+    private static void browse(AppState state, PlaybackViewModel viewModel, Composer composer) {
+        if ("live".equals(state.section)) {
+            boolean choosing = state.category.isEmpty();
+            f21 onItem = new f21() {
+                @Override
+                public Object invoke(Object item) {
+                    if (item instanceof CategoryCount) {
+                        chooseCategory(viewModel, ((CategoryCount) item).name);
+                    } else {
+                        viewModel.selectItem((MediaItem) item);
+                    }
+                    return Unit.INSTANCE;
+                }
+            };
+            d21 onWatch = new d21() {
+                @Override
+                public Object invoke() {
+                    if (!state.channels.isEmpty()) {
+                        viewModel.selectItem((MediaItem) state.channels.get(0));
+                    }
+                    return Unit.INSTANCE;
+                }
+            };
+            d21 onCategories = new d21() {
+                @Override
+                public Object invoke() {
+                    chooseCategory(viewModel, "");
+                    return Unit.INSTANCE;
+                }
+            };
+            Object focus = composer.rememberedValue();
+            if (focus == ComposerEmpty.EMPTY) {
+                focus = new kz0();
+                composer.updateRememberedValue(focus);
+            }
+            List items = choosing ? state.categories : state.channels;
+            String hint = items.isEmpty() ? StringResources.getString("Categories appear after your playlist loads.") : "";
+            ls1.a(null, null, CloseHelper.composableLambda(-1545444852, new ChannelListScreen(items, "",
+                    choosing ? StringResources.getString("Categories") : state.category, "", remember(composer, state.search),
+                    onWatch, (kz0) focus, onCategories, null, onItem, hint), composer), composer, 3072, 6);
+        } else {
+            Object caches = composer.rememberedValue();
+            if (caches == ComposerEmpty.EMPTY) {
+                caches = new ChannelCaches();
+                composer.updateRememberedValue(caches);
+            }
+            ls1.a(null, null, CloseHelper.composableLambda(-1545444853, new PosterGrid(h92.m, ((ChannelCaches) caches).getEntry(state), state.channels,
+                    viewModel, state, state.categories, (ChannelCaches) caches, null, null), composer), composer, 3072, 6);
+        }
+    }
+
+    // Shows the named category of the live tab ("" for all of them) and loads it.
+    private static void chooseCategory(PlaybackViewModel viewModel, String name) {
+        Object[] values = new Object[33];
+        values[26] = name;
+        values[31] = 0;
+        viewModel.getStateFlow().setValue(PlaylistUiStateKt.copyWithFields(viewModel.getStateFlow().getValue(), values, ~(1 << 26 | 1 << 31), 1));
+        viewModel.launchTracked((kotlin.jvm.functions.Function1) continuation -> viewModel.loadContent((kotlin.coroutines.Continuation) continuation));
     }
 
     // A value remembered by the composition: created on first composition, the same one after.

@@ -19,9 +19,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
 
 /** The app update: the feed on 127.0.0.1 offers a newer release; its APK is saved only when its SHA-256 matches. */
 @RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = Application.class)
 public class UpdateCheckTest {
 
