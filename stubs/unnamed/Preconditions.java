@@ -36,4 +36,14 @@ public final class Preconditions {
     public static ModifierList testTag(Object m, String tag) {
         return ViewModifiers.testTag(m, tag);
     }
+
+    /* error(message): a failed state check. */
+    public static IllegalStateException fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /* A lateinit property read before it was set. */
+    public static kotlin.UninitializedPropertyAccessException throwUninitialized(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
 }
