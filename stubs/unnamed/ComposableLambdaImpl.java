@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function5;
  * sends the scopes that ran the old one to compose again. cy, v20 and ComposeFunction are its
  * other names (interfaces it implements).
  */
-public final class ComposableLambdaImpl implements cy, ComposableContent, v20, ComposableBody, ComposeFunction, ComposableLambda, CloseHelper, TernaryFunction, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
+public final class ComposableLambdaImpl implements cy, ComposableBlock, ComposableContent, v20, ComposableBody, ComposeFunction, ComposableLambda, CloseHelper, TernaryFunction, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
     public final int key;
     private Object block;
     private final ArrayList<y43> scopes = new ArrayList<>();

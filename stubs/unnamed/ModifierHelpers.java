@@ -13,4 +13,7 @@ public final class ModifierHelpers {
         return new PaddingValuesDp((a0 & 1) == 0 ? a1 : 0f, (a0 & 2) == 0 ? a1 : 0f, (a0 & 4) == 0 ? a1 : 0f, (a0 & 8) == 0 ? a1 : 0f);
     }
 
+    public static ModifierList onFocusChange(Object a0, Object a1) {
+        return ViewModifiers.onFocusChanged(a0, a1);
+    }
 }

@@ -59,4 +59,13 @@ public final class UiHelpers {
             remove();
         }
     }
+
+    public static ModifierList testTag(Object modifier, String tag) {
+        return ViewModifiers.testTag(modifier, tag);
+    }
+
+    /* OutlinedButton(onClick, modifier, enabled, shape, colors, contentPadding, content). */
+    public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        ViewComposables.button(composer, onClick, modifier, enabled, shape, colors, null, contentPadding, content);
+    }
 }

@@ -358,7 +358,7 @@ public final class ComposeScreenContent implements u21 {
                         zl1.Q(setLocals, composerImpl, compositionContextHolder3);
                         kw0.D(compositeKey3, composerImpl, setKeyHash, composerImpl);
                         zl1.Q(setModifier, composerImpl, layout3);
-                        TopBarItem.boxContent(y42.V(emptyModifier, "primary-navigation"), fj1.K(143702255, new ComposableBlock(list, labelText, onSelect, fitsBeside), composerImpl), composerImpl, 54, 0);
+                        TopBarItem.boxContent(y42.V(emptyModifier, "primary-navigation"), fj1.K(143702255, new SearchTabContent(list, labelText, onSelect, fitsBeside), composerImpl), composerImpl, 54, 0);
                         composerImpl.p(true);
                         composerImpl.p(false);
                     } else {

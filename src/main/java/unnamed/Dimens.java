@@ -274,4 +274,8 @@ public abstract class Dimens {
     public static final long thumbColor = ColorScheme3.accent;
     public static final long errorColor = ColorScheme3.errorColor;
     public static final long textColor = ColorScheme3.outline;
+    /**
+     * The rounded shape of the guide row's cards.
+     */
+    public static final CornerShape cardShape = (CornerShape) Shapes.cardShape;
 }

@@ -91,4 +91,9 @@ public final class StringResources {
     public static String asString(String text) {
         return getString(text);
     }
+
+    /* Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick): enabled unless given. */
+    public static ModifierList clickable(Object modifier, Object interactionSource, Object indication, boolean enabled, String label, Object role, Object onClick, int defaults) {
+        return ViewModifiers.clickable(modifier, (defaults & 4) != 0 || enabled, onClick);
+    }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * One class with two composable bodies. The constructor decides which one runs: the List
  * constructor sets mode 1 and the boolean constructor sets mode 0.
  */
-public final class ComposableBlock implements TernaryFunction {
+public final class SearchTabContent implements TernaryFunction {
 
     public final int mode;
     public final Object value;
@@ -16,7 +16,7 @@ public final class ComposableBlock implements TernaryFunction {
     public final ContentFunction block;
     public final boolean flag;
 
-    public ComposableBlock(List value, String extra,
+    public SearchTabContent(List value, String extra,
             ActionBlock block, boolean flag) {
         this.mode = 1;
         this.value = value;
@@ -264,7 +264,7 @@ public final class ComposableBlock implements TernaryFunction {
     /**
      * The field body's constructor, which sets mode 0.
      */
-    public ComposableBlock(boolean flag, MutableState value,
+    public SearchTabContent(boolean flag, MutableState value,
             ActionCallback block, MutableState extra) {
         this.mode = 0;
         this.flag = flag;
