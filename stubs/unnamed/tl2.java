@@ -11,4 +11,12 @@ public final class tl2 extends ChannelKey {
     /* component1 and component2 under their obfuscated field names. */
     public final Object m;
     public final Object n;
+
+    public Object c() {
+        return first;
+    }
+
+    public Object d() {
+        return second;
+    }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+
+import java.time.Duration;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -50,7 +52,7 @@ public class HomeExitTest {
         View exit = null;
         // The home menu opens once the startup job has opened the library.
         for (int i = 0; i < 200 && exit == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
             exit = clickableWithText(activity.getWindow().getDecorView(), "Exit");
             if (exit == null) {
                 Thread.sleep(25);
