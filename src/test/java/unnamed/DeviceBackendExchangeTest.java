@@ -19,12 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.ConscryptMode;
 
 /** The device backend exchange (apiExchangeCoroutine, DeviceResponseHandler) against the stand-in on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class DeviceBackendExchangeTest {
     private DeviceBackendServer backend;
     private NetworkClients api;

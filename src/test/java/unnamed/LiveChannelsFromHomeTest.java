@@ -26,14 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
 
 /**
  * From the home menu: Live TV lists the library's categories, a category its channels, and a
  * channel plays; Movies shows the posters, and a poster opens its details.
  */
 @RunWith(RobolectricTestRunner.class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class LiveChannelsFromHomeTest {
     private DeviceBackendServer backend;
 
