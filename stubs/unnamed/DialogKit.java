@@ -6,7 +6,9 @@ public final class DialogKit {
     }
 
     public static void showDialog(Object onDismissRequest, Object properties, Object content, Composer composer, int flags) {
-        ViewComposables.dialog(composer, onDismissRequest, properties, content);
+        // The dialog's content takes no scope: it is called with (composer, changed) only.
+        kotlin.jvm.functions.Function2<Composer, Integer, Object> body = (c, changed) -> ((kotlin.jvm.functions.Function2) content).invoke(c, 0);
+        ViewComposables.dialog(composer, onDismissRequest, properties, body);
     }
 
     public static String tr(String text, Object... args) {

@@ -11,14 +11,14 @@ public final class Dialogs {
             long containerColor, long iconColor, long titleColor, long textColor, Object properties, Composer composer, int changed, int changed1) {
         Function2<Composer, Integer, Object> body = (c, flags) -> {
             Function2<Composer, Integer, Object> buttons = (rc, rflags) -> {
-                ViewComposables.invoke(dismissButton, BoxScope.INSTANCE, rc);
-                ViewComposables.invoke(confirmButton, BoxScope.INSTANCE, rc);
+                slot(dismissButton, rc);
+                slot(confirmButton, rc);
                 return kotlin.Unit.INSTANCE;
             };
             Function2<Composer, Integer, Object> rows = (cc, cflags) -> {
-                ViewComposables.invoke(icon, BoxScope.INSTANCE, cc);
-                ViewComposables.invoke(title, BoxScope.INSTANCE, cc);
-                ViewComposables.invoke(text, BoxScope.INSTANCE, cc);
+                slot(icon, cc);
+                slot(title, cc);
+                slot(text, cc);
                 ViewComposables.row(cc, null, null, null, buttons);
                 return kotlin.Unit.INSTANCE;
             };
@@ -26,5 +26,12 @@ public final class Dialogs {
             return kotlin.Unit.INSTANCE;
         };
         ViewComposables.dialog(composer, onDismissRequest, properties, body);
+    }
+
+    // A slot of the dialog (title, text, a button) takes no scope: it is called with (composer, changed) only.
+    private static void slot(Object content, Composer composer) {
+        if (content != null) {
+            ((Function2) content).invoke(composer, 0);
+        }
     }
 }

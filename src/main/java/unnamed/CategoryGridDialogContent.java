@@ -16,12 +16,12 @@ public final class CategoryGridDialogContent implements Lambda2 {
     public final FocusController focus;
     public final List categories;
     public final Lambda0 onDismiss;
-    public final Lambda1 onSave;
+    public final Coroutine onSave;
     public final ActionHandler selected;
     public final ActionHandler query;
     public final int kind;
 
-    public CategoryGridDialogContent(FocusController focus, List categories, Lambda0 onDismiss, Lambda1 onSave, ActionHandler selected, ActionHandler query, int kind) {
+    public CategoryGridDialogContent(FocusController focus, List categories, Lambda0 onDismiss, Coroutine onSave, ActionHandler selected, ActionHandler query, int kind) {
         this.focus = focus;
         this.categories = categories;
         this.onDismiss = onDismiss;

@@ -10,11 +10,11 @@ import java.util.Set;
 public final class CategoryGridRestart implements TwoArgFunction {
     public final List categories;
     public final Set hidden;
-    public final Lambda1 onToggle;
+    public final Coroutine onToggle;
     public final Lambda0 onDismiss;
     public final int changed;
 
-    public CategoryGridRestart(List categories, Set hidden, Lambda1 onToggle, Lambda0 onDismiss, int changed) {
+    public CategoryGridRestart(List categories, Set hidden, Coroutine onToggle, Lambda0 onDismiss, int changed) {
         this.categories = categories;
         this.hidden = hidden;
         this.onToggle = onToggle;

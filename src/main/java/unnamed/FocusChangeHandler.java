@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** A settings row's focus listener: keeps whether the row holds focus in its state. */
-public final class FocusChangeHandler implements Lambda1 {
+public final class FocusChangeHandler implements Coroutine {
     public final int kind;
     public final ActionHandler focused;
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Saves the hidden categories of one kind of a playlist: the set goes as a JSON list under "hidden:<playlist>:<kind>"
  * (where GroupFilters reads it), then the dialog closes.
  */
-public final class SessionStep implements Lambda1 {
+public final class SessionStep implements Coroutine {
     public final SecureMediaStore store;
     public final String playlist;
     public final String kind;

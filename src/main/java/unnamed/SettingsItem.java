@@ -21,8 +21,8 @@ public class SettingsItem {
         this.onClick = onClick;
     }
 
-    /** As above; value (bit 8), toggled (bit 16) and onClick (bit 32) of defaults are left empty. */
+    /** As above; value (bit 8: no text), toggled (bit 16) and onClick (bit 32) of defaults are left empty. */
     public SettingsItem(int id, String title, String icon, String value, Boolean toggled, Action onClick, int defaults) {
-        this(id, title, icon, (defaults & 8) != 0 ? null : value, (defaults & 16) != 0 ? null : toggled, (defaults & 32) != 0 ? null : onClick);
+        this(id, title, icon, (defaults & 8) != 0 ? "" : value, (defaults & 16) != 0 ? null : toggled, (defaults & 32) != 0 ? null : onClick);
     }
 }

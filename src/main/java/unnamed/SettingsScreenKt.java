@@ -22,7 +22,7 @@ public abstract class SettingsScreenKt {
     public static final void CategoryGrid(
             List categories,
             Set hidden,
-            Lambda1 onToggle,
+            Coroutine onToggle,
             Lambda0 onDismiss,
             Composer composer,
             int changed) {
@@ -107,7 +107,7 @@ public abstract class SettingsScreenKt {
                 toggleValue = new ValueLambdaWrapper(1, onToggle);
                 composer.updateRememberedValue(toggleValue);
             }
-            ComposeModifier rowModifier = PaddingUtils.paddingWithDefaults(ComposeUtils.toggleable(background, selected, role, (Lambda1) toggleValue), 12.0f, 0.0f, 8.0f, 10);
+            ComposeModifier rowModifier = PaddingUtils.paddingWithDefaults(ComposeUtils.toggleable(background, selected, role, (Coroutine) toggleValue), 12.0f, 0.0f, 8.0f, 10);
             VerticalAlignment centerVertically = CompositionLocals.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignmentLambda(22)), centerVertically, composer, 54);
             long rowKey = composer.compoundKeyHash;
@@ -233,7 +233,7 @@ public abstract class SettingsScreenKt {
                 composer.updateRememberedValue(loadValue);
             }
             // Only the category and the playlist are passed as keys.
-            EffectSupport.launchedEffect(category, playlist, (Lambda2) loadValue, composer);
+            EffectSupport.launchedEffect(category, playlist, (kotlin.jvm.functions.Function2) loadValue, composer);
             List categories = (List) categoriesState.getValue();
             // The hidden set is read from the store on every recomposition, but `CategoryGrid`
             // uses it only to seed its selection the first time.
@@ -247,7 +247,7 @@ public abstract class SettingsScreenKt {
             }
             // `<< 3 & 7168` forwards only `onDismiss`'s bits: 256 << 3 = 2048, its "changed" bit
             // in `CategoryGrid`. The other parameters arrive as 0 and are compared there.
-            CategoryGrid(categories, hidden, (Lambda1) toggleValue, onDismiss, composer, dirty << 3 & 7168);
+            CategoryGrid(categories, hidden, (Coroutine) toggleValue, onDismiss, composer, dirty << 3 & 7168);
         } else {
             composer.skipToGroupEnd();
         }
@@ -858,7 +858,7 @@ public abstract class SettingsScreenKt {
                         toggleValue = new ValueLambdaWrapper(0, onClick);
                         composer.updateRememberedValue(toggleValue);
                     }
-                    clickModifier = ComposeUtils.toggleable(base, isChecked, role, (Lambda1) toggleValue);
+                    clickModifier = ComposeUtils.toggleable(base, isChecked, role, (Coroutine) toggleValue);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1424776227);
@@ -878,7 +878,7 @@ public abstract class SettingsScreenKt {
             }
             // Focus drives the background, the border width (1 or 0) and the border colour. The
             // test tag is "settings-action-" plus the item id.
-            ComposeModifier rowModifier = PaddingUtils.paddingSymmetric(CommonUi.testTag(ModifierActions.border(UiHelpers.background(FocusModifiers.onFocusChanged(fullWidth, (Lambda1) focusHandler),
+            ComposeModifier rowModifier = PaddingUtils.paddingSymmetric(CommonUi.testTag(ModifierActions.border(UiHelpers.background(FocusModifiers.onFocusChanged(fullWidth, (Coroutine) focusHandler),
                     ((Boolean) focused.getValue()).booleanValue() ? ColorFactory.color(4280371007L) : ColorValue.transparent, ShapeFactory.rounded(8.0f)),
                     ((Boolean) focused.getValue()).booleanValue() ? 1.0f : 0.0f,
                     ((Boolean) focused.getValue()).booleanValue() ? ColorFactory.color(4285720522L) : ColorValue.transparent, ShapeFactory.rounded(8.0f)),
