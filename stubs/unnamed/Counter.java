@@ -1,5 +1,8 @@
 package unnamed;
 
-/* Stand-in name for a value a screen hands on to its content lambdas unread (the poster grid's scope); no caller reads a member. */
+/* Stand-in for a mutable int state (IntState) under the name its callers use: the key handler counts with it; the poster grid hands one on unread. */
 public interface Counter {
+    int getCount();
+
+    void setCount(int value);
 }

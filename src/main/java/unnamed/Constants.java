@@ -499,7 +499,7 @@ public abstract class Constants {
                 }
             }
             composer.q();
-            PlaybackSession session = viewModel.playback();
+            LivePlaybackController session = viewModel.playback();
             PlayerController controller = session.controller;
             PlayerEngine player = session.player;
             List demoItems = Demo.ITEMS;

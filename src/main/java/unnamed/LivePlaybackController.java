@@ -3,7 +3,74 @@ package unnamed;
 /**
  * The player controller under the name the other version's player files use. PlaybackController
  * is the one implementation (the view model builds it); members those files call forward to its
- * own once a caller the program reaches needs them.
+ * own once a caller the program reaches needs them. The player screen reads it as its session,
+ * its controller and its player (PlayerController, PlayerState, PlayerEngine): all three are it.
  */
-public abstract class LivePlaybackController {
+public abstract class LivePlaybackController implements PlayerController, PlayerState, PlayerEngine {
+    // The player screen's names for this controller.
+    public final PlayerController controller = this;
+    public final PlayerEngine player = this;
+
+    private Player engine() {
+        return ((PlaybackController) this).getExoPlayer();
+    }
+
+    /** Whether the controller has this item loaded. */
+    public final boolean isLoaded(MediaItem item) {
+        MediaItem current = ((PlaybackController) this).currentMedia;
+        return current != null && current.id.equals(item.id);
+    }
+
+    @Override
+    public boolean isConnected() {
+        return true;
+    }
+
+    @Override
+    public boolean hasCommand(int command) {
+        return engine().engine.isCommandAvailable(command);
+    }
+
+    @Override
+    public Commands commands() {
+        return this::hasCommand;
+    }
+
+    @Override
+    public boolean isPlayingNow() {
+        return engine().engine.isPlaying();
+    }
+
+    @Override
+    public long getDuration() {
+        return engine().duration();
+    }
+
+    @Override
+    public long getPosition() {
+        return engine().currentPosition();
+    }
+
+    /** Player command 5 (seek in the current item) seeks to the value; the key handler sends no other. */
+    @Override
+    public void sendCommand(int command, long value) {
+        if (command == 5) {
+            ((PlaybackController) this).seekTo(value);
+        }
+    }
+
+    @Override
+    public boolean isPlaying() {
+        return isPlayingNow();
+    }
+
+    @Override
+    public void setPlaying(boolean playing) {
+        engine().setPlayWhenReady(playing);
+    }
+
+    @Override
+    public int playbackState() {
+        return engine().getPlaybackState();
+    }
 }

@@ -25,7 +25,10 @@ abstract class MainViewModel(application: Application) : SearchViewModel(applica
 
 abstract class SyncEngine(application: Application) : MainViewModel(application)
 
-abstract class IdleSession(application: Application) : SyncEngine(application)
+abstract class IdleSession(application: Application) : SyncEngine(application) {
+    // The player screen's session: the view model's controller.
+    fun playback(): LivePlaybackController = (this as PlaybackViewModel).player
+}
 
 abstract class CacheSyncer(application: Application) : IdleSession(application) {
     // The settings page's name for the app update.

@@ -1,0 +1,8 @@
+package unnamed;
+
+/* Stand-in name for a remembered long state (LongState) as the key handler reads and writes it. */
+public interface PlaybackTimer {
+    long getLastTime();
+
+    void setLastTime(long value);
+}

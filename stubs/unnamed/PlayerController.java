@@ -1,0 +1,17 @@
+package unnamed;
+
+/* Stand-in for media3's MediaController as the player screen asks it: connected, its available commands (Player.COMMAND_*), playing. */
+public interface PlayerController {
+    boolean isConnected();
+
+    boolean hasCommand(int command);
+
+    Commands commands();
+
+    boolean isPlayingNow();
+
+    /* Player.Commands: the set of available commands. */
+    interface Commands {
+        boolean has(int command);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/* Stand-in for the player as the key handler drives it: duration, position, a command with a value (5 = seek), playing. */
+public interface PlayerState {
+    long getDuration();
+
+    long getPosition();
+
+    void sendCommand(int command, long value);
+
+    boolean isPlaying();
+
+    void setPlaying(boolean playing);
+}
