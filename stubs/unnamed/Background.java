@@ -33,4 +33,8 @@ public final class Background {
     public static void closeStatement(AutoCloseable statement, Throwable cause) {
         AutoCloseables.closeFinally(statement, cause);
     }
+    /* viewModel.viewModelScope. */
+    public static kotlinx.coroutines.CoroutineScope getScopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

@@ -10,4 +10,9 @@ public final class Common {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /* BackHandler(enabled, onBack): UiHelpers' back handler. */
+    public static void backHandler(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
+        UiHelpers.backHandler(enabled, onBack, composer, changed, defaults);
+    }
 }

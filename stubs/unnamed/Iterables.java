@@ -10,4 +10,9 @@ public final class Iterables {
     public static int sizeOf(Iterable items) {
         return items instanceof Collection ? ((Collection) items).size() : 10;
     }
+
+    /* kotlin's Iterable<Int>.sum(). */
+    public static int sumOf(Iterable items) {
+        return kotlin.collections.CollectionsKt.sumOfInt(items);
+    }
 }

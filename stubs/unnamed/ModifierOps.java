@@ -25,4 +25,8 @@ public final class ModifierOps {
         return ViewModifiers.padding(a0, a1, a2, a3);
     }
 
+    /* Modifier.onKeyEvent(handler) under the player screen's name. */
+    public static ModifierList onKey(Object a0, Object a1) {
+        return ViewModifiers.onKeyEvent(a0, a1);
+    }
 }

@@ -100,12 +100,12 @@ public final class KeyEventHandler implements ActionBlock {
             CacheSyncer controller = this.$controller;
             if (!ignoreCounter && !(Boolean) overlayVisible.getValue() && (String) pendingAction.getValue() == null
                     && direction != 0
-                    && CollectionUtils.listOf(new String[]{"episode", "live"}).contains(item.type)) {
+                    && CollectionUtils.listOf(new String[]{"episode", "live"}).contains(item.kind)) {
                 // Next/previous media keys step through episodes or channels
                 if (isDown && e.getRepeatCount() == 0) {
                     // Only the first down event steps. Repeats and the release are still reported
                     // as handled.
-                    if (KotlinUtils.matches(item.type, "episode")) {
+                    if (KotlinUtils.matches(item.kind, "episode")) {
                         controller.seekEpisode(direction);
                     } else {
                         controller.seekChannel(direction);
@@ -116,8 +116,8 @@ public final class KeyEventHandler implements ActionBlock {
                 int pressedKey = e.getKeyCode();
                 MutableState menuOpen = this.$menuOpen;
                 boolean isMenuOpen = (Boolean) menuOpen.getValue();
-                String type = item.type;
-                // Unlike the list check above, this throws if item.type is null.
+                String type = item.kind;
+                // Unlike the list check above, this throws if item.kind is null.
                 boolean isLive = type.equals("live");
                 boolean canSeek = this.$canSeek;
 
@@ -308,7 +308,7 @@ public final class KeyEventHandler implements ActionBlock {
                                     // item's id. Otherwise nothing happens.
                                     MediaItem selectedItem = ((AppState) controller.state.getValue()).selectedItem;
                                     if (selectedItem != null) {
-                                        if (!KotlinUtils.matches(selectedItem.type, "live")) {
+                                        if (!KotlinUtils.matches(selectedItem.kind, "live")) {
                                             selectedItem = null;
                                         }
                                         if (selectedItem == null) {

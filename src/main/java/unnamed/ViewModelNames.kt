@@ -36,4 +36,7 @@ abstract class CacheSyncer(application: Application) : IdleSession(application) 
 
     // The poster grid's click: the view model's selectItem (details for a movie or a series, else play).
     abstract fun selectItem(ls1: MediaItem)
+
+    // The player keys' channel step (CH+/CH-, next/previous): the view model's switchChannel.
+    fun seekChannel(step: Int) = (this as PlaybackViewModel).switchChannel(step)
 }
