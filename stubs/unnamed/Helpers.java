@@ -16,4 +16,10 @@ public final class Helpers {
     public static ModifierList concat(Object a0, Object a1) {
         return ViewModifiers.then(a0, a1);
     }
+    /* remember { FocusRequester() } when the slot read was empty: a new focus requester, remembered. */
+    public static kz0 newHolder(Composer composer) {
+        kz0 holder = new kz0();
+        composer.updateRememberedValue(holder);
+        return holder;
+    }
 }

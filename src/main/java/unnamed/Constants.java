@@ -159,15 +159,15 @@ public abstract class Constants {
 
     /**
      * This gets the holder stored under key, or creates and stores one. A null value is treated as
-     * absent and replaced. The map's values must be ResultHolder, or the cast throws.
+     * absent and replaced. The map's values must be kz0, or the cast throws.
      */
-    public static final ResultHolder holderFor(Map map, String key) {
+    public static final kz0 holderFor(Map map, String key) {
         Object holder = map.get(key);
         if (holder == null) {
-            holder = new ResultHolder();
+            holder = new kz0();
             map.put(key, holder);
         }
-        return (ResultHolder) holder;
+        return (kz0) holder;
     }
 
     /**
@@ -524,7 +524,7 @@ public abstract class Constants {
             boolean channelChanged = composer.f(itemId) | composer.f(channel);
             Object channelFocusSlot = composer.Q();
             // A fresh focus holder is created whenever the item id or the current channel changes.
-            ResultHolder channelFocus = (ResultHolder) (channelChanged || channelFocusSlot == empty ? Helpers.newHolder(composer) : channelFocusSlot);
+            kz0 channelFocus = (kz0) (channelChanged || channelFocusSlot == empty ? Helpers.newHolder(composer) : channelFocusSlot);
             String channelKey = (String) currentChannel.getValue();
             Boolean previewKey = preview;
             int previewBits = fullDirty & 0x1c00;
@@ -546,9 +546,9 @@ public abstract class Constants {
             }
             MutableState controlsVisible = (MutableState) controlsSlot;
             Object primaryFocusSlot = composer.Q();
-            ResultHolder primaryFocus = (ResultHolder) (primaryFocusSlot == empty ? Helpers.newHolder(composer) : primaryFocusSlot);
+            kz0 primaryFocus = (kz0) (primaryFocusSlot == empty ? Helpers.newHolder(composer) : primaryFocusSlot);
             Object secondaryFocusSlot = composer.Q();
-            ResultHolder secondaryFocus = (ResultHolder) (secondaryFocusSlot == empty ? Helpers.newHolder(composer) : secondaryFocusSlot);
+            kz0 secondaryFocus = (kz0) (secondaryFocusSlot == empty ? Helpers.newHolder(composer) : secondaryFocusSlot);
             Object overlayFocusSlot = composer.Q();
             if (overlayFocusSlot == empty) {
                 overlayFocusSlot = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -867,7 +867,7 @@ public abstract class Constants {
             }
             LongState lastKeyTime = (LongState) lastKeyTimeSlot;
             Object screenFocusSlot = composer.Q();
-            ResultHolder screenFocus = (ResultHolder) (screenFocusSlot == empty ? Helpers.newHolder(composer) : screenFocusSlot);
+            kz0 screenFocus = (kz0) (screenFocusSlot == empty ? Helpers.newHolder(composer) : screenFocusSlot);
             boolean showIdle;
             // The idle overlay needs keyboard mode, no preview, active playback, and no controls,
             // menu, channel, next item or finished movie.
@@ -910,7 +910,7 @@ public abstract class Constants {
                     | composer.h(nextItem) | composer.g(movieEnded) | composer.g(seekable) | composer.h(controller);
             Object keySlot = composer.Q();
             if (keyChanged || keySlot == empty) {
-                keySlot = new KeyHandler(preview, item, viewModel, nextItem, movieEnded, seekable, controller, seekPreview, idleTick, controlsVisible,
+                keySlot = new KeyEventHandler(preview, item, (CacheSyncer) viewModel, nextItem, movieEnded, seekable, controller, seekPreview, idleTick, controlsVisible,
                         currentChannel, idleOverlay, lastKeyTime, lastKey, keyTick, pendingSeek);
                 composer.m0(keySlot);
             }
@@ -920,7 +920,7 @@ public abstract class Constants {
             // focus holder. The remaining modifier is applied only while idleOverlay is true.
             Containers.container(Platform.conditional(Strings.attachHolder(ModifierOps.onKey(screenBackground, (Callback) keySlot), screenFocus), (Boolean) idleOverlay.getValue(), null), null,
                     Effects.composableLambda(507079378,
-                            new PlayerContent(preview, controller, itemHolders, viewModel, controlsVisible, aspect, item, dismiss, controlsEnabled, demo, nextItem,
+                            new PlayerSurfaceContent(preview, controller, itemHolders, (CacheSyncer) viewModel, controlsVisible, aspect, item, dismiss, controlsEnabled, demo, nextItem,
                                     movieEnded, session, back, restoreDone, appState, infoVisible, selectedTrack, scope, keyState, secondaryFocus, aspectKey, backdrop,
                                     similarItems, primaryFocus, streamStartTime, idleOverlay, focusTick, currentChannel, watchUrl, tabs, playerTick, restoring,
                                     overlayFocused, pendingSeek, menuOpen, lastKey, channelFocus, endAction, queued, closeAction, upNext), composer),
@@ -1005,7 +1005,7 @@ public abstract class Constants {
         if (composer.T(dirty & 1, (dirty & 0x413) != 1042)) {
             Object focusSlot = composer.Q();
             // The frame's focus holder is created once and kept across recompositions.
-            ResultHolder frameFocus = (ResultHolder) (focusSlot == EmptySentinel.VALUE ? Helpers.newHolder(composer) : focusSlot);
+            kz0 frameFocus = (kz0) (focusSlot == EmptySentinel.VALUE ? Helpers.newHolder(composer) : focusSlot);
             ContentLambda frame = Effects.composableLambda(-17467150, new FrameLambda(frameFocus, content, fullScreen, overlay), composer);
             // A full-screen frame is wrapped by Screens.fullScreen, and any other frame is invoked
             // inline.

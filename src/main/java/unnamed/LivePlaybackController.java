@@ -73,4 +73,19 @@ public abstract class LivePlaybackController implements PlayerController, Player
     public int playbackState() {
         return engine().getPlaybackState();
     }
+    // The player surface's names (hg): playback state, play when ready, playing.
+    @Override
+    public int C() {
+        return playbackState();
+    }
+
+    @Override
+    public boolean w() {
+        return engine().isPlayRequested();
+    }
+
+    @Override
+    public boolean J() {
+        return isPlayingNow();
+    }
 }
