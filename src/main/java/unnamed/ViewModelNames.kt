@@ -25,7 +25,10 @@ abstract class MainViewModel(application: Application) : SearchViewModel(applica
 
 abstract class SyncEngine(application: Application) : MainViewModel(application)
 
-abstract class IdleSession(application: Application) : SyncEngine(application)
+abstract class IdleSession(application: Application) : SyncEngine(application) {
+    // The player screen's session: the view model's controller.
+    fun playback(): LivePlaybackController = (this as PlaybackViewModel).player
+}
 
 abstract class CacheSyncer(application: Application) : IdleSession(application) {
     // The settings page's name for the app update.
@@ -33,4 +36,7 @@ abstract class CacheSyncer(application: Application) : IdleSession(application) 
 
     // The poster grid's click: the view model's selectItem (details for a movie or a series, else play).
     abstract fun selectItem(ls1: MediaItem)
+
+    // The player keys' channel step (CH+/CH-, next/previous): the view model's switchChannel.
+    fun seekChannel(step: Int) = (this as PlaybackViewModel).switchChannel(step)
 }
