@@ -1946,4 +1946,20 @@ public abstract class Constants {
         return (String) mutableState.getValue();
     }
 
+    // The player surface's names for the state readers above.
+    public static final boolean flagValue(MutableState mutableState) {
+        return areControlsVisible(mutableState);
+    }
+
+    public static final boolean booleanValue(MutableState mutableState) {
+        return areControlsVisible(mutableState);
+    }
+
+    public static final String stringValue(MutableState mutableState) {
+        return readImportText(mutableState);
+    }
+
+    public static final String noticeValue(MutableState mutableState) {
+        return readImportText(mutableState);
+    }
 }
