@@ -236,35 +236,15 @@ public final class SecureMediaStore extends SecureStorage {
     // The device backend calls' names for the resolver and for readEncrypted and writeEncrypted.
     public final ContentResolver contentResolver;
 
-    // SecureStorage's readSetting over this store's values: the parental PIN entries come from the
-    // parental state record once it exists.
-    @Override
     public final String readSetting(String key) {
-        try {
-            if (key.equals("parentalHash") || key.equals("parentalChangeRequired")) {
-                org.json.JSONObject state = loadParentalState();
-                if (state != null) {
-                    return key.equals("parentalHash") ? state.getString("hash") : String.valueOf(state.getBoolean("changeRequired"));
-                }
-            }
-            return readEncrypted(key);
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        return readEncrypted(key);
     }
 
     public final String get(String key) {
         return readEncrypted(key);
     }
 
-    // SecureStorage's writeSetting over this store's values: the parental PIN entries are refused
-    // once the parental state record holds them.
-    @Override
     public final void writeSetting(String key, String value) {
-        if ((key.equals("parentalHash") || key.equals("parentalChangeRequired")) && this.prefs.contains("parentalStateV1")) {
-            ErrorReporter.report("", "Use the parental PIN coordinator");
-            return;
-        }
         writeEncrypted(key, value);
     }
 
