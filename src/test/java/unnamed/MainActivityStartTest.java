@@ -51,7 +51,7 @@ public class MainActivityStartTest {
         backend.close();
     }
 
-    private static void texts(View view, List<String> out) {
+    static void texts(View view, List<String> out) {
         if (view instanceof TextView) {
             out.add(((TextView) view).getText().toString());
         }
@@ -62,7 +62,7 @@ public class MainActivityStartTest {
         }
     }
 
-    private static List<String> shown(MainActivity activity) {
+    static List<String> shown(MainActivity activity) {
         List<String> out = new ArrayList<>();
         texts(activity.getWindow().getDecorView(), out);
         return out;
@@ -70,7 +70,7 @@ public class MainActivityStartTest {
 
     // Runs the main looper, its clock moving on with the wait, until the condition holds;
     // background work runs on its own threads.
-    private static void await(Supplier<Boolean> condition) throws InterruptedException {
+    static void await(Supplier<Boolean> condition) throws InterruptedException {
         for (int i = 0; i < 400 && !condition.get(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
             Thread.sleep(25);
