@@ -48,4 +48,9 @@ public final class ArrayUtilsKt {
     public static byte[] plus(byte[] array, byte[] elements) {
         return ArraysKt.plus(array, elements);
     }
+
+    /* copyOfRange(from, to). */
+    public static byte[] j0(byte[] array, int from, int to) {
+        return java.util.Arrays.copyOfRange(array, from, to);
+    }
 }

@@ -31,4 +31,11 @@ public final class Assertions {
     public static float clampFloat(float value, float min, float max) {
         return clamp(value, min, max);
     }
+
+    /* media3's Assertions.checkState: an IllegalStateException when the state does not hold. */
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
 }

@@ -5,7 +5,7 @@ import android.net.Uri;
 import java.util.Map;
 
 /** Stand-in for media3's DataSpec: what to open, from which position and how much. */
-public final class DataSpec {
+public final class DataSpec implements DataRequest {
     public final Uri uri;
     public final int httpMethod;
     public final byte[] httpBody;

@@ -126,4 +126,17 @@ public final class PaddingModifiers {
     public static PaddingValuesDp spacing(int mask, float value) {
         return e(mask, value);
     }
+
+    /* Kotlin's checkRadix, which R8 put in this holder: a radix outside 2..36 is refused. */
+    public static int checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+        return radix;
+    }
+
+    /* Kotlin's Char.isWhitespace, which R8 put in this holder. */
+    public static boolean isWhitespace(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
 }

@@ -33,4 +33,20 @@ public class ViewArrangement implements VerticalArrangement, RowArrangement, Arr
                 return 0;
         }
     }
+
+    /* The first commit's arrangement kinds (ArrangementStrategy 0-7: AbsoluteLeft, AbsoluteRight, Bottom, Center, End, SpaceBetween, Start, Top). */
+    static ViewArrangement of(ArrangementStrategy strategy) {
+        switch (strategy.kind) {
+            case 1:
+            case 2:
+            case 4:
+                return BOTTOM_OR_END;
+            case 3:
+                return CENTERED;
+            case 5:
+                return SPACED_BETWEEN;
+            default:
+                return TOP_OR_START;
+        }
+    }
 }

@@ -10,4 +10,9 @@ public final class rs3 {
     public static String U(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
     }
+
+    /* startsWith(prefix, ignoreCase). */
+    public static boolean W(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
 }

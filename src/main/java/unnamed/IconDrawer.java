@@ -454,7 +454,7 @@ public final class IconDrawer implements ProgressListener {
             case 8: {
                 PathBuilder path = (PathBuilder) this.firstArg;
                 BrushFill brush = (BrushFill) this.secondArg;
-                ContentScope scope = (ContentScope) result;
+                ContentDrawScope scope = (ContentDrawScope) result;
                 // Content is drawn first so the path fill is painted over it.
                 scope.drawContent();
                 DrawDefaults.drawPathFill(scope, path, brush, 0.0F, null, 60);
@@ -463,7 +463,7 @@ public final class IconDrawer implements ProgressListener {
             case 9: {
                 PathShape shape = (PathShape) this.firstArg;
                 BrushFill brush = (BrushFill) this.secondArg;
-                ContentScope scope = (ContentScope) result;
+                ContentDrawScope scope = (ContentDrawScope) result;
                 scope.drawContent();
                 DrawDefaults.drawPathFill(scope, shape.path, brush, 0.0F, null, 60);
                 return Unit.INSTANCE;
@@ -477,7 +477,7 @@ public final class IconDrawer implements ProgressListener {
             case 11: {
                 HighlightState highlight = (HighlightState) this.firstArg;
                 BrushFill brush = (BrushFill) this.secondArg;
-                ContentScope scope = (ContentScope) result;
+                ContentDrawScope scope = (ContentDrawScope) result;
                 scope.drawContent();
                 // The overlay appears only while focused or hovered, and always over the content.
                 if ((Boolean) highlight.focused.getValue() || (Boolean) highlight.hovered.getValue()) {

@@ -50,7 +50,7 @@ public final class LibraryItemCard implements ComposableSlot {
             // rememberedValue calls match slots by call order. Every remember here must run on
             // every pass in the same order.
             Object remembered = composer2.rememberedValue();
-            ComposerKeyMarker empty = EmptySentinel.EMPTY;
+            Sentinel empty = EmptySentinel.EMPTY;
             if (remembered == empty) {
                 // Flag starting at false. It is shared by the launched effect and the focus
                 // callback.

@@ -48,7 +48,7 @@ public final class LibraryRefreshContent implements ComposeFunction {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             ComposeModifier paddedModifier = ModifierHelpers.padding(modifier, padding);
             float spacing = compact ? 12.0F : 20.0F;
-            PaddingSpec rootArrangement = new PaddingSpec(spacing, true, new Dimension(22));
+            PaddingSpec rootArrangement = new SpacedArrangement(spacing, true, new Dimension(22));
             HorizontalAlignment columnAlignment = LayoutStatics.COLUMN_ALIGNMENT;
             VerticalPolicy rootPolicy = ColumnLayout.measurePolicy(rootArrangement, columnAlignment, composer, 0);
             long rootHashValue = composer.compoundKeyHash;
@@ -77,7 +77,7 @@ public final class LibraryRefreshContent implements ComposeFunction {
             ScreenComponents.wordmarkLogo(SizeModifiers.height(SizeModifiers.width(modifier, compact ? 200.0F : 240.0F), compact ? 36.0F : 46.0F), composer, 0);
 
             // Title and subtitle
-            VerticalPolicy headerPolicy = ColumnLayout.measurePolicy(new PaddingSpec(4.0F, true, new Dimension(22)), columnAlignment, composer, 6);
+            VerticalPolicy headerPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, new Dimension(22)), columnAlignment, composer, 6);
             long headerHashValue = composer.compoundKeyHash;
             int headerHash = (int) (headerHashValue ^ headerHashValue >>> 32);
             CompositionReference headerLocals = composer.currentCompositionLocalMap();
@@ -104,7 +104,7 @@ public final class LibraryRefreshContent implements ComposeFunction {
             composer.end(true);
 
             // Progress bar and current status
-            VerticalPolicy progressPolicy = ColumnLayout.measurePolicy(new PaddingSpec(8.0F, true, new Dimension(22)), columnAlignment, composer, 6);
+            VerticalPolicy progressPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new Dimension(22)), columnAlignment, composer, 6);
             long progressHashValue = composer.compoundKeyHash;
             int progressHash = (int) (progressHashValue ^ progressHashValue >>> 32);
             CompositionReference progressLocals = composer.currentCompositionLocalMap();
@@ -131,7 +131,7 @@ public final class LibraryRefreshContent implements ComposeFunction {
 
             // Row of step indicators
             ComposeModifier stepsModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            ColumnPolicy stepsPolicy = RowLayout.measurePolicy(new PaddingSpec(10.0F, true, new Dimension(22)), rowAlignment, composer, 54);
+            ColumnPolicy stepsPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new Dimension(22)), rowAlignment, composer, 54);
             long stepsHashValue = composer.compoundKeyHash;
             int stepsHash = (int) (stepsHashValue ^ stepsHashValue >>> 32);
             CompositionReference stepsLocals = composer.currentCompositionLocalMap();
@@ -171,7 +171,7 @@ public final class LibraryRefreshContent implements ComposeFunction {
                 // Current and done steps share one color; only pending steps use the other.
                 long stepColor = ColorFactory.color(!isCurrent && !isDone ? 4285631134L : 4285720522L);
                 WeightModifier stepWeight = new WeightModifier(1.0F, true);
-                ColumnPolicy stepPolicy = RowLayout.measurePolicy(new PaddingSpec(6.0F, true, new Dimension(22)), rowAlignment, composer, 54);
+                ColumnPolicy stepPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new Dimension(22)), rowAlignment, composer, 54);
                 long stepHashValue = composer.compoundKeyHash;
                 int stepHash = (int) (stepHashValue ^ stepHashValue >>> 32);
                 CompositionReference stepLocals = composer.currentCompositionLocalMap();
@@ -251,7 +251,7 @@ public final class LibraryRefreshContent implements ComposeFunction {
                 // is cancelled when `refreshContinues` turns false.
                 ComposeEffects.launchedEffect((ComposeFunction) effect, composer, unit);
                 ComposeModifier footerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                ColumnPolicy footerPolicy = RowLayout.measurePolicy(new PaddingSpec(12.0F, true, new Dimension(22)), rowAlignment, composer, 54);
+                ColumnPolicy footerPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new Dimension(22)), rowAlignment, composer, 54);
                 long footerHashValue = composer.compoundKeyHash;
                 int footerHash = (int) (footerHashValue ^ footerHashValue >>> 32);
                 CompositionReference footerLocals = composer.currentCompositionLocalMap();

@@ -1196,7 +1196,7 @@ public abstract class MediaUtils {
       boolean stateChanged = composer.h(playerState);
       Object rememberedCallback = composer.rememberedValue();
       if (stateChanged || rememberedCallback == ConfigHolder2.sharedPool) {
-        rememberedCallback = new ActionCallback(7, playerState, trackEvent);
+        rememberedCallback = new ScopeActionLambda(7, playerState, trackEvent);
         composer.updateRememberedValue(rememberedCallback);
       }
       CloseHelper.b(playerState, (ActionBlock) rememberedCallback, composer);

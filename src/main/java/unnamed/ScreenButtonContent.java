@@ -34,7 +34,7 @@ public final class ScreenButtonContent implements ComposeBlockFunction {
         switch (variant) {
             case 0: {
                 // Measures the child with a horizontal inset and shrinks the width by it.
-                LayoutScope scope = (LayoutScope) obj;
+                MeasureScope scope = (MeasureScope) obj;
                 MeasurableChild measurable = (MeasurableChild) p1;
                 LayoutConstraints constraints = (LayoutConstraints) p2;
                 // Suppose roundToPx(10) gives 20. The constraints are then adjusted by 40
@@ -49,7 +49,7 @@ public final class ScreenButtonContent implements ComposeBlockFunction {
             }
             case 1: {
                 // Measures the child with a vertical inset and shrinks the height by it.
-                LayoutScope scope = (LayoutScope) obj;
+                MeasureScope scope = (MeasureScope) obj;
                 MeasurableChild measurable = (MeasurableChild) p1;
                 LayoutConstraints constraints = (LayoutConstraints) p2;
                 // Suppose roundToPx(10) gives 20. The constraints are then adjusted by 40

@@ -51,7 +51,7 @@ public final class ShortcutRowContent implements SuspendFunction {
 
     @Override
     public final Object compose(Object composerObject, Object changedFlags) {
-        ArrangementStrategy composer = (ArrangementStrategy) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedFlags;
         // When the change flags show no relevant change, the whole group is skipped instead of
         // recomposed.

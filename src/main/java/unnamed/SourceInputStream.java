@@ -1,7 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
 import java.io.InputStream;
-import java.io.UnsupportedEncodingException;
 
 /**
  * InputStream view of a DataSource. The source opens on the first read, and close() reaches the
@@ -26,7 +26,7 @@ public final class SourceInputStream extends InputStream {
    * The opened flag is set only after open() returns, so an open that throws is tried again on the
    * next read.
    */
-  public final void ensureOpened() throws UnsupportedEncodingException, StatusIOException, ParserException {
+  public final void ensureOpened() throws IOException {
     if (!this.opened) {
       this.source.open(this.request);
       this.opened = true;
@@ -34,7 +34,7 @@ public final class SourceInputStream extends InputStream {
   }
 
   @Override
-  public final void close() throws CloseFailedException, ErrorWrapperException, DecodeException, WrappedException, SourceUnavailableException {
+  public final void close() throws IOException {
     if (!this.closed) {
       this.source.close();
       this.closed = true;
@@ -42,7 +42,7 @@ public final class SourceInputStream extends InputStream {
   }
 
   @Override
-  public final int read(byte[] buffer, int offset, int length) throws UnsupportedEncodingException, StatusIOException, ParserException {
+  public final int read(byte[] buffer, int offset, int length) throws IOException {
     // A read after close() fails this check; it never reopens the source.
     Assertions.checkState(!this.closed);
     this.ensureOpened();
@@ -51,12 +51,12 @@ public final class SourceInputStream extends InputStream {
   }
 
   @Override
-  public final int read(byte[] buffer) throws UnsupportedEncodingException, StatusIOException, ParserException {
+  public final int read(byte[] buffer) throws IOException {
     return this.read(buffer, 0, buffer.length);
   }
 
   @Override
-  public final int read() throws UnsupportedEncodingException, StatusIOException, ParserException {
+  public final int read() throws IOException {
     // The mask maps the byte to 0..255, so a 0xFF byte cannot be mistaken for the -1 end-of-stream
     // value.
     return this.read(this.singleByte, 0, this.singleByte.length) == -1 ? -1 : this.singleByte[0] & 255;

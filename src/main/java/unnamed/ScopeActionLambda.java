@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Behaviour is chosen by kind 0–8, and any other value takes the default branch. Each kind casts
  * payload, target and arg to fixed types, so a mismatch throws ClassCastException.
  */
-public final class ActionCallback implements ActionBlock {
+public final class ScopeActionLambda implements ActionBlock {
     public final int kind;
     public final Object payload;
     public final Object target;
 
-    public ActionCallback(int kind, Object payload, Object target) {
+    public ScopeActionLambda(int kind, Object payload, Object target) {
         this.kind = kind;
         this.payload = payload;
         this.target = target;

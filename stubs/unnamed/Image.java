@@ -1,0 +1,16 @@
+package unnamed;
+
+/* Stand-in name for a holder of Kotlin and okio helpers R8 put together under this name. */
+public final class Image {
+    private Image() {
+    }
+
+    /* The value of a hexadecimal digit (okio's decodeHexDigit); any other character is refused. */
+    public static int j(char c) {
+        int value = Character.digit(c, 16);
+        if (value < 0) {
+            throw new IllegalArgumentException("Unexpected hex digit: " + c);
+        }
+        return value;
+    }
+}
