@@ -68,4 +68,9 @@ public final class Alignment3 {
         float heightScale = Float.intBitsToFloat((int) (dstSize & 4294967295L)) / Float.intBitsToFloat((int) (srcSize & 4294967295L));
         return Math.min(widthScale, heightScale);
     }
+
+    /* The default arrangements of a column (Top) and of a row (Start); spacing is a row's Start. */
+    public static final ViewArrangement columnArrangement = ViewArrangement.TOP_OR_START;
+    public static final ViewArrangement rowArrangement = ViewArrangement.TOP_OR_START;
+    public static final ViewArrangement spacing = ViewArrangement.TOP_OR_START;
 }

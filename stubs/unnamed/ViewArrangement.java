@@ -2,8 +2,8 @@ package unnamed;
 
 import android.view.Gravity;
 
-/* Stand-in for androidx.compose.foundation.layout.Arrangement (Start, Top, Center, End, SpaceBetween, spacedBy): a space between children and where they sit on the main axis. */
-public class ViewArrangement implements VerticalArrangement, RowArrangement, Arrangement, PaddingSpec, ig, LayoutArrangement {
+/* Stand-in for androidx.compose.foundation.layout.Arrangement (Start, Top, Center, End, SpaceBetween, spacedBy): a space between children and where they sit on the main axis; an ArrangementStrategy (the first commit's arrangements) of the matching kind. */
+public class ViewArrangement extends ArrangementStrategy implements VerticalArrangement, RowArrangement, Arrangement, PaddingSpec, ig, LayoutArrangement {
     public static final int START = 0;
     public static final int CENTER = 1;
     public static final int END = 2;
@@ -18,6 +18,7 @@ public class ViewArrangement implements VerticalArrangement, RowArrangement, Arr
     public final int placement;
 
     public ViewArrangement(float space, int placement) {
+        super(placement == CENTER ? 3 : placement == END ? 4 : placement == SPACE_BETWEEN ? 5 : 6);
         this.space = space;
         this.placement = placement;
     }
@@ -48,5 +49,10 @@ public class ViewArrangement implements VerticalArrangement, RowArrangement, Arr
             default:
                 return TOP_OR_START;
         }
+    }
+
+    @Override
+    public float getSpacing() {
+        return space;
     }
 }

@@ -17,7 +17,7 @@ public class ViewPolicy implements MeasurePolicy2, ChipState, RowPolicy, ColumnM
 
     public ViewPolicy(int kind, Object arrangement, Object alignment) {
         this.kind = kind;
-        this.arrangement = arrangement instanceof ArrangementStrategy ? ViewArrangement.of((ArrangementStrategy) arrangement) : arrangement;
+        this.arrangement = arrangement instanceof ArrangementStrategy && !(arrangement instanceof ViewArrangement) ? ViewArrangement.of((ArrangementStrategy) arrangement) : arrangement;
         this.alignment = alignment;
     }
 

@@ -1250,7 +1250,7 @@ public abstract class MediaUtils {
       long topColor = Color.c(0.72f, baseColor);
       Color topGradientColor = new Color(topColor);
       long bottomColor = Color.c(0.96f, baseColor);
-      dockModifier = Background.j(dockModifier, ArrangementStrategy.w(CollectionsHelper.F(new Color[]{topGradientColor, new Color(bottomColor)}), 0.0f, 14), null, 6);
+      dockModifier = Background.j(dockModifier, ArrangementStrategy.ofListWithDefault(CollectionsHelper.F(new Color[]{topGradientColor, new Color(bottomColor)}), 0.0f, 14), null, 6);
 
       Object rememberedKeyHandler = composer.rememberedValue();
       if (rememberedKeyHandler == ConfigHolder2.sharedPool) {

@@ -459,7 +459,7 @@ public final class SettingsContent2 implements TernaryFunction {
                         EmptyModifier empty = EmptyModifier.EMPTY;
                         ChainableModifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(empty, 1.0F),
                                 Dimens.size14);
-                        ArrangementStrategy top = Alignment3.start;
+                        ArrangementStrategy top = Alignment3.top;
                         Alignment start = ComposeColors.start;
                         Painter2 columnPolicy = Layout2.boxPolicy(top, start, composer, 0);
                         long columnKeyHash = composer.compositeKeyHash;
