@@ -306,7 +306,7 @@ public final class KeyEventHandler implements ActionBlock {
                                     // Acts only when the selected item is live and the
                                     // controller's pendingQuery is set and differs from that
                                     // item's id. Otherwise nothing happens.
-                                    MediaItem selectedItem = ((AppState) controller.state.getValue()).selectedItem;
+                                    MediaItem selectedItem = ((AppState) controller.getState().getValue()).selected;
                                     if (selectedItem != null) {
                                         if (!KotlinUtils.matches(selectedItem.kind, "live")) {
                                             selectedItem = null;
@@ -323,7 +323,7 @@ public final class KeyEventHandler implements ActionBlock {
                                                 break;
                                             }
                                             KotlinUtils.launch(Background.getScopeOf(controller), null,
-                                                    new CoroutineTask(controller, query, selectedItem, null, 23), 3);
+                                                    new RecallChannelTask(controller, query, selectedItem, null, 23), 3);
                                         }
                                     }
                                 }

@@ -475,6 +475,8 @@ class PlaybackViewModel(application: Application) : CacheSyncer(application) {
         val type = item.type
         if (type != "series") {
             val value = flow.value
+            // The live channel played before this one, for the last-channel key.
+            value.currentChannel?.takeIf { it.type == "live" && it.id != item.id }?.let { pendingQuery = it.id }
             val programmes = flow.value.programmesByItem[item.id] ?: emptyList()
             flow.value = value.copy(
                 isLive = type == "live",

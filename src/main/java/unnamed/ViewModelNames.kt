@@ -2,7 +2,13 @@ package unnamed
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.stateIn
 
 // The names the screens of other passes give the one view model, PlaybackViewModel, as its
 // superclasses so that Java callers see them (the job classes' PlaybackState2 is a Kotlin alias).
@@ -28,6 +34,19 @@ abstract class SyncEngine(application: Application) : MainViewModel(application)
 abstract class IdleSession(application: Application) : SyncEngine(application) {
     // The player screen's session: the view model's controller.
     fun playback(): LivePlaybackController = (this as PlaybackViewModel).player
+
+    // The player screen's name for the published state.
+    val uiState get() = (this as PlaybackViewModel).stateFlow
+
+    // The time the player screen's position and catch-up effects follow: the wall clock, by the minute.
+    val clock: StateFlow<Long> by lazy {
+        flow {
+            while (true) {
+                emit(System.currentTimeMillis() / 60_000L * 60_000L)
+                delay(60_000L)
+            }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, System.currentTimeMillis() / 60_000L * 60_000L)
+    }
 }
 
 abstract class CacheSyncer(application: Application) : IdleSession(application) {
@@ -39,4 +58,17 @@ abstract class CacheSyncer(application: Application) : IdleSession(application) 
 
     // The player keys' channel step (CH+/CH-, next/previous): the view model's switchChannel.
     fun seekChannel(step: Int) = (this as PlaybackViewModel).switchChannel(step)
+
+    // The player keys' names for the published state, and for the live channel played before the
+    // current one (the last-channel key goes back to it).
+    val state get() = (this as PlaybackViewModel).stateFlow
+    @JvmField var pendingQuery: String? = null
+
+    // The player keys' episode step (next/previous on an episode): the neighbour in the episode list, played.
+    fun seekEpisode(step: Int) {
+        val current = state.value.currentChannel ?: return
+        val episodes = state.value.providerItems.filter { it.kind == "episode" }
+        val index = episodes.indexOfFirst { it.id == current.id }
+        if (index >= 0) episodes.getOrNull(index + step)?.let { selectItem(it) }
+    }
 }

@@ -1,0 +1,253 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+// The player screen's (Constants.playerScreen) callbacks and effects, which the first commit names
+// but does not hold. Each effect is the suspend block of a LaunchedEffect: invoked with the
+// effect's scope and its continuation, it runs its body on them.
+
+private fun runEffect(continuation: Any?, body: suspend () -> Unit): Any? =
+    body.startCoroutineUninterceptedOrReturn(@Suppress("UNCHECKED_CAST") (continuation as Continuation<Unit>))
+
+// The default onDismiss: does nothing.
+class InitLambda(private val kind: Int) : Action {
+    override fun invoke(): Any = Unit
+}
+
+// The default onBack: stops playback, which closes the player screen.
+class SessionLambda(private val viewModel: IdleSession, private val kind: Int) : Action {
+    override fun invoke(): Any {
+        (viewModel as PlaybackViewModel).stopPlayback()
+        return Unit
+    }
+}
+
+// Back on the player: closes the side panel when it is open, else goes back.
+class BackAction(
+    private val movieEnded: Boolean,
+    private val viewModel: IdleSession,
+    private val back: Action,
+    private val panelOpen: MutableState<Any?>,
+) : Action {
+    override fun invoke(): Any {
+        if (panelOpen.value == true && !movieEnded) {
+            panelOpen.value = false
+        } else {
+            back.invoke()
+        }
+        return Unit
+    }
+}
+
+// Moves the focus to the error panel's retry button when playback failed (not in a preview).
+class FocusEffect(
+    private val kind: Int,
+    completion: Continuation<*>?,
+    private val retryFocus: FocusRequester,
+    private val error: MutableState<Any?>,
+    private val preview: Boolean,
+) : Block {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = runEffect(continuation) {
+        if (!preview && error.value != null) {
+            retryFocus.requestFocus()
+        }
+    }
+}
+
+// Keeps the focus where the screen shows it: in the side panel while it is open, else on the
+// controls; the controls' overlay stays hidden behind an open panel.
+class FocusSyncEffect(
+    private val panelFocus: FocusRequester,
+    private val controlsFocus: FocusRequester,
+    private val panelOpen: MutableState<Any?>,
+    private val overlayHidden: MutableState<Any?>,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : Block {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = runEffect(continuation) {
+        val open = panelOpen.value == true
+        overlayHidden.value = open
+        if (open) panelFocus.requestFocus() else controlsFocus.requestFocus()
+    }
+}
+
+// A movie's or an episode's position goes to History: once the controller has the item loaded
+// (SourceLoader resumed it from its stored position), every ten seconds while it plays.
+class PositionEffect(
+    private val viewModel: IdleSession,
+    private val item: MediaItem,
+    private val restoring: MutableState<Any?>,
+    private val restoreDone: MutableState<Any?>,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : Block {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = runEffect(continuation) {
+        if (item.kind == "movie" || item.kind == "episode") {
+            val model = viewModel as PlaybackViewModel
+            val session = model.playback()
+            if (restoreDone.value != true) {
+                restoring.value = true
+                while (!session.isLoaded(item)) {
+                    delay(250L)
+                }
+                restoring.value = false
+                restoreDone.value = true
+            }
+            val dao = model.repository.database.libraryDao()
+            while (true) {
+                delay(10_000L)
+                if (session.isLoaded(item) && session.isPlayingNow()) {
+                    val position = session.position
+                    withContext(Dispatchers.IO) {
+                        dao.upsertWatchEntry((dao.findWatchEntry(item.id) ?: WatchEntry(item.id)).copy(position = position))
+                    }
+                }
+            }
+        }
+    }
+}
+
+// The end of a movie: hides the side panel, starts the end screen's clock and gives it the
+// movie's details and the other movies of its category.
+class MovieEndEffect(
+    private val movieEnded: Boolean,
+    private val viewModel: IdleSession,
+    private val item: MediaItem,
+    private val panelOpen: MutableState<Any?>,
+    private val shownAt: MutableState<Any?>,
+    private val endAction: MutableState<Any?>,
+    completion: Continuation<*>?,
+) : Block {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = runEffect(continuation) {
+        if (movieEnded) {
+            val state = (viewModel as PlaybackViewModel).stateFlow.value
+            panelOpen.value = false
+            shownAt.value = System.currentTimeMillis()
+            val others = state.providerItems.filter { it.kind == "movie" && it.id != item.id && it.category == item.category }
+            endAction.value = tl2(state.details, others)
+        } else {
+            endAction.value = null
+        }
+    }
+}
+
+// The item up next (queued, or the ended episode's next): hides the side panel, starts the up-next
+// clock and gives the screen the item's details.
+class QueueEffect(
+    private val queued: MediaItem?,
+    private val nextItem: MediaItem?,
+    private val viewModel: IdleSession,
+    private val panelOpen: MutableState<Any?>,
+    private val shownAt: MutableState<Any?>,
+    private val upNext: MutableState<Any?>,
+    completion: Continuation<*>?,
+) : Block {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = runEffect(continuation) {
+        val next = queued ?: nextItem
+        if (next != null) {
+            panelOpen.value = false
+            shownAt.value = System.currentTimeMillis()
+            val model = viewModel as PlaybackViewModel
+            upNext.value = withContext(Dispatchers.IO, FetchDetailsTask(model.repository, next, null))
+        }
+    }
+}
+
+// The player's preferred audio and subtitle languages follow the app's locale.
+class LocaleEffect(
+    private val session: LivePlaybackController,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : Block {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = runEffect(continuation) {
+        val engine = (session as PlaybackController).exoPlayer.engine
+        val language = Locale.getDefault().language
+        engine.trackSelectionParameters = engine.trackSelectionParameters.buildUpon()
+            .setPreferredAudioLanguage(language)
+            .setPreferredTextLanguage(language)
+            .build()
+    }
+}
+
+// A new item tells the controller whether it plays live (live items neither seek nor resume).
+class ItemEffect(
+    private val item: MediaItem,
+    private val session: LivePlaybackController,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : Block {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = runEffect(continuation) {
+        (session as PlaybackController).live = item.kind == "live"
+    }
+}
+
+// A catch-up item: the programme it replays comes from the guide the view model holds; the
+// screen's flag tells when it was looked up.
+class CatchupEffect(
+    private val catchupKey: String?,
+    private val viewModel: IdleSession,
+    private val loaded: MutableState<Any?>,
+    completion: Continuation<*>?,
+) : Block {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = runEffect(continuation) {
+        if (loaded.value != true && catchupKey != null) {
+            (viewModel as PlaybackViewModel).stateFlow.value.programmesByItem[catchupKey]
+            loaded.value = true
+        }
+    }
+}
+
+// While the player plays untouched, the screen goes idle after a while: the idle overlay shows
+// and the screen takes the focus; any other state clears it.
+class IdleFocusEffect(
+    private val kind: Int,
+    completion: Continuation<*>?,
+    private val screenFocus: FocusRequester,
+    private val idleOverlay: MutableState<Any?>,
+    private val showIdle: Boolean,
+) : Block {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = runEffect(continuation) {
+        if (showIdle) {
+            delay(5_000L)
+            idleOverlay.value = true
+            screenFocus.requestFocus()
+        } else {
+            idleOverlay.value = false
+        }
+    }
+}
+
+// The seek notice a key shows clears a moment after the last key.
+class ResetEffect(
+    private val notice: MutableState<Any?>,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : Block {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = runEffect(continuation) {
+        delay(1_500L)
+        notice.value = null
+    }
+}
+
+// The last-channel key (KeyEventHandler): plays again the live channel played before the current
+// one, looked up in the library by its id.
+class RecallChannelTask(
+    private val viewModel: CacheSyncer,
+    private val channelId: String,
+    private val current: MediaItem,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = runEffect(continuation) {
+        val model = viewModel as PlaybackViewModel
+        val item = withContext(Dispatchers.IO) { model.repository.database.libraryDao().findItem(channelId) }
+        if (item != null && item.id != current.id) {
+            model.selectItem(item)
+        }
+    }
+}
