@@ -31,4 +31,7 @@ public final class ContextKeys {
 
     /** Under this holder name the copy controls also name the semantics key of the copy-text action. */
     public static final SemanticsKey CLIPBOARD_KEY = SemanticsKeys.COPY_TEXT;
+
+    /** Marks a coroutine context in which frames may not be awaited. */
+    public static final kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element> restrictionKey = FrameErrors.RESTRICTION;
 }

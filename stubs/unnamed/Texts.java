@@ -12,4 +12,9 @@ public final class Texts {
     public static ViewTextStyle of(int a0, Object a1) {
         return ViewTextStyle.of(a0, a1);
     }
+
+    /** A text of the app's strings, in the current language. */
+    public static String of(String text) {
+        return TextUtils2.translate(text);
+    }
 }

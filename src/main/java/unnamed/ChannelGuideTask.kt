@@ -8,6 +8,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 // Suspend lambda shared by several call sites: [switchId] picks the body, [subject] holds the
 // lambda argument or first capture, [captured] the other capture.
@@ -132,9 +133,9 @@ class ChannelGuideTask(@JvmField var subject: Any?, @JvmField val captured: Any?
                 // Runs after the first frame. Without a state source the lambda ends with Unit and
                 // nothing is collected.
                 val source = (subject as StateOwner).stateSource() ?: return Unit
-                val collector = StateCollector(0, captured as StateListener)
+                val collector = StateForwarder(0, captured as StateListener)
                 label = 2
-                ObservableState.collect(source as ObservableState, collector, this)
+                ObservableFlow.collect(source as ObservableFlow, collector, this)
                 coroutineSuspended
             }
             3 -> {
@@ -326,7 +327,7 @@ class ChannelGuideTask(@JvmField var subject: Any?, @JvmField val captured: Any?
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         val block = subject as Function2<Any?, Any?, Any?>
-                        val value = (captured as ValueHolder).value
+                        val value = (captured as ValueRef).value
                         label = 1
                         block.invoke(value, this)
                     }
@@ -476,9 +477,9 @@ class ChannelGuideTask(@JvmField var subject: Any?, @JvmField val captured: Any?
                         ResultKt.throwOnFailure(result)
                         val list = ArrayList<Any?>()
                         val items = (subject as ObjectStore).items
-                        val collector = ListCollector(3, list, captured as MutableStateValue)
+                        val collector = ListForwarder(3, list, captured as MutableStateValue)
                         label = 1
-                        ObservableState.collect(items, collector, this)
+                        ObservableFlow.collect(items, collector, this)
                         return coroutineSuspended
                     }
                     1 -> ResultKt.throwOnFailure(result)
@@ -509,7 +510,7 @@ class ChannelGuideTask(@JvmField var subject: Any?, @JvmField val captured: Any?
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         val stream = subject as SharedStream
-                        val collector = StateCollector(1, captured as Receiver)
+                        val collector = StateForwarder(1, captured as Receiver)
                         label = 1
                         if (stream.collect(collector, this) === coroutineSuspended) return coroutineSuspended
                     }
@@ -676,7 +677,7 @@ class ChannelGuideTask(@JvmField var subject: Any?, @JvmField val captured: Any?
                         ResultKt.throwOnFailure(result)
                         return Unit
                     }
-                    val loader = subject as Loader
+                    val loader = subject as TitleLoader
                     label = 1
                     // On success the lambda ends with Unit, and the error path below does not run.
                     return if (loader.load(this) === coroutineSuspended) coroutineSuspended else Unit
@@ -722,7 +723,7 @@ class ChannelGuideTask(@JvmField var subject: Any?, @JvmField val captured: Any?
                             val db = dao.db
                             // Cached guide rows for this channel are read first, with the current
                             // time as one query argument, before any programmes are loaded.
-                            entries = DaoSupport.query(this, ChannelQuery(sourceId, key, currentTimeMillis), db, true, false)
+                            entries = DaoSupport.query(this, GuideCacheQuery(sourceId, key, currentTimeMillis), db, true, false)
                             if (entries === coroutineSuspended) return coroutineSuspended
                         } else {
                             ResultKt.throwOnFailure(result)
@@ -954,7 +955,7 @@ class ChannelGuideTask(@JvmField var subject: Any?, @JvmField val captured: Any?
             // decrement, so it still counts as finished.
             try {
                 if (label == 0) {
-                    val action = captured as Action
+                    val action = captured as SuspendAction
                     label = 1
                     if (action.run(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return CoroutineSingletons.COROUTINE_SUSPENDED

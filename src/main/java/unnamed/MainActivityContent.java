@@ -137,8 +137,12 @@ public final class MainActivityContent {
             }
         }
         boolean isDemo = "dortavan-demo".equals(state.activePlaylist);
-        // The header's title line and the Live TV tile's focus requester.
+        // The header's title line (the clock) and the Live TV tile's focus requester.
         MutableValue titleState = remember(composer, "");
+        // The header clock (ChannelGuideTask kind 15) in the stored time format, as ScreenComponents.headerBar runs it.
+        String timePattern = "24".equals(((SecureMediaStore) ((DortavanApplication) activity.getApplication()).primaryLazy.getValue())
+                .readEncrypted("timeFormat")) ? "HH:mm" : "hh:mm a";
+        Effects.launchedEffect(new ChannelGuideTask(timePattern, titleState, null, 15), composer, timePattern);
         Object rememberedFocus = composer.rememberedValue();
         if (rememberedFocus == ComposerEmpty.EMPTY) {
             rememberedFocus = new FocusHandle();

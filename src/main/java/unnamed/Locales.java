@@ -1,0 +1,11 @@
+package unnamed;
+
+/* The app's current language under the name the header clock reads it by: LanguageManager's current tag. */
+public final class Locales {
+    private Locales() {
+    }
+
+    public static String currentTag() {
+        return LanguageManager.getCurrentLanguage();
+    }
+}
