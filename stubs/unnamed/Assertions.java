@@ -38,4 +38,9 @@ public final class Assertions {
             throw new IllegalStateException();
         }
     }
+
+    /* The int in both 32-bit halves of a long (a packed pair of equal values, as IntOffset(v, v)). */
+    public static long pack(int value) {
+        return ((long) value << 32) | (value & 0xFFFFFFFFL);
+    }
 }

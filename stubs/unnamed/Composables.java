@@ -1,7 +1,7 @@
 package unnamed;
 
-/* Stand-in holder, under a renamed name, of ComposeUiNode.Constructor (the UI stand-in's node) and of the node updater steps (Updater). */
-public final class Composables {
+/* Stand-in holder, under a renamed name, of ComposeUiNode.Constructor (the UI stand-in's node) and of the node updater steps (Updater); as a type, the layout node (a ComposeDefaults node) with its deactivated flag. */
+public final class Composables extends ComposeDefaults {
     public static final NodeConstructor nodeConstructor = NodeConstructor.LAYOUT_NODE;
     public static final NodeConstructor LayoutNodeEffect = NodeConstructor.LAYOUT_NODE;
     public static final NodeConstructor layoutNodeEffect = NodeConstructor.LAYOUT_NODE;
@@ -35,4 +35,7 @@ public final class Composables {
     public static void reuseKeyHash(Composer composer) {
         Updater.reconcile(composer);
     }
+
+    /* LayoutNode.isDeactivated, as the apply check reads it. */
+    public boolean deactivated;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Stand-in holder, under a renamed name, of ComposeUiNode's constructor, setters and companion object (ViewNode's) and three alignments (ViewAlignment's). */
-public final class ComposeDefaults {
+public class ComposeDefaults {
     /* The ComposeUiNode.Companion object the layouts null-check. */
     public static final ComposeDefaults INSTANCE = new ComposeDefaults();
     public static final ComposeDefaults DEFAULTS = INSTANCE;
@@ -20,6 +20,6 @@ public final class ComposeDefaults {
     public static final ViewAlignment start = ViewAlignment.START;
     public static final ViewAlignment top = ViewAlignment.TOP;
 
-    private ComposeDefaults() {
+    ComposeDefaults() {
     }
 }

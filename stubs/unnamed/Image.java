@@ -13,4 +13,9 @@ public final class Image {
         }
         return value;
     }
+
+    /* The value as it is (the conversion of a kind of TextFunction no file creates). */
+    public static Object from(Object value) {
+        return value;
+    }
 }

@@ -39,6 +39,14 @@ object CategoryNames {
     // A category label split into its provider tag and name (the category search reads .name).
     @JvmStatic
     fun categoryOf(text: String): TaggedTitle = splitTitle(text)
+
+    // The named character references an entity decoder replaces (the numeric ones are decoded as they are).
+    @JvmField
+    val names: Map<String, String> = mapOf(
+        "amp" to "&", "lt" to "<", "gt" to ">", "quot" to "\"", "apos" to "'", "nbsp" to "\u00a0",
+        "ndash" to "\u2013", "mdash" to "\u2014", "hellip" to "\u2026", "laquo" to "\u00ab", "raquo" to "\u00bb",
+        "copy" to "\u00a9", "reg" to "\u00ae", "trade" to "\u2122", "deg" to "\u00b0", "euro" to "\u20ac"
+    )
 }
 
 /** A title and the provider tag that stood in front of it. */

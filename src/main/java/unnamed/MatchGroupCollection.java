@@ -65,7 +65,7 @@ public final class MatchGroupCollection extends q {
             int last = size() - 1;
             vv indices = new vv(0, new n61(0, last, 1));
             xd1 toGroup = new xd1(3, this);
-            fv0 groups = new fv0(indices, toGroup, 1);
+            kotlin.sequences.TransformingSequence groups = new kotlin.sequences.TransformingSequence(indices, toGroup);
             return new pe3(groups);
          }
          default: {
@@ -86,6 +86,23 @@ public final class MatchGroupCollection extends q {
             return (((sl1)this.source).a.groupCount() + 1);
          default:
             return ((z72)this.source).n;
+      }
+   }
+
+   /** groupValues[index] of a match (kind 0): the group's text, or "" when it took no part; any other kind, the value at that position. */
+   public Object get(int index) {
+      switch (kind) {
+         case 0: {
+            String value = ((sl1)this.source).a.group(index);
+            return value == null ? "" : value;
+         }
+         default: {
+            Iterator values = iterator();
+            for (int i = 0; i < index; i++) {
+               values.next();
+            }
+            return values.next();
+         }
       }
    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Stand-in name for a receiver some decompiled lambdas take (R8 merged several owners under it); the callers here only null-check it. */
+public class Owner {
+}
