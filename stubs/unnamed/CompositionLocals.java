@@ -36,4 +36,8 @@ public interface CompositionLocals {
     public static final ProvidableLocal localDensity = ContextKeys.LocalDensity;
     public static final ProvidableLocal KEYBOARD = ContextKeys.LocalSoftwareKeyboardController;
     public static final ProvidableLocal FOCUS = ContextKeys.LocalFocusManager;
+
+    // The player screen's composition locals: its backdrop metrics and the input mode manager.
+    public static final ProvidableLocal BACKDROP = new ProvidableLocal(BackdropState::new);
+    public static final ProvidableLocal INPUT_MODE = new ProvidableLocal(InputModeHolder::new);
 }

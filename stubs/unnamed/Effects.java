@@ -120,7 +120,7 @@ public final class Effects {
     }
 
     /* A coroutine scope bound to the composition (remembered by the caller): cancelled when it leaves. */
-    static final class CompositionScope implements RememberObserver, CoroutineScope {
+    static final class CompositionScope implements RememberObserver, CoroutineScope, m80 {
         private final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(MAIN);
 
         @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import java.lang.ref.WeakReference;
 
 /* Stand-in for androidx.compose.ui.focus.FocusRequester: bound by the focusRequester modifier to its node's view; requestFocus focuses that view. */
-public class FocusRequester {
+public class FocusRequester implements Arrangement {
     private WeakReference<View> view;
 
     public FocusRequester() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Stand-in for androidx.compose.runtime.IntState / mutableIntStateOf (new IntState(value)): a MutableValue holding an int (read and getIntValue read it). */
-public class IntState extends MutableValue<Object> implements Counter {
+public class IntState extends MutableValue<Object> implements Counter, dm2 {
     public IntState(int value) {
         super(value);
     }
@@ -15,5 +15,11 @@ public class IntState extends MutableValue<Object> implements Counter {
     @Override
     public void setCount(int value) {
         setValue(value);
+    }
+
+    /* The player surface's name for the int (dm2.h). */
+    @Override
+    public int h() {
+        return getCount();
     }
 }

@@ -8,4 +8,21 @@ public final class bb4 {
     public static long c(float a0, long a1) {
         return ViewColors.withAlpha(a1, a0);
     }
+
+    // The player surface's sizes, shapes and colours (MaterialTheme-like tokens): Q the spinner size,
+    // K0 a circle, c() the panels' rounded shape, s0 the scrim black, h() the panel colour, w0 the
+    // outline, B0 the status text colour.
+    public static final float Q = 40.0F;
+    public static final ViewShape K0 = ViewShape.CIRCLE;
+    public static final long s0 = ViewColors.color(0xFF000000);
+    public static final long w0 = ColorScheme3.outline;
+    public static final long B0 = ColorScheme3.textPrimary;
+
+    public static ViewShape c() {
+        return ViewShape.rounded(12.0F);
+    }
+
+    public static long h() {
+        return ColorScheme3.surface;
+    }
 }

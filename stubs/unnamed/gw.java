@@ -17,4 +17,9 @@ public final class gw {
     public static void n(d80 context, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.JobKt.cancel(context.context, cause);
     }
+
+    /* background(color) as the player surface calls it, decompiled (color, modifier). */
+    public static ModifierList l(long color, Object modifier) {
+        return ViewModifiers.background(modifier, color, null);
+    }
 }

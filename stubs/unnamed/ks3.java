@@ -33,4 +33,10 @@ public final class ks3 {
     public static String w0(int n, String text) {
         return StringsKt.take(text, n);
     }
+
+    /* substringAfter(delimiter): the text after the first delimiter, or the whole text without one. */
+    public static String s0(String text, char delimiter) {
+        int index = text.indexOf(delimiter);
+        return index < 0 ? text : text.substring(index + 1);
+    }
 }

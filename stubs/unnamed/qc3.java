@@ -48,4 +48,7 @@ public final class qc3 {
     public static ModifierList P(Object m, float horizontal, float vertical) {
         return ViewModifiers.padding(m, horizontal, vertical);
     }
+
+    /* RectangleShape. */
+    public static final ViewShape t = ViewShape.RECTANGLE;
 }

@@ -27,4 +27,17 @@ public final class ul {
         ViewComposables.text((Composer) composer, StringResources.translate("Close"), null, 0L, TextUnits.UNSPECIFIED, null, 0, 1, 2, null);
         return kotlin.Unit.INSTANCE;
     });
+
+    // The player surface's button contents: its error panel's retry, next channel and close, and the
+    // full-screen preview's close icon.
+    public static final v20 retryContent = H;
+    public static final v20 closeContent = I;
+    public static final v20 nextChannelContent = new ComposableLambdaImpl(-1491563128, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (row, composer, changed) -> {
+        ViewComposables.text((Composer) composer, StringResources.translate("Next channel"), null, 0L, TextUnits.UNSPECIFIED, null, 0, 1, 2, null);
+        return kotlin.Unit.INSTANCE;
+    });
+    public static final v20 fullscreenCloseContent = new ComposableLambdaImpl(-1491563129, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (row, composer, changed) -> {
+        ViewComposables.icon((Composer) composer, "close", StringResources.translate("Close"), null, ColorScheme3.textPrimary);
+        return kotlin.Unit.INSTANCE;
+    });
 }

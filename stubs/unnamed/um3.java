@@ -54,4 +54,9 @@ public final class um3 {
     public static ModifierList t(Object modifier, float min, float max, int mask) {
         return ViewModifiers.widthIn(modifier, min, max, mask);
     }
+
+    /* fillMaxHeight() with its default fraction. */
+    public static ModifierList d(Object modifier) {
+        return ViewModifiers.fillMaxHeight(modifier, 1.0f);
+    }
 }

@@ -507,7 +507,7 @@ public abstract class Constants {
             MutableState currentChannel = Ui.collectState(session.currentChannel, composer);
             MutableState watchUrl = Ui.collectState(session.watchUrl, composer);
             MutableState tabs = Ui.collectState(session.tabs, composer);
-            MutableState appState = Ui.collectState(viewModel.uiState, composer);
+            MutableState appState = Ui.collectState(viewModel.getUiState(), composer);
             Object startTimeSlot = composer.Q();
             if (startTimeSlot == empty) {
                 startTimeSlot = StateFactory.mutableStateOf(null);
@@ -570,7 +570,7 @@ public abstract class Constants {
                 composer.m0(syncSlot);
             }
             Effects.launchedEffect((Block) syncSlot, composer, controlsKey);
-            State clock = StateFactory.observeState(viewModel.clock, composer);
+            State clock = StateFactory.observeState(viewModel.getClock(), composer);
             long clockValue = ((Number) clock.getValue()).longValue();
             boolean clockChanged = composer.f(itemId) | composer.e(clockValue);
             Object restoreDoneSlot = composer.Q();
@@ -602,10 +602,10 @@ public abstract class Constants {
                 composer.m0(trackSlot);
             }
             MutableState selectedTrack = (MutableState) trackSlot;
-            String sessionTag = ((AppState) appState.getValue()).sessionTag;
+            String sessionTag = ((AppState) appState.getValue()).activePlaylist;
             // keyState always holds the latest pair of item id and session tag without restarting
             // anything keyed on it.
-            MutableState keyState = StateFactory.rememberUpdatedState(new ValuePair(itemId, sessionTag), composer);
+            MutableState keyState = (MutableState) StateFactory.rememberUpdatedState(new ValuePair(itemId, sessionTag), composer);
             Object playerTickSlot = composer.Q();
             if (playerTickSlot == empty) {
                 playerTickSlot = new IntState(0);
@@ -646,7 +646,7 @@ public abstract class Constants {
             boolean listenerChanged = composer.f(ended) | composer.h(session);
             Object listenerSlot = composer.Q();
             if (listenerChanged || listenerSlot == empty) {
-                listenerSlot = new PlayerListener(session, ended, playerTick, 12);
+                listenerSlot = new PlayerEventsEffect(session, (MutableState) ended, playerTick, 12);
                 composer.m0(listenerSlot);
             }
             // The listener is disposed and re-attached when the player or the item id changes.
@@ -655,7 +655,7 @@ public abstract class Constants {
             // A queued item from the app state is used only outside preview and when no channel is
             // selected.
             if (!preview && (String) currentChannel.getValue() == null) {
-                queued = ((AppState) appState.getValue()).queuedItem;
+                queued = ((AppState) appState.getValue()).nextEpisode;
             } else {
                 queued = null;
             }
@@ -728,7 +728,7 @@ public abstract class Constants {
             boolean aspectChanged = composer.f(aspectKey);
             Object aspectSlot = composer.Q();
             if (aspectChanged || aspectSlot == empty) {
-                String storedAspect = viewModel.settings.store.get(aspectKey);
+                String storedAspect = viewModel.getSettings().get(aspectKey);
                 // A missing stored aspect falls back to "fit". The state is recreated only when
                 // the key switches between demo and regular.
                 aspectSlot = StateFactory.mutableStateOf(storedAspect == null ? "fit" : storedAspect);
@@ -920,10 +920,10 @@ public abstract class Constants {
             // focus holder. The remaining modifier is applied only while idleOverlay is true.
             Containers.container(Platform.conditional(Strings.attachHolder(ModifierOps.onKey(screenBackground, (Callback) keySlot), screenFocus), (Boolean) idleOverlay.getValue(), null), null,
                     Effects.composableLambda(507079378,
-                            new PlayerSurfaceContent(preview, controller, itemHolders, (CacheSyncer) viewModel, controlsVisible, aspect, item, dismiss, controlsEnabled, demo, nextItem,
-                                    movieEnded, session, back, restoreDone, appState, infoVisible, selectedTrack, scope, keyState, secondaryFocus, aspectKey, backdrop,
-                                    similarItems, primaryFocus, streamStartTime, idleOverlay, focusTick, currentChannel, watchUrl, tabs, playerTick, restoring,
-                                    overlayFocused, pendingSeek, menuOpen, lastKey, channelFocus, endAction, queued, closeAction, upNext), composer),
+                            new PlayerSurfaceContent(preview, controller, itemHolders, (CacheSyncer) viewModel, (zc2) controlsVisible, (zc2) aspect, item, (d21) dismiss, controlsEnabled, demo, nextItem,
+                                    movieEnded, session, (d21) back, (zc2) restoreDone, (zc2) appState, (zc2) infoVisible, (zc2) selectedTrack, (m80) scope, (zc2) keyState, secondaryFocus, aspectKey, backdrop,
+                                    similarItems, primaryFocus, (zc2) streamStartTime, (zc2) idleOverlay, focusTick, (zc2) currentChannel, (zc2) watchUrl, (zc2) tabs, playerTick, (zc2) restoring,
+                                    (zc2) overlayFocused, (zc2) pendingSeek, (zc2) menuOpen, (zc2) lastKey, channelFocus, (zc2) endAction, queued, (d21) closeAction, (zc2) upNext), composer),
                     composer, 3072, 6);
         } else {
             composer.W();
@@ -1961,5 +1961,10 @@ public abstract class Constants {
 
     public static final String noticeValue(MutableState mutableState) {
         return readImportText(mutableState);
+    }
+
+    /** The player surface's name for readAppState. */
+    public static final AppState appState(MutableState mutableState) {
+        return readAppState(mutableState);
     }
 }

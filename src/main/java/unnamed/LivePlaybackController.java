@@ -6,10 +6,15 @@ package unnamed;
  * own once a caller the program reaches needs them. The player screen reads it as its session,
  * its controller and its player (PlayerController, PlayerState, PlayerEngine): all three are it.
  */
-public abstract class LivePlaybackController implements PlayerController, PlayerState, PlayerEngine {
+public abstract class LivePlaybackController extends fv0 implements PlayerController, PlayerState, PlayerEngine {
     // The player screen's names for this controller.
     public final PlayerController controller = this;
-    public final PlayerEngine player = this;
+    public final fv0 player = this;
+    // The player screen's names for the controller's states: its error message, whether it is
+    // reconnecting, and the item it last got ready (PlaybackMetrics). PlaybackController sets them.
+    public MutableState currentChannel;
+    public MutableState watchUrl;
+    public MutableState tabs;
 
     private Player engine() {
         return ((PlaybackController) this).getExoPlayer();
@@ -87,5 +92,20 @@ public abstract class LivePlaybackController implements PlayerController, Player
     @Override
     public boolean J() {
         return isPlayingNow();
+    }
+
+    // The player surface's video format: the selected video track's.
+    @Override
+    protected androidx.media3.common.Format videoFormat() {
+        for (androidx.media3.common.Tracks.Group group : engine().engine.getCurrentTracks().getGroups()) {
+            if (group.getType() == androidx.media3.common.C.TRACK_TYPE_VIDEO) {
+                for (int i = 0; i < group.length; i++) {
+                    if (group.isTrackSelected(i)) {
+                        return group.getTrackFormat(i);
+                    }
+                }
+            }
+        }
+        return null;
     }
 }

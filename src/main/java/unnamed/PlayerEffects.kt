@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.media3.ui.PlayerView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -14,13 +15,13 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 private fun runEffect(continuation: Any?, body: suspend () -> Unit): Any? =
     body.startCoroutineUninterceptedOrReturn(@Suppress("UNCHECKED_CAST") (continuation as Continuation<Unit>))
 
-// The default onDismiss: does nothing.
-class InitLambda(private val kind: Int) : Action {
+// The default onDismiss: does nothing. (The player surface takes the screen's actions as d21.)
+class InitLambda(private val kind: Int) : Action, d21 {
     override fun invoke(): Any = Unit
 }
 
 // The default onBack: stops playback, which closes the player screen.
-class SessionLambda(private val viewModel: IdleSession, private val kind: Int) : Action {
+class SessionLambda(private val viewModel: IdleSession, private val kind: Int) : Action, d21 {
     override fun invoke(): Any {
         (viewModel as PlaybackViewModel).stopPlayback()
         return Unit
@@ -33,7 +34,7 @@ class BackAction(
     private val viewModel: IdleSession,
     private val back: Action,
     private val panelOpen: MutableState<Any?>,
-) : Action {
+) : Action, d21 {
     override fun invoke(): Any {
         if (panelOpen.value == true && !movieEnded) {
             panelOpen.value = false
@@ -76,29 +77,25 @@ class FocusSyncEffect(
     }
 }
 
-// A movie's or an episode's position goes to History: once the controller has the item loaded
-// (SourceLoader resumed it from its stored position), every ten seconds while it plays.
+// The item's History row, read again each minute: whether it is on the watchlist (the watchlist
+// button's checked state, enabled once known). Then a movie's or an episode's position goes to
+// History every ten seconds while the controller plays it.
 class PositionEffect(
     private val viewModel: IdleSession,
     private val item: MediaItem,
-    private val restoring: MutableState<Any?>,
-    private val restoreDone: MutableState<Any?>,
+    private val known: MutableState<Any?>,
+    private val watchlisted: MutableState<Any?>,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : Block {
     override fun invoke(scope: Any?, continuation: Any?): Any? = runEffect(continuation) {
+        val model = viewModel as PlaybackViewModel
+        val session = model.playback()
+        val dao = model.repository.database.libraryDao()
+        val entry = withContext(Dispatchers.IO) { dao.findWatchEntry(item.id) }
+        watchlisted.value = entry?.watchlisted == true
+        known.value = true
         if (item.kind == "movie" || item.kind == "episode") {
-            val model = viewModel as PlaybackViewModel
-            val session = model.playback()
-            if (restoreDone.value != true) {
-                restoring.value = true
-                while (!session.isLoaded(item)) {
-                    delay(250L)
-                }
-                restoring.value = false
-                restoreDone.value = true
-            }
-            val dao = model.repository.database.libraryDao()
             while (true) {
                 delay(10_000L)
                 if (session.isLoaded(item) && session.isPlayingNow()) {
@@ -112,14 +109,14 @@ class PositionEffect(
     }
 }
 
-// The end of a movie: hides the side panel, starts the end screen's clock and gives it the
-// movie's details and the other movies of its category.
+// The end of a movie: hides the side panel and the player view's own controller, and gives the end
+// screen the movie's details and the other movies of its category.
 class MovieEndEffect(
     private val movieEnded: Boolean,
     private val viewModel: IdleSession,
     private val item: MediaItem,
     private val panelOpen: MutableState<Any?>,
-    private val shownAt: MutableState<Any?>,
+    private val playerView: MutableState<Any?>,
     private val endAction: MutableState<Any?>,
     completion: Continuation<*>?,
 ) : Block {
@@ -127,7 +124,7 @@ class MovieEndEffect(
         if (movieEnded) {
             val state = (viewModel as PlaybackViewModel).stateFlow.value
             panelOpen.value = false
-            shownAt.value = System.currentTimeMillis()
+            (playerView.value as? PlayerView)?.hideController()
             val others = state.providerItems.filter { it.kind == "movie" && it.id != item.id && it.category == item.category }
             endAction.value = tl2(state.details, others)
         } else {
@@ -136,14 +133,14 @@ class MovieEndEffect(
     }
 }
 
-// The item up next (queued, or the ended episode's next): hides the side panel, starts the up-next
-// clock and gives the screen the item's details.
+// The item up next (queued, or the ended episode's next): hides the side panel and the player
+// view's own controller, and gives the screen the item's details.
 class QueueEffect(
     private val queued: MediaItem?,
     private val nextItem: MediaItem?,
     private val viewModel: IdleSession,
     private val panelOpen: MutableState<Any?>,
-    private val shownAt: MutableState<Any?>,
+    private val playerView: MutableState<Any?>,
     private val upNext: MutableState<Any?>,
     completion: Continuation<*>?,
 ) : Block {
@@ -151,7 +148,7 @@ class QueueEffect(
         val next = queued ?: nextItem
         if (next != null) {
             panelOpen.value = false
-            shownAt.value = System.currentTimeMillis()
+            (playerView.value as? PlayerView)?.hideController()
             val model = viewModel as PlaybackViewModel
             upNext.value = withContext(Dispatchers.IO, FetchDetailsTask(model.repository, next, null))
         }
@@ -186,8 +183,7 @@ class ItemEffect(
     }
 }
 
-// A catch-up item: the programme it replays comes from the guide the view model holds; the
-// screen's flag tells when it was looked up.
+// A catch-up item: marks it looked up once its key (the programme's catch-up id) is known.
 class CatchupEffect(
     private val catchupKey: String?,
     private val viewModel: IdleSession,
@@ -195,8 +191,7 @@ class CatchupEffect(
     completion: Continuation<*>?,
 ) : Block {
     override fun invoke(scope: Any?, continuation: Any?): Any? = runEffect(continuation) {
-        if (loaded.value != true && catchupKey != null) {
-            (viewModel as PlaybackViewModel).stateFlow.value.programmesByItem[catchupKey]
+        if (catchupKey != null) {
             loaded.value = true
         }
     }
@@ -249,5 +244,28 @@ class RecallChannelTask(
         if (item != null && item.id != current.id) {
             model.selectItem(item)
         }
+    }
+}
+
+// The player's events while the screen shows it (a DisposableEffect): each one moves the screen's
+// player tick on, so what it reads of the controller is read again, and tells whether the item
+// ended; the listener leaves with the effect.
+class PlayerEventsEffect(
+    private val session: LivePlaybackController,
+    private val ended: MutableState<Any?>,
+    private val playerTick: IntState,
+    private val kind: Int,
+) : Callback {
+    override fun invoke(p1: Any?): Any {
+        val engine = (session as PlaybackController).exoPlayer.engine
+        val listener = object : androidx.media3.common.Player.Listener {
+            override fun onEvents(player: androidx.media3.common.Player, events: androidx.media3.common.Player.Events) {
+                ended.value = player.playbackState == androidx.media3.common.Player.STATE_ENDED
+                playerTick.setCount(playerTick.count + 1)
+            }
+        }
+        engine.addListener(listener)
+        val dispose: () -> Unit = { engine.removeListener(listener) }
+        return dispose
     }
 }

@@ -320,6 +320,7 @@ public final class PlayerEventRouter implements PlayerListener {
                     MutableState2 loadingState = controller.loadingState;
                     Boolean notLoading = Boolean.FALSE;
                     loadingState.updateState(null, notLoading);
+                    controller.tabs.setValue(new PlaybackMetrics(controller.currentMedia != null ? controller.currentMedia.id : null, true));
                 }
                 // State 4 reloads from position 0. Every other state ends at the shared return
                 // below.

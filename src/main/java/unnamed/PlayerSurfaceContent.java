@@ -35,7 +35,7 @@ public final class PlayerSurfaceContent implements u21 {
     public final zc2 actionState;
     public final kz0 controlsFocus;
     public final String defaultTitle;
-    public final ControlInsets layoutMetrics;
+    public final BackdropState layoutMetrics;
     public final List overlayItems;
     public final kz0 overlayContent;
     public final zc2 channelState;
@@ -61,7 +61,7 @@ public final class PlayerSurfaceContent implements u21 {
             d21 onFullscreenClick, boolean isLive, boolean showNextChannel, MediaItem currentMedia,
             boolean showTrackSelector, LivePlaybackController playerHost, d21 onBackClick, zc2 isControlsLocked,
             zc2 trackSelection, zc2 isMuted, zc2 showErrorOverlay, m80 coroutineScope, zc2 actionState,
-            kz0 controlsFocus, String defaultTitle, ControlInsets layoutMetrics, List overlayItems,
+            kz0 controlsFocus, String defaultTitle, BackdropState layoutMetrics, List overlayItems,
             kz0 overlayContent, zc2 channelState, zc2 epgState, dm2 playerHeight, zc2 errorMessage,
             zc2 isReconnecting, zc2 playbackStatus, dm2 bufferingState, zc2 isSeekable, zc2 isOverlayHidden,
             zc2 inputText, zc2 inputEvents, zc2 seekNotice, kz0 retryFocus, zc2 programListing,
@@ -183,7 +183,7 @@ public final class PlayerSurfaceContent implements u21 {
             bm2.a(viewFactory, surfaceModifier, viewRelease, (f21) update, composer, 48);
             MediaItem channel = this.channelInfo;
             String kind = channel.kind;
-            String key = channel.key;
+            String key = channel.playlistId;
             String id = channel.id;
             // The connecting overlay needs all of these: a live kind, no error message, no
             // reconnect in progress, and a playback status that either names another channel id or
@@ -240,7 +240,7 @@ public final class PlayerSurfaceContent implements u21 {
                 e11 fontWeight = e11.q;
                 pz3.b(connecting, topPadding, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, xb4.b(13, fontWeight), composer,
                         48, 0, 131068);
-                pz3.b(am0.f(channel.title).b, qc3.O(base, 8.0F), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null,
+                pz3.b(am0.f(channel.name).b, qc3.O(base, 8.0F), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null,
                         xb4.b(13, fontWeight), composer, 48, 24960, 110588);
                 kw0.I(composer, true, true, false);
             } else {
@@ -284,7 +284,7 @@ public final class PlayerSurfaceContent implements u21 {
                 // exactly once.
                 if (nextChannelEnabled && !isLive) {
                     composer.c0(1972062614);
-                    ImageTagHelper.badge(qc3.O(scope.a(base, l6.n), 8.0F), composer, 0, 0);
+                    ScreenComponents.demoBadge(qc3.O(scope.a(base, l6.n), 8.0F), composer, 0, 0);
                 } else {
                     composer.c0(1004464240);
                 }
@@ -317,7 +317,7 @@ public final class PlayerSurfaceContent implements u21 {
                     MediaUtilsKt.weightSpacer(composer, new mn1(1.0F, true));
                     if (nextChannelEnabled) {
                         composer.c0(-724222860);
-                        ImageTagHelper.badge(null, composer, 0, 1);
+                        ScreenComponents.demoBadge(null, composer, 0, 1);
                     } else {
                         composer.c0(-976061607);
                     }
@@ -340,7 +340,7 @@ public final class PlayerSurfaceContent implements u21 {
                 fv0 exoPlayer = playerHost.player;
                 exoPlayer.J1();
                 m11 videoFormat = exoPlayer.T;
-                String group = am0.f(channel.group).b;
+                String group = am0.f(channel.groupName).b;
                 // A group that ks3.h0 accepts is replaced with null, just like a missing
                 // resolution or codec.
                 if (ks3.h0(group)) {
@@ -375,7 +375,7 @@ public final class PlayerSurfaceContent implements u21 {
                 // The fourth argument needs player.J(), no error message and a playback status for
                 // this channel's id. group, resolution and codec may each be null when handed to
                 // vg.p0.
-                MediaUtilsKt.infoBar(channel, vz.l0(vg.p0(new String[]{group, resolution, codec}), " \u00b7 ", null, null,
+                MediaUtilsKt.PlayerOverlay(channel, vz.l0(vg.p0(new String[]{group, resolution, codec}), " \u00b7 ", null, null,
                         null, 62), onBackClick,
                         player.J() && (String) errorMessage.getValue() == null
                                 && gj1.n(((PlaybackMetrics) playbackStatus.getValue()).channelId, id),
@@ -384,8 +384,8 @@ public final class PlayerSurfaceContent implements u21 {
                 // reaches infoBar inverted, as its last boolean.
                 if (!(Boolean) controlsVisible.getValue()) {
                     composer.c0(1972112434);
-                    boolean isFav = ((AppState) appState.getValue()).favorite;
-                    boolean inFav = ((AppState) appState.getValue()).pinned;
+                    boolean isFav = ((AppState) appState.getValue()).hasPreviousEpisode;
+                    boolean inFav = ((AppState) appState.getValue()).hasNextEpisode;
                     zc2 controlsLocked = this.isControlsLocked;
                     boolean locked = (Boolean) controlsLocked.getValue();
                     boolean seekable = Constants.flagValue(this.isSeekable);
@@ -473,12 +473,12 @@ public final class PlayerSurfaceContent implements u21 {
                     boolean modelChanged2 = composer.h(viewModel);
                     Object rememberedModel = composer.Q();
                     if (modelChanged2 || rememberedModel == empty) {
-                        rememberedModel = new ViewModelCallback(viewModel, 1);
+                        rememberedModel = new PlayerViewModelCallback(viewModel, 1);
                         composer.m0(rememberedModel);
                     }
                     d21 modelAction = (d21) rememberedModel;
                     kz0 controlsFocus = this.controlsFocus;
-                    MediaUtils.controls(player, channel, isFav, inFav, locked, seekable, muted, channelAction, seekPeriod,
+                    MediaUtils.renderPlayerDock(player, channel, isFav, inFav, locked, seekable, muted, channelAction, seekPeriod,
                             videoBit, onBackClick, toggleControls, controlsFocus, streamValue, streamBlock, onBackClick,
                             heightBlock, controlsModifier, overlayShown, inputValue, inputHandler, inputEvent, modelAction,
                             composer, 0);
@@ -581,7 +581,7 @@ public final class PlayerSurfaceContent implements u21 {
                 boolean retryChanged = composer.h(viewModel);
                 Object retryAction = composer.Q();
                 if (retryChanged || retryAction == empty) {
-                    retryAction = new ViewModelCallback(viewModel, 2);
+                    retryAction = new PlayerViewModelCallback(viewModel, 2);
                     composer.m0(retryAction);
                 }
                 y42.e((d21) retryAction, j54.a(ig4.s(y42.V(base, "playback-retry"), this.retryFocus), null, false, 0L, 31),
@@ -589,12 +589,12 @@ public final class PlayerSurfaceContent implements u21 {
                 // The next-channel button appears only when channel.category() is "live". Retry
                 // and close are always present in the error panel. This test uses category(),
                 // while the overlays above test the kind field.
-                if (gj1.n(channel.category(), "live")) {
+                if (gj1.n(channel.kind, "live")) {
                     composer.c0(-1115118282);
                     boolean nextChanged = composer.h(viewModel);
                     Object nextAction = composer.Q();
                     if (nextChanged || nextAction == empty) {
-                        nextAction = new ViewModelCallback(viewModel, 3);
+                        nextAction = new PlayerViewModelCallback(viewModel, 3);
                         composer.m0(nextAction);
                     }
                     y42.e((d21) nextAction, j54.a(y42.V(base, "playback-next-channel"), null, false, 0L, 31), false, null,
@@ -661,7 +661,7 @@ public final class PlayerSurfaceContent implements u21 {
                 MediaItem previous = this.previousChannel;
                 // The position is 0 whenever previousChannel is null, whatever appState holds.
                 // hasPrevious below repeats the same null test.
-                int position = previous != null ? Constants.appState(appState).position : 0;
+                int position = previous != null ? Constants.appState(appState).nextEpisodeSeconds : 0;
                 boolean goToChanged = composer.h(viewModel);
                 Object goToAction = composer.Q();
                 if (goToChanged || goToAction == empty) {
@@ -691,12 +691,12 @@ public final class PlayerSurfaceContent implements u21 {
                 boolean seekChanged = composer.h(viewModel);
                 Object seekAction = composer.Q();
                 if (seekChanged || seekAction == empty) {
-                    seekAction = new ViewModelCallback(viewModel, 4);
+                    seekAction = new PlayerViewModelCallback(viewModel, 4);
                     composer.m0(seekAction);
                 }
                 d21 seekBar = (d21) seekAction;
                 boolean hasPrevious = previous != null;
-                zl1.actionRow(currentMedia, position, channelGoTo, matchSize, back2, program, detailsLabel, exchange,
+                ActionButton.showNextEpisodePrompt(currentMedia, position, channelGoTo, matchSize, back2, program, detailsLabel, exchange,
                         seekBar, this.onCloseDetails, hasPrevious, composer, 3072);
                 composer.s();
             }
@@ -706,7 +706,7 @@ public final class PlayerSurfaceContent implements u21 {
                 composer.c0(1010127971);
                 ab4 insets = xb4.d(composer);
                 int playHeight = playerHeight.h();
-                ControlInsets metrics = this.layoutMetrics;
+                BackdropState metrics = this.layoutMetrics;
                 // The height is stored into metrics before aspectRatio() is read on the same
                 // object further down. Keep that order.
                 metrics.setPlayerHeight(playHeight);
@@ -765,8 +765,8 @@ public final class PlayerSurfaceContent implements u21 {
                 // With scope.c() at 1000, the panel gets 340 when both tests pass and 850
                 // otherwise. The 800 comparison is against scope.c() itself, and the 1.3 bound is
                 // inclusive.
-                String displayName = channel.displayName();
-                MediaUtils.detailsPanel(this.overlayItems, infoReady, infoMessage, onPanelAction, onDismiss,
+                String displayName = channel.name;
+                MediaUtils.renderGuideDrawer(this.overlayItems, infoReady, infoMessage, onPanelAction, onDismiss,
                         this.overlayContent, panelModifier, displayName, composer, 196608);
                 composer.s();
             } else {

@@ -26,4 +26,9 @@ public final class Strings {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    /* Modifier.focusRequester(requester) as the player screen names it. */
+    public static ModifierList attachHolder(Object modifier, Object requester) {
+        return ViewModifiers.focusRequester(modifier, requester);
+    }
 }

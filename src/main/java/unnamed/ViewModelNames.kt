@@ -35,8 +35,9 @@ abstract class IdleSession(application: Application) : SyncEngine(application) {
     // The player screen's session: the view model's controller.
     fun playback(): LivePlaybackController = (this as PlaybackViewModel).player
 
-    // The player screen's name for the published state.
+    // The player screen's name for the published state, and for the settings store.
     val uiState get() = (this as PlaybackViewModel).stateFlow
+    val settings: SecureMediaStore get() = (this as PlaybackViewModel).repository.settings
 
     // The time the player screen's position and catch-up effects follow: the wall clock, by the minute.
     val clock: StateFlow<Long> by lazy {

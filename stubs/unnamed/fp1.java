@@ -1,0 +1,18 @@
+package unnamed;
+
+/* Stand-in name (obfuscated) for CircularProgressIndicator(modifier) and the player's buffering overlay built on it: an indeterminate ProgressBar. */
+public final class fp1 {
+    private fp1() {
+    }
+
+    /* CircularProgressIndicator(modifier). */
+    public static void l(Object modifier, Composer composer, int changed) {
+        ViewComposables.androidView(composer, (kotlin.jvm.functions.Function1<Object, Object>) context -> new android.widget.ProgressBar((android.content.Context) context),
+                modifier, null);
+    }
+
+    /* The buffering overlay: the spinner where the modifier places it, smaller in a preview. */
+    public static void loadingOverlay(int changed, Composer composer, Object modifier, boolean preview) {
+        l(ViewModifiers.size(modifier, preview ? 24.0F : bb4.Q), composer, 0);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/* Stand-in name (obfuscated) for Modifier.windowInsetsPadding(insets): the stand-in has no system insets, so the modifier stays as it is. */
+public final class u02 {
+    private u02() {
+    }
+
+    public static ModifierList e0(Object modifier, lt1 insets) {
+        return ViewModifiers.then(modifier, ModifierList.EMPTY);
+    }
+}

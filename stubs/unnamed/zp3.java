@@ -1,0 +1,14 @@
+package unnamed;
+
+/* Stand-in name (obfuscated) for WindowInsets.Companion's holder as the player surface asks it: q(composer).l = the safe drawing insets (none in the stand-in). */
+public final class zp3 {
+    private static final zp3 CURRENT = new zp3();
+    public final r64 l = r64.NONE;
+
+    private zp3() {
+    }
+
+    public static zp3 q(Composer composer) {
+        return CURRENT;
+    }
+}
