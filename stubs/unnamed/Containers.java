@@ -8,4 +8,9 @@ public final class Containers {
     public static ModifierList focusGroup(Object a0) {
         return ViewModifiers.focusable(a0, true);
     }
+
+    /* Box(modifier, contentAlignment, content), decompiled with the composer, flags and mask: a box at the top start unless aligned. */
+    public static void container(Object modifier, Object alignment, Object content, Composer composer, int changed, int mask) {
+        ViewComposables.box(composer, modifier, alignment, content);
+    }
 }

@@ -8,4 +8,9 @@ public final class Locales {
     public static String currentTag() {
         return LanguageManager.getCurrentLanguage();
     }
+
+    /* The same tag under the name the player screen reads it by. */
+    public static String current() {
+        return currentTag();
+    }
 }

@@ -15,9 +15,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 private fun runEffect(continuation: Any?, body: suspend () -> Unit): Any? =
     body.startCoroutineUninterceptedOrReturn(@Suppress("UNCHECKED_CAST") (continuation as Continuation<Unit>))
 
-// The default onDismiss: does nothing. (The player surface takes the screen's actions as d21.)
+// Constants' small initial lambdas: kind 18 is the player screen's default onDismiss, which does
+// nothing (the player surface takes the screen's actions as d21); kinds 9 to 17 make the session
+// screen's saveable dialog and sync flags, false at first.
 class InitLambda(private val kind: Int) : Action, d21 {
-    override fun invoke(): Any = Unit
+    override fun invoke(): Any = if (kind == 18) Unit else StateFactory.mutableStateOf(false)
 }
 
 // The default onBack: stops playback, which closes the player screen.
