@@ -664,7 +664,7 @@ public abstract class Constants {
                 // ended episode with no channel, outside preview, and with the queue not
                 // dismissed. Any other case gives null.
                 if (preview || (String) currentChannel.getValue() != null || !Common.areEqual(kind, "episode") || !(Boolean) ended.getValue()
-                        || !session.isLoaded(item) || ((AppState) appState.getValue()).queueDismissed) {
+                        || !session.isLoaded(item) || ((CacheSyncer) viewModel).queueDismissed) {
                     nextItem = null;
                 }
             } else {

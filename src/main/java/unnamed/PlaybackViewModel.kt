@@ -477,6 +477,7 @@ class PlaybackViewModel(application: Application) : CacheSyncer(application) {
             val value = flow.value
             // The live channel played before this one, for the last-channel key.
             value.currentChannel?.takeIf { it.type == "live" && it.id != item.id }?.let { pendingQuery = it.id }
+            queueDismissed = false
             val programmes = flow.value.programmesByItem[item.id] ?: emptyList()
             flow.value = value.copy(
                 isLive = type == "live",

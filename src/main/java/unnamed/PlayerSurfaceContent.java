@@ -678,7 +678,7 @@ public final class PlayerSurfaceContent implements u21 {
                 }
                 d21 back2 = (d21) backAction;
                 MediaDetails program = (MediaDetails) this.selectedProgram.getValue();
-                String detailsLabel = Constants.appState(appState).detailsLabel;
+                String detailsLabel = Constants.appState(appState).seriesTitle;
                 // onBackClick is compared alongside viewModel because CombinedCallback captures
                 // both. The other details callbacks compare only viewModel.
                 boolean exchangeChanged = composer.h(viewModel) | composer.f(onBackClick);
@@ -711,12 +711,12 @@ public final class PlayerSurfaceContent implements u21 {
                 // object further down. Keep that order.
                 metrics.setPlayerHeight(playHeight);
                 boolean infoReady;
-                // infoReady is true once infoLoaded is set. Before that, it is true only when the
-                // startup step belongs to this channel's key and is ready. This compares key,
-                // whereas the playback status checks compare id.
-                if (!Constants.appState(appState).infoLoaded) {
-                    StartupStep step = Constants.appState(appState).step;
-                    if (!gj1.n(step.channelId, key) || !step.ready) {
+                // infoReady is true once the guide is not loading. Before that, it is true only when
+                // the guide refresh belongs to this channel's playlist and is done. This compares
+                // the playlist, whereas the playback status checks compare id.
+                if (Constants.appState(appState).guideLoading) {
+                    GuideRefreshState step = Constants.appState(appState).guideRefresh;
+                    if (!gj1.n(step.playlistId, key) || step.loading) {
                         infoReady = false;
                     } else {
                         infoReady = true;
@@ -724,16 +724,16 @@ public final class PlayerSurfaceContent implements u21 {
                 } else {
                     infoReady = true;
                 }
-                // An explicit infoMessage wins. Otherwise the step's message is used only when the
-                // step's channelId matches key, and the result stays null if it does not.
-                String infoMessage = Constants.appState(appState).infoMessage;
+                // An explicit guide error wins. Otherwise the refresh's error is used only when the
+                // refresh's playlist matches key, and the result stays null if it does not.
+                String infoMessage = Constants.appState(appState).guideError;
                 if (infoMessage == null) {
-                    StartupStep step = Constants.appState(appState).step;
-                    if (!gj1.n(step.channelId, key)) {
+                    GuideRefreshState step = Constants.appState(appState).guideRefresh;
+                    if (!gj1.n(step.playlistId, key)) {
                         step = null;
                     }
                     if (step != null) {
-                        infoMessage = step.message;
+                        infoMessage = step.error;
                     } else {
                         infoMessage = null;
                     }

@@ -65,6 +65,9 @@ abstract class CacheSyncer(application: Application) : IdleSession(application) 
     val state get() = (this as PlaybackViewModel).stateFlow
     @JvmField var pendingQuery: String? = null
 
+    // The ended episode's up-next screen was cancelled: it stays away until another item plays.
+    @JvmField var queueDismissed = false
+
     // The player keys' episode step (next/previous on an episode): the neighbour in the episode list, played.
     fun seekEpisode(step: Int) {
         val current = state.value.currentChannel ?: return
