@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Stand-in for androidx.compose.ui.geometry.Rect under the name the text-field cursor code uses: left, top, right, bottom. */
-public final class BoundsRect {
+public class BoundsRect {
     public static final BoundsRect zero = new BoundsRect(0f, 0f, 0f, 0f);
 
     public final float left;

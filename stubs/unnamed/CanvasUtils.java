@@ -102,4 +102,11 @@ public final class CanvasUtils {
     public static void updateCompositeKey(int hash, Composer composer, Object setter, Composer sameComposer) {
         Updater.setKeyHash(hash, composer, setter, sameComposer);
     }
+
+    // Closes groups and nodes in order: end(first), end(second), end(third).
+    public static void endAll(UiComposer composer, boolean first, boolean second, boolean third) {
+        composer.end(first);
+        composer.end(second);
+        composer.end(third);
+    }
 }

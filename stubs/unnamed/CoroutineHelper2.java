@@ -68,4 +68,15 @@ public final class CoroutineHelper2 {
     public static int compare(int first, int second) {
         return Intrinsics.compare(first, second);
     }
+
+    // The subtitle-look dialog's button labels: Cancel and Save.
+    public static final ComposableContent dismissContent = (composer, changed) -> {
+        TextBlock.text(StringResources.localized("Cancel"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    public static final ComposableContent confirmContent = (composer, changed) -> {
+        TextBlock.text(StringResources.localized("Save"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
+        return kotlin.Unit.INSTANCE;
+    };
 }

@@ -76,4 +76,8 @@ public final class Errors {
     public static IllegalStateException warn(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static java.util.NoSuchElementException throwNoSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }

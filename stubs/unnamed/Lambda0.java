@@ -28,4 +28,9 @@ public interface Lambda0 extends Function0<Object> {
     default Object get() {
         return invoke();
     }
+
+    // The name SwitchingTask's callbacks are run by.
+    default Object execute() {
+        return invoke();
+    }
 }

@@ -11,4 +11,9 @@ public interface PlayerState {
     boolean isPlaying();
 
     void setPlaying(boolean playing);
+
+    // The seek bar's name for a command with a value.
+    default void seekTo(int command, long value) {
+        sendCommand(command, value);
+    }
 }

@@ -12,4 +12,9 @@ public final class RangeUtils {
     public static float coerceIn(float a0, float a1, float a2) {
         return Math.max(a1, Math.min(a2, a0));
     }
+
+    // Kotlin's until: the ints from start to end - 1.
+    public static IntInterval until(int start, int end) {
+        return new IntInterval(start, end - 1);
+    }
 }

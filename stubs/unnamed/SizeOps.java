@@ -11,4 +11,9 @@ public final class SizeOps {
     public static int sizeOrDefault(Iterable iterable) {
         return iterable instanceof Collection ? ((Collection) iterable).size() : 10;
     }
+
+    // Compose's Size.equals on packed sizes.
+    public static boolean isEqual(long a, long b) {
+        return a == b;
+    }
 }

@@ -773,4 +773,16 @@ public final class AppState {
 
     // The provider server the home menu's footer names; null while none is known (the badge is then empty).
     public ServerInfo server;
+
+    // The playlist the picker edits: the one of playlists whose id is activePlaylist, or null.
+    public final PlaylistSummary currentPlaylist() {
+        if (playlists != null) {
+            for (Object playlist : playlists) {
+                if (playlist instanceof PlaylistSummary && ((PlaylistSummary) playlist).getId().equals(activePlaylist)) {
+                    return (PlaylistSummary) playlist;
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -68,4 +68,12 @@ public abstract class LanguageManager {
 
       return language;
    }
+
+   // The language setting's names for the supported languages, the current language state and its value.
+   public static final LinkedHashMap languages = SUPPORTED_LANGUAGES;
+   public static final MutableValue selected = currentLanguage;
+
+   public static String currentLanguage() {
+      return getCurrentLanguage();
+   }
 }

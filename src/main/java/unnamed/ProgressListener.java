@@ -3,7 +3,9 @@ package unnamed;
 /**
  * Modifier node that receives progress events through onProgress.
  */
-public interface ProgressListener extends ModifierNode {
+public interface ProgressListener extends ModifierNode, ActionBlock {
 
-    void onProgress(ProgressEvent progressNotifier);
+    default void onProgress(ProgressEvent progressNotifier) {
+        invoke(progressNotifier);
+    }
 }

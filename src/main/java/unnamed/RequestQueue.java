@@ -42,8 +42,8 @@ public final class RequestQueue {
     public final void resumeAll() {
         MutableVector mutableVector = this.queue;
         IntRange range = Checks.until(0, mutableVector.size);
-        int index = range.first;
-        int last = range.last;
+        int index = range.getFirst();
+        int last = range.getLast();
         if (index <= last) {
             while (true) {
                 ((RequestEntry) mutableVector.content[index]).callback.complete(Unit.INSTANCE);

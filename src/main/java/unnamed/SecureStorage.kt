@@ -345,4 +345,9 @@ open class SecureStorage(context: Context) {
             }
         }
     }
+
+    // The settings pages' names for readSetting and writeSetting.
+    fun getString(name: String): String? = readSetting(name)
+
+    fun putString(name: String, value: String) = writeSetting(name, value)
 }

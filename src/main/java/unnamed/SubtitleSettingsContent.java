@@ -7,7 +7,7 @@ import java.util.List;
  * Each instance renders one of three content blocks, chosen by caseIndex. The default case wraps a
  * case-0 instance, and case 0 wraps a case-1 instance, which holds the settings body.
  */
-public final class SubtitleSettingsContent implements Callback2 {
+public final class SubtitleSettingsContent implements ComposeFunction {
     public final int caseIndex;
     public final Action content;
     public final SecureStorage keyState;
@@ -349,8 +349,8 @@ public final class SubtitleSettingsContent implements Callback2 {
                 // only displayed.
                 for (ActivationResult option : (List<ActivationResult>) CollectionsHelper.listOfArray(new ActivationResult[]{new ActivationResult("white", "White"),
                         new ActivationResult("yellow", "Yellow"), new ActivationResult("cyan", "Cyan")})) {
-                    String optionId = (String) option.id;
-                    String optionLabel = (String) option.label;
+                    String optionId = (String) option.first;
+                    String optionLabel = (String) option.second;
                     boolean optionChanged = composer.changed(optionId);
                     Object colorAction = composer.rememberedValue();
                     if (optionChanged || colorAction == empty) {
@@ -423,8 +423,8 @@ public final class SubtitleSettingsContent implements Callback2 {
                 composer.startGroup(-1831438977);
                 for (ActivationResult option : (List<ActivationResult>) CollectionsHelper.listOfArray(new ActivationResult[]{new ActivationResult("none", "None"),
                         new ActivationResult("dark", "Dim"), new ActivationResult("black", "Black")})) {
-                    String optionId = (String) option.id;
-                    String optionLabel = (String) option.label;
+                    String optionId = (String) option.first;
+                    String optionLabel = (String) option.second;
                     boolean optionChanged = composer.changed(optionId);
                     Object backgroundAction = composer.rememberedValue();
                     if (optionChanged || backgroundAction == empty) {
@@ -457,7 +457,7 @@ public final class SubtitleSettingsContent implements Callback2 {
                 UiUtils.updateIfChanged(setLocals, composer, outlineLocals);
                 CanvasUtils.setKey(outlineKey, composer, setKeyHash, composer);
                 UiUtils.updateIfChanged(setModifier, composer, outlineNodeModifier);
-                boolean edgeEnabled = ((CaptionStyle) state.getValue()).edgeEnabled;
+                boolean edgeEnabled = ((CaptionStyle) state.getValue()).edge;
                 Object onEdgeEnabled = composer.rememberedValue();
                 if (onEdgeEnabled == empty) {
                     onEdgeEnabled = new PositionSink(13, state);

@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * One task type for many cases. caseIndex picks the branch in execute(), and first/second/third
  * are cast to different types in each case, so the argument order must match the case.
  */
-public final class SwitchingTask implements ContentLambda {
+public final class SwitchingTask implements Action, Lambda0 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -90,7 +90,7 @@ public final class SwitchingTask implements ContentLambda {
                         // not visible. A request whose bounds are null counts as visible and is
                         // resumed.
                         while (true) {
-                            ObjectList vector = requestQueue.requests;
+                            ObjectList vector = requestQueue.queue;
                             int it = vector.size;
                             if (it == 0) {
                                 break;
@@ -106,7 +106,7 @@ public final class SwitchingTask implements ContentLambda {
                             if (requestBounds == null ? false : !ContentResponder.isFullyVisible(localLayoutCoordinates, requestBounds, 0L, 0L, 3)) {
                                 break;
                             }
-                            ObjectList vector2 = requestQueue.requests;
+                            ObjectList vector2 = requestQueue.queue;
                             ((Request) vector2.removeAt(vector2.size - 1)).continuation.resume(UnitResult.INSTANCE);
                         }
                         // Focus tracking stops only once the focused child's bounds are non-null
@@ -125,10 +125,10 @@ public final class SwitchingTask implements ContentLambda {
                     }
                 case 3:
                     {
-                        PlaylistUiState state = (PlaylistUiState) this.first;
+                        AppState state = (AppState) this.first;
                         PlaybackViewModel viewModelScope = (PlaybackViewModel) this.second;
                         ObservableState isEditing = (ObservableState) this.third;
-                        Playlist playlist = state.currentPlaylist;
+                        PlaylistSummary playlist = state.currentPlaylist();
                         // Without a current playlist, neither the editing flag nor the job
                         // changes.
                         if (playlist == null) {
@@ -142,20 +142,20 @@ public final class SwitchingTask implements ContentLambda {
                     }
                 case 4:
                     {
-                        PlaylistUiState state = (PlaylistUiState) this.first;
+                        AppState state = (AppState) this.first;
                         ObservableState editText = (ObservableState) this.second;
                         ObservableState selectedPlaylist = (ObservableState) this.third;
                         editText.setValue(Boolean.TRUE);
-                        selectedPlaylist.setValue(state.currentPlaylist);
+                        selectedPlaylist.setValue(state.currentPlaylist());
                         tmp = UnitResult.INSTANCE;
                         return tmp;
                     }
                 case 5:
                     {
-                        PlaylistUiState it = (PlaylistUiState) this.first;
+                        AppState it = (AppState) this.first;
                         ProgressListener tabIndex = (ProgressListener) this.second;
                         ProgressListener selectedIndex = (ProgressListener) this.third;
-                        String selectedSource = it.selectedSource;
+                        String selectedSource = it.category;
                         // Only the favorites and recent sources switch to the live tab. Any other
                         // source, including null, goes to selectedIndex instead.
                         List sources = ListFactory.listOf(new String[]{"favorites", "recent"});
@@ -361,8 +361,8 @@ public final class SwitchingTask implements ContentLambda {
                 case 13:
                     {
                         PlaybackViewModel it = (PlaybackViewModel) this.first;
-                        Playlist obj = (Playlist) this.second;
-                        ContentLambda onDone = (ContentLambda) this.third;
+                        PlaylistSummary obj = (PlaylistSummary) this.second;
+                        Lambda0 onDone = (Lambda0) this.third;
                         // The playlist is selected before onDone runs.
                         it.selectPlaylist(obj);
                         onDone.execute();
@@ -372,11 +372,11 @@ public final class SwitchingTask implements ContentLambda {
                 case 14:
                     {
                         PlaybackViewModel viewModel = (PlaybackViewModel) this.first;
-                        Playlist playlist = (Playlist) this.second;
+                        PlaylistSummary playlist = (PlaylistSummary) this.second;
                         IntCounterState channel = (IntCounterState) this.third;
-                        PlaylistRepository repository = viewModel.repository;
+                        PlaylistRepository repository = viewModel.getRepository();
                         String playlistId = playlist.id;
-                        JSONObject config = repository.config;
+                        JSONObject config = repository.getAccountSnapshot();
                         JSONArray playlistsArray;
                         // A missing config or a missing "playlists" array is treated as an empty
                         // list.
@@ -415,10 +415,10 @@ public final class SwitchingTask implements ContentLambda {
                             // synthesized entry with an empty url.
                             if (CoreUtils.areEqual(playlistId, "local")) {
                                 obj3 = new JSONObject().put("id", "local").put("url", "");
-                                repository.applyPlaylist(obj3, true);
+                                repository.refreshGuides(obj3, true);
                             }
                         } else {
-                            repository.applyPlaylist(obj3, true);
+                            repository.refreshGuides(obj3, true);
                         }
                         // The counter is bumped even when no playlist was applied.
                         channel.setIntValue(channel.getIntValue() + 1);
@@ -427,10 +427,10 @@ public final class SwitchingTask implements ContentLambda {
                     }
                 case 15:
                     {
-                        SettingsManager dynamicSettingsManager = (SettingsManager) this.first;
-                        ContentLambda settingsSaved = (ContentLambda) this.second;
+                        SecureMediaStore dynamicSettingsManager = (SecureMediaStore) this.first;
+                        Lambda0 settingsSaved = (Lambda0) this.second;
                         ObservableState settingsProvider = (ObservableState) this.third;
-                        SubtitleSettings value = (SubtitleSettings) settingsProvider.getValue();
+                        CaptionStyle value = (CaptionStyle) settingsProvider.getValue();
                         String mode = "auto";
                         // A disabled state writes "off", and any enabled state writes "auto".
                         if (!value.enabled) {
@@ -448,7 +448,7 @@ public final class SwitchingTask implements ContentLambda {
                     }
                 case 16:
                     {
-                        ContentLambda onDismiss = (ContentLambda) this.first;
+                        Lambda0 onDismiss = (Lambda0) this.first;
                         Context context = (Context) this.second;
                         String option = (String) this.third;
                         // The dialog is dismissed before the option is validated, so it closes
@@ -521,5 +521,26 @@ public final class SwitchingTask implements ContentLambda {
     // Rethrows checked exceptions (such as JSONException) unchanged
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Action and Lambda0 both name the function call: each of their shared names runs execute().
+    @Override
+    public Object invoke() {
+        return execute();
+    }
+
+    @Override
+    public Object run() {
+        return execute();
+    }
+
+    @Override
+    public Object get() {
+        return execute();
+    }
+
+    @Override
+    public Object call() {
+        return execute();
     }
 }

@@ -94,7 +94,7 @@ public final class TaskRunner implements Action {
                 // null, is removed and resumed. The first request that is not visible stops the
                 // drain, so it and everything before it stay queued.
                 while (true) {
-                    GrowableVector requests = requestQueue.requests;
+                    GrowableVector requests = requestQueue.queue;
                     int size = requests.size;
                     if (size == 0) {
                         break;
@@ -114,7 +114,7 @@ public final class TaskRunner implements Action {
                     if (!visible) {
                         break;
                     }
-                    GrowableVector mutableVector2 = requestQueue.requests;
+                    GrowableVector mutableVector2 = requestQueue.queue;
                     ((Entry) mutableVector2.removeAt(mutableVector2.size - 1)).continuation.resume(unit);
                 }
                 // Focus tracking ends only once the focused bounds exist and are visible.
@@ -135,7 +135,7 @@ public final class TaskRunner implements Action {
                 MutableValue flag = (MutableValue) obj2;
                 MutableValue current = (MutableValue) obj;
                 flag.setValue(Boolean.TRUE);
-                current.setValue(appState.currentValue);
+                current.setValue(appState.currentPlaylist());
                 return unit;
             }
             case 4: {
@@ -303,10 +303,10 @@ public final class TaskRunner implements Action {
                 return unit;
             }
             case 12: {
-                SelectionState selection = (SelectionState) obj3;
+                SeriesSelection selection = (SeriesSelection) obj3;
                 CacheSyncer syncer2 = (CacheSyncer) obj2;
                 MutableValue appState = (MutableValue) obj;
-                MediaItem currentItem = ((AppState) appState.getValue()).currentItem;
+                MediaItem currentItem = ((AppState) appState.getValue()).selected;
                 String value = null;
                 // With no current item the selection id becomes null, but the reload still
                 // happens.
@@ -326,7 +326,7 @@ public final class TaskRunner implements Action {
                 // Failures from Uri.parse or startActivity are captured rather than thrown, and
                 // they set launchError below.
                 try {
-                    Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse(item3.url));
+                    Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse(item3.trailer));
                     context5.startActivity(browserIntent);
                     result8 = unit;
                 } catch (Throwable e) {
@@ -456,11 +456,11 @@ public final class TaskRunner implements Action {
                 selectCaption.putString("preferredAudioLanguage", selectedItem);
                 selectCaption.putString("preferredTextLanguage", language);
                 // Subtitles are stored as "auto" when enabled and "off" otherwise.
-                selectCaption.putString("subtitles", style.subtitlesEnabled ? "auto" : "off");
-                selectCaption.putString("subtitleSize", String.valueOf(style.subtitleSize));
-                selectCaption.putString("subtitleColor", style.subtitleColor);
-                selectCaption.putString("subtitleBackground", style.subtitleBackground);
-                selectCaption.putString("subtitleEdge", String.valueOf(style.subtitleEdge));
+                selectCaption.putString("subtitles", style.enabled ? "auto" : "off");
+                selectCaption.putString("subtitleSize", String.valueOf(style.size));
+                selectCaption.putString("subtitleColor", style.color);
+                selectCaption.putString("subtitleBackground", style.background);
+                selectCaption.putString("subtitleEdge", String.valueOf(style.edge));
 
                 openCaptionStyle.run();
                 return unit;

@@ -21,6 +21,12 @@ abstract class MainViewModel(application: Application) : SearchViewModel(applica
 
     // The end of a parental unlock: 15 minutes after the right PIN.
     @JvmField var lockUntil = 0L
+
+    // The playlist picker's choice: PlaylistActionContinuation's select (kind 0).
+    fun selectPlaylist(playlist: PlaylistSummary): Job = (this as PlaybackViewModel).let { it.launchTracked(PlaylistActionContinuation(it, playlist.id, 0)) }
+
+    // The screens' name for launchTracked.
+    fun launchTask(block: suspend () -> Unit): Job = (this as PlaybackViewModel).launchTracked(block)
 }
 
 abstract class SyncEngine(application: Application) : MainViewModel(application)
