@@ -110,4 +110,21 @@ public final class ComposeUtils {
     public static void spinner(float strokeWidth, int changed, int defaults, long color, Composer composer, Object modifier) {
         ViewComposables.androidView(composer, (kotlin.jvm.functions.Function1<Object, Object>) context -> new android.widget.ProgressBar((android.content.Context) context), modifier, null);
     }
+
+    // The subtitle look's language field (label, value, onValueChange, modifier): TextInputs' text field showing the
+    // value, each edit handed to onValueChange.
+    public static void dropdownField(String label, String value, Object onValueChange, Object modifier, Composer composer, int changed) {
+        ActionHandler<Object> field = new ActionHandler<Object>() {
+            @Override
+            public Object getValue() {
+                return value;
+            }
+
+            @Override
+            public void setValue(Object text) {
+                ((kotlin.jvm.functions.Function1) onValueChange).invoke(text);
+            }
+        };
+        TextInputs.textField(composer, field, label, false, label);
+    }
 }

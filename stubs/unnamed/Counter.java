@@ -5,4 +5,9 @@ public interface Counter {
     int getCount();
 
     void setCount(int value);
+
+    // The name a setter of the count is called by.
+    default void set(int value) {
+        setCount(value);
+    }
 }

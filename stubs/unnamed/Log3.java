@@ -66,4 +66,9 @@ public final class Log3 {
     public static void showDialog(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object content, Composer composer, int flags, int mask) {
         ViewComposables.button(composer, onClick, modifier, enabled, shape, colors, border, null, content);
     }
+
+    // TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content).
+    public static void textButton(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Composer a9, int a10, int a11) {
+        ViewComposables.button(a9, a0, a1, a2, a3, a4, a6, a7, a8);
+    }
 }

@@ -42,7 +42,7 @@ public final class ContentLambda3 implements TernaryFunction {
             TextBlock.render(
                     i + "%",
                     null,
-                    ((CaptionStyle) mutableIntState$delegate.getValue()).percent == i ?
+                    ((CaptionStyle) mutableIntState$delegate.getValue()).size == i ?
                             Dimens.iconColor : Color.standard,
                     0L,
                     0L,

@@ -278,4 +278,9 @@ public abstract class Dimens {
      * The rounded shape of the guide row's cards.
      */
     public static final CornerShape cardShape = (CornerShape) Shapes.cardShape;
+
+    /**
+     * The rounded shape of the subtitle-look dialog's surface.
+     */
+    public static final ShapeSpec titleTextStyle = RoundedCornerShapeKt.shape(16.0f);
 }

@@ -13,10 +13,10 @@ public final class SubtitleDialogs {
     public static void subtitleDialog(SecureMediaStore store, Function0 onClose, Function0 onSaved, Composer composer, int changed) {
         Object state = composer.rememberedValue();
         if (state == ComposerConstants.empty) {
-            state = new StateHolder(IconSupport.subtitleStyle(store));
+            state = new MutableValue(IconSupport.subtitleStyle(store));
             composer.updateRememberedValue(state);
         }
-        ViewComposables.invoke(new SubtitleSettingsContent(asAction(onClose), store, asAction(onSaved), (StateHolder) state, 2), null, composer);
+        ViewComposables.invoke(new SubtitleSettingsContent(asAction(onClose), store, asAction(onSaved), (MutableState) state, 2), null, composer);
     }
 
     private static Action asAction(Function0 block) {

@@ -12,9 +12,9 @@ public final class SubtitleSettingsContent implements ComposeFunction {
     public final Action content;
     public final SecureStorage keyState;
     public final Action callback;
-    public final StateHolder settingsState;
+    public final MutableState settingsState;
 
-    public SubtitleSettingsContent(Action content, SecureStorage keyState, Action callback, StateHolder settingsState, int caseIndex) {
+    public SubtitleSettingsContent(Action content, SecureStorage keyState, Action callback, MutableState settingsState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.content = content;
         this.keyState = keyState;
@@ -102,7 +102,7 @@ public final class SubtitleSettingsContent implements ComposeFunction {
                 UiUtils.updateIfChanged(setModifier, composer, headerNodeModifier);
                 String titleText = StringResources.localized("Subtitle settings");
                 ColorStyle titleStyle = Styles.defaults.titleStyle;
-                ColorPalette rowScope = ColorPalette.INSTANCE;
+                RowContentScope rowScope = BoxScope.INSTANCE;
                 TextBlock.text(titleText, rowScope.weight(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
                 ComposableContent dismissContent = CoroutineHelper2.dismissContent;
                 // The content field is the dismiss action. The default case passes the same value
@@ -116,7 +116,7 @@ public final class SubtitleSettingsContent implements ComposeFunction {
                 // same from pass to pass.
                 boolean confirmChanged = storageChanged | composer.changed(onConfirm);
                 Object confirmAction = composer.rememberedValue();
-                StateHolder state = this.settingsState;
+                MutableState state = this.settingsState;
                 Sentinel empty = ConfigHolder2.sharedPool;
                 // The remembered confirm action is rebuilt when the storage or the callback
                 // changes, or when the slot still holds the empty sentinel.
@@ -479,9 +479,9 @@ public final class SubtitleSettingsContent implements ComposeFunction {
                 int changed = (Integer) changedArg;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     Action onDismiss = this.content;
-                    // Shows the case-0 surface through ConditionalContent, passing content as the
+                    // Shows the case-0 surface in a dialog, passing content as the
                     // dismiss action.
-                    PlatformUtils.ConditionalContent(onDismiss, CloseHelper.composableLambda(1610017142, new SubtitleSettingsContent(onDismiss, this.keyState, this.callback, this.settingsState, 0), composer), composer, 48);
+                    DialogKit.showDialog(onDismiss, null, CloseHelper.composableLambda(1610017142, new SubtitleSettingsContent(onDismiss, this.keyState, this.callback, this.settingsState, 0), composer), composer, 48);
                 } else {
                     composer.skipRest();
                 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/* Stand-in for MaterialTheme.shapes under the name its callers use: small is a 4 dp rounded corner. */
+public final class CornerShapes {
+    public static final ShapeSpec small = RoundedCornerShapeKt.shape(4.0f);
+
+    private CornerShapes() {
+    }
+}

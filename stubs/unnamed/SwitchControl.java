@@ -1,0 +1,11 @@
+package unnamed;
+
+/* Stand-in for androidx.compose.material3.Switch(checked, onCheckedChange, modifier, thumbContent, enabled, colors) under the name its callers use: ViewComposables.toggle. */
+public final class SwitchControl {
+    private SwitchControl() {
+    }
+
+    public static void toggle(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors, Composer composer, int changed, int defaults) {
+        ViewComposables.toggle(composer, checked, onCheckedChange, modifier, (defaults & 8) != 0 || enabled);
+    }
+}
