@@ -34,4 +34,7 @@ public final class ContextKeys {
 
     /** Marks a coroutine context in which frames may not be awaited. */
     public static final kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element> restrictionKey = FrameErrors.RESTRICTION;
+
+    // The coroutine context's key of its Job.
+    public static final kotlin.coroutines.CoroutineContext.Key JOB = kotlinx.coroutines.Job.Key;
 }

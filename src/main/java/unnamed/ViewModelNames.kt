@@ -77,4 +77,17 @@ abstract class CacheSyncer(application: Application) : IdleSession(application) 
         val index = episodes.indexOfFirst { it.id == current.id }
         if (index >= 0) episodes.getOrNull(index + step)?.let { selectItem(it) }
     }
+
+    // The browse screens' names for a click on an item (selectItem), for showing a tab's content again (the tab
+    // reloads when it is shown, else it is switched to) and for a playlist's search (its query, then the content).
+    fun open(item: MediaItem) = selectItem(item)
+
+    fun reload(tab: String) = (this as PlaybackViewModel).let { vm ->
+        if (vm.stateFlow.value.tab == tab) vm.launchTracked { vm.loadContent() } else vm.switchTab(tab)
+    }
+
+    fun applyFilter(playlistId: String, query: String?) = (this as PlaybackViewModel).let { vm ->
+        vm.stateFlow.value = vm.stateFlow.value.copy(playlist = playlistId, search = query ?: "")
+        vm.launchTracked { vm.loadContent() }
+    }
 }
