@@ -1,11 +1,9 @@
 package unnamed;
 
-/* Stand-in for androidx.compose.ui.graphics.Outline (its bounds) under the name its callers use. */
-public class Outline {
-    public final Bounds bounds;
-
+/* Stand-in for androidx.compose.ui.graphics.Outline under the name its callers use: ShapeOutline. */
+public class Outline extends ShapeOutline {
     public Outline(Bounds bounds) {
-        this.bounds = bounds;
+        super(bounds);
     }
 
     public Bounds bounds() {

@@ -1,9 +1,11 @@
 package unnamed;
 
-/* Stand-in for androidx.compose.ui.graphics.Outline under the name its callers use: Outline. */
-public class ShapeOutline extends Outline {
+/* Stand-in for androidx.compose.ui.graphics.Outline (its bounds) under the name its callers use; Outline extends it. */
+public class ShapeOutline {
+    public final Bounds bounds;
+
     public ShapeOutline(Bounds bounds) {
-        super(bounds);
+        this.bounds = bounds;
     }
 
     public Bounds getBounds() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Stand-in for the grid's scroll job (a suspend lambda of the grid state and its items) under the name its callers use. */
-public final class TransactionRunner extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class TransactionRunner extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final GridState grid;
     public final java.util.List items;
     public final int kind;
@@ -25,7 +25,7 @@ public final class TransactionRunner extends kotlin.coroutines.jvm.internal.Susp
 
     // Scrolls the grid to its first item.
     @Override
-    protected Object invokeSuspend(Object result) {
+    public Object invokeSuspend(Object result) {
         grid.scrollToItem(0, 0, this);
         return kotlin.Unit.INSTANCE;
     }
