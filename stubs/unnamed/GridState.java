@@ -18,4 +18,18 @@ public class GridState extends ViewLazyState implements ro1 {
     public int firstVisibleOffset() {
         return getFirstVisibleItemScrollOffset();
     }
+
+    // A paged grid's source: the range of its visible items (the first visible one to the last).
+    public final VisibleSource source = new VisibleSource(this);
+
+    public static final class VisibleSource {
+        public final State visibleRange;
+
+        VisibleSource(GridState grid) {
+            this.visibleRange = () -> {
+                int first = grid.getFirstVisibleItemIndex();
+                return new IndexRange(first, first + Math.max(grid.getLayoutInfo().visibleItems.size(), 1) - 1);
+            };
+        }
+    }
 }
