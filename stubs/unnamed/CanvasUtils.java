@@ -109,4 +109,21 @@ public final class CanvasUtils {
         composer.end(second);
         composer.end(third);
     }
+
+    // Density's conversions (Dp.roundToPx, DpSize.toSize, TextUnit.toPx, Size.toDpSize) for a density.
+    public static int roundToPx(float dp, Density density) {
+        return Math.round(density.toPx(dp));
+    }
+
+    public static long toPxSize(long dpSize, Density density) {
+        return FloatPacking.pack(density.toPx(Float.intBitsToFloat((int) (dpSize >> 32))), density.toPx(Float.intBitsToFloat((int) dpSize)));
+    }
+
+    public static float spToPx(long sp, Density density) {
+        return density.toPx(TextUnits.value(sp) * density.getFontScale());
+    }
+
+    public static long toSpSize(long size, Density density) {
+        return FloatPacking.pack(Float.intBitsToFloat((int) (size >> 32)) / density.getDensity(), Float.intBitsToFloat((int) size) / density.getDensity());
+    }
 }

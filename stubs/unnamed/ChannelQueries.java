@@ -95,4 +95,13 @@ public final class ChannelQueries {
     public static StringBuilder buildFloatPairBuilder(String prefix, float first, String middle, float second, String suffix) {
         return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
     }
+
+    // Density's Dp.toSp and TextUnit.toDp for a density.
+    public static long pxToSpPacked(float dp, Density density) {
+        return TextUnits.sp(dp / density.getFontScale());
+    }
+
+    public static float spToPx(long sp, Density density) {
+        return TextUnits.value(sp) * density.getFontScale();
+    }
 }

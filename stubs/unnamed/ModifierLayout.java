@@ -65,4 +65,64 @@ public final class ModifierLayout {
     public static ViewAnimationSpec tween(int durationMillis, int delayMillis, Object easing) {
         return new ViewAnimationSpec(durationMillis, delayMillis, easing);
     }
+
+    // The density a layer starts with: 1 px a dp, font scale 1.
+    public static Density defaultDensity() {
+        return new Density() {
+            @Override
+            public float toDp(long pixels) {
+                return TextUnits.value(pixels);
+            }
+
+            @Override
+            public int roundToPx(float px) {
+                return Math.round(px);
+            }
+
+            @Override
+            public long roundToPxSize(long sizePixels) {
+                return sizePixels;
+            }
+
+            @Override
+            public float toSp(long sp) {
+                return TextUnits.value(sp);
+            }
+
+            @Override
+            public float getDensity() {
+                return 1.0f;
+            }
+
+            @Override
+            public long toDpSize(float sp) {
+                return TextUnits.sp(sp);
+            }
+
+            @Override
+            public float toDpFromInt(int sp) {
+                return sp;
+            }
+
+            @Override
+            public float getFontScale() {
+                return 1.0f;
+            }
+
+            @Override
+            public float toPx(float dp) {
+                return dp;
+            }
+
+            @Override
+            public long toPxSize(long dpSize) {
+                return dpSize;
+            }
+
+            @Override
+            public float toSpFromDp(float dpPixels) {
+                return dpPixels;
+            }
+        };
+    }
 }

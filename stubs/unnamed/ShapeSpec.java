@@ -19,4 +19,9 @@ public class ShapeSpec extends ViewShape {
     public ShapeSpec(Object topStart, Object topEnd, Object bottomEnd, Object bottomStart) {
         super(topStart instanceof DpCorner ? ((DpCorner) topStart).dp : 0f, topStart instanceof PercentCorner ? Math.round(((PercentCorner) topStart).percent) : 0);
     }
+
+    // Shape.createOutline(size, layoutDirection, density): the outline of a box of the size (packed floats).
+    public Outline createOutline(long size, Object layoutDirection, Object density) {
+        return new Outline(new Bounds(0f, 0f, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size)));
+    }
 }

@@ -26,8 +26,8 @@ public final class GraphicsLayerState implements Density {
      */
     public long translationY = translationX = LayerDefaults.SHADOW_COLOR;
     public float cameraDistance = 8.0f;
-    public long transformOrigin = TransformOrigin.center;
-    public TextStyleSpec shape = PaddingModifiers.DEFAULT_SHAPE;
+    public long transformOrigin = TransformOrigin.CENTER;
+    public ShapeSpec shape = PaddingModifiers.DEFAULT_SHAPE;
     public int blendMode = 0;
     public long color = 9205357640488583168L;
     public CompositingMode compositingStrategy = CompositingMode.AUTO;
@@ -70,7 +70,7 @@ public final class GraphicsLayerState implements Density {
             this.dirtyFlags |= 2048;
             this.cameraDistance = 8.0f;
         }
-        setTransformOrigin(TransformOrigin.center);
+        setTransformOrigin(TransformOrigin.CENTER);
         setShape(PaddingModifiers.DEFAULT_SHAPE);
         setClip(false);
         setRenderEffect(null);
@@ -155,7 +155,7 @@ public final class GraphicsLayerState implements Density {
         this.shadowElevation = f;
     }
 
-    public final void setShape(TextStyleSpec style) {
+    public final void setShape(ShapeSpec style) {
         if (CoroutineHelper2.areEqual(this.shape, style)) {
             return;
         }
@@ -165,7 +165,7 @@ public final class GraphicsLayerState implements Density {
 
     public final void setTransformOrigin(long j) {
         long current = this.transformOrigin;
-        int stable = TransformOrigin.STABLE;
+        int stable = TransformOrigin.NONE;
         if (current == j) {
             return;
         }
@@ -195,7 +195,6 @@ public final class GraphicsLayerState implements Density {
         return CanvasUtils.roundToPx(f, this);
     }
 
-    @Override
     public final long toSp(float f) {
         return ChannelQueries.pxToSpPacked(toDp(f), this);
     }
@@ -212,23 +211,19 @@ public final class GraphicsLayerState implements Density {
         return this.density.getDensity();
     }
 
-    @Override
     public final float toDp(float f) {
         // Divides by density. For example, density 2.0 turns 10 px into 5 dp.
         return f / this.density.getDensity();
     }
 
-    @Override
     public final float toDpInt(int i) {
         return i / this.density.getDensity();
     }
 
-    @Override
     public final float spToPx(long j) {
         return CanvasUtils.spToPx(j, this);
     }
 
-    @Override
     public final float toDpSize(long j) {
         return ChannelQueries.spToPx(j, this);
     }
@@ -244,8 +239,41 @@ public final class GraphicsLayerState implements Density {
         return this.density.getFontScale();
     }
 
-    @Override
     public final long toSpSize(long j) {
         return CanvasUtils.toSpSize(j, this);
+    }
+
+    // The layer's size (packed floats), as the layer block's shape outline reads it.
+    public long size;
+
+    // Density's conversions under its names: a TextUnit's dp and px, a Dp as a TextUnit, an int or a px value's dp.
+    @Override
+    public final float toDp(long sp) {
+        return TextUnits.value(sp) * getFontScale();
+    }
+
+    @Override
+    public final long roundToPxSize(long dpSize) {
+        return toPxSize(dpSize);
+    }
+
+    @Override
+    public final float toSp(long sp) {
+        return toPx(toDp(sp));
+    }
+
+    @Override
+    public final long toDpSize(float dp) {
+        return TextUnits.sp(dp / getFontScale());
+    }
+
+    @Override
+    public final float toDpFromInt(int px) {
+        return toDpInt(px);
+    }
+
+    @Override
+    public final float toSpFromDp(float px) {
+        return toDp(px);
     }
 }

@@ -359,7 +359,7 @@ public final class TaskRunner implements Action {
                 if (layerNode.lastClip != layerState.clip) {
                     clipChanged = 1;
                 }
-                ShapeOutline outline = layerState.outline = layerState.shape.createOutline(layerState.size, layerState.direction, layerState.density);
+                ShapeOutline outline = layerState.outline = layerState.shape.createOutline(layerState.size, layerState.layoutDirection, layerState.density);
                 boolean sameBounds = CoroutineHelper2.areEqual(layerNode.outlineBounds, outline.getBounds());
                 // Reports only outline-bounds changes. Shape and clip changes are handled
                 // separately below.
