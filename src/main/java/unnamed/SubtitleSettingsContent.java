@@ -7,14 +7,14 @@ import java.util.List;
  * Each instance renders one of three content blocks, chosen by caseIndex. The default case wraps a
  * case-0 instance, and case 0 wraps a case-1 instance, which holds the settings body.
  */
-public final class SubtitleSettingsContent implements Callback2 {
+public final class SubtitleSettingsContent implements ComposeFunction {
     public final int caseIndex;
     public final Action content;
     public final SecureStorage keyState;
     public final Action callback;
-    public final StateHolder settingsState;
+    public final MutableState settingsState;
 
-    public SubtitleSettingsContent(Action content, SecureStorage keyState, Action callback, StateHolder settingsState, int caseIndex) {
+    public SubtitleSettingsContent(Action content, SecureStorage keyState, Action callback, MutableState settingsState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.content = content;
         this.keyState = keyState;
@@ -102,7 +102,7 @@ public final class SubtitleSettingsContent implements Callback2 {
                 UiUtils.updateIfChanged(setModifier, composer, headerNodeModifier);
                 String titleText = StringResources.localized("Subtitle settings");
                 ColorStyle titleStyle = Styles.defaults.titleStyle;
-                ColorPalette rowScope = ColorPalette.INSTANCE;
+                RowContentScope rowScope = BoxScope.INSTANCE;
                 TextBlock.text(titleText, rowScope.weight(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
                 ComposableContent dismissContent = CoroutineHelper2.dismissContent;
                 // The content field is the dismiss action. The default case passes the same value
@@ -116,7 +116,7 @@ public final class SubtitleSettingsContent implements Callback2 {
                 // same from pass to pass.
                 boolean confirmChanged = storageChanged | composer.changed(onConfirm);
                 Object confirmAction = composer.rememberedValue();
-                StateHolder state = this.settingsState;
+                MutableState state = this.settingsState;
                 Sentinel empty = ConfigHolder2.sharedPool;
                 // The remembered confirm action is rebuilt when the storage or the callback
                 // changes, or when the slot still holds the empty sentinel.
@@ -349,8 +349,8 @@ public final class SubtitleSettingsContent implements Callback2 {
                 // only displayed.
                 for (ActivationResult option : (List<ActivationResult>) CollectionsHelper.listOfArray(new ActivationResult[]{new ActivationResult("white", "White"),
                         new ActivationResult("yellow", "Yellow"), new ActivationResult("cyan", "Cyan")})) {
-                    String optionId = (String) option.id;
-                    String optionLabel = (String) option.label;
+                    String optionId = (String) option.first;
+                    String optionLabel = (String) option.second;
                     boolean optionChanged = composer.changed(optionId);
                     Object colorAction = composer.rememberedValue();
                     if (optionChanged || colorAction == empty) {
@@ -423,8 +423,8 @@ public final class SubtitleSettingsContent implements Callback2 {
                 composer.startGroup(-1831438977);
                 for (ActivationResult option : (List<ActivationResult>) CollectionsHelper.listOfArray(new ActivationResult[]{new ActivationResult("none", "None"),
                         new ActivationResult("dark", "Dim"), new ActivationResult("black", "Black")})) {
-                    String optionId = (String) option.id;
-                    String optionLabel = (String) option.label;
+                    String optionId = (String) option.first;
+                    String optionLabel = (String) option.second;
                     boolean optionChanged = composer.changed(optionId);
                     Object backgroundAction = composer.rememberedValue();
                     if (optionChanged || backgroundAction == empty) {
@@ -457,7 +457,7 @@ public final class SubtitleSettingsContent implements Callback2 {
                 UiUtils.updateIfChanged(setLocals, composer, outlineLocals);
                 CanvasUtils.setKey(outlineKey, composer, setKeyHash, composer);
                 UiUtils.updateIfChanged(setModifier, composer, outlineNodeModifier);
-                boolean edgeEnabled = ((CaptionStyle) state.getValue()).edgeEnabled;
+                boolean edgeEnabled = ((CaptionStyle) state.getValue()).edge;
                 Object onEdgeEnabled = composer.rememberedValue();
                 if (onEdgeEnabled == empty) {
                     onEdgeEnabled = new PositionSink(13, state);
@@ -479,9 +479,9 @@ public final class SubtitleSettingsContent implements Callback2 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     Action onDismiss = this.content;
-                    // Shows the case-0 surface through ConditionalContent, passing content as the
+                    // Shows the case-0 surface in a dialog, passing content as the
                     // dismiss action.
-                    PlatformUtils.ConditionalContent(onDismiss, CloseHelper.composableLambda(1610017142, new SubtitleSettingsContent(onDismiss, this.keyState, this.callback, this.settingsState, 0), composer), composer, 48);
+                    DialogKit.showDialog(onDismiss, null, CloseHelper.composableLambda(1610017142, new SubtitleSettingsContent(onDismiss, this.keyState, this.callback, this.settingsState, 0), composer), composer, 48);
                 } else {
                     composer.skipRest();
                 }

@@ -27,6 +27,12 @@ abstract class MainViewModel(application: Application) : SearchViewModel(applica
 
     // The end of a parental unlock: 15 minutes after the right PIN.
     @JvmField var lockUntil = 0L
+
+    // The playlist picker's choice: PlaylistActionContinuation's select (kind 0).
+    fun selectPlaylist(playlist: PlaylistSummary): Job = (this as PlaybackViewModel).let { it.launchTracked(PlaylistActionContinuation(it, playlist.id, 0)) }
+
+    // The screens' name for launchTracked.
+    fun launchTask(block: suspend () -> Unit): Job = (this as PlaybackViewModel).launchTracked(block)
 }
 
 abstract class SyncEngine(application: Application) : MainViewModel(application)
@@ -74,5 +80,18 @@ abstract class CacheSyncer(application: Application) : IdleSession(application) 
         val episodes = state.value.providerItems.filter { it.kind == "episode" }
         val index = episodes.indexOfFirst { it.id == current.id }
         if (index >= 0) episodes.getOrNull(index + step)?.let { selectItem(it) }
+    }
+
+    // The browse screens' names for a click on an item (selectItem), for showing a tab's content again (the tab
+    // reloads when it is shown, else it is switched to) and for a playlist's search (its query, then the content).
+    fun open(item: MediaItem) = selectItem(item)
+
+    fun reload(tab: String) = (this as PlaybackViewModel).let { vm ->
+        if (vm.stateFlow.value.tab == tab) vm.launchTracked { vm.loadContent() } else vm.switchTab(tab)
+    }
+
+    fun applyFilter(playlistId: String, query: String?) = (this as PlaybackViewModel).let { vm ->
+        vm.stateFlow.value = vm.stateFlow.value.copy(playlist = playlistId, search = query ?: "")
+        vm.launchTracked { vm.loadContent() }
     }
 }
