@@ -8,4 +8,14 @@ public final class ColorKit {
     public static long color(long a0) {
         return ViewColors.color(a0);
     }
+
+    /* Color(argb int). */
+    public static long argbColor(int argb) {
+        return ViewColors.color(argb);
+    }
+
+    /* CompositionLocalProvider(value, content). */
+    public static void provideLocal(Object value, Object content, Composer composer, int changed) {
+        LocalProviders.provide(value, content, composer, changed);
+    }
 }

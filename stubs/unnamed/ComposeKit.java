@@ -8,4 +8,9 @@ public final class ComposeKit {
     public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
         return Effects.composableLambda(key, block, composer);
     }
+
+    /* Modifier.clip(shape). */
+    public static ModifierList clip(Object modifier, Object shape) {
+        return ViewModifiers.clip(modifier, shape);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ListIterator;
 
 /** Stands in for the list builder's iterator (see TabList): hands every call on to the list's own iterator. */
-public final class IteratorWrapper implements ListIterator<Object> {
+public final class IteratorWrapper implements ListIterator<Object>, TabIterator {
     public final ListIterator<Object> iterator;
 
     public IteratorWrapper(ListIterator<Object> iterator) {

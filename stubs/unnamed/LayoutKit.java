@@ -16,4 +16,13 @@ public final class LayoutKit {
     public static ModifierList background(Object a0, Object a1, Object a2, int a3) {
         return ViewModifiers.background(a0, a1, a2);
     }
+
+    /* Modifier.background(color) with the rectangle shape, and background(brush). */
+    public static ModifierList backgroundColor(long color, Object modifier) {
+        return ViewModifiers.background(modifier, color, ViewShape.RECTANGLE);
+    }
+
+    public static ModifierList backgroundBrush(Object modifier, Object brush) {
+        return ViewModifiers.background(modifier, brush, ViewShape.RECTANGLE);
+    }
 }

@@ -53,4 +53,9 @@ public final class Paddings {
         return ViewModifiers.padding(a0, a1, a2);
     }
 
+
+    /* padding(horizontal, vertical) with the defaults mask (1 horizontal, 2 vertical left at 0). */
+    public static ModifierList symmetricPaddingDefault(Object modifier, float horizontal, float vertical, int defaults) {
+        return ViewModifiers.padding(modifier, (defaults & 1) != 0 ? 0.0F : horizontal, (defaults & 2) != 0 ? 0.0F : vertical);
+    }
 }

@@ -17,4 +17,9 @@ public final class TabList extends ArrayList<Object> {
     public ListIterator<Object> listIterator(int index) {
         return new IteratorWrapper(super.listIterator(index));
     }
+
+    /** The list's size (Kotlin's size property as ScreenComponents reads it). */
+    public int getSize() {
+        return size();
+    }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * (RowColumnMeasurePolicy, BoxMeasurePolicy...): it only tells the node which view shows it, with
  * its alignment and arrangement.
  */
-public class ViewPolicy implements MeasurePolicy2, ChipState, RowPolicy, ColumnMeasurePolicy, RowMeasurePolicy, MeasurePolicy, ColumnPolicy, BoxPolicy, Painter2,
+public class ViewPolicy implements MeasurePolicy2, ChipState, RowPolicy, ColumnMeasurePolicy, RowMeasurePolicy, MeasurePolicy, ColumnPolicy, BoxPolicy, Painter2, BoxMeasurePolicy,
         BoxMeasure, RowLayoutPolicy, BoxLayoutPolicy, VerticalPolicy, Layout {
     public final int kind;
     public final Object alignment;
