@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
 // Suspend lambda shared by several call sites: [switchId] picks the body, [subject] holds the
 // lambda argument or first capture, [captured] the other capture.
 @Suppress("UNCHECKED_CAST")
-class ChannelGuideTask(@JvmField var subject: Any?, @JvmField val captured: Any?, next: Continuation<*>?, @JvmField val switchId: Int) : SuspendLambda(2, next), Function2<Any?, Any?, Any?> {
+class ChannelGuideTask(@JvmField var subject: Any?, @JvmField val captured: Any?, next: Continuation<*>?, @JvmField val switchId: Int) : SuspendLambda(2, next), Function2<Any?, Any?, Any?>, ComposeFunction {
     /**
      * Resume point of the state machine. It is 0 on the first run, then the value set just before
      * each suspending call. Any value a case does not list throws IllegalStateException.

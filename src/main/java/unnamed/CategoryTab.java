@@ -1,0 +1,16 @@
+package unnamed;
+
+/** One of the browse screen's category tabs: its label, its count (none for the fixed tabs), whether it is selected, and what choosing it does. */
+public final class CategoryTab {
+    public final String label;
+    public final Integer count;
+    public final boolean selected;
+    public final Action onSelect;
+
+    public CategoryTab(String label, Integer count, boolean selected, Action onSelect) {
+        this.label = label;
+        this.count = count;
+        this.selected = selected;
+        this.onSelect = onSelect;
+    }
+}
