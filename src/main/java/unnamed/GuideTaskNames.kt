@@ -75,9 +75,9 @@ interface GuideRepository : DatabaseHolder {
     fun loadProgrammes(channel: ChannelInfo, force: Boolean, completion: Continuation): Any?
 
     companion object {
-        // A channel's guide key: its guide id, else its own id.
+        // A channel's guide key: the repository's.
         @JvmStatic
-        fun channelKey(channel: ChannelInfo): String = channel.tvgId?.takeIf { it.isNotEmpty() } ?: channel.id
+        fun channelKey(channel: ChannelInfo): String = PlaylistRepository.guideChannelKey(channel)
     }
 }
 
