@@ -2002,4 +2002,19 @@ public abstract class ComposeHelpers {
     public static ModifierList materialize(Composer composer, Object modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
+
+    /* LaunchedEffect(*keys, block): restarted when any key changes. */
+    public static void rememberKeys(Object[] keys, Object block, Composer composer) {
+        Effects.launchedEffectAll(keys, block, composer);
+    }
+
+    /* Modifier.onKeyEvent(handler). */
+    public static ModifierList keyModifier(Object modifier, Object handler) {
+        return ViewModifiers.onKeyEvent(modifier, handler);
+    }
+
+    /* Box(modifier, contentAlignment, content) with its changed and defaults masks. */
+    public static void layoutContent(Object modifier, Object alignment, Object content, Composer composer, int changed, int defaults) {
+        ViewComposables.box(composer, modifier, alignment, content);
+    }
 }
