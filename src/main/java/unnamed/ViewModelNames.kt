@@ -2,13 +2,36 @@ package unnamed
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 
 // The names the screens of other passes give the one view model, PlaybackViewModel, as its
 // superclasses so that Java callers see them (the job classes' PlaybackState2 is a Kotlin alias).
 // Each holds only the members its callers use, which call PlaybackViewModel's own.
 
-abstract class SearchViewModel(application: Application) : AndroidViewModel(application)
+abstract class SearchViewModel(application: Application) : AndroidViewModel(application) {
+    // The search screen's state, read from the one state: the query, the tab's items whose name
+    // holds it, and their number under the tab's kind.
+    val searchState: StateFlow<pv2> by lazy {
+        val state = (this as PlaybackViewModel).stateFlow
+        state.map { searchResults(it) }.stateIn(viewModelScope, SharingStarted.Eagerly, searchResults(state.value))
+    }
+
+    private fun searchResults(state: AppState) = pv2(state.search, state.providerItems, false, mapOf(state.tab to state.totalCount))
+
+    // A typed query: searched once it has two letters (shorter ones show every item), from the
+    // first page.
+    fun searchAll(query: String) {
+        val viewModel = this as PlaybackViewModel
+        val search = if (query.trim().length >= 2) query.trim() else ""
+        viewModel.stateFlow.value = viewModel.stateFlow.value.copy(search = search, pageOffset = 0)
+        viewModel.launchTracked { viewModel.loadContent() }
+    }
+}
 
 abstract class MainViewModel(application: Application) : SearchViewModel(application) {
     // The app update (feed check, download, install) the settings and the update prompt use.

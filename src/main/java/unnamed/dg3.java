@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The search screen's settings (SearchScreenKt.SearchBody): where the results grid starts (index,
+ * startIndex, kept when the screen leaves), the chosen filter and the first one, and the past queries.
+ */
+public final class dg3 {
+    public int index;
+    public int startIndex;
+    public final gm2 filterKey;
+    public final String defaultFilter;
+    public final mo3 history;
+
+    public dg3(int index, int startIndex, gm2 filterKey, String defaultFilter, mo3 history) {
+        this.index = index;
+        this.startIndex = startIndex;
+        this.filterKey = filterKey;
+        this.defaultFilter = defaultFilter;
+        this.history = history;
+    }
+}
