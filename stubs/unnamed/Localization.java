@@ -13,4 +13,14 @@ public final class Localization {
     public static String translate(String text) {
         return StringResources.getString(text);
     }
+
+    // The app's language, as LanguageManager keeps it.
+    public static String currentLanguageTag() {
+        return LanguageManager.getCurrentLanguage();
+    }
+
+    // The context whose resources are in the given language.
+    public static android.content.Context localizedContext(android.content.Context context, String languageTag) {
+        return LanguageManager.wrapContext(context, languageTag);
+    }
 }

@@ -12,4 +12,7 @@ public final class SemanticsKeys {
     /** The keys of stateDescription and of the copy-text action. */
     public static final SemanticsKey STATE = new SemanticsKey("StateDescription");
     public static final SemanticsKey COPY_TEXT = new SemanticsKey("CopyText");
+
+    /** The key of heading(): the node is a heading. */
+    public static final SemanticsKey HEADING = new SemanticsKey("Heading");
 }

@@ -30,4 +30,9 @@ public final class gj1 {
     public static void a(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
         UiHelpers.backHandler(enabled, onBack, composer, changed, defaults);
     }
+
+    // throwUninitializedPropertyAccessException(name): a lateinit property read before it was set
+    public static void g0(String name) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
 }

@@ -30,4 +30,9 @@ public final class kw0 {
     public static kz0 v(Composer composer) {
         return new kz0();
     }
+
+    // testTag(prefix + id): the tag of one of several alike elements
+    public static ModifierList w(String prefix, String id, Object modifier) {
+        return y42.V(modifier, prefix + id);
+    }
 }

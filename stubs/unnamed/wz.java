@@ -17,4 +17,9 @@ public final class wz {
     public static List F(Object[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    // throwIndexOverflow(): an index past Int.MAX_VALUE
+    public static void T() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

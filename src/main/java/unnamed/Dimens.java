@@ -278,4 +278,9 @@ public abstract class Dimens {
      * The rounded shape of the guide row's cards.
      */
     public static final CornerShape cardShape = (CornerShape) Shapes.cardShape;
+
+    /**
+     * The least height of the search screen's filter and history chips.
+     */
+    public static final float chipMinHeight = 40.0f;
 }

@@ -175,7 +175,7 @@ public abstract class SearchScreenKt
                     Object[] formatArgs = {results.size()};
                     Object[] args = Arrays.copyOf(formatArgs, 1);
                     String languageTag = Localization.currentLanguageTag();
-                    Context appContext = Localization.app;
+                    Context appContext = LanguageManager.appContext;
                     Object firstArg = null;
                     // Without an application context no plural resource can be read, so the text
                     // falls back to the bare number of results.
@@ -192,12 +192,12 @@ public abstract class SearchScreenKt
                             countText = String.valueOf(size);
                         }
                     } else {
-                        ConcurrentHashMap cache = Localization.contextCache;
+                        ConcurrentHashMap cache = LanguageManager.cache;
                         Object localized = cache.get(languageTag);
                         if (localized == null) {
                             // Localization.app is read again here. If it is null at this point,
                             // the call throws instead of building a context.
-                            Context app = Localization.app;
+                            Context app = LanguageManager.appContext;
                             if (app == null) {
                                 gj1.g0("app");
                                 throw null;
@@ -399,7 +399,7 @@ public abstract class SearchScreenKt
     }
 
     public static final void SearchIdleOrEmpty(k92 modifier, boolean showFilters, pv2 searchState, List results, String query, String selectedFilter, f21 onFilterSelected, dg3 config, ro1 gridState, String restoreKey, kz0 gridFocus, f21 onOpenItem, f21 onHistorySelected, f21 onItemFocused, o31 composer, int changed) {
-        mo3 history = config.history;
+        java.util.List history = config.history;
         composer.d0(2109078097);
         int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.h(searchState) ? 256 : 128);
         int flags = dirty | (composer.h(results) ? 2048 : 1024) | (composer.f(query) ? 16384 : 8192)
@@ -558,7 +558,7 @@ public abstract class SearchScreenKt
                 composer.p(false);
             }
             ls1.a(um3.g(new mn1(1.0F, true), 1.0F), null,
-                    fj1.K(-1355889891, new ResultsGridContent(showFilters, results, gridState, searchState, onOpenItem,
+                    fj1.K(-1355889891, new SearchResultsScreen(showFilters, results, gridState, searchState, onOpenItem,
                             restoreKey, gridFocus, onItemFocused), composer), composer, 3072, 6);
             composer.p(true);
         } else {

@@ -2,12 +2,12 @@ package unnamed
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.stateIn
 
 // The names the screens of other passes give the one view model, PlaybackViewModel, as its
 // superclasses so that Java callers see them (the job classes' PlaybackState2 is a Kotlin alias).
@@ -16,12 +16,7 @@ import kotlinx.coroutines.flow.stateIn
 abstract class SearchViewModel(application: Application) : AndroidViewModel(application) {
     // The search screen's state, read from the one state: the query, the tab's items whose name
     // holds it, and their number under the tab's kind.
-    val searchState: StateFlow<pv2> by lazy {
-        val state = (this as PlaybackViewModel).stateFlow
-        state.map { searchResults(it) }.stateIn(viewModelScope, SharingStarted.Eagerly, searchResults(state.value))
-    }
-
-    private fun searchResults(state: AppState) = pv2(state.search, state.providerItems, false, mapOf(state.tab to state.totalCount))
+    @JvmField val searchState: StateFlow<pv2> = SearchResultsFlow(this)
 
     // A typed query: searched once it has two letters (shorter ones show every item), from the
     // first page.
@@ -30,6 +25,23 @@ abstract class SearchViewModel(application: Application) : AndroidViewModel(appl
         val search = if (query.trim().length >= 2) query.trim() else ""
         viewModel.stateFlow.value = viewModel.stateFlow.value.copy(search = search, pageOffset = 0)
         viewModel.launchTracked { viewModel.loadContent() }
+    }
+}
+
+// The search screen's state over the view model's one state, so it can be a field from the start.
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+private class SearchResultsFlow(private val viewModel: SearchViewModel) : StateFlow<pv2> {
+    private val source get() = (viewModel as PlaybackViewModel).stateFlow
+
+    private fun results(state: AppState) = pv2(state.search, state.providerItems, false, mapOf(state.tab to state.totalCount))
+
+    override val value: pv2 get() = results(source.value)
+
+    override val replayCache: List<pv2> get() = listOf(value)
+
+    override suspend fun collect(collector: FlowCollector<pv2>): Nothing {
+        source.map { results(it) }.collect(collector)
+        awaitCancellation()
     }
 }
 

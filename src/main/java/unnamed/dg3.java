@@ -9,9 +9,9 @@ public final class dg3 {
     public int startIndex;
     public final gm2 filterKey;
     public final String defaultFilter;
-    public final mo3 history;
+    public final java.util.List history;
 
-    public dg3(int index, int startIndex, gm2 filterKey, String defaultFilter, mo3 history) {
+    public dg3(int index, int startIndex, gm2 filterKey, String defaultFilter, java.util.List history) {
         this.index = index;
         this.startIndex = startIndex;
         this.filterKey = filterKey;

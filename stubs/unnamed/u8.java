@@ -1,0 +1,12 @@
+package unnamed;
+
+/* Stand-in name (obfuscated) for androidx.compose.foundation.ImageKt: see ViewComposables.image. */
+public final class u8 {
+    private u8() {
+    }
+
+    /* Image(painter, contentDescription, modifier, alignment, contentScale, alpha). */
+    public static void f(Object painter, String description, Object modifier, Object alignment, Object contentScale, float alpha, Composer composer, int changed, int defaults) {
+        ViewComposables.image(composer, painter, description, modifier);
+    }
+}
