@@ -1,6 +1,6 @@
 package unnamed;
 
-/* Stand-in name (obfuscated) for CircularProgressIndicator(modifier) and the player's buffering overlay built on it: an indeterminate ProgressBar. */
+/* Stand-in name (obfuscated) for androidx.compose.material3.ProgressIndicatorKt: CircularProgressIndicator (an indeterminate ProgressBar, also the player's buffering overlay) and LinearProgressIndicator (ViewComposables.progress). */
 public final class fp1 {
     private fp1() {
     }
@@ -14,5 +14,10 @@ public final class fp1 {
     /* The buffering overlay: the spinner where the modifier places it, smaller in a preview. */
     public static void loadingOverlay(int changed, Composer composer, Object modifier, boolean preview) {
         l(ViewModifiers.size(modifier, preview ? 24.0F : bb4.Q), composer, 0);
+    }
+
+    /* LinearProgressIndicator(modifier): running, with no known progress. */
+    public static void m(Object modifier, Composer composer, int changed) {
+        ViewComposables.progress(composer, -1f, modifier);
     }
 }

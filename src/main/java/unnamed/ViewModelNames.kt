@@ -4,9 +4,13 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 
@@ -14,7 +18,37 @@ import kotlinx.coroutines.flow.stateIn
 // superclasses so that Java callers see them (the job classes' PlaybackState2 is a Kotlin alias).
 // Each holds only the members its callers use, which call PlaybackViewModel's own.
 
-abstract class SearchViewModel(application: Application) : AndroidViewModel(application)
+abstract class SearchViewModel(application: Application) : AndroidViewModel(application) {
+    // The search screen's state, read from the one state: the query, the tab's items whose name
+    // holds it, and their number under the tab's kind.
+    @JvmField val searchState: StateFlow<pv2> = SearchResultsFlow(this)
+
+    // A typed query: searched once it has two letters (shorter ones show every item), from the
+    // first page.
+    fun searchAll(query: String) {
+        val viewModel = this as PlaybackViewModel
+        val search = if (query.trim().length >= 2) query.trim() else ""
+        viewModel.stateFlow.value = viewModel.stateFlow.value.copy(search = search, pageOffset = 0)
+        viewModel.launchTracked { viewModel.loadContent() }
+    }
+}
+
+// The search screen's state over the view model's one state, so it can be a field from the start.
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+private class SearchResultsFlow(private val viewModel: SearchViewModel) : StateFlow<pv2> {
+    private val source get() = (viewModel as PlaybackViewModel).stateFlow
+
+    private fun results(state: AppState) = pv2(state.search, state.providerItems, false, mapOf(state.tab to state.totalCount))
+
+    override val value: pv2 get() = results(source.value)
+
+    override val replayCache: List<pv2> get() = listOf(value)
+
+    override suspend fun collect(collector: FlowCollector<pv2>): Nothing {
+        source.map { results(it) }.collect(collector)
+        awaitCancellation()
+    }
+}
 
 abstract class MainViewModel(application: Application) : SearchViewModel(application) {
     // The app update (feed check, download, install) the settings and the update prompt use.
