@@ -201,12 +201,12 @@ class ListForwarder(@JvmField val kind: Int, @JvmField val list: MutableList<Any
     }
 }
 
-// Bounds that follow a flow of values.
-interface Bounds {
+// Bounds that follow a flow of values (ChannelGuideTask kind 5's state; Bounds is the rectangle).
+interface BoundsState {
     var value: Any?
 }
 
-class BoundsProvider(@JvmField val kind: Int, @JvmField val bounds: Bounds) : FlowCollector<Any?> {
+class BoundsProvider(@JvmField val kind: Int, @JvmField val bounds: BoundsState) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         bounds.value = value
     }

@@ -235,7 +235,7 @@ class ChannelGuideTask(@JvmField var subject: Any?, @JvmField val captured: Any?
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         val source = subject as EventFlow
-                        val bounds = captured as Bounds
+                        val bounds = captured as BoundsState
                         val provider = BoundsProvider(5, bounds)
                         label = 1
                         if (CoroutineUtils.collectInto(source, provider, this) === coroutineSuspended) return coroutineSuspended
