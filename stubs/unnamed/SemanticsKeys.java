@@ -13,6 +13,6 @@ public final class SemanticsKeys {
     public static final SemanticsKey STATE = new SemanticsKey("StateDescription");
     public static final SemanticsKey COPY_TEXT = new SemanticsKey("CopyText");
 
-    /** The key of heading(). */
+    /** The key of heading(): the node is a heading. */
     public static final SemanticsKey HEADING = new SemanticsKey("Heading");
 }
