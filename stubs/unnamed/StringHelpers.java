@@ -12,4 +12,9 @@ public final class StringHelpers {
     public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
         return InlineHelpers.finish(builder, value, suffix);
     }
+
+    // trim(): the text without leading and trailing whitespace
+    public static CharSequence trim(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
 }

@@ -79,4 +79,9 @@ public abstract class DurationParser {
         }
         return null;
     }
+
+    // The search result card's name for parseDuration.
+    public static Long parse(String text) {
+        return parseDuration(text);
+    }
 }
