@@ -26,8 +26,8 @@ public final class vz {
         return CollectionsKt.sumOfInt(items);
     }
 
-    // joinToString(separator, prefix, postfix, ...) with the defaults the mask leaves out
+    // joinToString(separator, prefix, postfix, ..., transform) with the defaults the mask leaves out
     public static String l0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
-        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", null);
+        return Lists.joinToString(items, separator, prefix, postfix, (kotlin.jvm.functions.Function1) transform, mask);
     }
 }

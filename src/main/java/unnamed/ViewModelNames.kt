@@ -61,6 +61,12 @@ abstract class MainViewModel(application: Application) : SearchViewModel(applica
 
     // The end of a parental unlock: 15 minutes after the right PIN.
     @JvmField var lockUntil = 0L
+
+    // The playlist picker's choice: PlaylistActionContinuation's select (kind 0).
+    fun selectPlaylist(playlist: PlaylistSummary): Job = (this as PlaybackViewModel).let { it.launchTracked(PlaylistActionContinuation(it, playlist.id, 0)) }
+
+    // The screens' name for launchTracked.
+    fun launchTask(block: suspend () -> Unit): Job = (this as PlaybackViewModel).launchTracked(block)
 }
 
 abstract class SyncEngine(application: Application) : MainViewModel(application)
@@ -69,8 +75,9 @@ abstract class IdleSession(application: Application) : SyncEngine(application) {
     // The player screen's session: the view model's controller.
     fun playback(): LivePlaybackController = (this as PlaybackViewModel).player
 
-    // The player screen's name for the published state.
+    // The player screen's name for the published state, and for the settings store.
     val uiState get() = (this as PlaybackViewModel).stateFlow
+    val settings: SecureMediaStore get() = (this as PlaybackViewModel).repository.settings
 
     // The time the player screen's position and catch-up effects follow: the wall clock, by the minute.
     val clock: StateFlow<Long> by lazy {
@@ -98,11 +105,27 @@ abstract class CacheSyncer(application: Application) : IdleSession(application) 
     val state get() = (this as PlaybackViewModel).stateFlow
     @JvmField var pendingQuery: String? = null
 
+    // The ended episode's up-next screen was cancelled: it stays away until another item plays.
+    @JvmField var queueDismissed = false
+
     // The player keys' episode step (next/previous on an episode): the neighbour in the episode list, played.
     fun seekEpisode(step: Int) {
         val current = state.value.currentChannel ?: return
         val episodes = state.value.providerItems.filter { it.kind == "episode" }
         val index = episodes.indexOfFirst { it.id == current.id }
         if (index >= 0) episodes.getOrNull(index + step)?.let { selectItem(it) }
+    }
+
+    // The browse screens' names for a click on an item (selectItem), for showing a tab's content again (the tab
+    // reloads when it is shown, else it is switched to) and for a playlist's search (its query, then the content).
+    fun open(item: MediaItem) = selectItem(item)
+
+    fun reload(tab: String) = (this as PlaybackViewModel).let { vm ->
+        if (vm.stateFlow.value.tab == tab) vm.launchTracked { vm.loadContent() } else vm.switchTab(tab)
+    }
+
+    fun applyFilter(playlistId: String, query: String?) = (this as PlaybackViewModel).let { vm ->
+        vm.stateFlow.value = vm.stateFlow.value.copy(playlist = playlistId, search = query ?: "")
+        vm.launchTracked { vm.loadContent() }
     }
 }
