@@ -22,4 +22,52 @@ public final class Alignment3 {
     public static ModifierList border(Object a0, float a1, long a2, Object a3) {
         return ViewModifiers.border(a0, a1, a2, a3);
     }
+
+    // The account screen's row arrangement (header and badge at the two ends) and its composable
+    // singletons: the renewal and help dialogs' titles and texts, the change-key dialog's icon and
+    // the renew button's label.
+    public static final ViewArrangement spacing = ViewArrangement.SPACED_BETWEEN;
+    public static final ComposableLambdaImpl firstDialogTitle = label(-1, "How to renew");
+    public static final ComposableLambdaImpl firstDialogText = new ComposableLambdaImpl(-2, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        kotlin.jvm.functions.Function2<Object, Object, Object> steps = (c, flags) -> {
+            for (String step : new String[] {"1. Scan the code with your phone camera.", "2. On dortavan.app/activate your MAC is already filled in.",
+                    "3. Choose a plan and pay \u2014 or ask your reseller.", "4. Come back here: DORTAVAN checks your activation again automatically."}) {
+                ViewComposables.text((Composer) c, StringResources.translate(step), null, 0L, TextUnits.UNSPECIFIED, null, 0, 0, 1, null);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        ViewComposables.column((Composer) composer, null, null, null, steps);
+        return kotlin.Unit.INSTANCE;
+    });
+    public static final ComposableLambdaImpl secondDialogTitle = label(-3, "Help");
+    public static final ComposableLambdaImpl secondDialogText = label(-4, "DORTAVAN is a player only. For channels, movies and series contact your provider; for activation, contact your reseller or DORTAVAN support.");
+    public static final ComposableLambdaImpl pairingDialogIcon = new ComposableLambdaImpl(-5, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        UiUtils.icon("key", SizeModifiers.size(ModifierList.EMPTY, 24.0f), null, (Composer) composer, 0, 4);
+        return kotlin.Unit.INSTANCE;
+    });
+    public static final ComposableLambdaImpl renewButtonContent = label(-6, "Renew");
+
+    // A text label, called as a slot (composer, changed) or as a button's row content (scope, composer, changed).
+    private static ComposableLambdaImpl label(int key, String text) {
+        return new ComposableLambdaImpl(key, false, new TextLabel(text));
+    }
+
+    private static final class TextLabel implements kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        private final String text;
+
+        TextLabel(String text) {
+            this.text = text;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            ViewComposables.text((Composer) composer, StringResources.translate(text), null, 0L, TextUnits.UNSPECIFIED, null, 0, 0, 1, null);
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return invoke(composer, changed);
+        }
+    }
 }

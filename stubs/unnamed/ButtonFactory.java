@@ -28,4 +28,15 @@ public final class ButtonFactory {
     public static void surface(Object a0, Object a1, long a2, float a3, Object a4, Object a5, Composer a6, int a7, int a8) {
         ViewComposables.surface(a6, null, a0, a1, a2, a4, true, a5);
     }
+
+    // The licence screen's Surface(modifier, shape, color, tonalElevation, border, content) and
+    // Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, border,
+    // interactionSource, content).
+    public static void createButton(Object modifier, Object shape, long color, float elevation, Object border, Object content, Composer composer, int changed, int defaults) {
+        ViewComposables.surface(composer, null, modifier, shape, color, border, true, content);
+    }
+
+    public static void createOutlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, long color, long contentColor, float elevation, Object border, Object interaction, Object content, Composer composer, int changed, int defaults) {
+        ViewComposables.surface(composer, onClick, modifier, shape, color, border, enabled, content);
+    }
 }

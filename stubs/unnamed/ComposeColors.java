@@ -90,4 +90,8 @@ public final class ComposeColors {
 
     /* ComposeUiNode.SetResolvedCompositionLocals under the name one screen gives it. */
     public static final NodeSetter SET_DENSITY = ViewNode.SET_LOCALS;
+
+    // The licence screen's names: the composition-locals setter, a row's vertical alignment.
+    public static final NodeSetter SetDensity = ViewNode.SET_LOCALS;
+    public static final ViewAlignment alignment = ViewAlignment.CENTER_VERTICALLY;
 }

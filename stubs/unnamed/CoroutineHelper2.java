@@ -68,4 +68,9 @@ public final class CoroutineHelper2 {
     public static int compare(int first, int second) {
         return Intrinsics.compare(first, second);
     }
+
+    // The account screen's name for BackHandler(enabled, onBack).
+    public static void StatusIndicator(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
+        ModifierUtils.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
 }

@@ -34,4 +34,11 @@ public final class Dialogs {
             ((Function2) content).invoke(composer, 0);
         }
     }
+
+    // AlertDialog(onDismissRequest, confirmButton, dismissButton, icon, title, text, container, icon,
+    // title and text colours) as the account screen calls it.
+    public static void alertDialog(Object onDismissRequest, Object confirmButton, Object dismissButton, Object icon, Object title, Object text,
+            long containerColor, long iconColor, long titleColor, long textColor, Composer composer, int changed, int defaults) {
+        alertDialog(onDismissRequest, confirmButton, null, dismissButton, icon, title, text, null, containerColor, iconColor, titleColor, textColor, null, composer, changed, defaults);
+    }
 }

@@ -22,4 +22,9 @@ public final class ErrorReporter {
     public static void reportDetail(String message, String code) {
         throw new ErrorCodeException(code, message);
     }
+
+    // The weight check's report of an invalid argument (require's message).
+    public static void report(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -40,4 +40,9 @@ public final class IconButtonBuilder {
     public static k92 applyShape(Object a0, Object a1, boolean a2, long a3, int a4) {
         return ViewModifiers.focusHighlight(a0, a1, a2, a3);
     }
+
+    // The account screen's name for the focus-highlighted clickable shape.
+    public static ModifierList withShape(Object a0, Object a1, boolean a2, long a3, int a4) {
+        return clickable(a0, a1, a2, a3, a4);
+    }
 }

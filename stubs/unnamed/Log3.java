@@ -66,4 +66,18 @@ public final class Log3 {
     public static void showDialog(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object content, Composer composer, int flags, int mask) {
         ViewComposables.button(composer, onClick, modifier, enabled, shape, colors, border, null, content);
     }
+
+    // The account screen's names: testTag, and Button/TextButton whose content slot may be a
+    // singleton the stand-in holds under an alignment name (then the button has no label).
+    public static ModifierList withTestTag(Object modifier, String tag) {
+        return testTag(modifier, tag);
+    }
+
+    public static void actionButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object padding, Object content, Composer composer, int changed, int defaults) {
+        ViewComposables.button(composer, onClick, modifier, enabled, shape, colors, border, padding, content instanceof kotlin.jvm.functions.Function2 ? content : null);
+    }
+
+    public static void actionButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding, Object content, Composer composer, int changed, int defaults) {
+        ViewComposables.button(composer, onClick, modifier, enabled, shape, colors, null, padding, content instanceof kotlin.jvm.functions.Function2 ? content : null);
+    }
 }

@@ -4,4 +4,7 @@ package unnamed;
 public interface ModifierRoot extends k92 {
     ModifierRoot EMPTY = ModifierList.EMPTY;
     ModifierRoot INSTANCE = ModifierList.EMPTY;
+
+    // The account page's name for the empty modifier.
+    ModifierRoot empty = ModifierList.EMPTY;
 }

@@ -126,4 +126,9 @@ public final class PaddingModifiers {
     public static PaddingValuesDp spacing(int mask, float value) {
         return e(mask, value);
     }
+
+    // The copy field's name for the focus-changed callback it highlights with.
+    public static ModifierList onGloballyPositioned(Object modifier, Object callback) {
+        return onFocusChanged(modifier, callback);
+    }
 }

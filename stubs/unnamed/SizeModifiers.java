@@ -237,4 +237,9 @@ public final class SizeModifiers {
     public static ModifierList minHeight(Object m, float min, int defaults) {
         return ViewModifiers.heightIn(m, min, Float.NaN, 2);
     }
+
+    // widthIn(min, max) under the change-key button's name.
+    public static ModifierList width(Object modifier, float min, float max, int defaults) {
+        return ViewModifiers.widthIn(modifier, min, max, defaults);
+    }
 }

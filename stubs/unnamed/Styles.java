@@ -41,4 +41,9 @@ public final class Styles {
     public static final TypographySet defaults = typography;
     public static final TypographySet font = typography;
     public static final TypographySet fontFamily = typography;
+
+    // The licence screen's name for the text style of a size and weight.
+    public static ViewTextStyle create(int size, Object weight) {
+        return textStyle(size, weight);
+    }
 }

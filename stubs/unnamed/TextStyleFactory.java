@@ -44,4 +44,9 @@ public final class TextStyleFactory {
     }
 
     public static final TypographySet a = typography;
+
+    // The account header's name for the text style of a size and weight.
+    public static ViewTextStyle b(int size, Object weight) {
+        return style(size, weight);
+    }
 }

@@ -30,4 +30,7 @@ public final class TextStyles {
     public static ViewPolicy create(Object a0, boolean a1) {
         return ViewPolicy.box(a0, a1);
     }
+
+    // The account page's name for the typography (its text styles' family).
+    public static final TypographySet fontFamily = typography;
 }

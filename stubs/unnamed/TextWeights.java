@@ -4,4 +4,8 @@ package unnamed;
 public final class TextWeights {
     private TextWeights() {
     }
+
+    // The account card's font weights.
+    public static final FontWeights mediumWeight = FontWeights.medium;
+    public static final FontWeights strongWeight = FontWeights.bold;
 }

@@ -61,4 +61,14 @@ public final class UiUtils {
     public static void icon(String name, Object modifier, Object tint, Composer composer, int changed, int defaults) {
         ViewComposables.icon(composer, name, name, modifier, tint instanceof ColorValue ? ((ColorValue) tint).value : ColorValue.UNSPECIFIED);
     }
+
+    // The device key card's name for Icon(name, modifier, tint).
+    public static void showIconButton(String name, Object modifier, Object tint, Composer composer, int changed, int defaults) {
+        icon(name, modifier, tint, composer, changed, defaults);
+    }
+
+    // The licence screen's name for the brand header's icon.
+    public static void brandLogo(String name, Object modifier, Object tint, Composer composer, int changed, int defaults) {
+        icon(name, modifier, tint, composer, changed, defaults);
+    }
 }

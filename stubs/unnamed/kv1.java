@@ -6,4 +6,9 @@ public final class kv1 {
 
     private kv1() {
     }
+
+    /* The account page's column of panels and tiles (its content gets the column scope). */
+    public static void b(boolean fitsScreen, Object modifier, Object arrangement, Object content, Composer composer, int changed) {
+        ViewComposables.column(composer, modifier, arrangement, null, content);
+    }
 }

@@ -27,4 +27,11 @@ public final class ul {
         ViewComposables.text((Composer) composer, StringResources.translate("Close"), null, 0L, TextUnits.UNSPECIFIED, null, 0, 1, 2, null);
         return kotlin.Unit.INSTANCE;
     });
+
+    /* The account screen's back button content: the back arrow and "Back". */
+    public static final v20 p = new ComposableLambdaImpl(-1829356170, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (row, composer, changed) -> {
+        UiUtils.icon("arrow_back", SizeModifiers.size(ModifierList.EMPTY, 20.0f), null, (Composer) composer, 0, 4);
+        ViewComposables.text((Composer) composer, StringResources.translate("Back"), null, 0L, TextUnits.UNSPECIFIED, null, 0, 1, 2, null);
+        return kotlin.Unit.INSTANCE;
+    });
 }

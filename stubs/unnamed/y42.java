@@ -16,4 +16,9 @@ public final class y42 {
     public static void a(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Composer a9, int a10, int a11) {
         ViewComposables.button(a9, a0, a1, a2, a3, a5, a6, a7, a8);
     }
+
+    // TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content).
+    public static void e(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding, Object content, Composer composer, int changed, int defaults) {
+        ViewComposables.button(composer, onClick, modifier, enabled, shape, colors, null, padding, content);
+    }
 }

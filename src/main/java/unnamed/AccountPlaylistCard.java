@@ -94,7 +94,7 @@ public final class AccountPlaylistCard implements TernaryFunction {
                     EmptyModifier emptyModifier = EmptyModifier.EMPTY;
                     MediaUtilsKt.EmptyLayout(composer2, SizeModifiers.height(emptyModifier, f));
                     String str5 = this.playlistId;
-                    CategoryLabel category = str5 != null ? CategoryNames.lookup(str5) : null;
+                    TaggedTitle category = str5 != null ? CategoryNames.splitTitle(str5) : null;
                     ChipState rowPolicy = ChipDefaults.rowPolicy(new ChipStyle(8.0f, true, new CornerSize(24)), ComposeColors.centerVertically, composer2, 54);
                     long j2 = composer2.compoundKeyHash;
                     // Folds the 64-bit key hash into an int the same way Long.hashCode does.
@@ -117,14 +117,14 @@ public final class AccountPlaylistCard implements TernaryFunction {
                     // Each branch opens a replace group with its own key and is closed by the
                     // endGroup that follows. This keeps the group structure the same whether or
                     // not the tag is shown.
-                    if ((category != null ? category.code : null) == null) {
+                    if ((category != null ? category.getTag() : null) == null) {
                         composer2.startReplaceGroup(1798371125);
                     } else {
                         composer2.startReplaceGroup(1798371126);
-                        HomeUiKt.LanguageTag(category.code, null, false, composer2, 0, 6);
+                        HomeUiKt.LanguageTag(category.getTag(), null, false, composer2, 0, 6);
                     }
                     composer2.endGroup(false);
-                    TextBlock.text((category == null || (str = category.title) == null) ? StringResources.translate("No playlist selected") : str, Log3.testTag(emptyModifier, "account-playlist-name"), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, Styles.of(20, TextWeights.strongWeight), composer2, 48, 24960, 110588);
+                    TextBlock.text((category == null || (str = category.getTitle()) == null) ? StringResources.translate("No playlist selected") : str, Log3.testTag(emptyModifier, "account-playlist-name"), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, Styles.of(20, TextWeights.strongWeight), composer2, 48, 24960, 110588);
                     composer2.endGroup(true);
                     Integer num2 = this.titleCount;
                     boolean z5 = this.isDemo;

@@ -226,7 +226,7 @@ public final class AccountScreenLambda implements u21 {
                     // with i7(22).
                     kv1.b(fitsScreen, y42.V(modifier11.i(modifier), "account-scroll"),
                             !compactLayout ? new lg(itemSpacing, true, new i7(24)) : new lg(itemSpacing, false, new i7(22)),
-                            fj1.K(1689220116, new AccountSettingsScreen(this.accountInfo, compactHeight, fitsScreen, itemSpacing, this.isSignedIn, this.email, compactWidth, this.onManageClick, this.isLoading, this.name, this.avatarUrl, this.lastSync, this.expandedState, this.navigation, this.title, this.badgeCount, this.onSettingsClick, this.subtitle, this.isPremium, this.onHelpClick, this.region, this.onSignOutClick, this.visibilityState), composer),
+                            fj1.K(1689220116, new AccountSettingsScreen(this.accountInfo, compactHeight, fitsScreen, itemSpacing, this.isSignedIn, this.email, compactWidth, (Action) this.onManageClick, this.isLoading, this.name, this.avatarUrl, this.lastSync, this.expandedState, this.navigation, this.title, this.badgeCount, (Action) this.onSettingsClick, this.subtitle, this.isPremium, (Action) this.onHelpClick, this.region, (Action) this.onSignOutClick, this.visibilityState), composer),
                             composer, 3072);
 
                     composer.p(true);

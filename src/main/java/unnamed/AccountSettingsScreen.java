@@ -21,7 +21,7 @@ public final class AccountSettingsScreen implements Lambda3 {
     public final String statusDetail;
     public final Long expiresAt;
     public final MutableState statusState;
-    public final ActivationDetails activation;
+    public final ListEntry activation;
     public final String activationCode;
     public final Integer activationCount;
     public final Action onActivate;
@@ -34,7 +34,7 @@ public final class AccountSettingsScreen implements Lambda3 {
 
     public AccountSettingsScreen(AppState state, boolean stacked, boolean scrollable, float spacing, boolean showDemoNotice,
             String profileLabel, boolean isActive, Action onProfileAction, boolean showProfileDetails, String statusLabel,
-            String statusDetail, Long expiresAt, MutableState statusState, ActivationDetails activation,
+            String statusDetail, Long expiresAt, MutableState statusState, ListEntry activation,
             String activationCode, Integer activationCount, Action onActivate, String activationMessage,
             boolean activationBusy, Action onSettingsClick, String parentalSubtitle, Action onSpeedTestClick,
             MutableState helpState) {
@@ -86,9 +86,9 @@ public final class AccountSettingsScreen implements Lambda3 {
             AppState state = this.state;
             // The status line appears only for non-blank text. The else branch opens an empty
             // group, so the shared endGroup below always has a group to close.
-            if (!Strings.isBlank(state.status.text)) {
+            if (!Strings.isBlank(state.installation.message)) {
                 composer.startGroup(-157104169);
-                String statusText = Localizer.translate(state.status.text);
+                String statusText = Localizer.translate(state.installation.message);
                 long mutedColor = AccountUi.mutedColor;
                 FontSpec fontFamily = TextStyles.fontFamily;
                 BasicTextUi.text(statusText, null, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, null,
@@ -100,12 +100,12 @@ public final class AccountSettingsScreen implements Lambda3 {
             boolean active = this.isActive;
             // The panels are built once as lambdas, so the same instances serve both the stacked
             // and the row layout.
-            ContentLambda accountPanel = LambdaCache.remember(-1020995685,
-                    new AccountPanel(profileLabel, state, active, onProfileAction, this.showProfileDetails), composer);
-            ContentLambda statusPanel = LambdaCache.remember(1171691433,
+            ComposableBlock accountPanel = LambdaCache.remember(-1020995685,
+                    new DeviceKeyCard(profileLabel, state, active, onProfileAction, this.showProfileDetails), composer);
+            ComposableBlock statusPanel = LambdaCache.remember(1171691433,
                     new StatusPanel(this.statusLabel, statusDetail, this.expiresAt, active, state, statusState), composer);
             boolean showNotice = this.showDemoNotice;
-            ContentLambda activationPanel = LambdaCache.remember(-314952221, new ActivationPanel(activation,
+            ComposableBlock activationPanel = LambdaCache.remember(-314952221, new AccountPlaylistCard(activation,
                     activationCode, showNotice, activationCount, onActivate, active, activationMessage, activationBusy),
                     composer);
             boolean stacked = this.stacked;
@@ -219,7 +219,7 @@ public final class AccountSettingsScreen implements Lambda3 {
             // Sentinels.EMPTY. Later passes get back the stored instance.
             Object helpAction = composer.rememberedValue();
             if (helpAction == Sentinels.EMPTY) {
-                helpAction = new ActionLambda(5, helpState);
+                helpAction = new StateSetterAction(5, (MutableValue) helpState);
                 composer.updateRememberedValue(helpAction);
             }
             AccountUi.settingsTile(helpLabel, "info", "account-help", (Action) helpAction,

@@ -44,7 +44,7 @@ public final class DeviceKeyCard implements TernaryFunction {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     ChainableModifier fill = SizeModifiers.fraction(modifier, 1.0f);
                     Alignment2 alignment = ComposeColors.alignment;
-                    ArrangementStrategy arrangement = Alignment3.spacing;
+                    ViewArrangement arrangement = Alignment3.spacing;
                     ChipState rowState = ChipDefaults.createChipState(arrangement, alignment, composer, 48);
                     long compoundKey = composer.T;
                     ro2 context = composer.l();

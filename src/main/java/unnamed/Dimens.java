@@ -278,4 +278,15 @@ public abstract class Dimens {
      * The rounded shape of the guide row's cards.
      */
     public static final CornerShape cardShape = (CornerShape) Shapes.cardShape;
+    /**
+     * The licence screen's card sizes and colours: the brand icon, the red of a stopped activation,
+     * the border of a highlighted card, the background of a focused copy field, and the card
+     * (16) and field (10) corner shapes.
+     */
+    public static final float brandIconSize = 22.0F;
+    public static final long overlayColor = ColorScheme3.errorColor;
+    public static final long pressedColor = ColorScheme3.accent;
+    public static final long highlightColor = PaintFactory.color(4280898633L);
+    public static final ShapeSpec titleTextStyle = ViewShape.rounded(16.0F);
+    public static final ShapeSpec bodyTextStyle = ViewShape.rounded(10.0F);
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** A settings row's focus listener: keeps whether the row holds focus in its state. */
-public final class FocusChangeHandler implements Coroutine {
+/** A settings row's (and the account page's copy field's) focus listener: keeps whether the row holds focus in its state. */
+public final class FocusChangeHandler implements Coroutine, ActionBlock {
     public final int kind;
     public final ActionHandler focused;
 

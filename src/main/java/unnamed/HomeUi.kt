@@ -43,3 +43,13 @@ fun LabelCard(label: String, icon: String, modifier: Any?, enabled: Boolean, sty
         ViewComposables.text(c as Composer, label, null, if (isEnabled) 0xFFF2F5F8L else 0xFF6B7785L, TextUnits.sp(15.0F), null, 0, 1, 2, null)
     })
 }
+
+// The brand mark under the account header's name.
+fun D(modifier: Any?, composer: Composer, changed: Int) = BrandLogo(modifier, composer, changed)
+
+// A playlist's provider tag ("EN" of "|EN| My list") as a small chip before its name; nothing without a tag.
+fun LanguageTag(tag: String, modifier: Any?, selected: Boolean, composer: Composer, changed: Int, defaults: Int) {
+    if (tag.isNotBlank()) {
+        ViewComposables.text(composer, tag, ViewModifiers.padding(ViewModifiers.background(modifier, 0x33FFFFFFL, ViewShape.rounded(6.0F)), 6.0F), 0xFFF2F5F8L, TextUnits.sp(12.0F), null, 0, 1, 2, null)
+    }
+}

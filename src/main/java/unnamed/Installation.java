@@ -22,6 +22,7 @@ public final class Installation {
         this.actionable = actionable;
         this.busy = busy;
         this.macAddress = deviceId;
+        this.bindingState = status;
     }
 
     // Bits set in defaults replace the matching argument with its default: "" for the texts (null
@@ -46,4 +47,7 @@ public final class Installation {
 
     // The device info card's name for the device id: the MAC it shows when the grant has none.
     public final String macAddress;
+
+    // The account screen's name for the installation's binding status ("bound" once the backend has bound it).
+    public final String bindingState;
 }

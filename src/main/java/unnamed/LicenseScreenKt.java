@@ -122,7 +122,7 @@ public abstract class LicenseScreenKt {
             // bits (8192/16384) shifted right by 12 become 2/4 in slot 0. Compact bits (1024/2048)
             // shifted right by 3 become 128/256 in slot 2. 3120 is 3072|48, which fills the
             // highlighted and content slots.
-            ActionCard(modifier, true, compact, ComposeHelpers.rememberLambda(-1466110159, new AccountActivationContent(compact, selected, onClick, status, statusColor, label, enabled, daysLeft), composer), composer, ((dirty >> 12) & 14) | 3120 | ((dirty >> 3) & 896), 0);
+            ActionCard(modifier, true, compact, ComposableLambdas.rememberLambda(-1466110159, new AccountActivationContent(compact, selected, onClick, status, statusColor, label, enabled, daysLeft), composer), composer, ((dirty >> 12) & 14) | 3120 | ((dirty >> 3) & 896), 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -165,7 +165,7 @@ public abstract class LicenseScreenKt {
             }
             // The border uses the pressed color when highlighted and the text color otherwise.
             Brush2 bt = Borders.of(1.0F, highlighted ? Dimens.pressedColor : Dimens.textColor);
-            ButtonFactory.createButton(modifier, Dimens.titleTextStyle, Dimens.thumbColor, 0.0F, bt, ComposeHelpers.rememberLambda(-1368818907, new ActionCardContent(highlighted, emphasized, content), composer), composer, (dirty & 14) | 12582912, 56);
+            ButtonFactory.createButton(modifier, Dimens.titleTextStyle, Dimens.thumbColor, 0.0F, bt, ComposableLambdas.rememberLambda(-1368818907, new ActionCardContent(highlighted, emphasized, content), composer), composer, (dirty & 14) | 12582912, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -229,7 +229,7 @@ public abstract class LicenseScreenKt {
             Object current$iv = composer.rememberedValue();
             Sentinel empty = ComposerDefaults.EMPTY;
             if (current$iv == empty) {
-                current$iv = MediaUtils.createState(Boolean.FALSE);
+                current$iv = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(current$iv);
             }
             StateCell focusedState = (StateCell) current$iv;
@@ -238,7 +238,7 @@ public abstract class LicenseScreenKt {
             Object current$iv2 = composer.rememberedValue();
             // The copied marker is reset whenever the value changes.
             if (valueChanged || current$iv2 == empty) {
-                current$iv2 = MediaUtils.createState(Boolean.FALSE);
+                current$iv2 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(current$iv2);
             }
             StateCell copiedState = (StateCell) current$iv2;
@@ -251,7 +251,7 @@ public abstract class LicenseScreenKt {
                 current$iv3 = new CopiedResetEffect(copiedState, null, 0);
                 composer.updateRememberedValue(current$iv3);
             }
-            ComposeHelpers.launchedEffect((SuspendFunction) current$iv3, composer, copiedKey);
+            Effects.launchedEffect((SuspendFunction) current$iv3, composer, copiedKey);
             // A blank value disables the button, so empty fields cannot be copied.
             boolean enabled = !CharSequenceUtils.isBlank(value);
             long containerColor;
@@ -276,7 +276,7 @@ public abstract class LicenseScreenKt {
             boolean semanticsChanged = labelFlags == 4 | composer.changed(copiedState);
             Object current$iv5 = composer.rememberedValue();
             if (semanticsChanged || current$iv5 == empty) {
-                current$iv5 = new CopySemantics(label, copiedState, 0);
+                current$iv5 = new CopyToClipboardAction(label, copiedState, 0);
                 composer.updateRememberedValue(current$iv5);
             }
             ChainableModifier clickable = ModifierUtils.withHandler(testTag, false, (ActionBlock) current$iv5);
@@ -289,7 +289,7 @@ public abstract class LicenseScreenKt {
                 composer.updateRememberedValue(copyAction);
                 current$iv6 = copyAction;
             }
-            ButtonFactory.createOutlinedButton((Action) current$iv6, clickable, enabled, shape, containerColor, 0L, 0.0F, borderStroke, null, ComposeHelpers.rememberLambda(188389714, new CopyableFieldContent(compact, value, secret, label, copiedState), composer), composer, 0, 736);
+            ButtonFactory.createOutlinedButton((Action) current$iv6, clickable, enabled, shape, containerColor, 0L, 0.0F, borderStroke, null, ComposableLambdas.rememberLambda(188389714, new CopyableFieldContent(compact, value, secret, label, copiedState), composer), composer, 0, 736);
         } else {
             composer.skipToGroupEnd();
         }
@@ -330,7 +330,7 @@ public abstract class LicenseScreenKt {
             // Modifier bits (1024/2048) shifted right by 9 land in slot 0 as 2/4. isExpired
             // already sits in 128/256, so masking with 896 carries it unchanged into ActionCard's
             // emphasized slot.
-            ActionCard(chainableModifier, false, isExpired, ComposeHelpers.rememberLambda(668108159, new ExpiryCardContent(isExpired, subtitleOverride, label, value, onModifyClick), composer), composer, ((flags >> 9) & 14) | 3120 | (flags & 896), 0);
+            ActionCard(chainableModifier, false, isExpired, ComposableLambdas.rememberLambda(668108159, new DeviceKeyCard(isExpired, subtitleOverride, label, value, onModifyClick), composer), composer, ((flags >> 9) & 14) | 3120 | (flags & 896), 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -386,7 +386,7 @@ public abstract class LicenseScreenKt {
             long containerColor = ColorUtils.withAlpha(0.2509804F, Dimens.thumbColor);
             ShapeSpec shape = Dimens.bodyTextStyle;
             Brush2 bt = Borders.of(1.0F, Dimens.textColor);
-            ButtonFactory.createButton(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(EmptyModifier.EMPTY, 1.0F), 48.0F, 0.0F, 2), shape, containerColor, 0.0F, bt, ComposeHelpers.rememberLambda(1093170952, new TitledSectionLambda(title, value, subtitle), composer), composer, 12582918, 56);
+            ButtonFactory.createButton(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(EmptyModifier.EMPTY, 1.0F), 48.0F, 0.0F, 2), shape, containerColor, 0.0F, bt, ComposableLambdas.rememberLambda(1093170952, new TitledSectionLambda(title, value, subtitle), composer), composer, 12582918, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -437,7 +437,7 @@ public abstract class LicenseScreenKt {
             // bits (65536/131072) shifted right by 9 become 128/256 in slot 2. defaults is 2, so
             // ActionCard replaces the false passed here with its own default and the border is
             // never highlighted.
-            ActionCard(chainableModifier, false, highlighted, ComposeHelpers.rememberLambda(29335161, new AccountPlaylistCard(highlighted, label, badgeCount, badgeText, selected, subtitle, subtitleOverride, onClick), composer), composer, ((flags >> 18) & 14) | 3072 | ((flags >> 9) & 896), 2);
+            ActionCard(chainableModifier, false, highlighted, ComposableLambdas.rememberLambda(29335161, new AccountPlaylistCard(highlighted, label, badgeCount, badgeText, selected, subtitle, subtitleOverride, onClick), composer), composer, ((flags >> 18) & 14) | 3072 | ((flags >> 9) & 896), 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -454,8 +454,8 @@ public abstract class LicenseScreenKt {
      * import age, then hands them all to the screen content.
      */
     public static final void AccountScreen(final AppState appState, final String defaultLabel, final Action onManageClick, final Action onRenewClick, final Action onSettingsClick, final Action onSignIn, final Action onSignOut, final Integer badgeCount, UiComposer composer, final int changed) {
-        String playlistId = appState.playlistId;
-        ActivationState device = appState.activation;
+        String playlistId = appState.activePlaylist;
+        ActivationState device = appState.device;
         composer.startRestartGroup(1577953612);
         int i0 = changed | (composer.changedInstance(appState) ? 4 : 2) | (composer.changed(defaultLabel) ? 32 : 16)
                 | (composer.changedInstance(onManageClick) ? 256 : 128) | (composer.changedInstance(onRenewClick) ? 2048 : 1024)
@@ -467,13 +467,13 @@ public abstract class LicenseScreenKt {
             Object current$iv = composer.rememberedValue();
             Sentinel empty = ComposerDefaults.EMPTY;
             if (current$iv == empty) {
-                current$iv = MediaUtils.createState(Boolean.FALSE);
+                current$iv = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(current$iv);
             }
             StateCell mutableState = (StateCell) current$iv;
             Object current$iv2 = composer.rememberedValue();
             if (current$iv2 == empty) {
-                current$iv2 = MediaUtils.createState(Boolean.FALSE);
+                current$iv2 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(current$iv2);
             }
             StateCell mutableState2 = (StateCell) current$iv2;
@@ -486,7 +486,7 @@ public abstract class LicenseScreenKt {
                     current$iv4 = new DialogDismissAction(0, mutableState);
                     composer.updateRememberedValue(current$iv4);
                 }
-                PlatformUtils.AdaptiveScaffold((Action) current$iv4, ComposeHelpers.rememberLambda(81358118, new DialogLambda(0, mutableState), composer), null, null, Alignment3.firstDialogTitle, Alignment3.firstDialogText, 0L, 0L, 0L, 0L, composer, 221238, 972);
+                Dialogs.alertDialog((Action) current$iv4, ComposableLambdas.rememberLambda(81358118, new DialogLambda(0, mutableState), composer), null, null, Alignment3.firstDialogTitle, Alignment3.firstDialogText, 0L, 0L, 0L, 0L, composer, 221238, 972);
             } else {
                 composer.startReplaceableGroup(399765206);
             }
@@ -499,10 +499,10 @@ public abstract class LicenseScreenKt {
                     composer.updateRememberedValue(current$iv5);
                 }
                 Action action = (Action) current$iv5;
-                ComposableBlock confirmButton = ComposeHelpers.rememberLambda(-1303063985, new DialogLambda(1, mutableState2), composer);
+                ComposableBlock confirmButton = ComposableLambdas.rememberLambda(-1303063985, new DialogLambda(1, mutableState2), composer);
                 ComposableBlock dialogTitle = Alignment3.secondDialogTitle;
                 ComposableBlock dialogText = Alignment3.secondDialogText;
-                PlatformUtils.AdaptiveScaffold(action, confirmButton, null, null, dialogTitle, dialogText, 0L, 0L, 0L, 0L, composer, 221238, 972);
+                Dialogs.alertDialog(action, confirmButton, null, null, dialogTitle, dialogText, 0L, 0L, 0L, 0L, composer, 221238, 972);
             } else {
                 composer.startReplaceableGroup(400110422);
             }
@@ -511,33 +511,33 @@ public abstract class LicenseScreenKt {
 
             Object current$iv6 = composer.rememberedValue();
             if (current$iv6 == empty) {
-                current$iv6 = MediaUtils.createState(Boolean.FALSE);
+                current$iv6 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(current$iv6);
             }
             StateCell mutableState3 = (StateCell) current$iv6;
             Object current$iv7 = composer.rememberedValue();
             if (current$iv7 == empty) {
-                current$iv7 = MediaUtils.createState(null);
+                current$iv7 = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(current$iv7);
             }
             StateCell mutableState4 = (StateCell) current$iv7;
             Object current$iv8 = composer.rememberedValue();
             if (current$iv8 == empty) {
-                current$iv8 = MediaUtils.createState(Boolean.FALSE);
+                current$iv8 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(current$iv8);
             }
             StateCell mutableState5 = (StateCell) current$iv8;
 
-            String pairing = appState.pairingCode;
+            String pairing = appState.pairing;
             boolean appStateChanged = composer.changedInstance(appState);
             Object atomRemembered = composer.rememberedValue();
             // The pairing effect object is rebuilt when the appState instance changes. The effect
             // itself is keyed on the pairing code, so it restarts whenever that code changes.
             if (appStateChanged || atomRemembered == empty) {
-                atomRemembered = new PairingEffect((Object) appState, (Object) mutableState4, (Object) mutableState5, (SuspendContinuation) null, 0);
+                atomRemembered = new PairingEffect((Object) appState, (Object) mutableState4, (Object) mutableState5, (kotlin.coroutines.Continuation) null, 0);
                 composer.updateRememberedValue(atomRemembered);
             }
-            ComposeHelpers.launchedEffect((SuspendFunction) atomRemembered, composer, pairing);
+            Effects.launchedEffect((SuspendFunction) atomRemembered, composer, pairing);
             Action onRefresh;
             // Without a sign-in action there is no refresh action. The pairing dialog below is
             // also suppressed.
@@ -557,7 +557,7 @@ public abstract class LicenseScreenKt {
             }
             // The pairing dialog needs three things at once: the show flag set, a sign-in action,
             // and pairing not locked.
-            if ((Boolean) mutableState3.getValue() && onSignIn != null && !appState.pairingLocked) {
+            if ((Boolean) mutableState3.getValue() && onSignIn != null && !appState.keyRotating) {
                 composer.startReplaceableGroup(400853585);
                 // Very short screens drop the dialog icon.
                 boolean compactHeight;
@@ -576,12 +576,12 @@ public abstract class LicenseScreenKt {
                     current$iv11 = new DismissPairingAction(appState, mutableState3, 0);
                     composer.updateRememberedValue(current$iv11);
                 }
-                PlatformUtils.AdaptiveScaffold((Action) current$iv11,
-                        ComposeHelpers.rememberLambda(-1133920210, new PairingConfirmButton(appState, onSignIn, mutableState5, mutableState3, mutableState4), composer),
-                        ComposeHelpers.rememberLambda(-2116913587, new PairingDismissButton(appState, mutableState5, mutableState3, 0), composer),
+                Dialogs.alertDialog((Action) current$iv11,
+                        ComposableLambdas.rememberLambda(-1133920210, new PairingConfirmButton(appState, onSignIn, mutableState5, mutableState3, mutableState4), composer),
+                        ComposableLambdas.rememberLambda(-2116913587, new PairingDismissButton(appState, mutableState5, mutableState3, 0), composer),
                         captionLabel,
-                        ComposeHelpers.rememberLambda(212066955, new DialogLambda(mutableState5, compactHeight), composer),
-                        ComposeHelpers.rememberLambda(-770926422, new PairingDialogText(0, appState, mutableState5), composer),
+                        ComposableLambdas.rememberLambda(212066955, new DialogLambda(mutableState5, compactHeight), composer),
+                        ComposableLambdas.rememberLambda(-770926422, new PairingDialogText(0, appState, mutableState5), composer),
                         topBarContainerColor, activeStatusColor, transparentColor, defaultStatusColor, composer, 918774192, 0);
                 composer.endReplaceableGroup(false);
             } else {
@@ -618,7 +618,7 @@ public abstract class LicenseScreenKt {
                         long expiresMillis = validExpiry.longValue();
                         Object formatted;
                         try {
-                            formatted = dateTimeFmt.format(Instant.ofEpochMilli(expiresMillis).atZone(ZoneId.systemDefault()).f());
+                            formatted = dateTimeFmt.format(Instant.ofEpochMilli(expiresMillis).atZone(ZoneId.systemDefault()).toLocalDate());
                         } catch (Throwable throwable) {
                             formatted = new FailureResult(throwable);
                         }
@@ -710,7 +710,7 @@ public abstract class LicenseScreenKt {
                     // zone. The expiry day itself gives 0, and a past expiry gives a negative
                     // count that becomes null, so no countdown is shown.
                     long daysBetween = ChronoUnit.DAYS.between(LocalDate.now(),
-                            Instant.ofEpochMilli(expiresMillis).atZone(ZoneId.systemDefault()).f());
+                            Instant.ofEpochMilli(expiresMillis).atZone(ZoneId.systemDefault()).toLocalDate());
                     daysRemaining = daysBetween;
                     if (daysBetween < 0L) {
                         daysRemaining = null;
@@ -836,7 +836,7 @@ public abstract class LicenseScreenKt {
                 installedHumanizedLabel = null;
             }
             HomeUiKt.ScreenContainer(false, false,
-                    ComposeHelpers.rememberLambda(-1744414737,
+                    ComposableLambdas.rememberLambda(-1744414737,
                     new AccountScreenLambda(onManageClick, appState, isDemo, accountLabel, onRefresh, supportAccountLabel, subscriptionDetailsTitle2, expiryText, daysRemaining, mutableState, entry, importedSubtitle, badgeCount, onRenewClick, installedHumanizedLabel, providerExpired, onSettingsClick, securityLabel, onSignOut, mutableState2, 0), composer), composer,
                     384, 3);
         } else {
@@ -870,7 +870,7 @@ public abstract class LicenseScreenKt {
             ChainableModifier focusTraversable = Log3.testTag(IconButtonBuilder.clickable(SizeModifiers.sizeIn(chainableModifier, Dimens.iconSize48, 0.0F, 2), cutCornerShape, false, 0L, 30), contentDescription);
             PaddingSpec contentPadding = ButtonDefaultsHolder.contentPadding;
             Log3.Button(onClick, focusTraversable, false, cutCornerShape, ButtonDefaultsHolder.colors(ColorScheme3.containerColor, ColorScheme3.contentColor, 0L, composer, 12), null, PaddingModifiers.paddingValues(2, 16.0F),
-                    ComposeHelpers.rememberLambda(-1474805630, new ScreenContentLambda(tag, label, contentDescription, atom2 = temp3, 1), composer), composer, ((flags2 >> 9) & 14) | 0x30c00c00, 356);
+                    ComposableLambdas.rememberLambda(-1474805630, new SectionHeaderContent(tag, label, contentDescription, atom2 = temp3), composer), composer, ((flags2 >> 9) & 14) | 0x30c00c00, 356);
         } else {
             composer.skipToGroupEnd();
             // When skipped, the restart block keeps the value that was passed in.
@@ -881,4 +881,8 @@ public abstract class LicenseScreenKt {
             scopeUpdate.block = new SectionHeaderRestart(label, tag, contentDescription, onClick, chainableModifier, atom2, changed, defaultMask);
         }
     }
+
+    // The device key and playlist cards' names for the status colours.
+    public static final long activeColor = activeStatusColor;
+    public static final long fallbackColor = defaultStatusColor;
 }

@@ -165,15 +165,63 @@ public final class MainActivityContent {
                 return Unit.INSTANCE;
             }
         };
-        // Account and Settings have no state field; their screens join here.
+        // Settings has no state field; its screen joins here.
         Lambda0 none = new Lambda0() {
             @Override
             public Object invoke() {
                 return Unit.INSTANCE;
             }
         };
-        new HomeMenuScreen(state, isDemo, playlist, titleState, (FocusHandle) rememberedFocus, onNavigate, none,
+        // Account opens the account page in place of the menu; its Back returns to the menu.
+        MutableValue accountOpen = remember(composer, Boolean.FALSE);
+        if ((Boolean) accountOpen.getValue()) {
+            composer.startReplaceGroup(-1590320200);
+            account(state, viewModel, accountOpen, onPlaylists, none, composer);
+            composer.endReplaceGroup();
+            return;
+        }
+        Lambda0 onAccount = new Lambda0() {
+            @Override
+            public Object invoke() {
+                accountOpen.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }
+        };
+        composer.startReplaceGroup(-1590320201);
+        new HomeMenuScreen(state, isDemo, playlist, titleState, (FocusHandle) rememberedFocus, onNavigate, onAccount,
                 onPlaylists, none, onReload, activity, 0).invoke(BoxScope.INSTANCE, composer, 6);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The account page (LicenseScreenKt.AccountScreen over the state): the device's MAC and key, the
+     * activation the backend gave, the playlist (its button opens the playlist picker) and the tiles
+     * (Settings as on the home menu). The MAC is the device id the device setup stored. The key
+     * change and the speed test are not handed in.
+     */
+    private static void account(AppState state, PlaybackViewModel viewModel, MutableValue accountOpen, Lambda0 onPlaylists, Lambda0 onSettings, Composer composer) {
+        Action onBack = new Action() {
+            @Override
+            public Object invoke() {
+                accountOpen.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+        };
+        Action playlists = new Action() {
+            @Override
+            public Object invoke() {
+                accountOpen.setValue(Boolean.FALSE);
+                return onPlaylists.invoke();
+            }
+        };
+        Action settings = new Action() {
+            @Override
+            public Object invoke() {
+                return onSettings.invoke();
+            }
+        };
+        String mac = viewModel.getRepository().getSettings().readSetting("deviceId");
+        LicenseScreenKt.AccountScreen(state, mac != null ? mac : state.installation.macAddress, onBack, playlists, settings, null, null, null, (UiComposer) composer, 0);
     }
 
     /**

@@ -8,4 +8,4 @@ data class PlaylistSummary(
     val managedByStaff: Boolean,
     val customerDeletable: Boolean,
     val requiresDeletePin: Boolean
-)
+) : ListEntry(id, name, expiresAt)

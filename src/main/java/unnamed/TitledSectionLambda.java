@@ -3,106 +3,46 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Lays out a padded title text above a tagged body text whose size varies between the given steps.
+ * LicenseScreenKt.ProviderCard's body (its title over its subtitle, the subtitle tagged with the
+ * card's value) and, built with the changed flags, its restart lambda.
  */
-public final class TitledSectionLambda implements SuspendFunction {
-
-    public final int switchIndex;
-
+public final class TitledSectionLambda implements TernaryFunction, TwoArgFunction {
     public final String title;
-    public final String tag;
-    public final String body;
+    public final String subtitle;
+    public final String value;
+    public final int changed;
 
-    /**
-     * This constructor always selects branch 0, the inline layout.
-     */
-    public TitledSectionLambda(String title, String tag, String body) {
-        this.switchIndex = 0;
+    public TitledSectionLambda(String title, String value, String subtitle) {
         this.title = title;
-        this.tag = tag;
-        this.body = body;
+        this.value = value;
+        this.subtitle = subtitle;
+        this.changed = 0;
     }
 
+    public TitledSectionLambda(int changed, int kind, String title, String subtitle, String value) {
+        this.changed = changed;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.value = value;
+    }
+
+    // The body.
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
-
-        switch (this.switchIndex) {
-            case 0: {
-                UiComposer composer = (UiComposer) obj;
-                int changed = (Integer) obj2;
-                // Composition is skipped only when the low two bits of the mask equal 2. For
-                // example, changed = 2 gives false, while 0, 1 and 3 give true.
-                if (composer.shouldCompose((changed & 1), (changed & 0x3) != 2)) {
-                    EmptyModifier modifier = EmptyModifier.EMPTY;
-                    ChainableModifier sectionPadding = PaddingModifiers.padding(modifier, 8.0f);
-                    LayoutPolicy background = Layout2.measurePolicy(new ChipStyle(4.0f, true, new AlignRule(24)), ComposeColors.DEFAULT_ALIGNMENT, composer, 6);
-                    long key = composer.keyHash;
-                    // Folds the 64-bit key into an int by XOR of its two halves; for example,
-                    // 0x1_00000002 becomes 3.
-                    int keyHash = (int) (key ^ (key >>> 32));
-                    LocalValuesMap localMap = composer.currentLocals();
-                    ChainableModifier materialized = ModifierLayout.materialize(composer, sectionPadding);
-                    ComposeDefaults.INSTANCE.getClass();
-                    composer.startNode();
-                    // A node is created only while inserting; otherwise the existing node is
-                    // reused.
-                    if (composer.inserting) {
-                        composer.createNode(Composables.LayoutNodeEffect);
-                    } else {
-                        composer.useNode();
-                    }
-
-                    // These values are set after the node starts and before any text is emitted.
-                    // syncKeyHash runs only after the key hash has been set.
-                    UiUtils.setValue(ComposeColors.SET_POLICY, composer, background);
-                    UiUtils.setValue(ComposeColors.SET_LOCALS, composer, localMap);
-                    Integer boxedKeyHash = keyHash;
-                    UiUtils.setValue(ComposeColors.SET_KEY_HASH, composer, boxedKeyHash);
-                    UiUtils.syncKeyHash(composer);
-                    UiUtils.setValue(ComposeColors.SET_MODIFIER, composer, materialized);
-
-                    TypeScale typeScale = Styles.typeScale;
-                    ColorStyle titleStyle = Styles.style(15, TextWeight.REGULAR);
-                    // Title and body are both emitted before endNode, so they are placed inside
-                    // the padded node.
-                    TextBlock.text(this.title, null, LicenseScreenKt.fallbackColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 0x180, 0x6000, 0x1BFFA);
-
-                    ColorStyle subtitleStyle = ColorStyle.copy(Styles.style(20, TextWeight.BOLD), Dimens.accentColor, 0L, null, null, 0L, 0L, null, null, 0xFFFFFE);
-                    long topLeft = MediaUtilsKt.packInt(13);
-                    long bottomRight = MediaUtilsKt.packInt(20);
-                    long alpha = MediaUtilsKt.packDouble(0.25);
-                    SizeSteps sizeSteps = new SizeSteps(topLeft, bottomRight, alpha);
-                    ChainableModifier subtitleModifier = Log3.withTag(modifier, this.tag);
-                    CollectionsHelper.basicText(this.body, subtitleModifier, subtitleStyle, null, 0, false, 1, 0, sizeSteps, composer, 0x180000, 0x1B8);
-                    composer.endNode(true);
-                } else {
-                    composer.skipToEnd();
-                }
-                return unit;
-            }
-            case 1: {
-                UiComposer composer2 = (UiComposer) obj;
-                // Case 1 passes changedFlags(385), while the default branch passes
-                // changedFlags(1).
-                LicenseScreenKt.titledSection(this.title, this.tag, this.body, composer2, ComposeUtils.changedFlags(385));
-                return unit;
-            }
-            default: {
-                UiComposer composer3 = (UiComposer) obj;
-                TextButton.show(this.title, this.tag, this.body, composer3, ComposeUtils.changedFlags(1));
-                return unit;
-            }
-        }
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> lines = (c, flags) -> {
+            Composer composer = (Composer) c;
+            ViewComposables.text(composer, title, null, LicenseScreenKt.fallbackColor, TextUnits.sp(12.0F), null, 0, 1, 2, null);
+            ViewComposables.text(composer, subtitle, Log3.testTag(null, value), Dimens.accentColor, TextUnits.sp(15.0F), null, 0, 2, 2, null);
+            return Unit.INSTANCE;
+        };
+        ViewComposables.column((Composer) composerArg, ViewModifiers.padding(null, 12.0F), null, null, lines);
+        return Unit.INSTANCE;
     }
 
-    /**
-     * placeholderIndex is not stored.
-     */
-    public TitledSectionLambda(int placeholderIndex, int switchIndex, String title, String tag, String body) {
-        this.switchIndex = switchIndex;
-        this.title = title;
-        this.tag = tag;
-        this.body = body;
+    // The restart: composes the card again with its arguments and its changed flags marked unchanged.
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        LicenseScreenKt.ProviderCard(title, subtitle, value, (UiComposer) composerArg, ComposeUtils.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -37,12 +37,16 @@ public final class DortavanApplication extends Application {
         return (PlaylistRepository) quaternaryLazy.getValue();
     }
 
-    // The secure store, under the names the time format (a) and the expiry dialogs (settings) read.
+    // The secure store, under the names the time format (a), the expiry dialogs (settings) and the account screen (getSecureStorage) read.
     public final SecureMediaStore a() {
         return (SecureMediaStore) primaryLazy.getValue();
     }
 
     public final SecureMediaStore settings() {
+        return (SecureMediaStore) primaryLazy.getValue();
+    }
+
+    public final SecureMediaStore getSecureStorage() {
         return (SecureMediaStore) primaryLazy.getValue();
     }
 }

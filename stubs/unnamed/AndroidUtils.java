@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+/* Stand-in name for a holder of Android platform helpers R8 put together under this name: isLargeScreen = the configuration's screen size is large or more. */
+public final class AndroidUtils {
+    private AndroidUtils() {
+    }
+
+    public static boolean isLargeScreen(Composer composer) {
+        Configuration configuration = ((android.content.Context) composer.consume(ContextKeys.LocalContext)).getResources().getConfiguration();
+        return (configuration.screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE;
+    }
+}
