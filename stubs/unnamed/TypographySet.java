@@ -1,7 +1,11 @@
 package unnamed;
 
 /* Stand-in name for androidx.compose.material3.Typography: Typography is the one implementation. */
+<<<<<<< HEAD
 public class TypographySet extends h64 implements g01 {
     // The dialog titles' style.
     public final ViewTextStyle titleStyle = titleLarge;
+=======
+public class TypographySet extends h64 implements g01, FontSpec {
+>>>>>>> start
 }
