@@ -23,7 +23,6 @@ public final class Alignment3 {
         return ViewModifiers.border(a0, a1, a2, a3);
     }
 
-<<<<<<< HEAD
     /* okio's checkOffsetAndCount: offset and count within size. */
     public static void h(int size, long offset, int byteCount) {
         if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
@@ -74,11 +73,10 @@ public final class Alignment3 {
     public static final ViewArrangement columnArrangement = ViewArrangement.TOP_OR_START;
     public static final ViewArrangement rowArrangement = ViewArrangement.TOP_OR_START;
     public static final ViewArrangement spacing = ViewArrangement.TOP_OR_START;
-=======
+
     // The account screen's row arrangement (header and badge at the two ends) and its composable
     // singletons: the renewal and help dialogs' titles and texts, the change-key dialog's icon and
     // the renew button's label.
-    public static final ViewArrangement spacing = ViewArrangement.SPACED_BETWEEN;
     public static final ComposableLambdaImpl firstDialogTitle = label(-1, "How to renew");
     public static final ComposableLambdaImpl firstDialogText = new ComposableLambdaImpl(-2, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
         kotlin.jvm.functions.Function2<Object, Object, Object> steps = (c, flags) -> {
@@ -122,5 +120,4 @@ public final class Alignment3 {
             return invoke(composer, changed);
         }
     }
->>>>>>> start
 }

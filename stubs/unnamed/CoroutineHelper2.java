@@ -69,7 +69,6 @@ public final class CoroutineHelper2 {
         return Intrinsics.compare(first, second);
     }
 
-<<<<<<< HEAD
     // The subtitle-look dialog's button labels: Cancel and Save.
     public static final ComposableContent dismissContent = (composer, changed) -> {
         TextBlock.text(StringResources.localized("Cancel"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
@@ -80,10 +79,9 @@ public final class CoroutineHelper2 {
         TextBlock.text(StringResources.localized("Save"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
         return kotlin.Unit.INSTANCE;
     };
-=======
+
     // The account screen's name for BackHandler(enabled, onBack).
     public static void StatusIndicator(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
         ModifierUtils.BackHandler(enabled, onBack, composer, changed, defaults);
     }
->>>>>>> start
 }

@@ -67,11 +67,11 @@ public final class Log3 {
         ViewComposables.button(composer, onClick, modifier, enabled, shape, colors, border, null, content);
     }
 
-<<<<<<< HEAD
     // TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content).
     public static void textButton(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Composer a9, int a10, int a11) {
         ViewComposables.button(a9, a0, a1, a2, a3, a4, a6, a7, a8);
-=======
+    }
+
     // The account screen's names: testTag, and Button/TextButton whose content slot may be a
     // singleton the stand-in holds under an alignment name (then the button has no label).
     public static ModifierList withTestTag(Object modifier, String tag) {
@@ -84,6 +84,5 @@ public final class Log3 {
 
     public static void actionButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding, Object content, Composer composer, int changed, int defaults) {
         ViewComposables.button(composer, onClick, modifier, enabled, shape, colors, null, padding, content instanceof kotlin.jvm.functions.Function2 ? content : null);
->>>>>>> start
     }
 }

@@ -127,7 +127,6 @@ public final class PaddingModifiers {
         return e(mask, value);
     }
 
-<<<<<<< HEAD
     /* Kotlin's checkRadix, which R8 put in this holder: a radix outside 2..36 is refused. */
     public static int checkRadix(int radix) {
         if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
@@ -139,10 +138,10 @@ public final class PaddingModifiers {
     /* Kotlin's Char.isWhitespace, which R8 put in this holder. */
     public static boolean isWhitespace(char c) {
         return kotlin.text.CharsKt.isWhitespace(c);
-=======
+    }
+
     // The copy field's name for the focus-changed callback it highlights with.
     public static ModifierList onGloballyPositioned(Object modifier, Object callback) {
         return onFocusChanged(modifier, callback);
->>>>>>> start
     }
 }

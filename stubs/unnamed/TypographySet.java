@@ -1,11 +1,7 @@
 package unnamed;
 
 /* Stand-in name for androidx.compose.material3.Typography: Typography is the one implementation. */
-<<<<<<< HEAD
-public class TypographySet extends h64 implements g01 {
+public class TypographySet extends h64 implements g01, FontSpec {
     // The dialog titles' style.
     public final ViewTextStyle titleStyle = titleLarge;
-=======
-public class TypographySet extends h64 implements g01, FontSpec {
->>>>>>> start
 }

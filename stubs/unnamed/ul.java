@@ -28,7 +28,6 @@ public final class ul {
         return kotlin.Unit.INSTANCE;
     });
 
-<<<<<<< HEAD
     // The player surface's button contents: its error panel's retry, next channel and close, and the
     // full-screen preview's close icon.
     public static final v20 retryContent = H;
@@ -39,12 +38,13 @@ public final class ul {
     });
     public static final v20 fullscreenCloseContent = new ComposableLambdaImpl(-1491563129, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (row, composer, changed) -> {
         ViewComposables.icon((Composer) composer, "close", StringResources.translate("Close"), null, ColorScheme3.textPrimary);
-=======
+        return kotlin.Unit.INSTANCE;
+    });
+
     /* The account screen's back button content: the back arrow and "Back". */
     public static final v20 p = new ComposableLambdaImpl(-1829356170, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (row, composer, changed) -> {
         UiUtils.icon("arrow_back", SizeModifiers.size(ModifierList.EMPTY, 20.0f), null, (Composer) composer, 0, 4);
         ViewComposables.text((Composer) composer, StringResources.translate("Back"), null, 0L, TextUnits.UNSPECIFIED, null, 0, 1, 2, null);
->>>>>>> start
         return kotlin.Unit.INSTANCE;
     });
 }

@@ -278,7 +278,6 @@ public abstract class Dimens {
      * The rounded shape of the guide row's cards.
      */
     public static final CornerShape cardShape = (CornerShape) Shapes.cardShape;
-<<<<<<< HEAD
 
     /**
      * The rounded shape of the subtitle-look dialog's surface.
@@ -289,7 +288,7 @@ public abstract class Dimens {
      * The least height of the search screen's filter and history chips.
      */
     public static final float chipMinHeight = 40.0f;
-=======
+
     /**
      * The licence screen's card sizes and colours: the brand icon, the red of a stopped activation,
      * the border of a highlighted card, the background of a focused copy field, and the card
@@ -299,7 +298,5 @@ public abstract class Dimens {
     public static final long overlayColor = ColorScheme3.errorColor;
     public static final long pressedColor = ColorScheme3.accent;
     public static final long highlightColor = PaintFactory.color(4280898633L);
-    public static final ShapeSpec titleTextStyle = ViewShape.rounded(16.0F);
     public static final ShapeSpec bodyTextStyle = ViewShape.rounded(10.0F);
->>>>>>> start
 }
