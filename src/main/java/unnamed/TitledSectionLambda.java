@@ -83,7 +83,7 @@ public final class TitledSectionLambda implements SuspendFunction {
                 UiComposer composer2 = (UiComposer) obj;
                 // Case 1 passes changedFlags(385), while the default branch passes
                 // changedFlags(1).
-                LicenseScreenKt.ProviderCard(this.title, this.tag, this.body, composer2, ComposeUtils.changedFlags(385));
+                LicenseScreenKt.titledSection(this.title, this.tag, this.body, composer2, ComposeUtils.changedFlags(385));
                 return unit;
             }
             default: {
