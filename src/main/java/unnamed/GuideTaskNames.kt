@@ -3,7 +3,9 @@ package unnamed
 import androidx.room.util.performSuspending
 import com.dortavan.player.LibraryDatabase
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
 
 /*
  * The app names ChannelGuideTask's bodies use beside those of this app: the channel row, the
@@ -18,10 +20,10 @@ typealias ChannelInfo = MediaItem
 // The guide's DAO: the library's one DAO (its programme table and database).
 fun LibraryDatabase.guideDao(): CacheDao = dao
 
-// Writes the programmes, replacing those whose id is stored.
+// Writes the programmes, replacing those whose id is stored (off the main thread; the DAO's write runs its own transaction).
 @Suppress("UNCHECKED_CAST")
 fun CacheDao.upsert(items: List<*>?, completion: Continuation): Any? =
-    suspend { performSuspending(db, false, true) { insertPrograms(items as List<Programme>) } }.startCoroutineUninterceptedOrReturn(completion)
+    suspend { withContext(Dispatchers.IO) { insertPrograms(items as List<Programme>) } }.startCoroutineUninterceptedOrReturn(completion)
 
 // A programme's end under the other version's name.
 val Programme.endTime: Long get() = end
