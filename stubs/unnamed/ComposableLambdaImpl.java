@@ -142,6 +142,10 @@ public final class ComposableLambdaImpl implements cy, ComposableBlock, Composab
                 throw new IllegalStateException(e);
             }
         }
+        // Content without a receiver (composer, changed) handed a layout scope first: the scope is dropped.
+        if (args.length == 3) {
+            return invokeBlock(block, new Object[]{args[1], args[2]});
+        }
         throw new IllegalArgumentException("Not a function of " + args.length + " arguments: " + block);
     }
 

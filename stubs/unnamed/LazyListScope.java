@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /* Stand-in for androidx.compose.foundation.lazy.LazyListScope / LazyGridScope: collects the items (count, key, content) a lazy list or grid composes. */
-public class LazyListScope {
+public class LazyListScope extends ListContent {
     /* One items(...) or item(...) call. */
     static final class Entry {
         final int count;

@@ -45,4 +45,9 @@ public final class MathUtils {
     public static String wrap(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /* LazyListScope.item(content) with no key or content type. */
+    public static void item(ListContent scope, Object content) {
+        ((LazyListScope) scope).item(null, null, content);
+    }
 }

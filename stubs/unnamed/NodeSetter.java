@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * current node. The screens also hold setters as b30, SuspendFunction and ComposableLambda (other
  * Function2 names).
  */
-public interface NodeSetter extends Function2<Object, Object, Object>, b30, SuspendFunction, ComposableLambda {
+public interface NodeSetter extends Function2<Object, Object, Object>, b30, SuspendFunction, ComposableLambda, hy {
     @Override
     Object invoke(Object node, Object value);
 }

@@ -5,4 +5,9 @@ public interface PlaybackTimer {
     long getLastTime();
 
     void setLastTime(long value);
+
+    /* The clock's time as the guide reads it (its long value). */
+    default long now() {
+        return getLastTime();
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in holder, under a renamed name, of the material Text composable (17 arguments, in the two
  * argument shapes R8 left): the UI stand-in's TextViews.
  */
-public final class TextBlock {
+public final class TextBlock implements BinaryFunction {
     private TextBlock() {
     }
 
@@ -78,5 +78,20 @@ public final class TextBlock {
 
     public static void c(Object text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
         TextViews.Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
+    /* The app's text content lambda under this name (kind 5: the catch-up sheet's explanation): the text, in the body style. */
+    public String content;
+    public int kind;
+
+    public TextBlock(String content, int kind) {
+        this.content = content;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        text(this.content, null, 0L, 0L, 0L, null, 0L, 0, true, 0, 0, null, TextStyles.style(13, TextWeights.body), (Composer) composer, 0, 0, 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,4 +4,7 @@ package unnamed;
 public final class TextWeights {
     private TextWeights() {
     }
+
+    /* The body text weight (FontWeight.Normal). */
+    public static final FontWeights body = FontWeights.bodyWeight;
 }

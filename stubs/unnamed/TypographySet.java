@@ -1,5 +1,5 @@
 package unnamed;
 
 /* Stand-in name for androidx.compose.material3.Typography: Typography is the one implementation. */
-public class TypographySet extends h64 implements g01 {
+public class TypographySet extends h64 implements g01, TextTheme {
 }

@@ -8,4 +8,9 @@ public final class xs1 {
     public static void A(Object setter, Composer composer, Object value) {
         Updater.set(setter, composer, value);
     }
+
+    /* Spacer(modifier). */
+    public static void a(Composer composer, Object modifier) {
+        ViewComposables.spacer(composer, modifier);
+    }
 }

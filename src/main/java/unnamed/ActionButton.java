@@ -486,7 +486,7 @@ public abstract class ActionButton {
         // The FactorySource is created once with obj as its initial state. Later calls only
         // animate it toward obj.
         if (value == empty) {
-            value = new FactorySource(new ObservableState(obj), null, str);
+            value = new FactorySource(new MutableTransitionState(obj), null, str);
             composer.updateRememberedValue(value);
         }
         FactorySource factorySource = (FactorySource) value;

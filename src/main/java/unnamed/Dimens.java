@@ -278,4 +278,14 @@ public abstract class Dimens {
      * The rounded shape of the guide row's cards.
      */
     public static final CornerShape cardShape = (CornerShape) Shapes.cardShape;
+    /**
+     * The programme panel's names: its 32 and 24 dp icon sizes, the gap category of the guide
+     * button's label on wide and narrow layouts, its 24 dp gap and the muted tone of its hints.
+     */
+    public static final float iconSize32 = 32.0F;
+    public static final float iconSize24 = 24.0F;
+    public static final int gapCategory80 = 80;
+    public static final int gapCategory60 = 60;
+    public static final float gap24 = 24.0F;
+    public static final long teletext = ColorScheme3.mutedText;
 }

@@ -12,7 +12,7 @@ import java.util.List;
 public final class GuideTimelineContent implements du0 {
   public final List channels;
   public final gs2 scrollState;
-  public final PlaybackState2 onChannelClick;
+  public final PlaybackViewModel onChannelClick;
   public final long startTime;
   public final tx1 guidesByChannel;
   public final SimpleDateFormat timeFormat;
@@ -20,7 +20,7 @@ public final class GuideTimelineContent implements du0 {
   public GuideTimelineContent(
       List channels,
       gs2 scrollState,
-      PlaybackState2 onChannelClick,
+      PlaybackViewModel onChannelClick,
       long startTime,
       tx1 guidesByChannel,
       SimpleDateFormat timeFormat) {
@@ -99,7 +99,7 @@ public final class GuideTimelineContent implements du0 {
       yn0.C(boxKeyHash, $composer, setCompositeKeyHash, $composer);
       xs1.A(setModifier, $composer, boxModifiers);
       String name = mediaItem.name;
-      PlaybackState2 onChannelClick = this.onChannelClick;
+      PlaybackViewModel onChannelClick = this.onChannelClick;
       boolean clickChanged = $composer.i(onChannelClick) | $composer.i(mediaItem);
       Object nameClick = $composer.Q();
       gf empty = zy.a;
@@ -128,7 +128,7 @@ public final class GuideTimelineContent implements du0 {
       yn0.C(programmeRowKeyHash, $composer, setCompositeKeyHash, $composer);
       xs1.A(setModifier, $composer, programmeRowModifiers);
       List channelGuidesSource =
-          (List) ((ItemState) guidesByChannel.getValue()).guides.get(mediaItem.id);
+          (List) ((AppState) guidesByChannel.getValue()).guideRows.get(mediaItem.id);
       // A channel with no guide entry falls back to rj0.m instead of null.
       Iterable channelGuides = channelGuidesSource == null ? rj0.m : channelGuidesSource;
       // Keep only programmes overlapping the three hours after startTime.

@@ -101,7 +101,8 @@ public final class MainActivityContent {
                 // The tab a home tile opened, shown while it is the view model's tab (a series' episodes
                 // within Series); else the home menu.
                 MutableValue openTab = remember(composer, null);
-                if (state.section.equals(openTab.getValue()) || "episode".equals(state.section) && "series".equals(openTab.getValue())) {
+                if (state.section.equals(openTab.getValue()) || "episode".equals(state.section) && "series".equals(openTab.getValue())
+                        || "guide".equals(state.section) && "live".equals(openTab.getValue())) {
                     composer.startReplaceGroup(-1590320198);
                     browse(state, viewModel, composer);
                 } else {
@@ -186,7 +187,11 @@ public final class MainActivityContent {
      * grid (a poster opens its details, an episode plays).
      */
     private static void browse(AppState state, PlaybackViewModel viewModel, Composer composer) {
-        if ("live".equals(state.section)) {
+        if ("guide".equals(state.section)) {
+            composer.startReplaceGroup(-1545444855);
+            guide(state, viewModel, composer);
+            composer.endReplaceGroup();
+        } else if ("live".equals(state.section)) {
             boolean choosing = state.category.isEmpty();
             f21 onItem = new f21() {
                 @Override
@@ -234,6 +239,46 @@ public final class MainActivityContent {
             ls1.a(null, null, CloseHelper.composableLambda(-1545444853, new PosterGrid(h92.m, ((ChannelCaches) caches).getEntry(state), state.channels,
                     viewModel, state, state.categories, (ChannelCaches) caches, null, null), composer), composer, 3072, 6);
         }
+    }
+
+    /**
+     * The guide tab (live items with their programmes): the programme panel of the playing channel,
+     * else of the first live item: its next programmes, then the guide, catch-up and favourite row.
+     */
+    private static void guide(AppState state, PlaybackViewModel viewModel, Composer composer) {
+        MediaItem channel = state.selected != null ? state.selected : state.channels.isEmpty() ? null : (MediaItem) state.channels.get(0);
+        List programmes = state.selected != null ? state.guide : channel == null ? null : (List) state.guideRows.get(channel.id);
+        // The time format of MediaUtils.rememberTimeFormat (24-hour, the device's zone) and the
+        // panel's clock.
+        Object formatter = composer.rememberedValue();
+        if (formatter == ComposerEmpty.EMPTY) {
+            formatter = new TimestampFormatter(true, java.util.Locale.getDefault(), java.util.TimeZone.getDefault());
+            composer.updateRememberedValue(formatter);
+        }
+        Object clock = composer.rememberedValue();
+        if (clock == ComposerEmpty.EMPTY) {
+            clock = new LongState(System.currentTimeMillis());
+            composer.updateRememberedValue(clock);
+        }
+        MutableValue helpFocused = remember(composer, Boolean.FALSE);
+        MutableValue sheetOpen = remember(composer, Boolean.FALSE);
+        Action openGuide = new Action() {
+            @Override
+            public Object invoke() {
+                viewModel.switchTab("guide");
+                return Unit.INSTANCE;
+            }
+        };
+        Action none = new Action() {
+            @Override
+            public Object invoke() {
+                return Unit.INSTANCE;
+            }
+        };
+        ls1.a(null, null, CloseHelper.composableLambda(-1545444854, new ProgramGuidePanel(programmes == null ? java.util.Collections.emptyList() : programmes,
+                state.guideLoading, channel, channel != null, false, StringResources.getString("Catch-up requires recordings supplied by your provider."),
+                channel != null && channel.archiveDays > 0, sheetOpen, (PlaybackTimer) clock, (TimestampFormatter) formatter, openGuide, none, helpFocused,
+                false, false, true, none), composer), composer, 3072, 6);
     }
 
     // Shows the named category of the live tab ("" for all of them) and loads it.

@@ -189,7 +189,7 @@ public final class ProgramGuidePanel implements TernaryFunction {
                     composer.end(false);
                     scrollModifier = modifier;
                 }
-                GuideRows.programmeRows(TestTags.testTag(rowsModifier.then(scrollModifier), "live-programme-rows"), fMax >= 1.3f, ComposableLambdas.remember(2013768384, new ComposableBlock(shown = listTake, this.onProgrammeSelected, this.programmeActions, 7), composer), composer, 3120);
+                GuideRows.programmeRows(TestTags.testTag(rowsModifier.then(scrollModifier), "live-programme-rows"), fMax >= 1.3f, ComposableLambdas.remember(2013768384, new ProgrammeRowsContent(shown = listTake, this.onProgrammeSelected, this.programmeActions), composer), composer, 3120);
                 composer.end(false);
             }
             // A weighted spacer fills the rest of the space while loading with no rows, or when
@@ -209,7 +209,7 @@ public final class ProgramGuidePanel implements TernaryFunction {
             boolean expanded;
             ObservableState expandedState;
             String catchUpText;
-            LocalProviders.provide(localGap.provides(new DpValue(spacing)), ComposableLambdas.remember(-814017914, new ProgramGuideContent(f, mediaItem, list, isLoading, this.onDismiss, expanded = this.expanded, this.onOpenGuide, this.timeState, expandedState = this.expandedState, catchUpText = this.catchUpText, this.hasCatchUp, this.showDetails, this.showHeader, this.onRetry, gap, compactWidth, wide), composer), composer, 56);
+            LocalProviders.provide(localGap.provides(new DpValue(spacing)), ComposableLambdas.remember(-814017914, new ProgramGuideContent(f, mediaItem, list, isLoading, this.onDismiss, expanded = this.expanded, this.onOpenGuide, (MutableValue) this.timeState, (MutableValue) (expandedState = this.expandedState), catchUpText = this.catchUpText, this.hasCatchUp, this.showDetails, this.showHeader, this.onRetry, gap, compactWidth, wide), composer), composer, 56);
             // The catch-up explanation is shown only on wide layouts. The expanded, state and text
             // fields were copied into locals above so they can be used here and below.
             if (this.catchUpEnabled && wide) {

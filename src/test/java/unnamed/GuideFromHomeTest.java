@@ -1,0 +1,78 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dortavan.player.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The guide tab, within Live TV: the programme panel of the first live item, its programmes from now on and its guide button. */
+@RunWith(RobolectricTestRunner.class)
+public class GuideFromHomeTest {
+    private DeviceBackendServer backend;
+
+    @Before
+    public void pointAtStandIn() throws Exception {
+        AndroidKeyStore.install();
+        backend = DeviceBackendServer.start();
+        System.setProperty("dortavan.api.base", backend.baseUrl());
+    }
+
+    @After
+    public void stop() {
+        backend.close();
+    }
+
+    @Test
+    public void showsTheProgrammesOfTheFirstLiveChannel() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PlaybackViewModel viewModel = new ViewModelProvider(activity).get(PlaybackViewModel.class);
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Live TV"));
+        // The demo library with its guide, loaded as after a refresh.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.getRepository().ensureDemoPlaylist(c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.loadContent(c));
+
+        click(activity, "Live TV");
+        MainActivityStartTest.await(() -> !viewModel.getStateFlow().getValue().categories.isEmpty());
+        // What the live preview's Guide button and the player's GUIDE key do.
+        viewModel.switchTab("guide");
+        MainActivityStartTest.await(() -> showsNow(MainActivityStartTest.shown(activity)));
+        assertTrue(MainActivityStartTest.shown(activity).contains("Guide"));
+    }
+
+    // A programme line marked as airing now.
+    private static boolean showsNow(List<String> shown) {
+        for (String text : shown) {
+            if (text.endsWith(" \u00b7 Now")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Clicks the clickable view that holds the text.
+    private static void click(MainActivity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View view = found.get(0);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Stand-in name for androidx.compose.foundation.ScrollState: ViewScrollState implements it. */
+public interface ScrollState extends gs2 {
+}

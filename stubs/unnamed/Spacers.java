@@ -1,0 +1,11 @@
+package unnamed;
+
+/* Stand-in holder of the Spacer composable under this name: ViewComposables.spacer. */
+public final class Spacers {
+    private Spacers() {
+    }
+
+    public static void spacer(Object modifier, Composer composer, int changed) {
+        ViewComposables.spacer(composer, modifier);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Stand-in name (obfuscated) for androidx.compose.foundation.lazy.LazyItemScope: BoxScope implements it. */
+public interface lc1 {
+}
