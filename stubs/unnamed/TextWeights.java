@@ -7,4 +7,7 @@ public final class TextWeights {
 
     /* The body text weight (FontWeight.Normal). */
     public static final FontWeights body = FontWeights.bodyWeight;
+    // The account card's font weights.
+    public static final FontWeights mediumWeight = FontWeights.medium;
+    public static final FontWeights strongWeight = FontWeights.bold;
 }

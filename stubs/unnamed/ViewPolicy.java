@@ -9,7 +9,7 @@ import java.util.List;
  * (RowColumnMeasurePolicy, BoxMeasurePolicy...): it only tells the node which view shows it, with
  * its alignment and arrangement.
  */
-public class ViewPolicy implements MeasurePolicy2, ChipState, RowPolicy, ColumnMeasurePolicy, RowMeasurePolicy, MeasurePolicy, ColumnPolicy, BoxPolicy, Painter2,
+public class ViewPolicy implements MeasurePolicy2, ChipState, RowPolicy, ColumnMeasurePolicy, RowMeasurePolicy, MeasurePolicy, ColumnPolicy, BoxPolicy, Painter2, BoxMeasurePolicy,
         BoxMeasure, RowLayoutPolicy, BoxLayoutPolicy, VerticalPolicy, Layout, im1 {
     public final int kind;
     public final Object alignment;
@@ -17,7 +17,7 @@ public class ViewPolicy implements MeasurePolicy2, ChipState, RowPolicy, ColumnM
 
     public ViewPolicy(int kind, Object arrangement, Object alignment) {
         this.kind = kind;
-        this.arrangement = arrangement;
+        this.arrangement = arrangement instanceof ArrangementStrategy && !(arrangement instanceof ViewArrangement) ? ViewArrangement.of((ArrangementStrategy) arrangement) : arrangement;
         this.alignment = alignment;
     }
 

@@ -1196,7 +1196,7 @@ public abstract class MediaUtils {
       boolean stateChanged = composer.h(playerState);
       Object rememberedCallback = composer.rememberedValue();
       if (stateChanged || rememberedCallback == ConfigHolder2.sharedPool) {
-        rememberedCallback = new ActionCallback(7, playerState, trackEvent);
+        rememberedCallback = new ScopeActionLambda(7, playerState, trackEvent);
         composer.updateRememberedValue(rememberedCallback);
       }
       CloseHelper.b(playerState, (ActionBlock) rememberedCallback, composer);
@@ -1250,7 +1250,7 @@ public abstract class MediaUtils {
       long topColor = Color.c(0.72f, baseColor);
       Color topGradientColor = new Color(topColor);
       long bottomColor = Color.c(0.96f, baseColor);
-      dockModifier = Background.j(dockModifier, ArrangementStrategy.w(CollectionsHelper.F(new Color[]{topGradientColor, new Color(bottomColor)}), 0.0f, 14), null, 6);
+      dockModifier = Background.j(dockModifier, ArrangementStrategy.ofListWithDefault(CollectionsHelper.F(new Color[]{topGradientColor, new Color(bottomColor)}), 0.0f, 14), null, 6);
 
       Object rememberedKeyHandler = composer.rememberedValue();
       if (rememberedKeyHandler == ConfigHolder2.sharedPool) {
