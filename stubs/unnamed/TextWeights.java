@@ -5,6 +5,8 @@ public final class TextWeights {
     private TextWeights() {
     }
 
+    /* The body text weight (FontWeight.Normal). */
+    public static final FontWeights body = FontWeights.bodyWeight;
     // The account card's font weights.
     public static final FontWeights mediumWeight = FontWeights.medium;
     public static final FontWeights strongWeight = FontWeights.bold;
