@@ -73,4 +73,14 @@ public final class CoroutineHelper2 {
     public static void StatusIndicator(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
         ModifierUtils.BackHandler(enabled, onBack, composer, changed, defaults);
     }
+    // The subtitle-look dialog's button labels: Cancel and Save.
+    public static final ComposableContent dismissContent = (composer, changed) -> {
+        TextBlock.text(StringResources.localized("Cancel"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    public static final ComposableContent confirmContent = (composer, changed) -> {
+        TextBlock.text(StringResources.localized("Save"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
+        return kotlin.Unit.INSTANCE;
+    };
 }

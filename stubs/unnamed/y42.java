@@ -17,8 +17,13 @@ public final class y42 {
         ViewComposables.button(a9, a0, a1, a2, a3, a5, a6, a7, a8);
     }
 
-    // TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content).
-    public static void e(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding, Object content, Composer composer, int changed, int defaults) {
-        ViewComposables.button(composer, onClick, modifier, enabled, shape, colors, null, padding, content);
+    /* safeDrawingPadding(): the stand-in has no system insets, so the modifier stays as it is. */
+    public static ModifierList S(Object modifier) {
+        return ViewModifiers.then(modifier, ModifierList.EMPTY);
+    }
+
+    /* Button(onClick, modifier, enabled, shape, colors, border, content), decompiled with the composer, flags and mask. */
+    public static void e(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object content, Composer composer, int changed, int mask) {
+        ViewComposables.button(composer, onClick, modifier, enabled, shape, colors, border, null, content);
     }
 }

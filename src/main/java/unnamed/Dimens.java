@@ -280,13 +280,22 @@ public abstract class Dimens {
     public static final CornerShape cardShape = (CornerShape) Shapes.cardShape;
     /**
      * The licence screen's card sizes and colours: the brand icon, the red of a stopped activation,
-     * the border of a highlighted card, the background of a focused copy field, and the card
-     * (16) and field (10) corner shapes.
+     * the border of a highlighted card, the background of a focused copy field, and the field's
+     * corner shape (10; the card's is titleTextStyle).
      */
     public static final float brandIconSize = 22.0F;
     public static final long overlayColor = ColorScheme3.errorColor;
     public static final long pressedColor = ColorScheme3.accent;
     public static final long highlightColor = PaintFactory.color(4280898633L);
-    public static final ShapeSpec titleTextStyle = ViewShape.rounded(16.0F);
     public static final ShapeSpec bodyTextStyle = ViewShape.rounded(10.0F);
+
+    /**
+     * The rounded shape of the subtitle-look dialog's surface.
+     */
+    public static final ShapeSpec titleTextStyle = RoundedCornerShapeKt.shape(16.0f);
+
+    /**
+     * The least height of the search screen's filter and history chips.
+     */
+    public static final float chipMinHeight = 40.0f;
 }

@@ -837,7 +837,7 @@ public abstract class LicenseScreenKt {
             }
             HomeUiKt.ScreenContainer(false, false,
                     ComposableLambdas.rememberLambda(-1744414737,
-                    new AccountScreenLambda(onManageClick, appState, isDemo, accountLabel, onRefresh, supportAccountLabel, subscriptionDetailsTitle2, expiryText, daysRemaining, mutableState, entry, importedSubtitle, badgeCount, onRenewClick, installedHumanizedLabel, providerExpired, onSettingsClick, securityLabel, onSignOut, mutableState2, 0), composer), composer,
+                    new AccountScreenLambda((d21) onManageClick, appState, isDemo, accountLabel, (d21) onRefresh, supportAccountLabel, subscriptionDetailsTitle2, expiryText, daysRemaining, mutableState, entry, importedSubtitle, badgeCount, (d21) onRenewClick, installedHumanizedLabel, providerExpired, (d21) onSettingsClick, securityLabel, (d21) onSignOut, mutableState2, 0), composer), composer,
                     384, 3);
         } else {
             composer.skipToGroupEnd();

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The device key card's "Change key" action: opens the change-key dialog with no change running and no error. */
-public final class ShowPairingAction implements Action {
+public final class ShowPairingAction implements d21 {
     public final StateCell shown;
     public final StateCell busy;
     public final StateCell error;

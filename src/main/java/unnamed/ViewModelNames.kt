@@ -2,13 +2,53 @@ package unnamed
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.stateIn
 
 // The names the screens of other passes give the one view model, PlaybackViewModel, as its
 // superclasses so that Java callers see them (the job classes' PlaybackState2 is a Kotlin alias).
 // Each holds only the members its callers use, which call PlaybackViewModel's own.
 
-abstract class SearchViewModel(application: Application) : AndroidViewModel(application)
+abstract class SearchViewModel(application: Application) : AndroidViewModel(application) {
+    // The search screen's state, read from the one state: the query, the tab's items whose name
+    // holds it, and their number under the tab's kind.
+    @JvmField val searchState: StateFlow<pv2> = SearchResultsFlow(this)
+
+    // A typed query: searched once it has two letters (shorter ones show every item), from the
+    // first page.
+    fun searchAll(query: String) {
+        val viewModel = this as PlaybackViewModel
+        val search = if (query.trim().length >= 2) query.trim() else ""
+        viewModel.stateFlow.value = viewModel.stateFlow.value.copy(search = search, pageOffset = 0)
+        viewModel.launchTracked { viewModel.loadContent() }
+    }
+}
+
+// The search screen's state over the view model's one state, so it can be a field from the start.
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+private class SearchResultsFlow(private val viewModel: SearchViewModel) : StateFlow<pv2> {
+    private val source get() = (viewModel as PlaybackViewModel).stateFlow
+
+    private fun results(state: AppState) = pv2(state.search, state.providerItems, false, mapOf(state.tab to state.totalCount))
+
+    override val value: pv2 get() = results(source.value)
+
+    override val replayCache: List<pv2> get() = listOf(value)
+
+    override suspend fun collect(collector: FlowCollector<pv2>): Nothing {
+        source.map { results(it) }.collect(collector)
+        awaitCancellation()
+    }
+}
 
 abstract class MainViewModel(application: Application) : SearchViewModel(application) {
     // The app update (feed check, download, install) the settings and the update prompt use.
@@ -21,6 +61,12 @@ abstract class MainViewModel(application: Application) : SearchViewModel(applica
 
     // The end of a parental unlock: 15 minutes after the right PIN.
     @JvmField var lockUntil = 0L
+
+    // The playlist picker's choice: PlaylistActionContinuation's select (kind 0).
+    fun selectPlaylist(playlist: PlaylistSummary): Job = (this as PlaybackViewModel).let { it.launchTracked(PlaylistActionContinuation(it, playlist.id, 0)) }
+
+    // The screens' name for launchTracked.
+    fun launchTask(block: suspend () -> Unit): Job = (this as PlaybackViewModel).launchTracked(block)
 }
 
 abstract class SyncEngine(application: Application) : MainViewModel(application)
@@ -28,6 +74,20 @@ abstract class SyncEngine(application: Application) : MainViewModel(application)
 abstract class IdleSession(application: Application) : SyncEngine(application) {
     // The player screen's session: the view model's controller.
     fun playback(): LivePlaybackController = (this as PlaybackViewModel).player
+
+    // The player screen's name for the published state, and for the settings store.
+    val uiState get() = (this as PlaybackViewModel).stateFlow
+    val settings: SecureMediaStore get() = (this as PlaybackViewModel).repository.settings
+
+    // The time the player screen's position and catch-up effects follow: the wall clock, by the minute.
+    val clock: StateFlow<Long> by lazy {
+        flow {
+            while (true) {
+                emit(System.currentTimeMillis() / 60_000L * 60_000L)
+                delay(60_000L)
+            }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, System.currentTimeMillis() / 60_000L * 60_000L)
+    }
 }
 
 abstract class CacheSyncer(application: Application) : IdleSession(application) {
@@ -39,4 +99,33 @@ abstract class CacheSyncer(application: Application) : IdleSession(application) 
 
     // The player keys' channel step (CH+/CH-, next/previous): the view model's switchChannel.
     fun seekChannel(step: Int) = (this as PlaybackViewModel).switchChannel(step)
+
+    // The player keys' names for the published state, and for the live channel played before the
+    // current one (the last-channel key goes back to it).
+    val state get() = (this as PlaybackViewModel).stateFlow
+    @JvmField var pendingQuery: String? = null
+
+    // The ended episode's up-next screen was cancelled: it stays away until another item plays.
+    @JvmField var queueDismissed = false
+
+    // The player keys' episode step (next/previous on an episode): the neighbour in the episode list, played.
+    fun seekEpisode(step: Int) {
+        val current = state.value.currentChannel ?: return
+        val episodes = state.value.providerItems.filter { it.kind == "episode" }
+        val index = episodes.indexOfFirst { it.id == current.id }
+        if (index >= 0) episodes.getOrNull(index + step)?.let { selectItem(it) }
+    }
+
+    // The browse screens' names for a click on an item (selectItem), for showing a tab's content again (the tab
+    // reloads when it is shown, else it is switched to) and for a playlist's search (its query, then the content).
+    fun open(item: MediaItem) = selectItem(item)
+
+    fun reload(tab: String) = (this as PlaybackViewModel).let { vm ->
+        if (vm.stateFlow.value.tab == tab) vm.launchTracked { vm.loadContent() } else vm.switchTab(tab)
+    }
+
+    fun applyFilter(playlistId: String, query: String?) = (this as PlaybackViewModel).let { vm ->
+        vm.stateFlow.value = vm.stateFlow.value.copy(playlist = playlistId, search = query ?: "")
+        vm.launchTracked { vm.loadContent() }
+    }
 }
