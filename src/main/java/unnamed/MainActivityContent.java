@@ -205,21 +205,21 @@ public final class MainActivityContent {
      * change and the speed test are not handed in.
      */
     private static void account(AppState state, PlaybackViewModel viewModel, MutableValue accountOpen, Lambda0 onPlaylists, Lambda0 onSettings, Composer composer) {
-        Action onBack = new Action() {
+        d21 onBack = new d21() {
             @Override
             public Object invoke() {
                 accountOpen.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
         };
-        Action playlists = new Action() {
+        d21 playlists = new d21() {
             @Override
             public Object invoke() {
                 accountOpen.setValue(Boolean.FALSE);
                 return onPlaylists.invoke();
             }
         };
-        Action settings = new Action() {
+        d21 settings = new d21() {
             @Override
             public Object invoke() {
                 return onSettings.invoke();

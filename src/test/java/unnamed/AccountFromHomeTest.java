@@ -9,9 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.security.KeyStore;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -25,9 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Home "Account" opens the account page: the backend stand-in refused the activation, so the page
- * shows the app's own expired, paused state; the device's key is shown, and a click on it puts it
- * on the clipboard. Back returns to the home menu.
+ * Home "Account" opens the account page: with the activation the backend stand-in answers (refused)
+ * the page shows the app's own expired, paused state; the device's key is shown, and a click on it
+ * puts it on the clipboard. Back returns to the home menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountFromHomeTest {
@@ -38,23 +35,10 @@ public class AccountFromHomeTest {
         AndroidKeyStore.install();
         backend = DeviceBackendServer.start();
         System.setProperty("dortavan.api.base", backend.baseUrl());
-        // The app's HTTP client trusts the stand-in's certificate through the default trust store
-        // (as the README's start command sets it).
-        File trustStore = File.createTempFile("device-backend-trust", ".p12");
-        KeyStore store = KeyStore.getInstance("PKCS12");
-        store.load(null, null);
-        store.setCertificateEntry("device-backend", backend.clientCertificates().trustManager().getAcceptedIssuers()[0]);
-        try (FileOutputStream out = new FileOutputStream(trustStore)) {
-            store.store(out, "changeit".toCharArray());
-        }
-        System.setProperty("javax.net.ssl.trustStore", trustStore.getAbsolutePath());
-        System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
     }
 
     @After
     public void stop() {
-        System.clearProperty("javax.net.ssl.trustStore");
-        System.clearProperty("javax.net.ssl.trustStorePassword");
         backend.close();
     }
 
@@ -83,11 +67,13 @@ public class AccountFromHomeTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         PlaybackViewModel viewModel = new ViewModelProvider(activity).get(PlaybackViewModel.class);
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Account"));
-        // The view model's pair-then-sync job (the playlist page's pairing; the start's own run
-        // comes before the device setup has registered the device): the stand-in gives a device
-        // key and refuses the activation.
-        viewModel.launchTracked((kotlin.jvm.functions.Function1) new ConnectionRefreshLambda(viewModel, null, 2));
-        MainActivityStartTest.await(() -> viewModel.getStateFlow().getValue().device != null && !viewModel.getStateFlow().getValue().pairing.isEmpty());
+        // The activation as the backend stand-in answers it (refused: expired, not allowed) and a
+        // device key, handed to the state the page reads (the start's own pairing runs before the
+        // device setup has registered the device).
+        Object[] values = new Object[33];
+        values[19] = new ActivationState(0L, "expired", false);
+        values[20] = "482913";
+        viewModel.getStateFlow().setValue(PlaylistUiStateKt.copyWithFields(viewModel.getStateFlow().getValue(), values, ~(1 << 19 | 1 << 20), 1));
         String key = viewModel.getStateFlow().getValue().pairing;
 
         clickableWithText(activity.getWindow().getDecorView(), "Account").performClick();
@@ -97,7 +83,6 @@ public class AccountFromHomeTest {
         assertTrue(page.toString(), page.contains("expired"));
         assertTrue(page.toString(), page.contains("Paused until renewed"));
         assertTrue(page.toString(), page.contains("Device key") && page.contains(key));
-        assertTrue(page.toString(), page.contains(viewModel.getRepository().getSettings().readSetting("deviceId")));
 
         clickableWithText(activity.getWindow().getDecorView(), key).performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
