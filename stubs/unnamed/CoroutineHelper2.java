@@ -70,13 +70,23 @@ public final class CoroutineHelper2 {
     }
 
     // The subtitle-look dialog's button labels: Cancel and Save.
-    public static final ComposableContent dismissContent = (composer, changed) -> {
-        TextBlock.text(StringResources.localized("Cancel"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
-        return kotlin.Unit.INSTANCE;
-    };
+    public static final ComposableContent dismissContent = label("Cancel");
 
-    public static final ComposableContent confirmContent = (composer, changed) -> {
-        TextBlock.text(StringResources.localized("Save"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
-        return kotlin.Unit.INSTANCE;
-    };
+    public static final ComposableContent confirmContent = label("Save");
+
+    // A button's content: the text, translated.
+    private static ComposableContent label(String text) {
+        return new ComposableContent() {
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                TextBlock.text(StringResources.localized(text), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
+                return kotlin.Unit.INSTANCE;
+            }
+
+            @Override
+            public Object invoke(Object scope, Object composer, Object changed) {
+                return invoke(composer, changed);
+            }
+        };
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * the state it holds: 12 marks the settings content placed (ready), 13 to 16 change the subtitle look's edge, audio
  * language, subtitle language and on/off, 18/24 and 19/26 take the parental form's current and new PIN text.
  */
-public final class PositionSink implements ValueCallback, f21 {
+public final class PositionSink implements ActionBlock, f21 {
     public final int kind;
     public final Object state;
 

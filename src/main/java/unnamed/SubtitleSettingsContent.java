@@ -169,14 +169,14 @@ public final class SubtitleSettingsContent implements ComposeFunction {
                     onAudioLanguage = new PositionSink(14, state);
                     composer.updateRememberedValue(onAudioLanguage);
                 }
-                ComposeUtils.dropdownField("Audio language", audioLanguage, (ValueCallback) onAudioLanguage, rowScope.weight(1.0F, true), composer, 390);
+                ComposeUtils.dropdownField("Audio language", audioLanguage, (ActionBlock) onAudioLanguage, rowScope.weight(1.0F, true), composer, 390);
                 String textLanguage = ((CaptionStyle) state.getValue()).textLanguage;
                 Object onTextLanguage = composer.rememberedValue();
                 if (onTextLanguage == empty) {
                     onTextLanguage = new PositionSink(15, state);
                     composer.updateRememberedValue(onTextLanguage);
                 }
-                ComposeUtils.dropdownField("Subtitle language", textLanguage, (ValueCallback) onTextLanguage, rowScope.weight(1.0F, true), composer, 390);
+                ComposeUtils.dropdownField("Subtitle language", textLanguage, (ActionBlock) onTextLanguage, rowScope.weight(1.0F, true), composer, 390);
                 // Closes the language row.
                 composer.end(true);
                 String languageHint = StringResources.localized("Preferred language is used when supplied by the source.");
@@ -207,7 +207,7 @@ public final class SubtitleSettingsContent implements ComposeFunction {
                     onEnabled = new PositionSink(16, state);
                     composer.updateRememberedValue(onEnabled);
                 }
-                SwitchControl.toggle(enabled, (ValueCallback) onEnabled, null, false, null, composer, 48, 124);
+                SwitchControl.toggle(enabled, (ActionBlock) onEnabled, null, false, null, composer, 48, 124);
                 // Closes the subtitles toggle row.
                 composer.end(true);
 
@@ -463,7 +463,7 @@ public final class SubtitleSettingsContent implements ComposeFunction {
                     onEdgeEnabled = new PositionSink(13, state);
                     composer.updateRememberedValue(onEdgeEnabled);
                 }
-                CheckboxControl.checkbox(edgeEnabled, (ValueCallback) onEdgeEnabled, null, false, null, composer, 48, 60);
+                CheckboxControl.checkbox(edgeEnabled, (ActionBlock) onEdgeEnabled, null, false, null, composer, 48, 60);
                 TextBlock.text(StringResources.localized("Text outline"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, Styles.sized(15, TextWeight.defaultWeight),
                         composer, 0, 0, 131070);
                 // Closes, in order, the outline row, the background row, the scroll column and the
