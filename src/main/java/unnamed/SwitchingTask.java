@@ -375,7 +375,7 @@ public final class SwitchingTask implements Action, Lambda0 {
                         PlaylistSummary playlist = (PlaylistSummary) this.second;
                         IntCounterState channel = (IntCounterState) this.third;
                         PlaylistRepository repository = viewModel.getRepository();
-                        String playlistId = playlist.id;
+                        String playlistId = playlist.getId();
                         JSONObject config = repository.getAccountSnapshot();
                         JSONArray playlistsArray;
                         // A missing config or a missing "playlists" array is treated as an empty
