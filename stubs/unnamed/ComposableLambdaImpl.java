@@ -142,6 +142,10 @@ public final class ComposableLambdaImpl implements cy, ComposableBlock, Composab
                 throw new IllegalStateException(e);
             }
         }
+        // A content block written without the layout scope the caller hands first: (composer, changed).
+        if (args.length == 3 && block instanceof Function2) {
+            return ((Function2) block).invoke(args[1], args[2]);
+        }
         throw new IllegalArgumentException("Not a function of " + args.length + " arguments: " + block);
     }
 

@@ -89,4 +89,9 @@ public final class CoroutineHelper2 {
             }
         };
     }
+
+    // The account screen's name for BackHandler(enabled, onBack).
+    public static void StatusIndicator(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
+        ModifierUtils.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
 }

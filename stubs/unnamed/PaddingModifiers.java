@@ -139,4 +139,9 @@ public final class PaddingModifiers {
     public static boolean isWhitespace(char c) {
         return kotlin.text.CharsKt.isWhitespace(c);
     }
+
+    // The copy field's name for the focus-changed callback it highlights with.
+    public static ModifierList onGloballyPositioned(Object modifier, Object callback) {
+        return onFocusChanged(modifier, callback);
+    }
 }
