@@ -12,4 +12,9 @@ public final class Texts {
     public static ViewTextStyle of(int a0, Object a1) {
         return ViewTextStyle.of(a0, a1);
     }
+
+    /* Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, style), composer, changed, changed1, mask. */
+    public static void text(Object a0, Object a1, long a2, long a3, Object a4, long a5, Object a6, long a7, int a8, boolean a9, int a10, int a11, Object a12, Composer a13, int a14, int a15, int a16) {
+        ViewComposables.text(a13, a0, a1, a2, a3, a4, 0, (a16 & 1024) != 0 || a10 <= 0 ? Integer.MAX_VALUE : a10, a8, a12);
+    }
 }

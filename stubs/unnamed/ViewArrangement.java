@@ -3,7 +3,7 @@ package unnamed;
 import android.view.Gravity;
 
 /* Stand-in for androidx.compose.foundation.layout.Arrangement (Start, Top, Center, End, SpaceBetween, spacedBy): a space between children and where they sit on the main axis. */
-public class ViewArrangement implements VerticalArrangement, RowArrangement, Arrangement, PaddingSpec, ig, LayoutArrangement {
+public class ViewArrangement implements VerticalArrangement, RowArrangement, Arrangement, PaddingSpec, ig, LayoutArrangement, ComposeValue {
     public static final int START = 0;
     public static final int CENTER = 1;
     public static final int END = 2;

@@ -8,4 +8,9 @@ public final class WrapperUtils {
     public static ModifierList materializeModifier(Composer a0, Object a1) {
         return ModifierList.concat(a1, ModifierList.EMPTY);
     }
+
+    /* BoxWithConstraints(modifier, alignment, content): LayoutComposables'. */
+    public static void boxWithConstraints(Object modifier, Object alignment, Object content, Composer c, int changed, int defaults) {
+        LayoutComposables.boxWithConstraints(modifier, alignment, content, c, changed, defaults);
+    }
 }

@@ -18,4 +18,8 @@ object EpisodeUtils {
 
     @JvmField
     val center: LayoutArrangement = ViewArrangement.CENTERED
+
+    // Arrangement.Top as the playlists page's columns name it.
+    @JvmField
+    val topArrangement: ComposeValue = ViewArrangement.TOP_OR_START
 }

@@ -101,7 +101,10 @@ public final class MainActivityContent {
                 // The tab a home tile opened, shown while it is the view model's tab (a series' episodes
                 // within Series); else the home menu.
                 MutableValue openTab = remember(composer, null);
-                if (state.section.equals(openTab.getValue()) || "episode".equals(state.section) && "series".equals(openTab.getValue())) {
+                if (state.showPlaylistPicker) {
+                    composer.startReplaceGroup(-1590320200);
+                    playlistPicker(state, viewModel, composer);
+                } else if (state.section.equals(openTab.getValue()) || "episode".equals(state.section) && "series".equals(openTab.getValue())) {
                     composer.startReplaceGroup(-1590320198);
                     browse(state, viewModel, composer);
                 } else {
@@ -174,6 +177,46 @@ public final class MainActivityContent {
         };
         new HomeMenuScreen(state, isDemo, playlist, titleState, (FocusHandle) rememberedFocus, onNavigate, none,
                 onPlaylists, none, onReload, activity, 0).invoke(BoxScope.INSTANCE, composer, 6);
+    }
+
+    /**
+     * The playlists page (PlaylistsScreenContent) while the state's showPlaylistPicker is set: a card
+     * chooses its playlist (PlaylistActionContinuation kind 0, which also closes the page), the
+     * refresh button pairs the device (its key, and the QR of its manage link); Back closes it.
+     */
+    private static void playlistPicker(AppState state, PlaybackViewModel viewModel, Composer composer) {
+        Coroutine onPlaylistClick = id -> {
+            viewModel.launchTracked((kotlin.jvm.functions.Function1) new PlaylistActionContinuation(viewModel, (String) id, 0));
+            return Unit.INSTANCE;
+        };
+        Lambda0 close = new Lambda0() {
+            @Override
+            public Object invoke() {
+                AppState next = PlaylistUiStateKt.copyWithFields(viewModel.getStateFlow().getValue(), new Object[33], -1, 1);
+                next.showPlaylistPicker = false;
+                viewModel.getStateFlow().setValue(next);
+                return Unit.INSTANCE;
+            }
+        };
+        Lambda0 pair = new Lambda0() {
+            @Override
+            public Object invoke() {
+                viewModel.launchTracked((kotlin.jvm.functions.Function1) continuation -> viewModel.pairDevice((kotlin.coroutines.Continuation) continuation));
+                return Unit.INSTANCE;
+            }
+        };
+        // The add form (PlaylistScreens.AddPlaylistScreen) is out of the build: the add card waits for it.
+        Lambda0 add = new Lambda0() {
+            @Override
+            public Object invoke() {
+                return Unit.INSTANCE;
+            }
+        };
+        // The playlist whose action sheet is open.
+        MutableValue actionPlaylist = remember(composer, null);
+        UiHelpers.backHandler(true, close, composer, 0, 0);
+        String deviceId = state.installation != null ? state.installation.deviceId : "";
+        new PlaylistsScreenContent(state, onPlaylistClick, close, add, actionPlaylist, deviceId, pair, 0).invoke(BoxScope.INSTANCE, composer, 6);
     }
 
     /**

@@ -10,7 +10,7 @@ import kotlin.Unit;
  */
 public final class PlaylistsScreenContent implements ComposeBlockFunction {
     public final int kind;
-    public final PlaylistUiState uiState;
+    public final AppState uiState;
     public final Coroutine onPlaylistClick;
     public final Lambda0 headerContent;
     public final Lambda0 footerContent;
@@ -18,7 +18,7 @@ public final class PlaylistsScreenContent implements ComposeBlockFunction {
     public final String fallbackAddress;
     public final Lambda0 refreshAction;
 
-    public PlaylistsScreenContent(PlaylistUiState uiState, Coroutine onPlaylistClick, Lambda0 headerContent, Lambda0 footerContent, ActionHandler onAction, String fallbackAddress, Lambda0 refreshAction, int kind) {
+    public PlaylistsScreenContent(AppState uiState, Coroutine onPlaylistClick, Lambda0 headerContent, Lambda0 footerContent, ActionHandler onAction, String fallbackAddress, Lambda0 refreshAction, int kind) {
         this.kind = kind;
         this.uiState = uiState;
         this.onPlaylistClick = onPlaylistClick;
@@ -150,7 +150,7 @@ public final class PlaylistsScreenContent implements ComposeBlockFunction {
                         // 150dp is also the minimum grid cell width in compact mode. Otherwise
                         // cells are at least 210dp.
                         float compactCellSize = 150.0f;
-                        ScreenComponents.wordmarkLogo(SizeModifiers.height(SizeModifiers.width(modifierBase, compact ? 110.0f : 150.0f), compact ? 32.0f : 48.0f), composer, 0);
+                        HomeUiKt.BrandLogo(SizeModifiers.height(SizeModifiers.width(modifierBase, compact ? 110.0f : 150.0f), compact ? 32.0f : 48.0f), composer, 0);
                         Modifier dividerModifier = SizeModifiers.width(SizeModifiers.height(modifierBase, 32.0f), 1.0f);
                         long dividerColor = PaintFactory.color(4283588978L);
                         ShapeSpec rectangle = AlignmentLineUtils.RECTANGLE;
@@ -160,10 +160,10 @@ public final class PlaylistsScreenContent implements ComposeBlockFunction {
                         FontWeights boldWeight = FontWeights.bold;
                         Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.styleOf(titleSize, boldWeight), composer, 0, 0, 131070);
                         composer.end(true);
-                        PlaylistUiState uiState = this.uiState;
-                        boolean loading = uiState.loading;
-                        String message = uiState.statusMessage;
-                        String qrContent = uiState.qrContent;
+                        AppState uiState = this.uiState;
+                        boolean loading = uiState.busy;
+                        String message = uiState.progress;
+                        String qrContent = uiState.pairingUrl;
                         // The status area shows while loading or when there is a message. Each
                         // branch has its own replace-group key, so their slots never mix.
                         if (!loading && message.length() <= 0) {
@@ -204,7 +204,7 @@ public final class PlaylistsScreenContent implements ComposeBlockFunction {
                             gridContent = content;
                         }
                         LayoutBuilders.lazyGrid(gridCells, gridModifier, null, null, verticalSpacing, horizontalSpacing, null, false, null, (Coroutine) gridContent, composer, 1769472, 924);
-                        String errorMessage = uiState.errorMessage;
+                        String errorMessage = uiState.error;
                         // The two branches use neighbouring group keys. The single end below
                         // closes whichever group was started.
                         if (errorMessage == null) {
@@ -275,18 +275,18 @@ public final class PlaylistsScreenContent implements ComposeBlockFunction {
                         // refresh button.
                         ComposeUtils.spacer(composer, IconDraws.weight(columnScope, modifierBase, 1.0f));
                         String deviceIdLabel = TextUtils2.translate("Device ID / virtual MAC");
-                        MacAddress macAddress = uiState.macAddress;
+                        String macAddress = uiState.installation != null ? uiState.installation.macAddress : null;
                         // Falls back to fallbackAddress when the state holds no MAC address.
-                        InfoRows.infoRow(deviceIdLabel, macAddress != null ? macAddress.text : this.fallbackAddress, compact, false, composer, 0, 8);
+                        InfoRows.infoRow(deviceIdLabel, macAddress != null ? macAddress : this.fallbackAddress, compact, false, composer, 0, 8);
                         ComposeUtils.spacer(composer, SizeModifiers.height(modifierBase, 4.0f));
-                        InfoRows.infoRow(TextUtils2.translate("Device key"), uiState.deviceKey, compact, true, composer, 3072, 0);
+                        InfoRows.infoRow(TextUtils2.translate("Device key"), uiState.pairing, compact, true, composer, 3072, 0);
                         ComposeUtils.spacer(composer, IconDraws.weight(columnScope, modifierBase, 1.0f));
                         // Refresh is disabled while a load is in progress.
-                        boolean refreshEnabled = !uiState.loading;
+                        boolean refreshEnabled = !uiState.busy;
                         // The "refresh-connection" tag lets UI tests find this button. Renaming it
                         // breaks those lookups.
                         Modifier refreshModifier = Preconditions.testTag(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierBase, 1.0f), 36.0f), "refresh-connection");
-                        ContentPadding contentPadding = new ContentPadding(4.0f, 4.0f, 4.0f, 4.0f);
+                        ContentPadding contentPadding = new ViewPadding(4.0f, 4.0f, 4.0f, 4.0f);
                         ComposableBlock refreshLabel = ComposableLambda.rememberComposableLambda(971182914, new ConnectionLabel(uiState, 0), composer);
                         Buttons.button(this.refreshAction, refreshModifier, refreshEnabled, null, null, contentPadding, refreshLabel, composer, 817889328, 376);
                         // Closes the right column first, then the outer row.

@@ -38,4 +38,9 @@ public final class TextUtils2 {
     public static String normalize(String text) {
         return StringResources.getString(text);
     }
+
+    // Image(painter, contentDescription, modifier): an image node.
+    public static void image(Object painter, String description, Object modifier, Composer composer, int changed, int mask) {
+        ViewComposables.image(composer, painter, description, modifier);
+    }
 }

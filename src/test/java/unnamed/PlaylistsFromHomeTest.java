@@ -1,0 +1,97 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dortavan.player.MainActivity;
+
+import java.util.ArrayList;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.tls.HandshakeCertificates;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** From the home menu: Playlists lists the device's saved playlists, and choosing one makes it the active playlist. */
+@RunWith(RobolectricTestRunner.class)
+public class PlaylistsFromHomeTest {
+    private DeviceBackendServer backend;
+
+    @Before
+    public void pointAtStandIn() throws Exception {
+        AndroidKeyStore.install();
+        backend = DeviceBackendServer.start();
+        System.setProperty("dortavan.api.base", backend.baseUrl());
+    }
+
+    @After
+    public void stop() {
+        backend.close();
+    }
+
+    // The app's HTTP clients trust the stand-in's certificate (as the README's trust-store settings
+    // make them), and its device is registered there, as its startup registers it.
+    private PlaybackViewModel connect(MainActivity activity) throws Exception {
+        PlaybackViewModel viewModel = new ViewModelProvider(activity).get(PlaybackViewModel.class);
+        NetworkClients api = viewModel.getRepository().getHttpClient();
+        HandshakeCertificates trust = backend.clientCertificates();
+        NetClientBuilder builder = new NetClientBuilder();
+        builder.builder.sslSocketFactory(trust.sslSocketFactory(), trust.trustManager());
+        NetClient client = new NetClient(builder);
+        api.primaryClient = client;
+        api.secondaryClient = client;
+        api.noRedirectClient = client;
+        api.store.getOrCreateToken();
+        JSONObject device = new JSONObject().put("name", "Living room").put("enrollmentSecret", "e1");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> api.post("devices/register", device, c));
+        return viewModel;
+    }
+
+    // Clicks the clickable view that holds the text.
+    private static void click(MainActivity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View view = found.get(0);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    // Saves a playlist on the device backend as the add form does; returns its id.
+    private static String save(PlaybackViewModel viewModel, String name) throws Exception {
+        JSONObject body = new JSONObject().put("name", name).put("url", "http://127.0.0.1:9/" + name + ".m3u");
+        JSONObject saved = (JSONObject) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> viewModel.getRepository().getHttpClient().post("device/playlists", body, c));
+        return saved.getString("id");
+    }
+
+    @Test
+    public void listsTheSavedPlaylistsAndChoosesOne() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Live TV"));
+        PlaybackViewModel viewModel = connect(activity);
+        save(viewModel, "Evening News");
+        String films = save(viewModel, "Weekend Films");
+        // The backend sync publishes the device's playlists.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.fetchStatus(false, c));
+
+        click(activity, "Playlists");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Evening News")
+                && MainActivityStartTest.shown(activity).contains("Weekend Films"));
+        click(activity, "Weekend Films");
+        MainActivityStartTest.await(() -> films.equals(viewModel.getStateFlow().getValue().activePlaylist));
+        assertFalse(viewModel.getStateFlow().getValue().showPlaylistPicker);
+        assertEquals(films, viewModel.getRepository().getSettings().get("activePlaylist"));
+    }
+}

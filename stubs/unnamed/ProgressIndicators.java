@@ -1,0 +1,12 @@
+package unnamed;
+
+/* Stand-in for androidx.compose.material3's progress indicators under the name their callers use: ViewComposables.progress draws them. */
+public final class ProgressIndicators {
+    private ProgressIndicators() {
+    }
+
+    /* LinearProgressIndicator(modifier, color, trackColor, strokeCap, gapSize): indeterminate. */
+    public static void linear(Object modifier, long color, long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int mask) {
+        ViewComposables.progress(composer, -1f, modifier);
+    }
+}
