@@ -31,4 +31,16 @@ public final class Assertions {
     public static float clampFloat(float value, float min, float max) {
         return clamp(value, min, max);
     }
+
+    /* media3's Assertions.checkState: an IllegalStateException when the state does not hold. */
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    /* The int in both 32-bit halves of a long (a packed pair of equal values, as IntOffset(v, v)). */
+    public static long pack(int value) {
+        return ((long) value << 32) | (value & 0xFFFFFFFFL);
+    }
 }

@@ -1,0 +1,21 @@
+package unnamed;
+
+/* Stand-in name for a holder of Kotlin and okio helpers R8 put together under this name. */
+public final class Image {
+    private Image() {
+    }
+
+    /* The value of a hexadecimal digit (okio's decodeHexDigit); any other character is refused. */
+    public static int j(char c) {
+        int value = Character.digit(c, 16);
+        if (value < 0) {
+            throw new IllegalArgumentException("Unexpected hex digit: " + c);
+        }
+        return value;
+    }
+
+    /* The value as it is (the conversion of a kind of TextFunction no file creates). */
+    public static Object from(Object value) {
+        return value;
+    }
+}
