@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** From the home menu: Playlists lists the device's saved playlists, and choosing one makes it the active playlist. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,7 +79,8 @@ public class PlaylistsFromHomeTest {
 
     @Test
     public void listsTheSavedPlaylistsAndChoosesOne() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Live TV"));
         PlaybackViewModel viewModel = connect(activity);
         save(viewModel, "Evening News");
@@ -93,5 +95,7 @@ public class PlaylistsFromHomeTest {
         MainActivityStartTest.await(() -> films.equals(viewModel.getStateFlow().getValue().activePlaylist));
         assertFalse(viewModel.getStateFlow().getValue().showPlaylistPicker);
         assertEquals(films, viewModel.getRepository().getSettings().get("activePlaylist"));
+        // The chosen playlist's sync ends with the activity (its view model's jobs are cancelled).
+        controller.pause().stop().destroy();
     }
 }
