@@ -13,6 +13,11 @@ public final class Texts {
         return ViewTextStyle.of(a0, a1);
     }
 
+    /* Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, style), composer, changed, changed1, mask. */
+    public static void text(Object a0, Object a1, long a2, long a3, Object a4, long a5, Object a6, long a7, int a8, boolean a9, int a10, int a11, Object a12, Composer a13, int a14, int a15, int a16) {
+        ViewComposables.text(a13, a0, a1, a2, a3, a4, 0, (a16 & 1024) != 0 || a10 <= 0 ? Integer.MAX_VALUE : a10, a8, a12);
+    }
+
     /** A text of the app's strings, in the current language. */
     public static String of(String text) {
         return TextUtils2.translate(text);
