@@ -18,12 +18,12 @@ private fun runEffect(continuation: Any?, body: suspend () -> Unit): Any? =
 // Constants' small initial lambdas: kind 18 is the player screen's default onDismiss, which does
 // nothing (the player surface takes the screen's actions as d21); kinds 9 to 17 make the session
 // screen's saveable dialog and sync flags, false at first.
-class InitLambda(private val kind: Int) : Action, d21 {
+class InitLambda(private val kind: Int) : Action {
     override fun invoke(): Any = if (kind == 18) Unit else StateFactory.mutableStateOf(false)
 }
 
 // The default onBack: stops playback, which closes the player screen.
-class SessionLambda(private val viewModel: IdleSession, private val kind: Int) : Action, d21 {
+class SessionLambda(private val viewModel: IdleSession, private val kind: Int) : Action {
     override fun invoke(): Any {
         (viewModel as PlaybackViewModel).stopPlayback()
         return Unit
@@ -36,7 +36,7 @@ class BackAction(
     private val viewModel: IdleSession,
     private val back: Action,
     private val panelOpen: MutableState<Any?>,
-) : Action, d21 {
+) : Action {
     override fun invoke(): Any {
         if (panelOpen.value == true && !movieEnded) {
             panelOpen.value = false
