@@ -2,13 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dortavan.player.MainActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -47,7 +45,7 @@ public class GuideFromHomeTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.getRepository().ensureDemoPlaylist(c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.loadContent(c));
 
-        click(activity, "Live TV");
+        MainActivityStartTest.click(activity, "Live TV");
         MainActivityStartTest.await(() -> !viewModel.getStateFlow().getValue().categories.isEmpty());
         // What the live preview's Guide button and the player's GUIDE key do.
         viewModel.switchTab("guide");
@@ -63,16 +61,5 @@ public class GuideFromHomeTest {
             }
         }
         return false;
-    }
-
-    // Clicks the clickable view that holds the text.
-    private static void click(MainActivity activity, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        View view = found.get(0);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
     }
 }

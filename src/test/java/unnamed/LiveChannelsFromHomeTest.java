@@ -3,13 +3,11 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dortavan.player.MainActivity;
 
-import java.util.ArrayList;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -40,17 +38,6 @@ public class LiveChannelsFromHomeTest {
         backend.close();
     }
 
-    // Clicks the clickable view that holds the text.
-    private static void click(MainActivity activity, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        View view = found.get(0);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
     @Test
     public void opensLiveTvPicksACategoryAndPlaysAChannel() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -60,12 +47,12 @@ public class LiveChannelsFromHomeTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.getRepository().ensureDemoPlaylist(c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.loadContent(c));
 
-        click(activity, "Live TV");
+        MainActivityStartTest.click(activity, "Live TV");
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("NOVAPLAY Demo"));
-        click(activity, "NOVAPLAY Demo");
+        MainActivityStartTest.click(activity, "NOVAPLAY Demo");
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Demo Channel 2 · Live TV"));
         assertEquals("NOVAPLAY Demo", viewModel.getStateFlow().getValue().category);
-        click(activity, "Demo Channel 2 · Live TV");
+        MainActivityStartTest.click(activity, "Demo Channel 2 · Live TV");
         MainActivityStartTest.await(() -> viewModel.getStateFlow().getValue().selected != null);
         assertEquals("dortavan-demo-live-02", viewModel.getStateFlow().getValue().selected.id);
     }
@@ -77,9 +64,9 @@ public class LiveChannelsFromHomeTest {
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Movies"));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.getRepository().ensureDemoPlaylist(c));
 
-        click(activity, "Movies");
+        MainActivityStartTest.click(activity, "Movies");
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Thank You · Demo Short"));
-        click(activity, "Thank You · Demo Short");
+        MainActivityStartTest.click(activity, "Thank You · Demo Short");
         MainActivityStartTest.await(() -> viewModel.getStateFlow().getValue().detailsChannel != null);
         assertEquals("dortavan-demo-movie-02", viewModel.getStateFlow().getValue().detailsChannel.id);
     }

@@ -68,6 +68,17 @@ public class MainActivityStartTest {
         return out;
     }
 
+    // Clicks the clickable view that holds the text.
+    static void click(MainActivity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View view = found.get(0);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
     // Runs the main looper, its clock moving on with the wait, until the condition holds;
     // background work runs on its own threads.
     static void await(Supplier<Boolean> condition) throws InterruptedException {

@@ -3,13 +3,11 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dortavan.player.MainActivity;
 
-import java.util.ArrayList;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -58,17 +56,6 @@ public class PlaylistsFromHomeTest {
         return viewModel;
     }
 
-    // Clicks the clickable view that holds the text.
-    private static void click(MainActivity activity, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        View view = found.get(0);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
     // Saves a playlist on the device backend as the add form does; returns its id.
     private static String save(PlaybackViewModel viewModel, String name) throws Exception {
         JSONObject body = new JSONObject().put("name", name).put("url", "http://127.0.0.1:9/" + name + ".m3u");
@@ -88,10 +75,10 @@ public class PlaylistsFromHomeTest {
         // The backend sync publishes the device's playlists.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.fetchStatus(false, c));
 
-        click(activity, "Playlists");
+        MainActivityStartTest.click(activity, "Playlists");
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Evening News")
                 && MainActivityStartTest.shown(activity).contains("Weekend Films"));
-        click(activity, "Weekend Films");
+        MainActivityStartTest.click(activity, "Weekend Films");
         MainActivityStartTest.await(() -> films.equals(viewModel.getStateFlow().getValue().activePlaylist));
         assertFalse(viewModel.getStateFlow().getValue().showPlaylistPicker);
         assertEquals(films, viewModel.getRepository().getSettings().get("activePlaylist"));
