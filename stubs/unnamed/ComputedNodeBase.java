@@ -15,4 +15,9 @@ public abstract class ComputedNodeBase implements ChainableModifier {
     public Object fold(SuspendFunction operation, Object initial) {
         return accept(operation, initial);
     }
+
+    /* A paged list's items kept up to a position (the measurer's loaded items before it), under this name. */
+    public static java.util.List collect(Measurer measurer, Object from, int position, Object to) {
+        return new java.util.ArrayList(measurer.items.subList(0, Math.max(0, Math.min(position, measurer.items.size()))));
+    }
 }

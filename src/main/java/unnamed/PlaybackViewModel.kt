@@ -23,7 +23,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class PlaybackViewModel(application: Application) : CacheSyncer(application) {
     private val platform = PlatformHelper(application, viewModelScope)
     private val playerLazy = lazy(SharedInitializer(25, application, this))
-    val repository = (application as DortavanApplication).repository
+    override val repository = (application as DortavanApplication).repository
     private val _state = MutableStateFlow(
         PlaybackUiState(
             StatusInfo(), 0, 0, false, null, false, false, null, null, false, false, 0,

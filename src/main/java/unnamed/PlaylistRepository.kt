@@ -1633,4 +1633,15 @@ class PlaylistRepository(
             return PlaylistSummary(id, name, expiresAt, managedByStaff, customerDeletable, requiresDeletePin)
         }
     }
+
+    // The favourite toggle of an item (TaskRunner kind 20): its History row (added when missing) flips its favourite flag.
+    fun toggle(item: MediaItem) {
+        repositoryScope.launch {
+            val dao = database.libraryDao()
+            if (dao.findWatchEntry(item.id) == null) {
+                dao.upsertWatchEntry(WatchEntry(item.id))
+            }
+            androidx.room.util.performSuspending(dao.db, false, true, DbActionDispatcher(item.id, 18))
+        }
+    }
 }

@@ -149,13 +149,13 @@ public final class TaskRunner implements Action {
                 final SupportSQLiteDatabase sqlDb = (SupportSQLiteDatabase) obj3;
                 final String escapedName = (String) obj2;
                 final ArrayList columnNames = (ArrayList) obj;
-                SqlCipherHelper sqlHelper = SqlCipherHelper.INSTANCE;
+                StringJoiner sqlHelper = StringJoiner.INSTANCE;
 
                 final String keys = CollectionsUtil.joinToString(
                         columnNames, ",", null, null, new ColumnFormatter(0), 30);
                 final String concatenations = CollectionsUtil.joinToString(
                         columnNames, "+", null, null, new ColumnFormatter(1), 30);
-                final String quotedTable = SqlCipherHelper.quoteIdentifier(escapedName);
+                final String quotedTable = StringJoiner.quote(escapedName);
 
                 // The table name goes through quoteIdentifier. NOT INDEXED stops SQLite from using
                 // an index for this scan, so every row is read.
@@ -485,7 +485,7 @@ public final class TaskRunner implements Action {
                 CacheSyncer syncer4 = (CacheSyncer) obj3;
                 MediaItem mediaFile2 = (MediaItem) obj2;
                 Counter key = (Counter) obj;
-                syncer4.repository.toggle(mediaFile2);
+                syncer4.getRepository().toggle(mediaFile2);
                 // The count is bumped after the toggle call returns.
                 key.setCount(key.getCount() + 1);
                 return unit;

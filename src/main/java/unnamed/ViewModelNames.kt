@@ -91,6 +91,9 @@ abstract class IdleSession(application: Application) : SyncEngine(application) {
 }
 
 abstract class CacheSyncer(application: Application) : IdleSession(application) {
+    // The view model's repository (TaskRunner kind 20's favourite toggle reads it here).
+    open val repository: PlaylistRepository get() = getApplication<com.dortavan.player.DortavanApplication>().repository
+
     // The settings page's name for the app update.
     @JvmField val updater: UpdateManager = updates
 
