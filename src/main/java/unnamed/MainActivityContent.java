@@ -173,18 +173,32 @@ public final class MainActivityContent {
                 return Unit.INSTANCE;
             }
         };
-        // Settings has no state field; its screen joins here.
-        Lambda0 none = new Lambda0() {
+        // Settings opens the settings page in place of the menu (or the account page); its Back returns.
+        MutableValue settingsOpen = remember(composer, Boolean.FALSE);
+        Lambda0 onSettings = new Lambda0() {
             @Override
             public Object invoke() {
+                settingsOpen.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
         };
+        if ((Boolean) settingsOpen.getValue()) {
+            composer.startReplaceGroup(-1590320202);
+            SettingsScreenKt.SettingsScreen(viewModel, new Lambda0() {
+                @Override
+                public Object invoke() {
+                    settingsOpen.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }
+            }, composer, 0);
+            composer.endReplaceGroup();
+            return;
+        }
         // Account opens the account page in place of the menu; its Back returns to the menu.
         MutableValue accountOpen = remember(composer, Boolean.FALSE);
         if ((Boolean) accountOpen.getValue()) {
             composer.startReplaceGroup(-1590320200);
-            account(state, viewModel, accountOpen, onPlaylists, none, composer);
+            account(state, viewModel, accountOpen, onPlaylists, onSettings, composer);
             composer.endReplaceGroup();
             return;
         }
@@ -197,7 +211,7 @@ public final class MainActivityContent {
         };
         composer.startReplaceGroup(-1590320201);
         new HomeMenuScreen(state, isDemo, playlist, titleState, (FocusHandle) rememberedFocus, onNavigate, onAccount,
-                onPlaylists, none, onReload, activity, 0).invoke(BoxScope.INSTANCE, composer, 6);
+                onPlaylists, onSettings, onReload, activity, 0).invoke(BoxScope.INSTANCE, composer, 6);
         composer.endReplaceGroup();
     }
 

@@ -1,0 +1,66 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import java.lang.reflect.Field;
+
+import com.dortavan.player.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Home "Settings" opens the settings page: the clock row shows the stored format; selecting it stores
+ * the other one, which the home header's clock then uses once Back returns to the menu.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreenTest {
+    private DeviceBackendServer backend;
+
+    @Before
+    public void pointAtStandIn() throws Exception {
+        AndroidKeyStore.install();
+        backend = DeviceBackendServer.start();
+        System.setProperty("dortavan.api.base", backend.baseUrl());
+        forgetViewModelFactory();
+    }
+
+    @After
+    public void stop() throws Exception {
+        backend.close();
+        forgetViewModelFactory();
+    }
+
+    // androidx keeps its first AndroidViewModelFactory, with the Application it was made for, in a
+    // static field: each test's host builds a new Application, whose view model must be made for it.
+    private static void forgetViewModelFactory() throws Exception {
+        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @Test
+    public void clockRowStoresTheOtherTimeFormatAndTheHeaderUsesIt() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Settings"));
+        MainActivityStartTest.click(activity, "Settings");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Clock format"));
+        assertTrue(MainActivityStartTest.shown(activity).contains("12 hour"));
+
+        MainActivityStartTest.click(activity, "Clock format");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("24 hour"));
+        SecureMediaStore store = new ViewModelProvider(activity).get(PlaybackViewModel.class).getRepository().getSettings();
+        assertEquals("24", store.readEncrypted("timeFormat"));
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Live TV"));
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).stream().anyMatch(t -> t.matches("\\d\\d:\\d\\d")));
+    }
+}
