@@ -14,7 +14,7 @@ public final class Log3 {
     }
 
     public static void Button(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Object a7, Composer a8, int a9, int a10) {
-        ViewComposables.button(a8, a0, a1, a2, a3, a4, a5, a6, a7);
+        ViewComposables.button(a8, a0, a1, (a10 & 4) != 0 || a2, a3, a4, a5, a6, a7);
     }
 
     public static ModifierList V(Object a0, String a1) {
@@ -26,7 +26,7 @@ public final class Log3 {
     }
 
     public static void c(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Object a7, Composer a8, int a9, int a10) {
-        ViewComposables.button(a8, a0, a1, a2, a3, a4, a5, a6, a7);
+        ViewComposables.button(a8, a0, a1, (a10 & 4) != 0 || a2, a3, a4, a5, a6, a7);
     }
 
     public static ModifierList insetsPadding(Object a0) {
@@ -34,11 +34,11 @@ public final class Log3 {
     }
 
     public static void outlinedButton(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Object a7, Composer a8, int a9, int a10) {
-        ViewComposables.button(a8, a0, a1, a2, a3, a4, a5, a6, a7);
+        ViewComposables.button(a8, a0, a1, (a10 & 4) != 0 || a2, a3, a4, a5, a6, a7);
     }
 
     public static void button(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Composer a7, int a8, int a9) {
-        ViewComposables.button(a7, a0, a1, a2, a3, a4, null, a5, a6);
+        ViewComposables.button(a7, a0, a1, (a9 & 4) != 0 || a2, a3, a4, null, a5, a6);
     }
 
     public static ModifierList withTag(Object a0, String a1) {
@@ -64,12 +64,12 @@ public final class Log3 {
 
     /* A Button under this name (onClick, modifier, enabled, shape, colors, border, content). */
     public static void showDialog(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object content, Composer composer, int flags, int mask) {
-        ViewComposables.button(composer, onClick, modifier, enabled, shape, colors, border, null, content);
+        ViewComposables.button(composer, onClick, modifier, (mask & 4) != 0 || enabled, shape, colors, border, null, content);
     }
 
     // TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content).
     public static void textButton(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Composer a9, int a10, int a11) {
-        ViewComposables.button(a9, a0, a1, a2, a3, a4, a6, a7, a8);
+        ViewComposables.button(a9, a0, a1, (a11 & 4) != 0 || a2, a3, a4, a6, a7, a8);
     }
 
     // The account screen's names: testTag, and Button/TextButton whose content slot may be a
@@ -79,10 +79,10 @@ public final class Log3 {
     }
 
     public static void actionButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object padding, Object content, Composer composer, int changed, int defaults) {
-        ViewComposables.button(composer, onClick, modifier, enabled, shape, colors, border, padding, content instanceof kotlin.jvm.functions.Function2 ? content : null);
+        ViewComposables.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, shape, colors, border, padding, content instanceof kotlin.jvm.functions.Function2 ? content : null);
     }
 
     public static void actionButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding, Object content, Composer composer, int changed, int defaults) {
-        ViewComposables.button(composer, onClick, modifier, enabled, shape, colors, null, padding, content instanceof kotlin.jvm.functions.Function2 ? content : null);
+        ViewComposables.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, shape, colors, null, padding, content instanceof kotlin.jvm.functions.Function2 ? content : null);
     }
 }

@@ -18,6 +18,6 @@ public final class UiElements {
     }
 
     public static void outlinedButton(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Object a7, Composer a8, int a9, int a10) {
-        ViewComposables.button(a8, a0, a1, a2, a3, a4, a5, a6, a7);
+        ViewComposables.button(a8, a0, a1, (a10 & 4) != 0 || a2, a3, a4, a5, a6, a7);
     }
 }

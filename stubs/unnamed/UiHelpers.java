@@ -66,6 +66,6 @@ public final class UiHelpers {
 
     /* OutlinedButton(onClick, modifier, enabled, shape, colors, contentPadding, content). */
     public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
-        ViewComposables.button(composer, onClick, modifier, enabled, shape, colors, null, contentPadding, content);
+        ViewComposables.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, shape, colors, null, contentPadding, content);
     }
 }

@@ -10,7 +10,7 @@ public final class Widgets {
     }
 
     public static void actionButton(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Composer a7, int a8, int a9) {
-        ViewComposables.button(a7, a0, a1, a2, a3, a4, null, a5, a6);
+        ViewComposables.button(a7, a0, a1, (a9 & 4) != 0 || a2, a3, a4, null, a5, a6);
     }
 
     public static ModifierList tagged(Object a0, String a1) {

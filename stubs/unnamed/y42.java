@@ -10,11 +10,11 @@ public final class y42 {
     }
 
     public static void c(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Object a7, Composer a8, int a9, int a10) {
-        ViewComposables.button(a8, a0, a1, a2, a3, a4, a5, a6, a7);
+        ViewComposables.button(a8, a0, a1, (a10 & 4) != 0 || a2, a3, a4, a5, a6, a7);
     }
 
     public static void a(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Composer a9, int a10, int a11) {
-        ViewComposables.button(a9, a0, a1, a2, a3, a5, a6, a7, a8);
+        ViewComposables.button(a9, a0, a1, (a11 & 4) != 0 || a2, a3, a5, a6, a7, a8);
     }
 
     /* safeDrawingPadding(): the stand-in has no system insets, so the modifier stays as it is. */
@@ -22,8 +22,8 @@ public final class y42 {
         return ViewModifiers.then(modifier, ModifierList.EMPTY);
     }
 
-    /* Button(onClick, modifier, enabled, shape, colors, border, content), decompiled with the composer, flags and mask. */
+    /* Button(onClick, modifier, enabled, shape, colors, border, content), decompiled with the composer, flags and mask (a set bit 2 keeps enabled's default, true). */
     public static void e(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object content, Composer composer, int changed, int mask) {
-        ViewComposables.button(composer, onClick, modifier, enabled, shape, colors, border, null, content);
+        ViewComposables.button(composer, onClick, modifier, (mask & 4) != 0 || enabled, shape, colors, border, null, content);
     }
 }
