@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import java.lang.reflect.Field;
+
 import com.dortavan.player.MainActivity;
 
 
@@ -28,14 +30,25 @@ public class PlaylistsFromHomeTest {
 
     @Before
     public void pointAtStandIn() throws Exception {
+        forgetApplication();
         AndroidKeyStore.install();
         backend = DeviceBackendServer.start();
         System.setProperty("dortavan.api.base", backend.baseUrl());
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         backend.close();
+        forgetApplication();
+    }
+
+    // androidx.lifecycle keeps its first AndroidViewModelFactory, with the Application it was made
+    // for, in a static: without this, every later test's view model would get this test's
+    // application, its repository and the playlists saved here.
+    static void forgetApplication() throws Exception {
+        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     // The app's HTTP clients trust the stand-in's certificate (as the README's trust-store settings
