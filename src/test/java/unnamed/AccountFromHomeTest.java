@@ -5,17 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dortavan.player.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,39 +24,8 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountFromHomeTest {
-    private DeviceBackendServer backend;
-
-    @Before
-    public void pointAtStandIn() throws Exception {
-        AndroidKeyStore.install();
-        backend = DeviceBackendServer.start();
-        System.setProperty("dortavan.api.base", backend.baseUrl());
-    }
-
-    @After
-    public void stop() {
-        backend.close();
-    }
-
-    // The clickable view holding the given text.
-    private static View clickableWithText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            View target = view;
-            while (target != null && !target.isClickable()) {
-                target = target.getParent() instanceof View ? (View) target.getParent() : null;
-            }
-            return target;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = clickableWithText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
+    @Rule
+    public final BackendStandIn backend = new BackendStandIn();
 
     @Test
     public void accountShowsTheRefusedActivationAndCopiesTheDeviceKey() throws Exception {
@@ -76,7 +41,7 @@ public class AccountFromHomeTest {
         viewModel.getStateFlow().setValue(PlaylistUiStateKt.copyWithFields(viewModel.getStateFlow().getValue(), values, ~(1 << 19 | 1 << 20), 1));
         String key = viewModel.getStateFlow().getValue().pairing;
 
-        clickableWithText(activity.getWindow().getDecorView(), "Account").performClick();
+        MainActivityStartTest.click(activity, "Account");
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Your account"));
         java.util.List<String> page = MainActivityStartTest.shown(activity);
         System.out.println("Account page: " + page);
@@ -84,7 +49,7 @@ public class AccountFromHomeTest {
         assertTrue(page.toString(), page.contains("Paused until renewed"));
         assertTrue(page.toString(), page.contains("Device key") && page.contains(key));
 
-        clickableWithText(activity.getWindow().getDecorView(), key).performClick();
+        MainActivityStartTest.click(activity, key);
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(key, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Copied"));

@@ -13,7 +13,7 @@ import kotlinx.coroutines.BuildersKt;
 import okhttp3.tls.HandshakeCertificates;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,7 +24,8 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DeviceBackendExchangeTest {
-    private DeviceBackendServer backend;
+    @Rule
+    public final BackendStandIn backend = new BackendStandIn();
     private NetworkClients api;
 
     private JSONObject post(String path, JSONObject body) throws Exception {
@@ -32,25 +33,14 @@ public class DeviceBackendExchangeTest {
     }
 
     private void start() throws Exception {
-        AndroidKeyStore.install();
-        backend = DeviceBackendServer.start();
-        System.setProperty("dortavan.api.base", backend.baseUrl());
         SecureMediaStore store = new SecureMediaStore(RuntimeEnvironment.getApplication());
         store.getOrCreateToken();
-        HandshakeCertificates trust = backend.clientCertificates();
+        HandshakeCertificates trust = backend.server.clientCertificates();
         NetClientBuilder builder = new NetClientBuilder();
         builder.builder.sslSocketFactory(trust.sslSocketFactory(), trust.trustManager());
         api = new NetworkClients();
         api.store = store;
         api.secondaryClient = new NetClient(builder);
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty("dortavan.api.base");
-        if (backend != null) {
-            backend.close();
-        }
     }
 
     @Test

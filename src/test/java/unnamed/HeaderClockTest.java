@@ -7,8 +7,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,19 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 /** The home menu's header shows the clock in the stored time format ("24": 24-hour). */
 @RunWith(RobolectricTestRunner.class)
 public class HeaderClockTest {
-    private DeviceBackendServer backend;
-
-    @Before
-    public void pointAtStandIn() throws Exception {
-        AndroidKeyStore.install();
-        backend = DeviceBackendServer.start();
-        System.setProperty("dortavan.api.base", backend.baseUrl());
-    }
-
-    @After
-    public void stop() {
-        backend.close();
-    }
+    @Rule
+    public final BackendStandIn backend = new BackendStandIn();
 
     @Test
     public void headerClockShowsTheTimeInTheStoredFormat() throws Exception {

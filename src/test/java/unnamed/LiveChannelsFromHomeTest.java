@@ -11,8 +11,7 @@ import com.dortavan.player.MainActivity;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,19 +23,8 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveChannelsFromHomeTest {
-    private DeviceBackendServer backend;
-
-    @Before
-    public void pointAtStandIn() throws Exception {
-        AndroidKeyStore.install();
-        backend = DeviceBackendServer.start();
-        System.setProperty("dortavan.api.base", backend.baseUrl());
-    }
-
-    @After
-    public void stop() {
-        backend.close();
-    }
+    @Rule
+    public final BackendStandIn backend = new BackendStandIn();
 
     @Test
     public void opensLiveTvPicksACategoryAndPlaysAChannel() throws Exception {

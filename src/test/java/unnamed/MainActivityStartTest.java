@@ -23,8 +23,7 @@ import java.util.function.Supplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,19 +36,8 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStartTest {
-    private DeviceBackendServer backend;
-
-    @Before
-    public void pointAtStandIn() throws Exception {
-        AndroidKeyStore.install();
-        backend = DeviceBackendServer.start();
-        System.setProperty("dortavan.api.base", backend.baseUrl());
-    }
-
-    @After
-    public void stop() {
-        backend.close();
-    }
+    @Rule
+    public final BackendStandIn backend = new BackendStandIn();
 
     static void texts(View view, List<String> out) {
         if (view instanceof TextView) {
