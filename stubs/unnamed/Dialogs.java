@@ -41,4 +41,24 @@ public final class Dialogs {
             long containerColor, long iconColor, long titleColor, long textColor, Composer composer, int changed, int defaults) {
         alertDialog(onDismissRequest, confirmButton, null, dismissButton, icon, title, text, null, containerColor, iconColor, titleColor, textColor, null, composer, changed, defaults);
     }
+
+    // The session screen's dialogs under this name: SessionDialogs' (the app's own).
+    public static void sessionEffects(IdleSession session, Composer composer, int changed) {
+        SessionDialogs.sessionEffects(session, composer, changed);
+    }
+
+    public static void credentialsDialog(String username, String password, boolean loggingIn, String message, Callback onUsernameChange, Callback onPasswordChange,
+            Action onSubmit, Action onCancel, Boolean featureEnabled, Composer composer, int changed) {
+        SessionDialogs.credentialsDialog(username, password, loggingIn, message, onUsernameChange, onPasswordChange, onSubmit, onCancel, featureEnabled, composer, changed);
+    }
+
+    public static void expiryDialog(Subscription subscription, String holder, String supportContact, Action onRenew, Action onClose, Object icon, Composer composer,
+            int changed, int defaults) {
+        SessionDialogs.expiryDialog(subscription, holder, supportContact, onRenew, onClose, icon, composer, changed, defaults);
+    }
+
+    public static void subscriptionNotice(ExpiryState state, String holder, long expiresAt, String supportContact, Action onRenew, Action onContact, Action onLater,
+            Composer composer, int changed) {
+        SessionDialogs.subscriptionNotice(state, holder, expiresAt, supportContact, onRenew, onContact, onLater, composer, changed);
+    }
 }

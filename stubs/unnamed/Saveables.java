@@ -12,4 +12,9 @@ public final class Saveables {
     public static Object remember(Object[] inputs, Object init, Composer composer, int changed) {
         return StateFactory.rememberSaveable(inputs, init, composer, changed);
     }
+
+    // The session screen's lock screen under this name: SessionDialogs' (the app's own).
+    public static void lockScreen(AppState state, IdleSession session, Action onUnlock, Action onSwitch, Composer composer, int changed) {
+        SessionDialogs.lockScreen(state, session, onUnlock, onSwitch, composer, changed);
+    }
 }

@@ -100,8 +100,8 @@ public final class StateFactory {
 
     public static long currentKeyHash(Composer composer) { return currentCompositeKeyHash(composer); }
 
-    public static State observeState(Object flow, Composer composer) {
-        return collectAsState(flow, composer);
+    public static MutableState observeState(Object flow, Composer composer) {
+        return (MutableState) collectAsState(flow, composer);
     }
 
     /* Kotlin's Continuation.intercepted() under this holder's name. */

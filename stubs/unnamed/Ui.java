@@ -12,4 +12,14 @@ public final class Ui {
         }
         return (MutableState) StateFactory.collectAsState(flow, composer);
     }
+
+    // The library header's arrangements (Arrangement.Top, Arrangement.Start) and the prompt dialog's properties (DialogProperties()).
+    public static final ViewArrangement TOP = ViewArrangement.TOP_OR_START;
+    public static final ViewArrangement START = ViewArrangement.TOP_OR_START;
+    public static final Object DIALOG_PROPERTIES = null;
+
+    // Modifier.border(width, color, shape).
+    public static ModifierList border(Object modifier, float width, long color, Object shape) {
+        return ViewModifiers.border(modifier, width, color, shape);
+    }
 }

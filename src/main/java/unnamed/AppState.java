@@ -785,4 +785,70 @@ public final class AppState {
         }
         return null;
     }
+
+    // The other version's session screen names (Constants.sessionScreen): its portal is the
+    // playlist, its current section the tab, the current item the selected one; its login and
+    // prompt fields are that version's, which this one never sets.
+    public SessionAccount account = SessionAccount.NONE;
+    public MediaItem loginItem;
+    public boolean loginRequired;
+    public String loginHint;
+    public String loginMessage;
+    public boolean promptSuppressed;
+    public String supportContact;
+    public String sourceCategory;
+
+    public final String currentSection() {
+        return section;
+    }
+
+    public final MediaItem currentItem() {
+        return selected;
+    }
+
+    public final String itemKind() {
+        return selected != null ? selected.kind : null;
+    }
+
+    public final String overlay() {
+        return overlay;
+    }
+
+    public final boolean isLocked() {
+        return parentalLocked;
+    }
+
+    public final String portalId() {
+        return activePlaylist;
+    }
+
+    public final Boolean portalReady() {
+        return libraryReady;
+    }
+
+    public final boolean isLoggingIn() {
+        return busy;
+    }
+
+    public final String pendingPrompt() {
+        return playlistPinPrompt;
+    }
+
+    public final boolean expiringSoon() {
+        return renewalSoon;
+    }
+
+    public final boolean showExpiry() {
+        return renewalPrompt;
+    }
+
+    public final String aliasName() {
+        PlaylistSummary playlist = currentPlaylist();
+        return playlist != null ? playlist.getName() : null;
+    }
+
+    // The activation as that screen's subscription: its status, its end (0 for none), no holder.
+    public final Subscription subscription() {
+        return device != null ? new Subscription(device.status, null, device.expiry) : null;
+    }
 }

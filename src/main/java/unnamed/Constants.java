@@ -195,7 +195,7 @@ public abstract class Constants {
         }
         RecomposeScope restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ScreenLambda(onSwipeBack, onSwipeForward, onPurchase, changed, 8);
+            restartScope.d = new PurchaseRestart(onSwipeBack, onSwipeForward, onPurchase, changed);
         }
     }
 
@@ -260,7 +260,7 @@ public abstract class Constants {
             // U+2066 (left-to-right isolate) and U+2069 (pop directional isolate) keep the time's
             // digits and AM/PM in left-to-right order inside right-to-left text.
             String time = Helpers.concat("\u2066", (String) formattedTime.getValue(), "\u2069");
-            Weight strong = Weight.STRONG;
+            TextWeight strong = TextWeight.strong;
             TextLook timeStyle = TextStyles.sized(15, strong);
             Texts.text(time, null, Palette.PRIMARY_TEXT, 0L, 0L, null, 0L, 0, false, 1, 0, null, timeStyle, composer, 384, 24576, 114682);
             // The dot uses the accent colour when online and the error colour otherwise. It starts
@@ -386,7 +386,7 @@ public abstract class Constants {
                 Updater.set(setModifier, composer, rowMaterialized);
                 Spacing.spacer(composer, new WeightModifier(1.0F, true));
                 String query = appState.search;
-                TextLook fieldStyle = TextLook.copyOf(TextStyles.sized(15, Weight.STRONG), Palette.PRIMARY_TEXT, 0L, null, null, 0L, 0L, null, null, 16777214);
+                TextLook fieldStyle = TextLook.copyOf(TextStyles.sized(15, TextWeight.strong), Palette.PRIMARY_TEXT, 0L, null, null, 0L, 0L, null, null, 16777214);
                 ColorBrush cursor = new ColorBrush(Palette.ACCENT);
                 // The search field fills the width only up to 480.
                 Modifier fieldSize = Sizing.height(Sizing.fillMaxWidth(Sizing.widthIn(root, 0.0F, 480.0F, 1), 1.0F), controlHeight);
@@ -999,14 +999,14 @@ public abstract class Constants {
     /**
      * This frames the content. alternate is only forwarded to the restart lambda.
      */
-    public static final void screenFrame(boolean fullScreen, ContentLambda content, boolean alternate, ContentLambda overlay, Composer composer, int changed) {
+    public static final void screenFrame(boolean fullScreen, ComposableLambdaImpl content, boolean alternate, ComposableLambdaImpl overlay, Composer composer, int changed) {
         composer.d0(2040681602);
         int dirty = (composer.g(fullScreen) ? 4 : 2) | changed;
         if (composer.T(dirty & 1, (dirty & 0x413) != 1042)) {
             Object focusSlot = composer.Q();
             // The frame's focus holder is created once and kept across recompositions.
             kz0 frameFocus = (kz0) (focusSlot == EmptySentinel.VALUE ? Helpers.newHolder(composer) : focusSlot);
-            ContentLambda frame = Effects.composableLambda(-17467150, new FrameLambda(frameFocus, content, fullScreen, overlay), composer);
+            ComposableLambdaImpl frame = Effects.composableLambda(-17467150, new FrameLambda(frameFocus, content, fullScreen, overlay), composer);
             // A full-screen frame is wrapped by Screens.fullScreen, and any other frame is invoked
             // inline.
             if (fullScreen) {
@@ -1072,7 +1072,7 @@ public abstract class Constants {
                 dirty &= ~0xe;
             }
             composer.q();
-            StateSource uiState$delegate = session.uiState;
+            Object uiState$delegate = session.getUiState();
             EasyModeState isEasyModeEnabledState = session.easyMode;
             StateSource portalHandoffState$delegate = session.portalHandoff;
             MutableState uiState = Ui.collectState(uiState$delegate, composer);
@@ -1460,7 +1460,7 @@ public abstract class Constants {
                     cancelSlot = new SessionReference(session, 12);
                     composer.m0(cancelSlot);
                 }
-                Action onCancel = (Action) (FunctionRef) cancelSlot;
+                Action onCancel = (Action) cancelSlot;
                 MediaItem featureItem = appStateOf(uiState).loginItem;
                 String featureKey = featureItem != null ? featureItem.uniqueKey() : null;
                 boolean featureRequired = appStateOf(uiState).loginRequired;
@@ -1495,7 +1495,7 @@ public abstract class Constants {
                     promptDismissSlot = new SessionReference(session, 13);
                     composer.m0(promptDismissSlot);
                 }
-                Prompts.alert((Action) (FunctionRef) promptDismissSlot, Ui.DIALOG_PROPERTIES, Effects.composableLambda(-792990663, new ScreenLambda(session, prompt, promptInput), composer),
+                Prompts.alert((Action) promptDismissSlot, Ui.DIALOG_PROPERTIES, Effects.composableLambda(-792990663, new PromptTextLambda(session, prompt, promptInput), composer),
                         Effects.composableLambda(-1098625192, new ConfirmLambda(16, session), composer), 0L, 0L, 0L,
                         Effects.composableLambda(-524149180, new PromptFieldLambda(promptInput, uiState, 2), composer), composer, 12586416, 112);
                 composer.s();
@@ -1708,7 +1708,7 @@ public abstract class Constants {
             Common.backHandler(backEnabled, (Action) backSlot, composer, 0, 0);
             if ((Boolean) isNudgePreviewActive.getValue()) {
                 composer.c0(-274414866);
-                Screens.dialog(true, Effects.composableLambda(-1487305690, new ScreenLambda(showAliasDialog, session, isNudgePreviewActive, 10, false), composer), composer, 54);
+                Screens.dialog(true, Effects.composableLambda(-1487305690, new NudgeLambda(showAliasDialog, session, isNudgePreviewActive, 10, false), composer), composer, 54);
                 composer.s();
                 RecomposeScope restartScope = composer.t();
                 if (restartScope != null) {
@@ -1883,7 +1883,7 @@ public abstract class Constants {
             // movie/series item kind. A "live" section on its own never has details.
             boolean hasDetails = isMediaSection && (Lists.of(new String[]{"movie", "series", "episode"}).contains(appStateOf(uiState).currentSection())
                     || Lists.of(new String[]{"movie", "series"}).contains(appStateOf(uiState).itemKind()));
-            ContentLambda mainContent = Effects.composableLambda(-1512926147,
+            ComposableLambdaImpl mainContent = Effects.composableLambda(-1512926147,
                     new MainContentLambda(isMediaSection, television, session, isPhone, didInitialSync, newPin, pendingStoragePinAction, uiState,
                             isStoragePinPending, isNudgePreviewActive), composer);
             NavigationLambda navigation = new NavigationLambda(isMediaSection, session, showAliasDialog, uiState, wide, isPhone, requestPinEntry, isNudgePreviewActive);

@@ -309,4 +309,12 @@ public abstract class Dimens {
     public static final long pressedColor = ColorScheme3.accent;
     public static final long highlightColor = PaintFactory.color(4280898633L);
     public static final ShapeSpec bodyTextStyle = ViewShape.rounded(10.0F);
+
+    /**
+     * The names Constants reads: the base text size and colour, the chip's and the search row's shapes.
+     */
+    public static final float baseSize = 15.0F;
+    public static final long baseColor = ColorScheme3.onSurface;
+    public static final CornerShape chipShape = (CornerShape) Shapes.cardShape;
+    public static final CornerShape rowShape = (CornerShape) Shapes.cardShape;
 }

@@ -7,12 +7,12 @@ package unnamed;
 public final class FrameRestart implements TwoArgFunction {
     public final int $id;
     public final boolean fullScreen;
-    public final ContentLambda content;
+    public final ComposableLambdaImpl content;
     public final boolean alternate;
-    public final ContentLambda overlay;
+    public final ComposableLambdaImpl overlay;
     public final int changed;
 
-    public FrameRestart(boolean fullScreen, ContentLambda content, boolean alternate, ContentLambda overlay, int changed, int id) {
+    public FrameRestart(boolean fullScreen, ComposableLambdaImpl content, boolean alternate, ComposableLambdaImpl overlay, int changed, int id) {
         this.$id = id;
         this.fullScreen = fullScreen;
         this.content = content;

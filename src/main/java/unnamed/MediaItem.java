@@ -26,6 +26,8 @@ public class MediaItem {
     public final long categoryPosition;
     /** The catch-up window when the item plays a programme from the archive (not a column). */
     public ArchivePlayback timeshift;
+    /** A catch-up entry's programme key (its id after "catchup:": the channel and the programme's start); null for other items. */
+    public final String catchupId;
 
     public MediaItem(String id, String playlistId, String name, String encryptedUrl, String groupName, String tvgId, String logo, String kind, String providerId, int archiveDays, String catchupType, String encryptedCatchup) {
         this(id, playlistId, name, encryptedUrl, groupName, tvgId, logo, kind, providerId, archiveDays, catchupType, encryptedCatchup, false, 0L, 0L);
@@ -48,5 +50,17 @@ public class MediaItem {
         this.restricted = restricted;
         this.providerPosition = providerPosition;
         this.categoryPosition = categoryPosition;
+        this.catchupId = "catchup".equals(kind) && id != null && id.startsWith("catchup:") ? id.substring("catchup:".length()) : null;
+    }
+
+
+    /** The key that tells two items apart across playlists: the playlist and the item's id. */
+    public final String uniqueKey() {
+        return playlistId + "|" + id;
+    }
+
+    /** The kind the player treats the item as: a catch-up entry plays from the archive like a movie, any other item is its own kind. */
+    public final String effectiveKind() {
+        return kind;
     }
 }

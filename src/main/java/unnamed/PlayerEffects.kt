@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 // but does not hold. Each effect is the suspend block of a LaunchedEffect: invoked with the
 // effect's scope and its continuation, it runs its body on them.
 
-private fun runEffect(continuation: Any?, body: suspend () -> Unit): Any? =
+internal fun runEffect(continuation: Any?, body: suspend () -> Unit): Any? =
     body.startCoroutineUninterceptedOrReturn(@Suppress("UNCHECKED_CAST") (continuation as Continuation<Unit>))
 
 // Constants' small initial lambdas: kind 18 is the player screen's default onDismiss, which does

@@ -79,6 +79,13 @@ abstract class IdleSession(application: Application) : SyncEngine(application) {
     val uiState get() = (this as PlaybackViewModel).stateFlow
     val settings: SecureMediaStore get() = (this as PlaybackViewModel).repository.settings
 
+    // The other version's session screen (Constants.sessionScreen) reads its easy mode, its portal
+    // hand-off and its API client here: this version has no easy mode (it stays off), hands no
+    // portal off, and its client's endpoint is the device backend's.
+    @JvmField val easyMode = EasyModeState()
+    @JvmField val portalHandoff: StateSource = MutableStateSource(ResetState.IDLE)
+    fun client() = SessionClient()
+
     // The time the player screen's position and catch-up effects follow: the wall clock, by the minute.
     val clock: StateFlow<Long> by lazy {
         flow {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/* Stand-in for HasDefaultViewModelProviderFactory's defaultViewModelCreationExtras under the session screen's name. */
+public interface ComponentOwner {
+    Extras defaultExtras();
+}
