@@ -126,4 +126,11 @@ public final class CanvasUtils {
     public static long toSpSize(long size, Density density) {
         return FloatPacking.pack(Float.intBitsToFloat((int) (size >> 32)) / density.getDensity(), Float.intBitsToFloat((int) size) / density.getDensity());
     }
+
+    /* remember { FocusRequester() } as R8 outlined it: a new requester, remembered. */
+    public static FocusHandle v(Composer composer) {
+        FocusHandle requester = new FocusHandle();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
 }

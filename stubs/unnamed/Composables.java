@@ -38,4 +38,12 @@ public final class Composables extends ComposeDefaults {
 
     /* LayoutNode.isDeactivated, as the apply check reads it. */
     public boolean deactivated;
+
+    /* The layout node's modifier nodes (R) and its parent (u). */
+    public final NodeChain R = new NodeChain();
+    public Composables parent;
+
+    public Composables u() {
+        return parent;
+    }
 }

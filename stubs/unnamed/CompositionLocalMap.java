@@ -10,7 +10,7 @@ import java.util.HashMap;
  * its other names (interfaces it implements).
  */
 public final class CompositionLocalMap implements ro2, y72, LocalsMap, LocalValues, LocalValuesMap, LocalMap, LocalValueMap, PersistentLocalMap, PersistentCompositionLocalMap,
-        CompositionContext, CompositionReference, CompositionScope, CompositionLocals, ComposerHolder {
+        CompositionContext, CompositionReference, CompositionScope, CompositionLocals, ComposerHolder, DefaultCapacity {
     public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new HashMap<>());
 
     final HashMap<CompositionKey, Object> values;

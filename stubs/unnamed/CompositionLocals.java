@@ -40,4 +40,11 @@ public interface CompositionLocals {
     // The player screen's composition locals: its backdrop metrics and the input mode manager.
     public static final ProvidableLocal BACKDROP = new ProvidableLocal(BackdropState::new);
     public static final ProvidableLocal INPUT_MODE = new ProvidableLocal(InputModeHolder::new);
+
+    // The names the player dock reads: the colour scheme, density, layout direction, input mode and focus manager.
+    public static final ProvidableLocal k = new ProvidableLocal(null);
+    public static final ProvidableLocal h = ContextKeys.LocalDensity;
+    public static final ProvidableLocal n = new ProvidableLocal(() -> ComponentSize.Ltr);
+    public static final ProvidableLocal m = INPUT_MODE;
+    public static final ProvidableLocal i = ContextKeys.LocalFocusManager;
 }

@@ -1,13 +1,25 @@
 package unnamed;
 
-/* Stand-in for a mutable int state (IntState) under the name its callers use: the key handler counts with it; the poster grid hands one on unread. */
-public interface Counter {
-    int getCount();
+/* Stand-in name for a mutable int state (MutableIntState, new Counter(value)): the key handler counts with it, the player dock reads it (h); the poster grid hands one on unread. IntState extends it. */
+public class Counter extends MutableValue<Object> {
+    public Counter(int value) {
+        super(value);
+    }
 
-    void setCount(int value);
+    public int getCount() {
+        return ((Number) getValue()).intValue();
+    }
+
+    public void setCount(int value) {
+        setValue(value);
+    }
 
     // The name a setter of the count is called by.
-    default void set(int value) {
+    public void set(int value) {
         setCount(value);
+    }
+
+    public int h() {
+        return getCount();
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
 /* Stand-in for androidx.compose.ui.Modifier.Node (a modifier's node) under the name its callers use. */
-public class DelegatableNode {
+public class DelegatableNode implements NodeDelegate {
+    // Modifier.Node's fields under their obfuscated names: m the node itself, o its kind set, p
+    // its children's kind set, q its parent, r its child, z attached.
+    public DelegatableNode m = this;
+    public int o;
+    public int p;
+    public DelegatableNode q;
+    public DelegatableNode r;
+    public boolean z;
 }

@@ -13,4 +13,7 @@ public class EmptyContext {
     public EmptyContext(int kind) {
         this.kind = kind;
     }
+
+    // structuralEqualityPolicy() under the name mutableStateOf's callers use.
+    public static final EmptyContext F = DEFAULT;
 }

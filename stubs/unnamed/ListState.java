@@ -8,4 +8,11 @@ public class ListState {
     public static class ScrollPosition {
         public State nearestRange;
     }
+
+    // RecyclerView.State's item count (b) as the scroll-bar helpers read it.
+    public int itemCount;
+
+    public int b() {
+        return itemCount;
+    }
 }

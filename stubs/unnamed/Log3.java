@@ -85,4 +85,23 @@ public final class Log3 {
     public static void actionButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding, Object content, Composer composer, int changed, int defaults) {
         ViewComposables.button(composer, onClick, modifier, enabled, shape, colors, null, padding, content instanceof kotlin.jvm.functions.Function2 ? content : null);
     }
+
+    /* The node traversal's pop: the last node of the stack, or null when it is empty or absent. */
+    public static DelegatableNode h(MutableVector stack) {
+        return stack == null || stack.o == 0 ? null : (DelegatableNode) stack.k(stack.o - 1);
+    }
+
+    /* addLayoutNodeChildren: the stand-in nodes have no layout-node children, so nothing is pushed. */
+    public static void f(MutableVector stack, DelegatableNode node) {
+    }
+
+    /* requireLayoutNode: the stand-in nodes belong to no layout node. */
+    public static Composables Q(Object node) {
+        return null;
+    }
+
+    /* Modifier.onKeyEvent(handler). */
+    public static ModifierList G(Object modifier, Object handler) {
+        return ViewModifiers.onKeyEvent(modifier, handler);
+    }
 }

@@ -82,4 +82,9 @@ public interface Modifier extends ChainableModifier, ComposeModifier {
     static ModifierList limitWidth(Object m, float max) {
         return widthIn(m, max);
     }
+
+    /* Modifier.then under its obfuscated name. */
+    default k92 i(Object other) {
+        return ModifierList.concat(this, other);
+    }
 }

@@ -1,13 +1,27 @@
 package unnamed;
 
-/* Stand-in name for a remembered long state (LongState) as the key handler reads and writes it. */
-public interface PlaybackTimer {
-    long getLastTime();
+/* Stand-in name for a remembered long state (MutableLongState, new PlaybackTimer(value)) as the key handler and the player dock read and write it: LongState extends it. */
+public class PlaybackTimer extends MutableValue<Object> implements em2 {
+    public PlaybackTimer(long value) {
+        super(value);
+    }
 
-    void setLastTime(long value);
+    public long getLastTime() {
+        return ((Number) getValue()).longValue();
+    }
+
+    public void setLastTime(long value) {
+        setValue(value);
+    }
 
     /* The clock's time as the guide reads it (its long value). */
-    default long now() {
+    public long now() {
         return getLastTime();
+    }
+
+    /* The ticker's name for setting the long. */
+    @Override
+    public void i(long value) {
+        setLastTime(value);
     }
 }

@@ -16,4 +16,18 @@ public interface PlayerState {
     default void seekTo(int command, long value) {
         sendCommand(command, value);
     }
+
+    // media3 Player's names as the player dock reads them: x the item is seekable, Z a command is
+    // available, g the error, C the playback state, w play when ready, J playing.
+    boolean x();
+
+    boolean Z(int command);
+
+    Object g();
+
+    int C();
+
+    boolean w();
+
+    boolean J();
 }

@@ -39,4 +39,9 @@ public final class ks3 {
         int index = text.indexOf(delimiter);
         return index < 0 ? text : text.substring(index + 1);
     }
+
+    /* substringAfterLast('/'): the text after the last slash, or the whole text without one. */
+    public static String t0(String text) {
+        return text.substring(text.lastIndexOf('/') + 1);
+    }
 }

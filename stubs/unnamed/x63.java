@@ -9,4 +9,10 @@ public final class x63 {
     public x63(String pattern) {
         this.regex = new Regex(pattern);
     }
+
+    /* matchEntire(input): the match of the whole input, or null. */
+    public s02 b(CharSequence input) {
+        kotlin.text.MatchResult match = regex.matchEntire(input);
+        return match == null ? null : new s02(match);
+    }
 }

@@ -13,7 +13,7 @@ public final class ContentBlock2 implements SuspendFunction {
    public final Action onClick;
    public final Action onLongClick;
    public final Arrangement shape;
-   public final ChainableModifier colors;
+   public final Modifier colors;
    public final String contentDescription;
 
    @Override
@@ -29,7 +29,7 @@ public final class ContentBlock2 implements SuspendFunction {
    /**
     * chipIndex is accepted but not stored.
     */
-   public ContentBlock2(List items, boolean enabled, String label, Action onClick, Action onLongClick, Arrangement shape, ChainableModifier colors, String contentDescription, int chipIndex) {
+   public ContentBlock2(List items, boolean enabled, String label, Action onClick, Action onLongClick, Arrangement shape, Modifier colors, String contentDescription, int chipIndex) {
       this.items = items;
       this.enabled = enabled;
       this.label = label;

@@ -5,6 +5,15 @@ package unnamed;
  * a separate constant with the same value.
  */
 public abstract class Dimens {
+    // The player dock's names: its panel and drawer shapes, the dark base, the surface, the
+    // accent, the muted and the outline colours.
+    public static final ShapeSpec K0 = ViewShape.rounded(12.0F);
+    public static final ShapeSpec J0 = ViewShape.rounded(16.0F);
+    public static final long s0 = ColorScheme3.background;
+    public static final long t0 = ColorScheme3.surface;
+    public static final long w0 = ColorScheme3.accent;
+    public static final long G0 = ColorScheme3.e;
+    public static final long v0 = ColorScheme3.outline;
     public static final float size24;
     public static final float size48;
     public static final float size4;

@@ -1,14 +1,27 @@
 package unnamed
 
-class HeartbeatTicker(val ticker: em2, val mode: Int) {
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
+
+class HeartbeatTicker(val ticker: em2, val mode: Int) : SuspendFunction {
+  // The guide drawer builds it as a LaunchedEffect block: (ticker, completion, mode).
+  constructor(ticker: em2, completion: Continuation<*>?, mode: Int) : this(ticker, mode)
+
+  override fun invoke(scope: Any?, continuation: Any?): Any? {
+    val block: suspend () -> Nothing = ::invokeSuspend
+    @Suppress("UNCHECKED_CAST")
+    return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Nothing>)
+  }
+
   suspend fun invokeSuspend(): Nothing {
     when (mode) {
       // Modes 0 and 1 wait a full interval before the first tick
       0, 1 -> {
-        u02.F(30000L)
+        delay(30000L)
         while (true) {
           ticker.i(System.currentTimeMillis())
-          u02.F(30000L)
+          delay(30000L)
         }
       }
 
@@ -16,7 +29,7 @@ class HeartbeatTicker(val ticker: em2, val mode: Int) {
         // Other modes tick at once, then every second.
         while (true) {
           ticker.i(System.currentTimeMillis())
-          u02.F(1000L)
+          delay(1000L)
         }
       }
     }

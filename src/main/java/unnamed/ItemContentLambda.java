@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Captures every argument of MovieFilterManager.renderItem so invoke can re-run it with the same
+ * Captures every argument of MediaUtils.renderPlayerDock so invoke can re-run it with the same
  * values.
  */
 public final class ItemContentLambda implements Lambda2 {
@@ -14,11 +14,11 @@ public final class ItemContentLambda implements Lambda2 {
     public final Action onLongClick;
     public final PlayerState caseIndexState;
     public final boolean isHighlighted;
-    public final MediaEntry item;
-    public final ChainableModifier modifier;
+    public final MediaItem item;
+    public final Modifier modifier;
     public final Action onSubtitleClick;
     public final Action onSubtitleLong;
-    public final ItemLayout shape;
+    public final Arrangement shape;
     public final boolean showBadge;
     public final boolean showProgress;
     public final boolean showTitle;
@@ -33,7 +33,7 @@ public final class ItemContentLambda implements Lambda2 {
      * The parameter order mirrors renderItem's argument list. Keep the two in step when adding or
      * moving an argument.
      */
-    public ItemContentLambda(PlayerState playerState, MediaEntry mediaEntry, boolean showTitle, boolean showProgress, boolean showBadge, boolean enabled, boolean selected, Action onClick, Action onLongClick, Action onFocus, Action onHover, Action onDismiss, ItemLayout shape, String contentDescription, ActionBlock focusRequester, Action onFocusChange, ActionBlock trailingRequester, ChainableModifier chainableModifier, boolean isHighlighted, String subtitle, Action onSubtitleClick, ActionBlock subtitleStyle, Action onSubtitleLong, int i) {
+    public ItemContentLambda(PlayerState playerState, MediaItem mediaEntry, boolean showTitle, boolean showProgress, boolean showBadge, boolean enabled, boolean selected, Action onClick, Action onLongClick, Action onFocus, Action onHover, Action onDismiss, Arrangement shape, String contentDescription, ActionBlock focusRequester, Action onFocusChange, ActionBlock trailingRequester, Modifier chainableModifier, boolean isHighlighted, String subtitle, Action onSubtitleClick, ActionBlock subtitleStyle, Action onSubtitleLong, int i) {
         this.caseIndexState = playerState;
         this.item = mediaEntry;
         this.showTitle = showTitle;
@@ -65,7 +65,7 @@ public final class ItemContentLambda implements Lambda2 {
         ((Integer) flagsArg).getClass();
         // Always passes only bit 0 to updateChangedFlags, whatever flags the caller supplied.
         int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
-        MovieFilterManager.renderItem(this.caseIndexState, this.item, this.showTitle, this.showProgress, this.showBadge, this.enabled, this.selected, this.onClick, this.onLongClick, this.onFocus, this.onHover, this.onDismiss, this.shape, this.contentDescription, this.focusRequester, this.onFocusChange, this.trailingRequester, this.modifier, this.isHighlighted, this.subtitle, this.onSubtitleClick, this.subtitleStyle, this.onSubtitleLong, composer, updateChangedFlags);
+        MediaUtils.renderPlayerDock(this.caseIndexState, this.item, this.showTitle, this.showProgress, this.showBadge, this.enabled, this.selected, this.onClick, this.onLongClick, this.onFocus, this.onHover, this.onDismiss, this.shape, this.contentDescription, this.focusRequester, this.onFocusChange, this.trailingRequester, this.modifier, this.isHighlighted, this.subtitle, this.onSubtitleClick, this.subtitleStyle, this.onSubtitleLong, composer, updateChangedFlags);
         return UnitResult.INSTANCE;
     }
 }

@@ -76,4 +76,9 @@ public abstract class LanguageManager {
    public static String currentLanguage() {
       return getCurrentLanguage();
    }
+
+   /* The current language tag under the name the time-format lookup calls it by. */
+   public static String a() {
+      return currentLanguage();
+   }
 }

@@ -108,4 +108,20 @@ public abstract class LivePlaybackController extends fv0 implements PlayerContro
         }
         return null;
     }
+
+    // The player dock's names (PlayerState): the item is seekable, a command is available, the error.
+    @Override
+    public boolean x() {
+        return engine().engine.isCurrentMediaItemSeekable();
+    }
+
+    @Override
+    public boolean Z(int command) {
+        return engine().engine.isCommandAvailable(command);
+    }
+
+    @Override
+    public Object g() {
+        return engine().engine.getPlayerError();
+    }
 }

@@ -123,7 +123,7 @@ public abstract class MediaUtils {
       composer.updateRememberedValue(effect);
       rememberedEffect = effect;
     }
-    CloseHelper.i((SuspendFunction) rememberedEffect, composer, Unit.a);
+    CloseHelper.i((SuspendFunction) rememberedEffect, composer, Unit.INSTANCE);
     return state;
   }
 
@@ -873,13 +873,13 @@ public abstract class MediaUtils {
         rememberedTicker = new HeartbeatTicker(nowMs, null, 2);
         composer.updateRememberedValue(rememberedTicker);
       }
-      CloseHelper.i((SuspendFunction) rememberedTicker, composer, Unit.a);
+      CloseHelper.i((SuspendFunction) rememberedTicker, composer, Unit.INSTANCE);
 
       ArrayList<Object> rawList = new ArrayList<>();
       // Entries whose g is not after nowMs.now() are dropped before sorting.
       for (Object item : programs) {
         EpgEntry entry = (EpgEntry) item;
-        if (entry.g > nowMs.now()) {
+        if (entry.end > nowMs.now()) {
           rawList.add(item);
         }
       }
@@ -890,13 +890,13 @@ public abstract class MediaUtils {
       // including for an empty programs list, currentGroupName is null.
       for (Object item : sortedList) {
         EpgEntry entry = (EpgEntry) item;
-        if (entry.f > nowMs.now()) {
+        if (entry.start > nowMs.now()) {
           activeProgram = entry;
           break;
         }
       }
 
-      String currentGroupName = activeProgram != null ? activeProgram.a : null;
+      String currentGroupName = activeProgram != null ? activeProgram.id : null;
 
       Modifier taggedModifier = Log3.V(modifier, "player-guide-drawer");
       ShapeSpec drawerShape = Dimens.J0;
@@ -1041,7 +1041,7 @@ public abstract class MediaUtils {
       Action playerAction, Composer composer, int n
   ) {
     mediaItem.getClass();
-    String mediaId = mediaItem.a;
+    String mediaId = mediaItem.id;
     action.getClass();
     action1.getClass();
     action2.getClass();
@@ -1217,7 +1217,7 @@ public abstract class MediaUtils {
 
       trackEvent.h();
       boolean canSeek = playerState.x() && playerState.Z(5);
-      boolean isLive = CoroutineHelper2.n(mediaItem.h, "live");
+      boolean isLive = CoroutineHelper2.n(mediaItem.kind, "live");
       trackEvent.h();
       boolean isPlaying = playerState.J();
       trackEvent.h();
@@ -1305,9 +1305,9 @@ public abstract class MediaUtils {
     return 8.0f * (cells - 1) + 48.0f * cells + 16.0f;
   }
 
-  public static final int alignmentLinePosition(MeasureScope measureScope, AlignmentLine
+  public static final int alignmentLinePosition(LookaheadPlaceable measureScope, AlignmentLine
   childLine) {
-    MeasureScope placeable = measureScope.o0();
+    LookaheadPlaceable placeable = measureScope.o0();
     if (placeable == null) {
       Check.b("Child of " + measureScope + " cannot be null when calculating alignment line");
     }
@@ -1421,7 +1421,7 @@ public abstract class MediaUtils {
   }
 
   public static int countItemsInView(
-      ListState receiver, OrientationHelper layoutManager, View start, View end,
+      ListState receiver, ScrollOrientationHelper layoutManager, View start, View end,
       LayoutManagerCompat typeOfView, boolean reverseLayout) {
     // An empty layout, an empty list or a missing edge view gives 0.
     if (typeOfView.u() == 0 || receiver.b() == 0 || start == null || end == null) {
@@ -1437,7 +1437,7 @@ public abstract class MediaUtils {
   }
 
   public static int calculateScrollOffset(
-      ListState receiver, OrientationHelper layoutManager, View start, View end,
+      ListState receiver, ScrollOrientationHelper layoutManager, View start, View end,
       LayoutManagerCompat typeOfView, boolean reverseLayout, boolean shouldStartAtEnd) {
     if (typeOfView.u() == 0 || receiver.b() == 0 || start == null || end == null)
       return 0;
@@ -1464,7 +1464,7 @@ public abstract class MediaUtils {
   }
 
   public static int calculateAverageItemSize(
-      ListState receiver, OrientationHelper layoutManager, View start, View end,
+      ListState receiver, ScrollOrientationHelper layoutManager, View start, View end,
       LayoutManagerCompat typeOfView, boolean reverseLayout) {
     if (typeOfView.u() == 0 || receiver.b() == 0 || start == null || end == null)
       return 0;

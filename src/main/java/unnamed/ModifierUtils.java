@@ -35,4 +35,9 @@ public abstract class ModifierUtils {
    public static void BackHandler(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
       UiHelpers.backHandler(enabled, onBack, composer, changed, defaults);
    }
+
+   /* Modifier.semantics(mergeDescendants, properties) under its obfuscated name. */
+   public static ModifierList a(Object modifier, boolean mergeDescendants, Object properties) {
+      return semantics(modifier, mergeDescendants, properties);
+   }
 }

@@ -264,4 +264,9 @@ public final class SecureMediaStore extends SecureStorage {
     public String getKeyAlias() {
         return "dortavan_secure";
     }
+
+    /* readSetting under the name the time-format lookup calls it by. */
+    public final String c(String name) {
+        return readSetting(name);
+    }
 }

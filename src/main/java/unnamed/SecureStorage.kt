@@ -350,4 +350,7 @@ open class SecureStorage(context: Context) {
     fun getString(name: String): String? = readSetting(name)
 
     fun putString(name: String, value: String) = writeSetting(name, value)
+
+    // The parental record under the name the player helpers read it by.
+    fun m(): JSONObject? = loadParentalState()
 }

@@ -96,4 +96,14 @@ public final class StringResources {
     public static ModifierList clickable(Object modifier, Object interactionSource, Object indication, boolean enabled, String label, Object role, Object onClick, int defaults) {
         return ViewModifiers.clickable(modifier, (defaults & 4) != 0 || enabled, onClick);
     }
+
+    /* Modifier.focusRequester(requester) under its R8-merged name. */
+    public static ModifierList s(Object modifier, Object requester) {
+        return ViewModifiers.focusRequester(modifier, requester);
+    }
+
+    /* Dialog(onDismissRequest, properties, content) as decompiled (..., composer, changed). */
+    public static void c(Object onDismissRequest, Object properties, Object content, Composer composer, int changed) {
+        ViewComposables.dialog(composer, onDismissRequest, properties, content);
+    }
 }

@@ -1,0 +1,23 @@
+package unnamed;
+
+/* Stand-in for androidx.compose.ui.unit.Constraints (a packed long) read by its parts: j min width, h max width, i min height, g max height (16 bits each). */
+public final class ConstraintsBox {
+    private ConstraintsBox() {
+    }
+
+    public static int j(long constraints) {
+        return (int) (constraints & 0xFFFF);
+    }
+
+    public static int h(long constraints) {
+        return (int) ((constraints >>> 16) & 0xFFFF);
+    }
+
+    public static int i(long constraints) {
+        return (int) ((constraints >>> 32) & 0xFFFF);
+    }
+
+    public static int g(long constraints) {
+        return (int) ((constraints >>> 48) & 0xFFFF);
+    }
+}

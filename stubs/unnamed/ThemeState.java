@@ -1,0 +1,14 @@
+package unnamed;
+
+/* Stand-in for the theme-dependent values a composable remembers together (its colours, density and layout direction). */
+public final class ThemeState {
+    public final ColorScheme colorScheme;
+    public final Density density;
+    public final ComponentSize layoutDirection;
+
+    public ThemeState(ColorScheme colorScheme, Density density, ComponentSize layoutDirection) {
+        this.colorScheme = colorScheme;
+        this.density = density;
+        this.layoutDirection = layoutDirection;
+    }
+}
