@@ -37,4 +37,20 @@ public final class Background {
     public static kotlinx.coroutines.CoroutineScope getScopeOf(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /* IconButton(onClick, modifier, enabled, colors, interactionSource, content), enabled unless given. */
+    public static void draw(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        ViewComposables.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, null, colors, null, null, content);
+    }
+
+    /* The guide drawer's button contents: the close icon and the refresh label. */
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> background = (scope, composer, changed) -> {
+        UiUtils.showIconButton("close", ModifierList.EMPTY, null, (Composer) composer, 6, 4);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> transparent = (scope, composer, changed) -> {
+        ViewComposables.text((Composer) composer, StringResources.getString("Refresh"), ModifierList.EMPTY, 0L, 0L, null, 0, 1, 0, null);
+        return kotlin.Unit.INSTANCE;
+    };
 }

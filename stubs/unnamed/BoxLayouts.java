@@ -21,4 +21,9 @@ public final class BoxLayouts {
     public static void box(Object modifier, Composer composer, int changed) {
         ViewComposables.box(composer, modifier, null, null);
     }
+
+    /* columnMeasurePolicy(verticalArrangement, horizontalAlignment) as the guide drawer remembers it. */
+    public static ViewPolicy rememberBoxLayout(Object a0, Object a1, Composer a2, int a3) {
+        return ViewPolicy.column(a0, a1);
+    }
 }

@@ -18,4 +18,9 @@ public final class ColorUtils {
     public static long withAlpha(float alpha, long color) {
         return Background.withAlpha(alpha, color);
     }
+
+    /* LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, overscroll, content) as the guide drawer calls it. */
+    public static void render(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content, Composer composer, int changed, int defaults) {
+        ViewComposables.lazyList(composer, modifier, state, true, contentPadding, arrangement, alignment, content);
+    }
 }

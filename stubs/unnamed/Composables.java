@@ -46,4 +46,7 @@ public final class Composables extends ComposeDefaults {
     public Composables u() {
         return parent;
     }
+
+    // The guide drawer's name for the layout node's constructor.
+    public static final NodeConstructor setNode = NodeConstructor.LAYOUT_NODE;
 }

@@ -94,4 +94,11 @@ public final class ComposeColors {
     // The licence screen's names: the composition-locals setter, a row's vertical alignment.
     public static final NodeSetter SetDensity = ViewNode.SET_LOCALS;
     public static final ViewAlignment alignment = ViewAlignment.CENTER_VERTICALLY;
+
+    // The guide drawer's names for the node setters (its setMeasurePolicy is the modifier's, mended
+    // there) and its column's alignment.
+    public static final NodeSetter setRoot = ViewNode.SET_MEASURE_POLICY;
+    public static final NodeSetter setDensity = ViewNode.SET_LOCALS;
+    public static final NodeSetter setSize = ViewNode.SET_KEY_HASH;
+    public static final ViewAlignment surfaceColor = ViewAlignment.START;
 }

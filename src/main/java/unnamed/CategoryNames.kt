@@ -40,6 +40,10 @@ object CategoryNames {
     @JvmStatic
     fun categoryOf(text: String): TaggedTitle = splitTitle(text)
 
+    // A channel name split as the guide drawer shows it.
+    @JvmStatic
+    fun parse(text: String): TaggedTitle = splitTitle(text)
+
     // The named character references an entity decoder replaces (the numeric ones are decoded as they are).
     @JvmField
     val names: Map<String, String> = mapOf(
@@ -54,4 +58,11 @@ data class TaggedTitle(val tag: String, val title: String) {
     // The title under the name the category search reads.
     @JvmField
     val name: String = title
+
+    // The guide drawer's names: the tag (null when there is none) and the title.
+    @JvmField
+    val primary: String? = tag.ifEmpty { null }
+
+    @JvmField
+    val secondary: String = title
 }

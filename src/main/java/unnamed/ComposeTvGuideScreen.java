@@ -272,7 +272,7 @@ public final class ComposeTvGuideScreen implements SuspendFunction {
     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
      ChainableModifier modifier = EmptyModifier.INSTANCE;
      ChainableModifier paddedModifier = PaddingModifiers.padding(modifier, 16.0F);
-     Layout2 columnPolicy = BoxLayouts.rememberBoxLayout(new ChipStyle(12.0F, true, new CornerSize(24)), ComposeColors.surfaceColor, composer, 6);
+     Painter2 columnPolicy = BoxLayouts.rememberBoxLayout(new ChipStyle(12.0F, true, new CornerSize(24)), ComposeColors.surfaceColor, composer, 6);
      long columnHash = composer.applyGeneration;
      // This folds the 64-bit generation into an int by XOR-ing its high and low halves. For
      // example, 0x00000001_00000002 becomes 3.
@@ -297,7 +297,7 @@ public final class ComposeTvGuideScreen implements SuspendFunction {
      ComposableLambda setSize = ComposeColors.setSize;
      UiUtils.updateIfChanged(setSize, composer, columnKey);
      UiUtils.addEmptyEffect(composer);
-     ComposableLambda setMeasurePolicy = ComposeColors.setMeasurePolicy;
+     ComposableLambda setMeasurePolicy = ComposeColors.setModifier;
      UiUtils.updateIfChanged(setMeasurePolicy, composer, columnModifier);
      Alignment2 centerAlignment = ComposeColors.centerAlignment;
      ChipState headerPolicy = ChipDefaults.box(new ChipStyle(8.0F, true, new CornerSize(24)), centerAlignment, composer, 54);
@@ -351,7 +351,7 @@ public final class ComposeTvGuideScreen implements SuspendFunction {
       UiUtils.updateIfChanged(setMeasurePolicy, composer, channelModifier);
       // A null primary part means no language tag is shown. Only the secondary part is drawn as
       // the channel name.
-      ChannelNames channelNames = CategoryNames.parse(firstText);
+      TaggedTitle channelNames = CategoryNames.parse(firstText);
       String language = channelNames.primary;
       if (language == null) {
        composer.startReplaceableGroup(-1029812018);

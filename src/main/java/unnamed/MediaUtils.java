@@ -1609,4 +1609,9 @@ public abstract class MediaUtils {
     // same packed value.
     return topLeft >>> 32 == (topLeft & 0xFFFFFFFFL) && topLeft == receiver.topRight && topLeft == receiver.bottomRight && topLeft == receiver.bottomLeft;
   }
+
+  /** mutableStateOf(value) under the name most callers use. */
+  public static MutableStateImpl createState(Object value) {
+    return emptyMutableState(value);
+  }
 }

@@ -106,4 +106,9 @@ public final class StringResources {
     public static void c(Object onDismissRequest, Object properties, Object content, Composer composer, int changed) {
         ViewComposables.dialog(composer, onDismissRequest, properties, content);
     }
+
+    /* Modifier.focusRequester(requester) under the guide drawer's name for it. */
+    public static ModifierList getIcon(Object modifier, Object requester) {
+        return ViewModifiers.focusRequester(modifier, requester);
+    }
 }
