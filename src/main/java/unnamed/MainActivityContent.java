@@ -107,6 +107,14 @@ public final class MainActivityContent {
                 } else if (state.section.equals(openTab.getValue()) || "episode".equals(state.section) && "series".equals(openTab.getValue())
                         || "guide".equals(state.section) && "live".equals(openTab.getValue())) {
                     composer.startReplaceGroup(-1590320198);
+                    // Back in the tab returns to the home menu (a screen inside it takes Back first).
+                    UiHelpers.backHandler(true, new Lambda0() {
+                        @Override
+                        public Object invoke() {
+                            openTab.setValue(null);
+                            return Unit.INSTANCE;
+                        }
+                    }, composer, 0, 0);
                     browse(state, viewModel, composer);
                 } else {
                     composer.startReplaceGroup(-1590320199);

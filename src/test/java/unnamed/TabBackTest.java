@@ -1,0 +1,43 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+
+import com.dortavan.player.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Back in a tab opened from the home menu returns to the home menu. */
+@RunWith(RobolectricTestRunner.class)
+public class TabBackTest {
+    private DeviceBackendServer backend;
+
+    @Before
+    public void pointAtStandIn() throws Exception {
+        AndroidKeyStore.install();
+        backend = DeviceBackendServer.start();
+        System.setProperty("dortavan.api.base", backend.baseUrl());
+    }
+
+    @After
+    public void stop() {
+        backend.close();
+    }
+
+    @Test
+    public void backInLiveTvReturnsToTheHomeMenu() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Live TV"));
+
+        MainActivityStartTest.click(activity, "Live TV");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Categories"));
+        assertFalse(MainActivityStartTest.shown(activity).contains("Settings"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Settings"));
+        assertFalse(activity.isFinishing());
+    }
+}
