@@ -4,8 +4,7 @@ import static org.junit.Assert.assertFalse;
 
 import com.dortavan.player.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,19 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 /** Back in a tab opened from the home menu returns to the home menu. */
 @RunWith(RobolectricTestRunner.class)
 public class TabBackTest {
-    private DeviceBackendServer backend;
-
-    @Before
-    public void pointAtStandIn() throws Exception {
-        AndroidKeyStore.install();
-        backend = DeviceBackendServer.start();
-        System.setProperty("dortavan.api.base", backend.baseUrl());
-    }
-
-    @After
-    public void stop() {
-        backend.close();
-    }
+    @Rule
+    public final BackendStandIn backend = new BackendStandIn();
 
     @Test
     public void backInLiveTvReturnsToTheHomeMenu() throws Exception {
