@@ -24,4 +24,9 @@ public final class ClickableModifier {
     public static k92 focusHighlight(Object a0, Object a1, boolean a2, long a3, int a4) {
         return ViewModifiers.focusHighlight(a0, a1, a2, a3);
     }
+
+    /* The app's TV focus-highlight modifier under the search screen's name: j54.a. */
+    public static ModifierList shadow(Object modifier, Object shape, boolean enabled, long color, int mask) {
+        return j54.a(modifier, shape, enabled, color, mask);
+    }
 }

@@ -144,4 +144,14 @@ public final class PaddingModifiers {
     public static ModifierList onGloballyPositioned(Object modifier, Object callback) {
         return onFocusChanged(modifier, callback);
     }
+
+    /* Modifier.padding(horizontal, vertical), decompiled with its defaults mask (bit 1: horizontal, bit 2: vertical left out). */
+    public static ModifierList symmetric(Object a0, float horizontal, float vertical, int mask) {
+        return ViewModifiers.padding(a0, horizontal, vertical, mask);
+    }
+
+    /* Modifier.padding(start, top, end, bottom), decompiled with its defaults mask. */
+    public static ModifierList sides(Object a0, float start, float top, float end, float bottom, int mask) {
+        return ViewModifiers.padding(a0, start, top, end, bottom, mask);
+    }
 }

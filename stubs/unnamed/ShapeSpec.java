@@ -24,4 +24,7 @@ public class ShapeSpec extends ViewShape {
     public Outline createOutline(long size, Object layoutDirection, Object density) {
         return new Outline(new Bounds(0f, 0f, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size)));
     }
+
+    // The rounded shape of icon buttons (the search screen's back button).
+    public static final ShapeSpec BUTTON = ViewShape.rounded(12.0F);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Stand-in (obfuscated, R8-merged lambda) of the alignment function Arrangement.spacedBy keeps: kind 24 aligns at the start (horizontal), 22 at the top (vertical). */
-public final class i7 {
+public class i7 {
     public final int kind;
 
     public i7(int kind) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /* Stand-in name for androidx.compose.ui.focus.FocusRequester (obfuscated): FocusRequester is the one implementation. */
-public class kz0 extends FocusRequester {
+public class kz0 extends ActivationCallbacks {
 }

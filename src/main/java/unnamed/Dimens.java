@@ -309,4 +309,19 @@ public abstract class Dimens {
     public static final long pressedColor = ColorScheme3.accent;
     public static final long highlightColor = PaintFactory.color(4280898633L);
     public static final ShapeSpec bodyTextStyle = ViewShape.rounded(10.0F);
+
+    /**
+     * The search screen's and its speed-test dialog's names: the compact breakpoints (600 dp wide,
+     * 480 dp high), the 40 dp icon buttons, the screen's 24 dp padding, the 1 dp border, the speed
+     * icon's 32 dp box and the dialog panel's surface and text colours.
+     */
+    public static final float COMPACT_WIDTH = 600.0F;
+    public static final float COMPACT_HEIGHT = 480.0F;
+    public static final float ICON_BUTTON_SIZE = 40.0F;
+    public static final float SCREEN_PADDING = 24.0F;
+    public static final float BORDER_WIDTH = borderWidth;
+    public static final float SPEED_ICON_WIDTH = 32.0F;
+    public static final float SPEED_ICON_HEIGHT = 32.0F;
+    public static final long SPEED_PANEL_FILL = ColorPalette2.SURFACE;
+    public static final long SPEED_PANEL_CONTENT = ColorPalette2.TEXT_PRIMARY;
 }

@@ -8,18 +8,18 @@ import kotlin.Unit;
 public final class KeyInputHandler implements ActionBlock {
     public final int mode;
     public final SuspendFunction1 callback;
-    public final StateValue state;
+    public final MutableState state;
 
     /**
      * This constructor always selects mode 2, the key-by-key input path.
      */
-    public KeyInputHandler(StateValue state, SuspendFunction1 callback) {
+    public KeyInputHandler(MutableState state, SuspendFunction1 callback) {
         this.mode = 2;
         this.state = state;
         this.callback = callback;
     }
 
-    public KeyInputHandler(SuspendFunction1 callback, StateValue state, int mode) {
+    public KeyInputHandler(SuspendFunction1 callback, MutableState state, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.state = state;
@@ -29,7 +29,7 @@ public final class KeyInputHandler implements ActionBlock {
     public final Object invoke(Object obj) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        StateValue mutableState = this.state;
+        MutableState mutableState = this.state;
         SuspendFunction1 actionBlock = this.callback;
         String it = (String) obj;
         String str;

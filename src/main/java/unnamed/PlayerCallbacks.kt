@@ -37,7 +37,24 @@ class SaveFileBlock(
     private val views: IdentityHashMap<Any?, Any?>,
     private val viewState: zc2<Any?>,
 ) : f21 {
+    // Kind 19: the search results grid's disposable effect, which keeps the grid's position in the
+    // screen's settings when the grid leaves, so the screen opens again where it was.
+    private var config: dg3? = null
+    private var gridState: GridState? = null
+
+    constructor(kind: Int, config: dg3, gridState: ro1) : this(kind, IdentityHashMap(), StateFactory.mutableStateOf(null) as zc2<Any?>) {
+        this.config = config
+        this.gridState = gridState as GridState
+    }
+
     override fun invoke(p1: Any?): Any {
+        if (kind == 19) {
+            return {
+                config!!.index = gridState!!.firstVisibleItemIndex
+                config!!.startIndex = gridState!!.firstVisibleItemScrollOffset
+                Unit
+            }
+        }
         val view = p1 as PlayerView
         view.player = null
         views.remove(view)
@@ -128,14 +145,25 @@ class StateToggle(private val kind: Int, private val state: zc2<Any?>) : d21 {
 
 // The dock's picture choice: the aspect shown, kept in the settings under the screen's aspect key.
 class FocusVisitor(
-    private val viewModel: CacheSyncer,
+    private val viewModel: CacheSyncer?,
     private val aspectKey: String,
     private val aspect: zc2<Any?>,
     private val kind: Int,
 ) : f21 {
+    // Kind 22: the search results' focus callback, which hands the focused result on to the
+    // screen's onFocusTraverse.
+    private var onFocusTraverse: f21? = null
+
+    constructor(config: dg3, onFocusTraverse: f21, queryState: zc2<Any?>, kind: Int) : this(null, "", queryState, kind) {
+        this.onFocusTraverse = onFocusTraverse
+    }
+
     override fun invoke(p1: Any?): Any {
+        if (kind == 22) {
+            return onFocusTraverse!!.invoke(p1)
+        }
         aspect.value = p1
-        viewModel.settings.writeSetting(aspectKey, p1 as String)
+        viewModel!!.settings.writeSetting(aspectKey, p1 as String)
         return Unit
     }
 }
@@ -213,9 +241,15 @@ class CombinedCallback(private val kind: Int, private val viewModel: CacheSyncer
 }
 
 // The seek notice's text (kind 7).
-class TextContent(private val text: String, private val kind: Int) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+class TextContent(private val text: String, private val kind: Int) : kotlin.jvm.functions.Function2<Any?, Any?, Any?>, TernaryFunction {
     override fun invoke(composer: Any?, changed: Any?): Any {
         ViewComposables.text(composer as Composer, text, ViewModifiers.padding(ModifierList.EMPTY, 12.0F), 0L, TextUnits.UNSPECIFIED, null, 0, 1, 2, null)
+        return Unit
+    }
+
+    // Kind 17, a chip's text in a surface's content slot: a past search query.
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
+        ViewComposables.text(composer as Composer, text, qc3.O(h92.m, 12.0f), ColorPalette.onSurface, TextUnits.sp(14f), null, 0, 1, 2, null)
         return Unit
     }
 }

@@ -379,7 +379,7 @@ public abstract class SearchScreenKt
             }
             fj1.i((t21) scrollEffect, composer, gridState);
             AppThemeKt.AppTheme(true, false,
-                    fj1.K(1170237258, new SearchBodyContent(isTelevision, searchState, results, config, gridState, filter,
+                    fj1.K(1170237258, new SearchScreenLambda(isTelevision, searchState, results, config, gridState, filter,
                             searchFocus, onOpenArguments, queryState, onQueryChange, focusCallback, gridFocusRequester, config,
                             onBack, keyboard), composer), composer, 390, 2);
         } else {
@@ -687,5 +687,72 @@ public abstract class SearchScreenKt
         if (scope != null) {
             scope.d = new ResultCardScope(mediaItem, query, details, wide, modifier, onClick, changed);
         }
+    }
+
+    // The names the search body of the other version (SearchScreenLambda) gives this file's parts:
+    // the wide layout's side panel is as wide as wideHeight; logo is ChannelRibbon, categoryList
+    // SearchFilters, resultsPanel SearchIdleOrEmpty, onQueryChanged updateQuery.
+    public static final float SIDE_PANEL_WIDTH = wideHeight;
+
+    public static final void logo(Object modifier, Composer composer, int changed) {
+        ChannelRibbon((k92) modifier, (o31) composer, changed);
+    }
+
+    public static final void categoryList(Object modifier, ResultListState searchState, List results, String selectedFilter,
+            ActionBlock onFilterSelected, Composer composer, int changed) {
+        SearchFilters((k92) modifier, (pv2) searchState, results, selectedFilter, asCallback(onFilterSelected), (o31) composer, changed);
+    }
+
+    public static final void resultsPanel(Object modifier, boolean showFilters, ResultListState searchState, List results, String query,
+            String selectedFilter, ActionBlock onFilterSelected, dg3 config, ResultHandler gridState, String restoreKey,
+            ActivationCallbacks gridFocus, SuspendFunction1 onOpenItem, SuspendFunction1 onHistorySelected, SuspendFunction1 onItemFocused,
+            Composer composer, int changed) {
+        SearchIdleOrEmpty((k92) modifier, showFilters, (pv2) searchState, results, query, selectedFilter, asCallback(onFilterSelected), config,
+                (ro1) gridState, restoreKey, (kz0) gridFocus, asCallback(onOpenItem), asCallback(onHistorySelected), asCallback(onItemFocused),
+                (o31) composer, changed);
+    }
+
+    public static final void onQueryChanged(SuspendFunction1 onQueryChange, MutableState queryState, String value) {
+        updateQuery(asCallback(onQueryChange), (zc2) queryState, value);
+    }
+
+    // The wide layout's on-screen keyboard: the keys of keyboardKeys in their rows; a key hands its
+    // symbol to onKey (clear, backspace, space, or a letter or digit to append).
+    public static final void clearButton(Object modifier, SuspendFunction1 onKey, Composer composer, int changed) {
+        ViewComposables.column(composer, modifier, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, columnChanged) -> {
+            for (Object row : keyboardKeys) {
+                ViewComposables.row((Composer) c, null, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (rc, rowChanged) -> {
+                    for (Object key : (List) row) {
+                        d21 onClick = new d21() {
+                            @Override
+                            public Object invoke() {
+                                return onKey.invoke(key);
+                            }
+                        };
+                        ViewComposables.button((Composer) rc, onClick, y42.V(h92.m, "search-key-" + key), true, null, null, null, null,
+                                (kotlin.jvm.functions.Function2<Object, Object, Object>) (kc, keyChanged) -> {
+                                    ViewComposables.text((Composer) kc, key, null, ColorPalette.onSurface, TextUnits.sp(16.0F), null, 0, 1, 2, null);
+                                    return kotlin.Unit.INSTANCE;
+                                });
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    // A one-argument callback as the f21 this file's parts take.
+    private static f21 asCallback(Object callback) {
+        if (callback == null || callback instanceof f21) {
+            return (f21) callback;
+        }
+        kotlin.jvm.functions.Function1<Object, Object> function = (kotlin.jvm.functions.Function1<Object, Object>) callback;
+        return new f21() {
+            @Override
+            public Object invoke(Object value) {
+                return function.invoke(value);
+            }
+        };
     }
 }

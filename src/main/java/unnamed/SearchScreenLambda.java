@@ -220,15 +220,15 @@ public final class SearchScreenLambda implements ContentFunction {
                     NodeSetter setMeasurePolicy = ColorTokens2.SET_MEASURE_POLICY;
                     ResultListState resultList = (ResultListState) stateA;
                     List list = (List) stateB;
-                    SelectionState selection = (SelectionState) stateD;
+                    dg3 selection = (dg3) stateD;
                     ResultHandler resultHandler = (ResultHandler) stateE;
                     String label = (String) stateF;
                     SuspendFunction1 resultCallback = (SuspendFunction1) stateL;
                     SuspendFunction1 onQueryChange = (SuspendFunction1) stateM;
                     SuspendFunction1 extraCallback = (SuspendFunction1) stateC;
                     ActivationCallbacks fieldCallbacks = (ActivationCallbacks) stateH;
-                    SelectionState filterSelection = (SelectionState) stateI;
-                    // stateI must be a non-null SelectionState. Its selected value is read as a
+                    dg3 filterSelection = (dg3) stateI;
+                    // stateI must be a non-null dg3 (the screen's settings). Its selected value is read as a
                     // String in both layouts.
                     ObservableValue selectedFilter = filterSelection.selected;
                     OptionalCallback keyboard = (OptionalCallback) stateJ;
@@ -476,9 +476,9 @@ public final class SearchScreenLambda implements ContentFunction {
      * default branch. The parameter order differs from the field order, so check positions when
      * calling it.
      */
-    public SearchScreenLambda(boolean isSpeedTestVisible, ResultListState stateA, List stateB, SelectionState stateD,
+    public SearchScreenLambda(boolean isSpeedTestVisible, ResultListState stateA, List stateB, dg3 stateD,
             ResultHandler stateE, String stateF, ActivationCallbacks stateG, SuspendFunction1 stateL, MutableState queryState,
-            SuspendFunction1 stateM, SuspendFunction1 stateC, ActivationCallbacks stateH, SelectionState stateI,
+            SuspendFunction1 stateM, SuspendFunction1 stateC, ActivationCallbacks stateH, dg3 stateI,
             ActionCallback stateK, OptionalCallback stateJ) {
         this.caseIndex = 2;
         this.isSpeedTestVisible = isSpeedTestVisible;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** A semantics block without values of its own; kinds 3 and 7 mark the search screen's titles as headings. */
-public final class SemanticsAction implements f21 {
+public class SemanticsAction implements f21 {
     public final int kind;
 
     public SemanticsAction(int kind) {
@@ -11,7 +11,7 @@ public final class SemanticsAction implements f21 {
     }
 
     @Override
-    public final Object b(Object receiver) {
+    public Object b(Object receiver) {
         ((SemanticsReceiver) receiver).set(SemanticsKeys.HEADING, Unit.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -96,4 +96,9 @@ public final class StringResources {
     public static ModifierList clickable(Object modifier, Object interactionSource, Object indication, boolean enabled, String label, Object role, Object onClick, int defaults) {
         return ViewModifiers.clickable(modifier, (defaults & 4) != 0 || enabled, onClick);
     }
+
+    // The search screen's name for Modifier.focusRequester(requester).
+    public static ModifierList withCallbacks(Object modifier, ActivationCallbacks requester) {
+        return ViewModifiers.focusRequester(modifier, requester);
+    }
 }

@@ -10,6 +10,10 @@ public final class dg3 {
     public final gm2 filterKey;
     public final String defaultFilter;
     public final java.util.List history;
+    // The chosen filter under the names the other version's search body reads (selected) and its
+    // filter chips write (a): the same state as filterKey.
+    public final zc2 a;
+    public final ObservableValue selected;
 
     public dg3(int index, int startIndex, gm2 filterKey, String defaultFilter, java.util.List history) {
         this.index = index;
@@ -17,5 +21,7 @@ public final class dg3 {
         this.filterKey = filterKey;
         this.defaultFilter = defaultFilter;
         this.history = history;
+        this.a = (zc2) filterKey;
+        this.selected = (ObservableValue) filterKey;
     }
 }
