@@ -1,5 +1,5 @@
 package unnamed;
 
-/* Stand-in name for a row's measure policy as the track list keeps it: ViewPolicy implements it. */
+/* Stand-in name for androidx.compose.ui.layout.MeasurePolicy (a Row's policy, as the track list and the search screen keep it): ViewPolicy implements it. */
 public interface RowMeasure {
 }

@@ -111,4 +111,9 @@ public final class StringResources {
     public static ModifierList getIcon(Object modifier, Object requester) {
         return ViewModifiers.focusRequester(modifier, requester);
     }
+
+    // The search screen's name for Modifier.focusRequester(requester).
+    public static ModifierList withCallbacks(Object modifier, ActivationCallbacks requester) {
+        return ViewModifiers.focusRequester(modifier, requester);
+    }
 }
