@@ -40,4 +40,10 @@ public final class Surfaces {
     public static void Surface(Object a0, Object a1, long a2, float a3, Object a4, Object a5, Composer a6, int a7, int a8) {
         ViewComposables.surface(a6, null, a0, a1, a2, a4, true, a5);
     }
+
+    /* A clickable Surface(onClick, modifier, enabled, shape, color, contentColor, elevation, border, interactions, content) as the playlist chips call it. */
+    public static void SelectableSurface(Object onClick, Object modifier, boolean enabled, Object shape, long color, long contentColor, float elevation,
+            Object border, Object interactions, Object content, Composer composer, int changed, int defaults) {
+        ViewComposables.surface(composer, onClick, modifier, shape, color, border, (defaults & 4) != 0 || enabled, content);
+    }
 }

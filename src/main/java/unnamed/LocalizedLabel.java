@@ -9,4 +9,12 @@ public final class LocalizedLabel {
         this.title = title;
         this.icon = icon;
     }
+
+    // The copy table's entry (CopyCatalog): an English text and its string resource.
+    public int resource;
+
+    public LocalizedLabel(String title, int resource) {
+        this(title, (String) null);
+        this.resource = resource;
+    }
 }

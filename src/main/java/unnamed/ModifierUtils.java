@@ -35,4 +35,9 @@ public abstract class ModifierUtils {
    public static void BackHandler(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
       UiHelpers.backHandler(enabled, onBack, composer, changed, defaults);
    }
+
+   // background(color, shape) as the playlist form calls it.
+   public static ModifierList background(ModifierList modifier, long color, ShapeSpec shape) {
+      return ViewModifiers.background(modifier, color, shape);
+   }
 }

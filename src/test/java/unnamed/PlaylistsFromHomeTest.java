@@ -23,7 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** From the home menu: Playlists lists the device's saved playlists, and choosing one makes it the active playlist. */
+/**
+ * From the home menu: playlists added by URL (the add form's job) are listed under Playlists, and
+ * choosing one makes it the active playlist.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistsFromHomeTest {
     private DeviceBackendServer backend;
@@ -69,12 +72,13 @@ public class PlaylistsFromHomeTest {
         return viewModel;
     }
 
-    // Saves a playlist on the device backend as the add form does; returns its id.
-    private static String save(PlaybackViewModel viewModel, String name) throws Exception {
-        JSONObject body = new JSONObject().put("name", name).put("url", "http://127.0.0.1:9/" + name + ".m3u");
-        JSONObject saved = (JSONObject) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> viewModel.getRepository().getHttpClient().post("device/playlists", body, c));
-        return saved.getString("id");
+    // Adds an M3U playlist through the add form's job (PlaylistCreator), which saves it on the device
+    // backend and makes it the active one; returns its id.
+    private static String add(PlaybackViewModel viewModel, String name) throws Exception {
+        PlaylistRepository repository = viewModel.getRepository();
+        PlaylistCreator creator = new PlaylistCreator(name, "http://127.0.0.1:9/" + name + ".m3u", "", "", "", repository);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> creator.invoke(c));
+        return repository.getSettings().get("activePlaylist");
     }
 
     @Test
@@ -83,18 +87,19 @@ public class PlaylistsFromHomeTest {
         MainActivity activity = controller.get();
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Live TV"));
         PlaybackViewModel viewModel = connect(activity);
-        save(viewModel, "Evening News");
-        String films = save(viewModel, "Weekend Films");
+        String news = add(viewModel, "Evening News");
+        String films = add(viewModel, "Weekend Films");
+        assertEquals(films, viewModel.getRepository().getSettings().get("activePlaylist"));
         // The backend sync publishes the device's playlists.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.fetchStatus(false, c));
 
         MainActivityStartTest.click(activity, "Playlists");
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Evening News")
                 && MainActivityStartTest.shown(activity).contains("Weekend Films"));
-        MainActivityStartTest.click(activity, "Weekend Films");
-        MainActivityStartTest.await(() -> films.equals(viewModel.getStateFlow().getValue().activePlaylist));
+        MainActivityStartTest.click(activity, "Evening News");
+        MainActivityStartTest.await(() -> news.equals(viewModel.getStateFlow().getValue().activePlaylist));
         assertFalse(viewModel.getStateFlow().getValue().showPlaylistPicker);
-        assertEquals(films, viewModel.getRepository().getSettings().get("activePlaylist"));
+        assertEquals(news, viewModel.getRepository().getSettings().get("activePlaylist"));
         // The chosen playlist's sync ends with the activity (its view model's jobs are cancelled).
         controller.pause().stop().destroy();
     }

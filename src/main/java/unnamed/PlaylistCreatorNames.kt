@@ -1,0 +1,38 @@
+package unnamed
+
+import org.json.JSONObject
+
+// PlaylistCreator's names (another version's) for the repository and its playlists.
+
+// The refused id's error: a provider error with its code.
+typealias RequirementException = ProviderException
+
+// The saved playlists, as the repository lists them.
+fun PlaylistRepository.loadPlaylists(): List<PlaylistSummary> = readPlaylists()
+
+val PlaylistSummary.playlistId: String get() = id
+
+// A playlist entry is a PlaylistSummary (id, name, expiry, staff-managed, deletable, PIN to delete).
+fun ListEntry(
+    id: String, name: String, expiresAt: String, managedByStaff: Boolean, customerDeletable: Boolean, requiresDeletePin: Boolean
+): PlaylistSummary = PlaylistSummary(id, name, expiresAt, managedByStaff, customerDeletable, requiresDeletePin)
+
+// The account's configuration (its playlists with their sources) is the account snapshot.
+var PlaylistRepository.playlistConfig: JSONObject?
+    get() = accountSnapshot
+    set(value) {
+        accountSnapshot = value
+    }
+
+fun PlaylistRepository.saveSummaries(list: List<PlaylistSummary>) = saveSummaries(ArrayList(list))
+
+suspend fun PlaylistRepository.setActivePlaylistAsync(playlistId: String) = selectPlaylist(playlistId)
+
+// A counted library write.
+suspend fun <T> PlaylistRepository.runCounted(block: suspend () -> T): T = runLibraryWrite(block)
+
+// The end of a tracked add (runTracked), kept or rolled back: this version keeps no list of adds in
+// progress (the saved summaries change only in invoke), so either end only reports completion.
+fun commitTracked(repository: PlaylistRepository, name: String, url: String, onComplete: () -> Unit) = onComplete()
+
+fun rollbackTracked(repository: PlaylistRepository, name: String, url: String, onComplete: () -> Unit) = onComplete()

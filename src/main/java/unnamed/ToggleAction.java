@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The add form's source chips: kind 21 (M3U URL) turns the Xtream mode off, kind 22 (Xtream Codes) on. */
+public final class ToggleAction implements NullaryFunction {
+    public final int kind;
+    public final MutableValue state;
+
+    public ToggleAction(int kind, MutableValue state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(kind == 22);
+        return Unit.INSTANCE;
+    }
+}
