@@ -49,4 +49,10 @@ public final class Surfaces {
             Object border, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
         qu3.b(onClick, modifier, enabled, shape, color, contentColor, elevation, border, interactionSource, content, composer, changed, defaults);
     }
+
+    /* A clickable Surface(onClick, modifier, enabled, shape, color, contentColor, elevation, border, interactions, content) as the playlist chips call it. */
+    public static void SelectableSurface(Object onClick, Object modifier, boolean enabled, Object shape, long color, long contentColor, float elevation,
+            Object border, Object interactions, Object content, Composer composer, int changed, int defaults) {
+        clickableSurface(onClick, modifier, enabled, shape, color, contentColor, elevation, border, interactions, content, composer, changed, defaults);
+    }
 }

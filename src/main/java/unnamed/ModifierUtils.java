@@ -40,4 +40,9 @@ public abstract class ModifierUtils {
    public static ModifierList a(Object modifier, boolean mergeDescendants, Object properties) {
       return semantics(modifier, mergeDescendants, properties);
    }
+
+   // background(color, shape) as the playlist form calls it.
+   public static ModifierList background(ModifierList modifier, long color, ShapeSpec shape) {
+      return ViewModifiers.background(modifier, color, shape);
+   }
 }
