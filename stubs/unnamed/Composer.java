@@ -202,12 +202,6 @@ public class Composer {
         }
     }
 
-    final boolean hasInvalidations() {
-        synchronized (invalidations) {
-            return !invalidations.isEmpty();
-        }
-    }
-
     private void push(Frame frame) {
         frames.add(frame);
         current = frame;
@@ -547,8 +541,6 @@ public class Composer {
     public final boolean isInserting() { return getInserting(); }
     public final boolean getReusable() { return getInserting(); }
     public final boolean D() { return getInserting(); }
-
-    public final long getCompositeKeyHashCode() { return current.hash; }
 
     // ---- slots -------------------------------------------------------------------------------
 

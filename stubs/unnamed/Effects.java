@@ -113,10 +113,6 @@ public final class Effects {
 
     /* The receiver of a DisposableEffect block. */
     public static final class DisposableEffectScope {
-        /* The result that runs onDispose when the effect leaves. */
-        public Object onDispose(Object onDispose) {
-            return (Function0) () -> ComposableLambdaImpl.invokeBlock(onDispose, new Object[0]);
-        }
     }
 
     /* A coroutine scope bound to the composition (remembered by the caller): cancelled when it leaves. */

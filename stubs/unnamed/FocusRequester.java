@@ -31,9 +31,4 @@ public class FocusRequester implements Arrangement {
         }
         return v.requestFocus();
     }
-
-    /* freeFocus / captureFocus: no capture in the views. */
-    public boolean freeFocus() {
-        return true;
-    }
 }

@@ -213,15 +213,6 @@ public final class ViewComposables {
         surface(c, onClick, modifier, shape, color, border, enabled, content);
     }
 
-    /* AnimatedVisibility(visible, modifier, enter, exit, content): no animation engine, the content shows or goes at once. */
-    public static void animatedVisibility(Composer c, boolean visible, Object modifier, Object content) {
-        c.startReplaceGroup(visible ? 1 : 0);
-        if (visible) {
-            box(c, modifier, null, content);
-        }
-        c.endGroup();
-    }
-
     /* Switch/Checkbox(checked, onCheckedChange, modifier, enabled): an Android Switch whose change calls onCheckedChange(Boolean). */
     public static void toggle(Composer c, boolean checked, Object onCheckedChange, Object modifier, boolean enabled) {
         androidView(c, (Function1<Object, Object>) context -> {

@@ -96,10 +96,6 @@ public class ViewLazyState extends ViewScrollState {
         return Unit.INSTANCE;
     }
 
-    public Object animateScrollToItem(int index, int offset, Object continuation) {
-        return scrollToItem(index, offset, continuation);
-    }
-
     @Override
     void attach(View v) {
         super.attach(v);

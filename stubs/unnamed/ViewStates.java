@@ -20,8 +20,4 @@ public final class ViewStates {
     public static ViewScrollState rememberScrollState(Composer c) {
         return (ViewScrollState) remember(c, ViewScrollState.class, () -> new ViewScrollState(0));
     }
-
-    public static FocusHandle rememberFocusRequester(Composer c) {
-        return (FocusHandle) remember(c, FocusRequester.class, FocusHandle::new);
-    }
 }

@@ -41,17 +41,4 @@ public class uy extends NodeHost {
         }
         composition.setContent(content);
     }
-
-    /* disposeComposition. */
-    public final void disposeComposition() {
-        if (composition != null) {
-            composition.dispose();
-            composition = null;
-        }
-    }
-
-    /* The root node of the composed tree. */
-    public final ViewNode getRootNode() {
-        return hostNode;
-    }
 }

@@ -1822,7 +1822,7 @@ public abstract class ActionButton {
         boolean callbackChanged = composer.changed(factorySource) | composer.changedInstance(factoryHolder);
         Object callback = composer.rememberedValue();
         if (callbackChanged || callback == empty) {
-            callback = new ActionCallback(factorySource, factoryHolder, 3);
+            callback = new ScopeActionLambda(factorySource, factoryHolder, 3);
             composer.updateRememberedValue(callback);
         }
         CloseHelper.effect(factoryHolder, (ActionBlock) callback, composer);
@@ -1864,7 +1864,7 @@ public abstract class ActionButton {
         boolean callbackChanged = composer.changed(factorySource) | composer.changed(navHostHolder);
         Object callback = composer.rememberedValue();
         if (callbackChanged || callback == empty) {
-            callback = new ActionCallback(factorySource, navHostHolder, 1);
+            callback = new ScopeActionLambda(factorySource, navHostHolder, 1);
             composer.updateRememberedValue(callback);
         }
         CloseHelper.effect(navHostHolder, (ActionBlock) callback, composer);

@@ -180,12 +180,9 @@ public final class ScopeActionLambda implements ActionBlock {
     }
 
     /**
-     * Same fields as the other constructor, with a different argument order; target is typed as
-     * FactorySource.
+     * The other constructor, with a different argument order; target is typed as FactorySource.
      */
-    public ActionCallback(FactorySource source, Object payload, int kind) {
-        this.kind = kind;
-        this.target = source;
-        this.payload = payload;
+    public ScopeActionLambda(FactorySource source, Object payload, int kind) {
+        this(kind, payload, source);
     }
 }

@@ -24,6 +24,6 @@ public final class SuspendedCallImpl extends Continuation2 {
         // The sign bit marks a resumption, so pruneOldEpg continues from label with this object
         // instead of starting afresh.
         this.label |= Integer.MIN_VALUE;
-        return PlaylistRepository.pruneOldEpg(this.repository, this);
+        return this.repository.pruneOldEpg(this);
     }
 }

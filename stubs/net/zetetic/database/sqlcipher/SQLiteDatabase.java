@@ -18,7 +18,6 @@ import java.io.File;
  */
 public final class SQLiteDatabase implements Closeable {
     public static final int OPEN_READWRITE = 0;
-    public static final int OPEN_READONLY = 1;
     public static final int CREATE_IF_NECESSARY = 0x10000000;
 
     private final android.database.sqlite.SQLiteDatabase database;
