@@ -17,6 +17,7 @@ import okhttp3.tls.HandshakeCertificates;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,19 +27,16 @@ import org.robolectric.android.controller.ActivityController;
 /** From the home menu: Playlists lists the device's saved playlists, and choosing one makes it the active playlist. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistsFromHomeTest {
-    private DeviceBackendServer backend;
+    @Rule
+    public final BackendStandIn backend = new BackendStandIn();
 
     @Before
-    public void pointAtStandIn() throws Exception {
+    public void forgetBefore() throws Exception {
         forgetApplication();
-        AndroidKeyStore.install();
-        backend = DeviceBackendServer.start();
-        System.setProperty("dortavan.api.base", backend.baseUrl());
     }
 
     @After
-    public void stop() throws Exception {
-        backend.close();
+    public void forgetAfter() throws Exception {
         forgetApplication();
     }
 
@@ -56,7 +54,7 @@ public class PlaylistsFromHomeTest {
     private PlaybackViewModel connect(MainActivity activity) throws Exception {
         PlaybackViewModel viewModel = new ViewModelProvider(activity).get(PlaybackViewModel.class);
         NetworkClients api = viewModel.getRepository().getHttpClient();
-        HandshakeCertificates trust = backend.clientCertificates();
+        HandshakeCertificates trust = backend.server.clientCertificates();
         NetClientBuilder builder = new NetClientBuilder();
         builder.builder.sslSocketFactory(trust.sslSocketFactory(), trust.trustManager());
         NetClient client = new NetClient(builder);
