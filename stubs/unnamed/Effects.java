@@ -112,7 +112,7 @@ public final class Effects {
     }
 
     /* The receiver of a DisposableEffect block. */
-    public static final class DisposableEffectScope {
+    public static final class DisposableEffectScope implements FactoryScope {
     }
 
     /* A coroutine scope bound to the composition (remembered by the caller): cancelled when it leaves. */
