@@ -44,6 +44,7 @@ public final class Surfaces {
     // The library search field's fill and border colours.
     public static final long FIELD_BACKGROUND = AppTheme.surfaceVariant;
     public static final long FIELD_BORDER = AppTheme.secondaryText;
+
     /* Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, border, interactionSource, content): qu3.b. */
     public static void clickableSurface(Object onClick, Object modifier, boolean enabled, Object shape, long color, long contentColor, float elevation,
             Object border, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
