@@ -24,4 +24,9 @@ public class PlaybackTimer extends MutableValue<Object> implements em2 {
     public void i(long value) {
         setLastTime(value);
     }
+
+    /* The dock's position update's name for setting the long. */
+    public void setPosition(long value) {
+        setLastTime(value);
+    }
 }

@@ -30,4 +30,9 @@ public interface PlayerState {
     boolean w();
 
     boolean J();
+
+    // The dock's position update's name for the position.
+    default long currentPosition() {
+        return getPosition();
+    }
 }
