@@ -6,4 +6,8 @@ public final class CornerShapes {
 
     private CornerShapes() {
     }
+
+    /* The speed test panel's shapes: its buttons' and chips' rounded corner, and its dots' circle. */
+    public static final ShapeSpec rounded = RoundedCornerShapeKt.shape(12.0f);
+    public static final ShapeSpec circle = ViewShape.CIRCLE;
 }

@@ -25,4 +25,7 @@ public final class LayoutKit {
     public static ModifierList backgroundBrush(Object modifier, Object brush) {
         return ViewModifiers.background(modifier, brush, ViewShape.RECTANGLE);
     }
+
+    /* Arrangement.Top. */
+    public static final ViewArrangement arrangementTop = ViewArrangement.TOP_OR_START;
 }

@@ -21,4 +21,18 @@ public final class MediaType {
     public String toString() {
         return mediaType;
     }
+
+    /** The charset parameter, or the given one where there is none or it is unknown. */
+    public java.nio.charset.Charset charset(java.nio.charset.Charset defaultValue) {
+        for (int i = 0; i + 1 < parameterNamesAndValues.length; i += 2) {
+            if ("charset".equalsIgnoreCase(parameterNamesAndValues[i])) {
+                try {
+                    return java.nio.charset.Charset.forName(parameterNamesAndValues[i + 1]);
+                } catch (IllegalArgumentException e) {
+                    return defaultValue;
+                }
+            }
+        }
+        return defaultValue;
+    }
 }

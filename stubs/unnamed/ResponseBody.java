@@ -21,4 +21,19 @@ public class ResponseBody {
     public long contentLength() {
         return body.contentLength();
     }
+
+    /** The body's bytes (the speed test's locate answer). */
+    public BufferedSource source() {
+        return new BufferedSource(body.source());
+    }
+
+    /** The Content-Type with its charset, or null. */
+    public MediaType contentType() {
+        okhttp3.MediaType type = body.contentType();
+        if (type == null) {
+            return null;
+        }
+        java.nio.charset.Charset charset = type.charset(null);
+        return new MediaType(type.toString(), charset == null ? new String[0] : new String[] {"charset", charset.name()});
+    }
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
-/* Stand-in for a kind-dispatched lambda class R8 made (new X(kind)): the callers only hand it on. */
-public class SemanticsLambda extends Object {
+/* Stand-in for a kind-dispatched lambda class R8 made (new X(kind)): the callers hand it on, as a semantics block (the properties it sets are not modelled). */
+public class SemanticsLambda extends Object implements UnaryFunction {
     public final int kind;
 
     public SemanticsLambda(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,4 +46,8 @@ public final class Styles {
     public static ViewTextStyle create(int size, Object weight) {
         return textStyle(size, weight);
     }
+
+    public static ViewTextStyle text(int size, Object weight) {
+        return create(size, weight);
+    }
 }

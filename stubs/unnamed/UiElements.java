@@ -20,4 +20,8 @@ public final class UiElements {
     public static void outlinedButton(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Object a7, Composer a8, int a9, int a10) {
         ViewComposables.button(a8, a0, a1, a2, a3, a4, a5, a6, a7);
     }
+
+    public static void filledButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        ViewComposables.button(composer, onClick, modifier, enabled, shape, colors, border, contentPadding, content);
+    }
 }

@@ -9,4 +9,8 @@ public class fs {
     public fs(byte[] data) {
         this.data = data;
     }
+
+    public int size() {
+        return data.length;
+    }
 }

@@ -309,4 +309,7 @@ public abstract class Dimens {
     public static final long pressedColor = ColorScheme3.accent;
     public static final long highlightColor = PaintFactory.color(4280898633L);
     public static final ShapeSpec bodyTextStyle = ViewShape.rounded(10.0F);
+
+    // The height of the speed test panel's buttons.
+    public static final float buttonHeight = 48.0f;
 }

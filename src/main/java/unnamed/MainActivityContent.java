@@ -204,8 +204,8 @@ public final class MainActivityContent {
     /**
      * The account page (LicenseScreenKt.AccountScreen over the state): the device's MAC and key, the
      * activation the backend gave, the playlist (its button opens the playlist picker) and the tiles
-     * (Settings as on the home menu). The MAC is the device id the device setup stored. The key
-     * change and the speed test are not handed in.
+     * (Settings as on the home menu; Speed test opens Gauge.speedTest). The MAC is the device id the
+     * device setup stored. The key change is not handed in.
      */
     private static void account(AppState state, PlaybackViewModel viewModel, MutableValue accountOpen, Lambda0 onPlaylists, Lambda0 onSettings, Composer composer) {
         d21 onBack = new d21() {
@@ -228,8 +228,28 @@ public final class MainActivityContent {
                 return onSettings.invoke();
             }
         };
+        // The page's "Speed test" tile (its last action) opens the speed test over it.
+        MutableValue speedTestOpen = remember(composer, Boolean.FALSE);
+        d21 speedTest = new d21() {
+            @Override
+            public Object invoke() {
+                speedTestOpen.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }
+        };
         String mac = viewModel.getRepository().getSettings().readSetting("deviceId");
-        LicenseScreenKt.AccountScreen(state, mac != null ? mac : state.installation.macAddress, onBack, playlists, settings, null, null, null, (UiComposer) composer, 0);
+        LicenseScreenKt.AccountScreen(state, mac != null ? mac : state.installation.macAddress, onBack, playlists, settings, null, speedTest, null, (UiComposer) composer, 0);
+        composer.startReplaceGroup((Boolean) speedTestOpen.getValue() ? 1 : 0);
+        if ((Boolean) speedTestOpen.getValue()) {
+            Gauge.speedTest(state.selected != null, new d21() {
+                @Override
+                public Object invoke() {
+                    speedTestOpen.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }
+            }, composer);
+        }
+        composer.endReplaceGroup();
     }
 
     /**

@@ -158,8 +158,8 @@ public final class SpeedTestLambda implements SuspendFunction {
                 else {
                     pair = new Pair((Object)StringResources.localize("Check your connection"), (Object)StringResources.localize("See if your internet is fast enough for SD, HD and 4K. Takes about 20 seconds."));
                 }
-                final String first = (String)pair.first;
-                final String p5 = (String)pair.second;
+                final String first = (String)pair.getFirst();
+                final String p5 = (String)pair.getSecond();
                 final ChipState headerPolicy = ChipDefaults.rowMeasurePolicy(new ChipStyle(12.0f, true, new CornerSize(24)), rowCenter, composer, 54);
                 final long t2 = composer.compoundKeyHash;
                 final int j2 = (int)(t2 ^ t2 >>> 32);
@@ -302,8 +302,8 @@ public final class SpeedTestLambda implements SuspendFunction {
                 final Iterator iterator = Lists.listOf(new Pair[] { new Pair((Object)"SD", (Object)3.0), new Pair((Object)"HD", (Object)5.0), new Pair((Object)"4K", (Object)25.0) }).iterator();
                 while (iterator.hasNext()) {
                     final Pair pair2 = (Pair)iterator.next();
-                    final String p10 = (String)pair2.first;
-                    final Number n5 = (Number)pair2.second;
+                    final String p10 = (String)pair2.getFirst();
+                    final Number n5 = (Number)pair2.getSecond();
                     final double doubleValue = n5.doubleValue();
                     // Chips use the live downloadMbps reading, not result.download. A null reading
                     // counts as 0.0, so no chip is marked supported before the first download

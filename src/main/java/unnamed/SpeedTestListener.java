@@ -12,11 +12,11 @@ public final class SpeedTestListener extends SocketListener {
     public final AtomicLong startTime;
     public final ServerTimer serverTimer;
     public final AtomicLong bytesTotal;
-    public final VideoFormatSelector callback;
+    public final ProgressReporter callback;
     public final CountDownLatch doneLatch;
     public final AtomicReference errorRef;
 
-    public SpeedTestListener(AtomicLong atomicLong, ServerTimer serverTimer, AtomicLong atomicLong2, VideoFormatSelector videoFormatSelector, CountDownLatch countDownLatch, AtomicReference atomicReference) {
+    public SpeedTestListener(AtomicLong atomicLong, ServerTimer serverTimer, AtomicLong atomicLong2, ProgressReporter videoFormatSelector, CountDownLatch countDownLatch, AtomicReference atomicReference) {
         this.startTime = atomicLong;
         this.serverTimer = serverTimer;
         this.bytesTotal = atomicLong2;

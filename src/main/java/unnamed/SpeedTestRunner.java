@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import java.io.Serializable;
 import java.nio.charset.Charset;
 import java.util.List;
@@ -12,6 +13,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -21,31 +23,31 @@ import kotlinx.coroutines.CoroutineScope;
  * both rates in Mbit/s.
  */
 public final class SpeedTestRunner extends SuspendLambda implements Function2 {
-    public final LogUtil session;
+    public final Context session;
     public final MutableState statusState;
     public final MutableState actionState;
-    public final MutableFloatState progressState;
+    public final MutableState progressState;
     public final MutableState speedState;
     public final MutableState cancelCallbackState;
 
-    public SpeedTestRunner(final LogUtil logUtil, final MutableState mutableState, final MutableState mutableState2, final MutableFloatState mutableFloatState, final MutableState mutableState3, final MutableState mutableState4, final Continuation continuation) {
+    public SpeedTestRunner(final Context logUtil, final MutableState mutableState, final MutableState mutableState2, final MutableState mutableFloatState, final MutableState mutableState3, final MutableState mutableState4, final Continuation continuation) {
+        super(2, continuation);
         this.session = logUtil;
         this.statusState = mutableState;
         this.actionState = mutableState2;
         this.progressState = mutableFloatState;
         this.speedState = mutableState3;
         this.cancelCallbackState = mutableState4;
-        super(2, continuation);
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
         try {
             ResultKt.throwOnFailure(result);
-            final LogUtil session = this.session;
+            final Context session = this.session;
             final MutableState statusState = this.statusState;
             final MutableState actionState = this.actionState;
-            final MutableFloatState progressState = this.progressState;
+            final MutableState progressState = this.progressState;
             final MutableState speedState = this.speedState;
             final ProgressReporter reporter = new ProgressReporter(statusState, actionState, progressState, speedState);
             final MutableState cancelCallbackState = this.cancelCallbackState;
@@ -53,17 +55,17 @@ public final class SpeedTestRunner extends SuspendLambda implements Function2 {
             final SpeedTestSession speedTestSession = new SpeedTestSession();
             // The cancel callback is published before any network work, so the session can be
             // cancelled while the server lookup is still running.
-            cancelCallbackState.setValue(new DispatchingCallable(23, speedTestSession));
+            cancelCallbackState.setValue((Function0) speedTestSession::cancel);
             speedTestSession.reset();
             final RequestBuilder requestBuilder = new RequestBuilder();
             requestBuilder.url(speedTestSession.endpoint);
             requestBuilder.header("Accept", "application/json");
-            final Request build = requestBuilder.build();
+            final HttpRequest build = requestBuilder.build();
             String responseText;
             try {
                 // Synchronous call; the response is closed on both the success path and the
                 // failure path.
-                final Response execute = new RealCall(speedTestSession.httpClient, build, false).execute();
+                final HttpResponse execute = new RealCall(speedTestSession.httpClient, build, false).execute();
                 try {
                     // A non-success status becomes a LOCATE failure that carries the HTTP code.
                     if (!execute.isSuccessful()) {
@@ -108,12 +110,12 @@ public final class SpeedTestRunner extends SuspendLambda implements Function2 {
             }
             Serializable json;
             try {
-                final JsonReader reader = new JsonReader(5, responseText);
-                json = reader.readValue();
+                final ObjectHolder reader = new ObjectHolder(5, responseText);
+                json = reader.readJsonValue();
                 reader.skipWhitespace();
                 // The whole text must be one JSON value, so trailing content is reported as
                 // unreadable.
-                if (reader.position != responseText.length()) {
+                if (reader.index != responseText.length()) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
             }
@@ -251,7 +253,7 @@ public final class SpeedTestRunner extends SuspendLambda implements Function2 {
             final AtomicLong downloadStart = new AtomicLong(0L);
             final CountDownLatch countDownLatch = new CountDownLatch(1);
             final AtomicReference atomicReference = new AtomicReference<>(null);
-            final WebSocket socket = speedTestSession.openSocket(downloadUrl, new DownloadListener(downloadStart, speedTestSession, receivedBytes, reporter, countDownLatch, atomicReference));
+            final WebSocket socket = speedTestSession.openSocket(downloadUrl, new SpeedTestListener(downloadStart, speedTestSession, receivedBytes, reporter, countDownLatch, atomicReference));
             // Waits for the test duration plus 5 s of grace; await is false on timeout.
             final boolean await = countDownLatch.await(speedTestSession.durationMillis + 5000L, TimeUnit.MILLISECONDS);
             // The clock counts nanoseconds. This value means nothing when downloadStart is 0, but
@@ -297,7 +299,7 @@ public final class SpeedTestRunner extends SuspendLambda implements Function2 {
             final CountDownLatch countDownLatch2 = new CountDownLatch(1);
             final AtomicBoolean atomicBoolean = new AtomicBoolean(false);
             final AtomicReference atomicReference2 = new AtomicReference<>(null);
-            final WebSocket socket2 = speedTestSession.openSocket(uploadUrl, new UploadListener(countDownLatch2, atomicBoolean, atomicReference2));
+            final WebSocket socket2 = speedTestSession.openSocket(uploadUrl, new SpeedTestListener2(countDownLatch2, atomicBoolean, atomicReference2));
             // The upload socket must open within 5 s. It is cancelled on timeout or on a listener
             // error.
             if (!countDownLatch2.await(5000L, TimeUnit.MILLISECONDS)) {
@@ -317,7 +319,7 @@ public final class SpeedTestRunner extends SuspendLambda implements Function2 {
             int chunkSize = 8192;
             final byte[] array = new byte[8192];
             new Random().nextBytes(array);
-            ByteString byteString = ArrangementStrategy.ofBytes(array);
+            fs byteString = ArrangementStrategy.ofBytes(array);
             long sentBytes = 0L;
             // Runs until the listener sets its flag, the session is cancelled, or durationMillis
             // (converted to ns) has passed.

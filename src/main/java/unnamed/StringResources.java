@@ -96,4 +96,9 @@ public final class StringResources {
     public static ModifierList clickable(Object modifier, Object interactionSource, Object indication, boolean enabled, String label, Object role, Object onClick, int defaults) {
         return ViewModifiers.clickable(modifier, (defaults & 4) != 0 || enabled, onClick);
     }
+
+    /** A modifier followed by another (the speed test panel's buttons); a null other leaves it as it is. */
+    public static ChainableModifier combine(ModifierList modifier, Arrangement other) {
+        return other == null ? modifier : ViewModifiers.then(modifier, other);
+    }
 }
