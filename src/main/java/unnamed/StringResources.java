@@ -97,6 +97,26 @@ public final class StringResources {
         return ViewModifiers.clickable(modifier, (defaults & 4) != 0 || enabled, onClick);
     }
 
+    /* Modifier.focusRequester(requester) under its R8-merged name. */
+    public static ModifierList s(Object modifier, Object requester) {
+        return ViewModifiers.focusRequester(modifier, requester);
+    }
+
+    /* Dialog(onDismissRequest, properties, content) as decompiled (..., composer, changed). */
+    public static void c(Object onDismissRequest, Object properties, Object content, Composer composer, int changed) {
+        ViewComposables.dialog(composer, onDismissRequest, properties, content);
+    }
+
+    /* Modifier.focusRequester(requester) under the guide drawer's name for it. */
+    public static ModifierList getIcon(Object modifier, Object requester) {
+        return ViewModifiers.focusRequester(modifier, requester);
+    }
+
+    // The search screen's name for Modifier.focusRequester(requester).
+    public static ModifierList withCallbacks(Object modifier, ActivationCallbacks requester) {
+        return ViewModifiers.focusRequester(modifier, requester);
+    }
+
     /** A modifier followed by another (the speed test panel's buttons); a null other leaves it as it is. */
     public static ChainableModifier combine(ModifierList modifier, Arrangement other) {
         return other == null ? modifier : ViewModifiers.then(modifier, other);

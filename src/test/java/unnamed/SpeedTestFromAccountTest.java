@@ -15,6 +15,7 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,14 +29,12 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpeedTestFromAccountTest {
-    private DeviceBackendServer backend;
+    @Rule
+    public final BackendStandIn backend = new BackendStandIn();
     private SpeedTestServer speedTest;
 
     @Before
-    public void pointAtStandIns() throws Exception {
-        AndroidKeyStore.install();
-        backend = DeviceBackendServer.start();
-        System.setProperty("dortavan.api.base", backend.baseUrl());
+    public void pointAtSpeedTestStandIn() throws Exception {
         speedTest = SpeedTestServer.start(1000L);
         System.setProperty("dortavan.speedtest.url", speedTest.locateUrl());
         KeyStore trust = KeyStore.getInstance("PKCS12");
@@ -57,7 +56,6 @@ public class SpeedTestFromAccountTest {
         System.clearProperty("javax.net.ssl.trustStorePassword");
         System.clearProperty("javax.net.ssl.trustStoreType");
         speedTest.close();
-        backend.close();
     }
 
     private static List<String> dialogTexts() {
