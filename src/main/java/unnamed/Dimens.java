@@ -341,4 +341,7 @@ public abstract class Dimens {
     public static final float SPEED_ICON_HEIGHT = 32.0F;
     public static final long SPEED_PANEL_FILL = ColorPalette2.SURFACE;
     public static final long SPEED_PANEL_CONTENT = ColorPalette2.TEXT_PRIMARY;
+
+    // The height of the speed test panel's buttons.
+    public static final float buttonHeight = 48.0f;
 }

@@ -116,4 +116,9 @@ public final class StringResources {
     public static ModifierList withCallbacks(Object modifier, ActivationCallbacks requester) {
         return ViewModifiers.focusRequester(modifier, requester);
     }
+
+    /** A modifier followed by another (the speed test panel's buttons); a null other leaves it as it is. */
+    public static ChainableModifier combine(ModifierList modifier, Arrangement other) {
+        return other == null ? modifier : ViewModifiers.then(modifier, other);
+    }
 }
