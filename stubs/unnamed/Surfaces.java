@@ -2,6 +2,10 @@ package unnamed;
 
 /* Stand-in name for a holder of Compose UI helpers R8 put together under this name: modifier, colour, text and button members call ViewModifiers, ViewColors and ViewComposables. */
 public final class Surfaces {
+    // The library search field's fill and border colours.
+    public static final long FIELD_BACKGROUND = AppTheme.surfaceVariant;
+    public static final long FIELD_BORDER = AppTheme.secondaryText;
+
     private Surfaces() {
     }
 
@@ -40,8 +44,4 @@ public final class Surfaces {
     public static void Surface(Object a0, Object a1, long a2, float a3, Object a4, Object a5, Composer a6, int a7, int a8) {
         ViewComposables.surface(a6, null, a0, a1, a2, a4, true, a5);
     }
-
-    // The library search field's fill and border colours.
-    public static final long FIELD_BACKGROUND = AppTheme.surfaceVariant;
-    public static final long FIELD_BORDER = AppTheme.secondaryText;
 }

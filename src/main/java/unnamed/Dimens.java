@@ -279,6 +279,13 @@ public abstract class Dimens {
      */
     public static final CornerShape cardShape = (CornerShape) Shapes.cardShape;
     /**
+     * The names Constants reads: the base text size and colour, the chip's and the search row's shapes.
+     */
+    public static final float baseSize = 15.0F;
+    public static final long baseColor = ColorScheme3.onSurface;
+    public static final CornerShape chipShape = (CornerShape) Shapes.cardShape;
+    public static final CornerShape rowShape = (CornerShape) Shapes.cardShape;
+    /**
      * The programme panel's names: its 32 and 24 dp icon sizes, the gap category of the guide
      * button's label on wide and narrow layouts, its 24 dp gap and the muted tone of its hints.
      */
@@ -309,12 +316,4 @@ public abstract class Dimens {
     public static final long pressedColor = ColorScheme3.accent;
     public static final long highlightColor = PaintFactory.color(4280898633L);
     public static final ShapeSpec bodyTextStyle = ViewShape.rounded(10.0F);
-
-    /**
-     * The names Constants reads: the base text size and colour, the chip's and the search row's shapes.
-     */
-    public static final float baseSize = 15.0F;
-    public static final long baseColor = ColorScheme3.onSurface;
-    public static final CornerShape chipShape = (CornerShape) Shapes.cardShape;
-    public static final CornerShape rowShape = (CornerShape) Shapes.cardShape;
 }

@@ -18,14 +18,20 @@ internal fun runEffect(continuation: Any?, body: suspend () -> Unit): Any? =
 // Constants' small initial lambdas: kind 18 is the player screen's default onDismiss, which does
 // nothing (the player surface takes the screen's actions as d21); kinds 9 to 17 make the session
 // screen's saveable dialog and sync flags, false at first.
-class InitLambda(private val kind: Int) : Action {
+class InitLambda(private val kind: Int) : d21 {
     override fun invoke(): Any = if (kind == 18) Unit else StateFactory.mutableStateOf(false)
 }
 
-// The default onBack: stops playback, which closes the player screen.
-class SessionLambda(private val viewModel: IdleSession, private val kind: Int) : Action {
+// Kind 0 is the player screen's default onBack: it stops playback, which closes the player screen.
+// Kinds 5 and 6 are the session screen's subscription notice's Contact and Later: they clear the
+// view model's notice.
+class SessionLambda(private val viewModel: IdleSession, private val kind: Int) : d21 {
     override fun invoke(): Any {
-        (viewModel as PlaybackViewModel).stopPlayback()
+        if (kind == 0) {
+            (viewModel as PlaybackViewModel).stopPlayback()
+        } else {
+            (viewModel as PlaybackViewModel).dismissNotice()
+        }
         return Unit
     }
 }

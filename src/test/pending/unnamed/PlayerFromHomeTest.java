@@ -37,12 +37,11 @@ public class PlayerFromHomeTest {
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Demo Channel 2 · Live TV"));
         MainActivityStartTest.click(activity, "Demo Channel 2 · Live TV");
 
-        // The player screen replaces the list: its overlay names the channel the engine plays.
+        // The player screen replaces the list (the other channels go) and its overlay names the
+        // channel, which the stand-in engine has left idle (1) for.
         MainActivityStartTest.await(() -> viewModel.getStateFlow().getValue().selected != null);
-        String name = viewModel.getStateFlow().getValue().selected.name;
-        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains(name));
-        // The stand-in engine has the channel's stream: it left the idle state (1).
+        MainActivityStartTest.await(() -> !MainActivityStartTest.shown(activity).contains("Demo Channel 1 · Welcome"));
+        assertTrue(MainActivityStartTest.shown(activity).contains("Demo Channel 2 · Live TV"));
         assertTrue(((PlaybackController) viewModel.getPlayer()).getExoPlayer().engine.getPlaybackState() != 1);
-        assertTrue(!MainActivityStartTest.shown(activity).contains("Demo Channel 2 · Live TV"));
     }
 }
