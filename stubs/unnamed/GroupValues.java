@@ -4,7 +4,7 @@ import java.util.AbstractList;
 import java.util.List;
 
 /* Stand-in name for a match's group values (List<String>): the real list it names. */
-public final class GroupValues extends AbstractList<String> {
+public final class GroupValues extends AbstractList<String> implements MatchGroupList {
     private final List<String> values;
 
     public GroupValues(List<String> values) {

@@ -22,4 +22,24 @@ public final class IdentityKey {
         MatchResult result = regex.matchEntire(input);
         return result == null ? null : new PatternMatch(result);
     }
+
+    /* find(input): the first match in the input, or null. */
+    public RegexMatch find(CharSequence input) {
+        MatchResult result = regex.find(input, 0);
+        return result == null ? null : new PatternMatch(result);
+    }
+
+    /* replace(input, transform): each match replaced by what the transform makes of it (the transform reads the match as unnamed.MatchResult). */
+    public String replace(CharSequence input, kotlin.jvm.functions.Function1<Object, Object> transform) {
+        java.util.regex.Matcher matcher = regex.toPattern().matcher(input);
+        StringBuilder out = new StringBuilder(input.length());
+        int last = 0;
+        while (matcher.find()) {
+            out.append(input, last, matcher.start());
+            out.append((CharSequence) transform.invoke(new sl1(matcher)));
+            last = matcher.end();
+        }
+        out.append(input, last, input.length());
+        return out.toString();
+    }
 }

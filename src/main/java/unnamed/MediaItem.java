@@ -49,4 +49,18 @@ public class MediaItem {
         this.providerPosition = providerPosition;
         this.categoryPosition = categoryPosition;
     }
+
+    /**
+     * The data-class copy of the name cleaners (copy$default): id, name, URL, group, tvg id, logo,
+     * restricted and the two positions; a set bit i + 1 of mask keeps the item's own value of the
+     * i-th of them. The playlist, kind, provider id and catch-up stay the item's.
+     */
+    public static MediaItem copy(MediaItem item, String id, String name, String encryptedUrl, String groupName, String tvgId, String logo,
+            boolean restricted, long providerPosition, long categoryPosition, int mask) {
+        return new MediaItem((mask & 2) != 0 ? item.id : id, item.playlistId, (mask & 4) != 0 ? item.name : name,
+                (mask & 8) != 0 ? item.encryptedUrl : encryptedUrl, (mask & 16) != 0 ? item.groupName : groupName,
+                (mask & 32) != 0 ? item.tvgId : tvgId, (mask & 64) != 0 ? item.logo : logo, item.kind, item.providerId, item.archiveDays,
+                item.catchupType, item.encryptedCatchup, (mask & 128) != 0 ? item.restricted : restricted,
+                (mask & 256) != 0 ? item.providerPosition : providerPosition, (mask & 512) != 0 ? item.categoryPosition : categoryPosition);
+    }
 }
