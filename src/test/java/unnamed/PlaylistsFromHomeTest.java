@@ -6,8 +6,6 @@ import static org.junit.Assert.assertFalse;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import java.lang.reflect.Field;
-
 import com.dortavan.player.MainActivity;
 
 
@@ -15,8 +13,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import okhttp3.tls.HandshakeCertificates;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,25 +28,6 @@ import org.robolectric.android.controller.ActivityController;
 public class PlaylistsFromHomeTest {
     @Rule
     public final BackendStandIn backend = new BackendStandIn();
-
-    @Before
-    public void ownApplication() throws Exception {
-        forgetApplication();
-    }
-
-    @After
-    public void leaveNoApplication() throws Exception {
-        forgetApplication();
-    }
-
-    // androidx.lifecycle keeps its first AndroidViewModelFactory, with the Application it was made
-    // for, in a static: without this, every later test's view model would get this test's
-    // application, its repository and the playlists saved here.
-    static void forgetApplication() throws Exception {
-        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     // The app's HTTP clients trust the stand-in's certificate (as the README's trust-store settings
     // make them), and its device is registered there, as its startup registers it.
