@@ -5,6 +5,15 @@ package unnamed;
  * a separate constant with the same value.
  */
 public abstract class Dimens {
+    // The player dock's names: its panel and drawer shapes, the dark base, the surface, the
+    // accent, the muted and the outline colours.
+    public static final ShapeSpec K0 = ViewShape.rounded(12.0F);
+    public static final ShapeSpec J0 = ViewShape.rounded(16.0F);
+    public static final long s0 = ColorScheme3.background;
+    public static final long t0 = ColorScheme3.surface;
+    public static final long w0 = ColorScheme3.accent;
+    public static final long G0 = ColorScheme3.e;
+    public static final long v0 = ColorScheme3.outline;
     public static final float size24;
     public static final float size48;
     public static final float size4;
@@ -309,4 +318,25 @@ public abstract class Dimens {
     public static final long pressedColor = ColorScheme3.accent;
     public static final long highlightColor = PaintFactory.color(4280898633L);
     public static final ShapeSpec bodyTextStyle = ViewShape.rounded(10.0F);
+
+    /**
+     * The names Constants reads: the base text size and colour, the chip's and the search row's shapes.
+     */
+    public static final float baseSize = 15.0F;
+    public static final long baseColor = ColorScheme3.onSurface;
+    public static final CornerShape chipShape = (CornerShape) Shapes.cardShape;
+    public static final CornerShape rowShape = (CornerShape) Shapes.cardShape;
+     * The search screen's and its speed-test dialog's names: the compact breakpoints (600 dp wide,
+     * 480 dp high), the 40 dp icon buttons, the screen's 24 dp padding, the 1 dp border, the speed
+     * icon's 32 dp box and the dialog panel's surface and text colours.
+     */
+    public static final float COMPACT_WIDTH = 600.0F;
+    public static final float COMPACT_HEIGHT = 480.0F;
+    public static final float ICON_BUTTON_SIZE = 40.0F;
+    public static final float SCREEN_PADDING = 24.0F;
+    public static final float BORDER_WIDTH = borderWidth;
+    public static final float SPEED_ICON_WIDTH = 32.0F;
+    public static final float SPEED_ICON_HEIGHT = 32.0F;
+    public static final long SPEED_PANEL_FILL = ColorPalette2.SURFACE;
+    public static final long SPEED_PANEL_CONTENT = ColorPalette2.TEXT_PRIMARY;
 }

@@ -36,6 +36,11 @@ public abstract class ModifierUtils {
       UiHelpers.backHandler(enabled, onBack, composer, changed, defaults);
    }
 
+   /* Modifier.semantics(mergeDescendants, properties) under its obfuscated name. */
+   public static ModifierList a(Object modifier, boolean mergeDescendants, Object properties) {
+      return semantics(modifier, mergeDescendants, properties);
+   }
+
    // background(color, shape) as the playlist form calls it.
    public static ModifierList background(ModifierList modifier, long color, ShapeSpec shape) {
       return ViewModifiers.background(modifier, color, shape);
