@@ -7,4 +7,7 @@ public final class InsetsHolder {
     public static final WeakHashMap HOLDERS = new WeakHashMap();
 
     public final InsetSource ime = new InsetSource();
+
+    /* The add screen's name for the holders by view. */
+    public static final WeakHashMap VIEW_MAP = HOLDERS;
 }

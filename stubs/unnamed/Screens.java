@@ -22,4 +22,9 @@ public final class Screens {
     public static void dialog(boolean dismissable, Object content, Composer composer, int changed) {
         ViewComposables.dialog(composer, null, null, content);
     }
+
+    /* The add screen's frame: its content filling the screen. */
+    public static void ScreenFrame(Object content, Composer composer, int changed) {
+        fullScreen(content, composer, changed);
+    }
 }

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+/** Stand-in for WindowInsetsHolder.current's lookup under the name the add screen uses: the view's insets holder, made once per view. */
+public final class HolderLookup {
+    private HolderLookup() {
+    }
+
+    public static InsetsHolder insetsFor(View view) {
+        synchronized (InsetsHolder.HOLDERS) {
+            InsetsHolder holder = (InsetsHolder) InsetsHolder.HOLDERS.get(view);
+            if (holder == null) {
+                holder = new InsetsHolder();
+                InsetsHolder.HOLDERS.put(view, holder);
+            }
+            return holder;
+        }
+    }
+}
