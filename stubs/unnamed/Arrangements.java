@@ -24,4 +24,9 @@ public final class Arrangements {
     public static ModifierList border(Object a0, float a1, long a2, Object a3) {
         return ViewModifiers.border(a0, a1, a2, a3);
     }
+
+    /* listOf(colours) as the playlist player's gradient bars call it. */
+    public static java.util.List listOf(ColorValue[] colors) {
+        return java.util.Arrays.asList(colors);
+    }
 }

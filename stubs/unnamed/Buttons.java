@@ -18,4 +18,10 @@ public final class Buttons {
             Object content, Composer composer, int changed, int defaults) {
         ViewComposables.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, shape, colors, border, contentPadding, content);
     }
+
+    /* IconButton(onClick, modifier, enabled, colors, border, interactions, content) as the playlist player's bar calls it. */
+    public static void IconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object border, Object interactions,
+            Object content, Composer composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, colors, border, interactions, content, composer, changed, defaults);
+    }
 }

@@ -53,4 +53,9 @@ public final class Checks {
     public static IntRange until(int start, int end) {
         return RangesKt.until(start, end);
     }
+
+    /* Modifier.testTag(tag) as the playlist player calls it. */
+    public static ModifierList testTag(Object modifier, String tag) {
+        return ViewModifiers.testTag(modifier, tag);
+    }
 }

@@ -24,4 +24,9 @@ public final class NodeUpdater {
     public static void finishUpdate(Composer composer) {
         Updater.reconcile(composer);
     }
+
+    /* Spacer(modifier) as the playlist player's bar calls it. */
+    public static void Spacer(Composer composer, Object modifier) {
+        ViewComposables.spacer(composer, modifier);
+    }
 }

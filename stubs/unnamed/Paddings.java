@@ -58,4 +58,9 @@ public final class Paddings {
     public static ModifierList symmetricPaddingDefault(Object modifier, float horizontal, float vertical, int defaults) {
         return ViewModifiers.padding(modifier, (defaults & 1) != 0 ? 0.0F : horizontal, (defaults & 2) != 0 ? 0.0F : vertical);
     }
+
+    /* padding(horizontal, vertical) with its defaults mask (bit 1: no vertical padding given). */
+    public static ModifierList paddingWithMask(Object modifier, float horizontal, float vertical, int defaults) {
+        return paddingHV(modifier, (defaults & 1) != 0 ? 0.0F : horizontal, (defaults & 2) != 0 ? 0.0F : vertical);
+    }
 }

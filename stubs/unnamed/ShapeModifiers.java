@@ -20,4 +20,7 @@ public final class ShapeModifiers {
     public static ModifierList clickable(Object a0, Object a1, Object a2, boolean a3, Object a4, Object a5, Object a6, int a7) {
         return ViewModifiers.clickable(a0, (a7 & 4) != 0 || a3, a6);
     }
+
+    /* RectangleShape. */
+    public static final ShapeSpec RECTANGLE = ViewShape.RECTANGLE;
 }
