@@ -12,6 +12,6 @@ public final class qu3 {
     /* Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, border, interactionSource, content). */
     public static void b(Object onClick, Object modifier, boolean enabled, Object shape, long color, long contentColor, float elevation, Object border,
             Object interactionSource, Object content, Composer composer, int changed, int defaults) {
-        ViewComposables.surface(composer, onClick, modifier, shape, color, border, enabled, content);
+        ViewComposables.surface(composer, onClick, modifier, shape, color, border, (defaults & 4) != 0 || enabled, content);
     }
 }
