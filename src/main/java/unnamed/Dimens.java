@@ -326,6 +326,8 @@ public abstract class Dimens {
     public static final long baseColor = ColorScheme3.onSurface;
     public static final CornerShape chipShape = (CornerShape) Shapes.cardShape;
     public static final CornerShape rowShape = (CornerShape) Shapes.cardShape;
+
+    /**
      * The search screen's and its speed-test dialog's names: the compact breakpoints (600 dp wide,
      * 480 dp high), the 40 dp icon buttons, the screen's 24 dp padding, the 1 dp border, the speed
      * icon's 32 dp box and the dialog panel's surface and text colours.
