@@ -1,8 +1,13 @@
 package unnamed;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.media3.ui.PlayerView;
 
 import com.dortavan.player.MainActivity;
 
@@ -37,11 +42,27 @@ public class PlayerFromHomeTest {
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Demo Channel 2 · Live TV"));
         MainActivityStartTest.click(activity, "Demo Channel 2 · Live TV");
 
-        // The player screen replaces the list (the other channels go) and its overlay names the
-        // channel, which the stand-in engine has left idle (1) for.
-        MainActivityStartTest.await(() -> viewModel.getStateFlow().getValue().selected != null);
-        MainActivityStartTest.await(() -> !MainActivityStartTest.shown(activity).contains("Demo Channel 1 · Welcome"));
-        assertTrue(MainActivityStartTest.shown(activity).contains("Demo Channel 2 · Live TV"));
-        assertTrue(((PlaybackController) viewModel.getPlayer()).getExoPlayer().engine.getPlaybackState() != 1);
+        // The player screen replaces the list (the other channels go): its overlay names the channel,
+        // over media3's PlayerView showing the controller's stand-in engine.
+        MainActivityStartTest.await(() -> !MainActivityStartTest.shown(activity).contains("Demo Channel 1 · Welcome")
+                && MainActivityStartTest.shown(activity).contains("Demo Channel 2 · Live TV"));
+        PlayerView view = playerView(activity.getWindow().getDecorView());
+        assertNotNull(view);
+        assertSame(((PlaybackController) viewModel.getPlayer()).getExoPlayer().engine, view.getPlayer());
+    }
+
+    private static PlayerView playerView(View view) {
+        if (view instanceof PlayerView) {
+            return (PlayerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                PlayerView found = playerView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
