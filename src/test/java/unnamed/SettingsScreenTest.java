@@ -5,12 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import java.lang.reflect.Field;
-
 import com.dortavan.player.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,29 +19,8 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
-    private DeviceBackendServer backend;
-
-    @Before
-    public void pointAtStandIn() throws Exception {
-        AndroidKeyStore.install();
-        backend = DeviceBackendServer.start();
-        System.setProperty("dortavan.api.base", backend.baseUrl());
-        forgetViewModelFactory();
-    }
-
-    @After
-    public void stop() throws Exception {
-        backend.close();
-        forgetViewModelFactory();
-    }
-
-    // androidx keeps its first AndroidViewModelFactory, with the Application it was made for, in a
-    // static field: each test's host builds a new Application, whose view model must be made for it.
-    private static void forgetViewModelFactory() throws Exception {
-        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
+    @Rule
+    public final BackendStandIn backend = new BackendStandIn();
 
     @Test
     public void clockRowStoresTheOtherTimeFormatAndTheHeaderUsesIt() throws Exception {
