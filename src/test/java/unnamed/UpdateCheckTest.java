@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The app update: the feed on 127.0.0.1 offers a newer release; its APK is saved only when its SHA-256 matches. */
+/** The app update: the feed on 127.0.0.1 offers a newer release; an APK whose SHA-256 differs is refused and not kept (the good path: UpdateFromSettingsTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class UpdateCheckTest {
@@ -62,16 +62,14 @@ public class UpdateCheckTest {
     }
 
     @Test
-    public void newerReleaseIsDownloadedAndAWrongChecksumRefused() throws Exception {
+    public void aDownloadWithAWrongChecksumIsRefused() throws Exception {
         byte[] apk = "apk bytes".getBytes("UTF-8");
         StringBuilder hex = new StringBuilder();
         for (byte b : MessageDigest.getInstance("SHA-256").digest(apk)) {
             hex.append(String.format("%02x", b));
         }
 
-        assertEquals("ready", checkAndDownload(apk, hex.toString()));
-        assertTrue(new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "updates/dortavan-999999.apk").isFile());
-
         assertEquals("error", checkAndDownload(apk, hex.toString().replace('a', 'b').replace('0', '1')));
+        assertTrue(!new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "updates/dortavan-999999.apk").exists());
     }
 }

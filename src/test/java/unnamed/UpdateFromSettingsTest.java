@@ -26,8 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Settings' "Player updates": the feed on 127.0.0.1 offers a newer release, Download saves its APK
- * (its SHA-256 matches), and Install hands it to the package installer (parked until the settings
- * page joins Home "Settings").
+ * (its SHA-256 matches), and Install hands it to the package installer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateFromSettingsTest {
