@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Stand-in for androidx.compose.ui.geometry.RoundRect: the edges and each corner's radius (x in the high, y in the low 32 bits, as float bits). */
-public final class CornerRadii {
+public class CornerRadii {
     public final float left;
     public final float top;
     public final float right;

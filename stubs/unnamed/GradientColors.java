@@ -1,24 +1,8 @@
 package unnamed;
 
-/* Stand-in for androidx.compose.ui.geometry.RoundRect: its bounds and the four corners' packed radii. */
-public final class GradientColors {
-    public final float left;
-    public final float top;
-    public final float right;
-    public final float bottom;
-    public final long topLeft;
-    public final long topRight;
-    public final long bottomRight;
-    public final long bottomLeft;
-
+/* Stand-in for androidx.compose.ui.geometry.RoundRect under the name the player's helpers use: CornerRadii is the one RoundRect. */
+public final class GradientColors extends CornerRadii {
     public GradientColors(float left, float top, float right, float bottom, long topLeft, long topRight, long bottomRight, long bottomLeft) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
-        this.topLeft = topLeft;
-        this.topRight = topRight;
-        this.bottomRight = bottomRight;
-        this.bottomLeft = bottomLeft;
+        super(left, top, right, bottom, topLeft, topRight, bottomRight, bottomLeft);
     }
 }

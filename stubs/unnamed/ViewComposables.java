@@ -134,6 +134,47 @@ public final class ViewComposables {
         }
     }
 
+    /* A text field: an EditText (made once) showing value; each edit goes to onChange, the keyboard's action key runs onDone. inputType 0 keeps plain text. */
+    public static void textField(Composer c, Object modifier, String value, Function1<String, ?> onChange, String hint, boolean singleLine, boolean enabled, int inputType, Runnable onDone) {
+        Function1<android.content.Context, android.widget.EditText> factory = context -> {
+            android.widget.EditText edit = new android.widget.EditText(context);
+            edit.setHint(hint);
+            edit.setSingleLine(singleLine);
+            edit.setEnabled(enabled);
+            if (inputType != 0) {
+                edit.setInputType(inputType);
+            }
+            edit.addTextChangedListener(new android.text.TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(android.text.Editable s) {
+                    onChange.invoke(s.toString());
+                }
+            });
+            if (onDone != null) {
+                edit.setOnEditorActionListener((view, actionId, event) -> {
+                    onDone.run();
+                    return true;
+                });
+            }
+            return edit;
+        };
+        Function1<android.widget.EditText, Object> update = edit -> {
+            if (!edit.getText().toString().equals(value)) {
+                edit.setText(value);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        androidView(c, factory, modifier, update);
+    }
+
     /* LazyColumn/LazyRow(modifier, state, contentPadding, arrangement, alignment, content: LazyListScope.() -> Unit): every item composed in a scrolling column or row. */
     public static void lazyList(Composer c, Object modifier, Object state, boolean vertical, Object contentPadding, Object arrangement, Object alignment, Object content) {
         ViewLazyState lazy = state instanceof ViewLazyState ? (ViewLazyState) state

@@ -2,15 +2,9 @@ package unnamed;
 
 import static org.junit.Assert.assertTrue;
 
-
-import androidx.lifecycle.ViewModelProvider;
-
 import com.dortavan.player.MainActivity;
 
 import java.util.List;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,11 +21,7 @@ public class GuideFromHomeTest {
     @Test
     public void showsTheProgrammesOfTheFirstLiveChannel() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        PlaybackViewModel viewModel = new ViewModelProvider(activity).get(PlaybackViewModel.class);
-        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Live TV"));
-        // The demo library with its guide, loaded as after a refresh.
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.getRepository().ensureDemoPlaylist(c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.loadContent(c));
+        PlaybackViewModel viewModel = MainActivityStartTest.withDemoLibrary(activity);
 
         MainActivityStartTest.click(activity, "Live TV");
         MainActivityStartTest.await(() -> !viewModel.getStateFlow().getValue().categories.isEmpty());

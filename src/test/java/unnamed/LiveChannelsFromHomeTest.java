@@ -29,11 +29,7 @@ public class LiveChannelsFromHomeTest {
     @Test
     public void opensLiveTvPicksACategoryAndPlaysAChannel() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        PlaybackViewModel viewModel = new ViewModelProvider(activity).get(PlaybackViewModel.class);
-        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Live TV"));
-        // The demo library, loaded as after a refresh.
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.getRepository().ensureDemoPlaylist(c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.loadContent(c));
+        PlaybackViewModel viewModel = MainActivityStartTest.withDemoLibrary(activity);
 
         MainActivityStartTest.click(activity, "Live TV");
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("NOVAPLAY Demo"));

@@ -77,6 +77,15 @@ public class MainActivityStartTest {
         assertTrue(condition.get());
     }
 
+    // Waits for the home menu, then loads the demo library as after a refresh; returns the view model.
+    static PlaybackViewModel withDemoLibrary(MainActivity activity) throws Exception {
+        PlaybackViewModel viewModel = new ViewModelProvider(activity).get(PlaybackViewModel.class);
+        await(() -> shown(activity).contains("Live TV"));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.getRepository().ensureDemoPlaylist(c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.loadContent(c));
+        return viewModel;
+    }
+
     private static void press(MainActivity activity, int keyCode) {
         activity.onKeyDown(keyCode, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
         activity.onKeyUp(keyCode, new KeyEvent(KeyEvent.ACTION_UP, keyCode));
