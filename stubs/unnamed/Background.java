@@ -49,6 +49,16 @@ public final class Background {
         return kotlin.Unit.INSTANCE;
     };
 
+    /* The player's go-live button content (its icon) and the seek bar's thumb and track, which the stand-in slider draws itself. */
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> goLiveIcon = (scope, composer, changed) -> {
+        UiUtils.icon("live", ModifierList.EMPTY, null, (Composer) composer, 6, 4);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> sliderThumb = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
+
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> sliderTrack = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
+
     public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> transparent = (scope, composer, changed) -> {
         ViewComposables.text((Composer) composer, StringResources.getString("Refresh"), ModifierList.EMPTY, 0L, 0L, null, 0, 1, 0, null);
         return kotlin.Unit.INSTANCE;

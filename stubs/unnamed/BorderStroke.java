@@ -25,6 +25,11 @@ public final class BorderStroke {
         return ViewModifiers.verticalScroll(modifier, state);
     }
 
+    // The player controls row's name for rememberScrollState.
+    public static ViewScrollState rememberScroll(Composer c) {
+        return ViewStates.rememberScrollState(c);
+    }
+
     public static ViewScrollState rememberState(Composer c) {
         return ViewStates.rememberScrollState(c);
     }

@@ -13,6 +13,13 @@ public final class CanvasUtils {
         return a0 + a1 + a2;
     }
 
+    // Ends the nodes still open, innermost first (the player controls' row, box and column).
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        composer.endGroup(first);
+        composer.endGroup(second);
+        composer.endGroup(third);
+    }
+
     public static void setKeyHash(int a0, Composer a1, Object a2, Composer a3) {
         Updater.setKeyHash(a0, a1, a2, a3);
     }

@@ -55,6 +55,27 @@ public final class CollectionsHelper {
         return CollectionsKt.build(builder);
     }
 
+    /** The built list of a list builder filled as a TabList (buildList's result): a read-only IndexedList of its elements. */
+    public static IndexedList build(TabList builder) {
+        Object[] items = builder.toArray();
+        return new IndexedList() {
+            @Override
+            public int count() {
+                return items.length;
+            }
+
+            @Override
+            public Object get(int index) {
+                return items[index];
+            }
+
+            @Override
+            public Object removeAt(int index) {
+                throw new UnsupportedOperationException();
+            }
+        };
+    }
+
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }

@@ -79,6 +79,8 @@ public final class ComposeColors {
     public static final ViewAlignment verticalTop = ViewAlignment.TOP;
     public static final ViewAlignment ROW_ALIGNMENT = ViewAlignment.CENTER_VERTICALLY;
     public static final ViewAlignment rowAlignment = ViewAlignment.CENTER_VERTICALLY;
+    // The player control row box's alignment (its three groups align themselves).
+    public static final ViewAlignment controlRowAlignment = ViewAlignment.TOP_START;
     public static final ViewAlignment COLUMN_ALIGNMENT = ViewAlignment.START;
     public static final ViewAlignment columnAlignment = ViewAlignment.START;
     public static final ViewAlignment BOX_ALIGNMENT = ViewAlignment.TOP_START;

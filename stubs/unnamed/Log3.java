@@ -9,6 +9,11 @@ public final class Log3 {
         return ViewModifiers.testTag(a0, a1);
     }
 
+    // IconButton(onClick, modifier, enabled, colors, border, interactions, content) as the player controls call it.
+    public static void iconButton(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Composer a7, int a8, int a9) {
+        Buttons.iconButton(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9);
+    }
+
     public static ModifierList tag(Object a0, String a1) {
         return ViewModifiers.testTag(a0, a1);
     }

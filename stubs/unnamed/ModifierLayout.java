@@ -53,6 +53,11 @@ public final class ModifierLayout {
         return ViewPolicy.box(a0, a1);
     }
 
+    // The player controls column's name for then.
+    public static ModifierList spaced(Object a0, Object a1) {
+        return ViewModifiers.then(a0, a1);
+    }
+
     public static ModifierList then(Object a0, Object a1) {
         return ViewModifiers.then(a0, a1);
     }

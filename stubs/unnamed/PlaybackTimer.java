@@ -25,6 +25,11 @@ public class PlaybackTimer extends MutableValue<Object> implements em2 {
         setLastTime(value);
     }
 
+    /* The player controls' name for the position (the long). */
+    public long position() {
+        return getLastTime();
+    }
+
     /* The dock's position update's name for setting the long. */
     public void setPosition(long value) {
         setLastTime(value);

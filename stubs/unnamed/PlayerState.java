@@ -31,6 +31,19 @@ public interface PlayerState {
 
     boolean J();
 
+    // The player controls' names: the error, a command is available, the item is live, go to its default position (the live edge).
+    default Object error() {
+        return g();
+    }
+
+    default boolean hasCommand(int command) {
+        return Z(command);
+    }
+
+    boolean isLiveStream();
+
+    void seekToDefaultPosition();
+
     // The dock's position update's name for the position.
     default long currentPosition() {
         return getPosition();

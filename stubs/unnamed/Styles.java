@@ -47,6 +47,11 @@ public final class Styles {
         return textStyle(size, weight);
     }
 
+    /* The player controls' safe-area insets: the stand-in renderer draws inside the window, so none. */
+    public static ControlInsets insets(Composer composer) {
+        return new ControlInsets(0f, 0f);
+    }
+
     public static ViewTextStyle text(int size, Object weight) {
         return create(size, weight);
     }

@@ -6,7 +6,7 @@ import android.widget.HorizontalScrollView;
 import java.lang.ref.WeakReference;
 
 /* Stand-in for androidx.compose.foundation.ScrollState: the scrolling view of the node that uses it; scrollTo/scrollBy move that view. */
-public class ViewScrollState implements ScrollStateHolder, ScrollState {
+public class ViewScrollState implements ScrollStateHolder, ScrollState, BorderContext {
     WeakReference<View> view;
     private int pending;
 

@@ -1,9 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CloseSelectorAction extends FunctionReferenceImpl implements Action {
+public final class CloseSelectorAction extends FunctionRef implements Action {
     public final MutableState selectorState;
     public final MutableState visibleState;
     public final int kind;

@@ -21,6 +21,11 @@ public interface Density {
 
     float getFontScale();
 
+    // The player controls' name for the font scale.
+    default float fontScale() {
+        return getFontScale();
+    }
+
     float toPx(float dp);
 
     long toPxSize(long dpSize);

@@ -124,4 +124,15 @@ public abstract class LivePlaybackController extends fv0 implements PlayerContro
     public Object g() {
         return engine().engine.getPlayerError();
     }
+
+    // The player controls' names (PlayerState): the item is live, go to the live edge.
+    @Override
+    public boolean isLiveStream() {
+        return engine().engine.isCurrentMediaItemLive();
+    }
+
+    @Override
+    public void seekToDefaultPosition() {
+        engine().engine.seekToDefaultPosition();
+    }
 }

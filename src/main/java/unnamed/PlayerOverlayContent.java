@@ -257,11 +257,11 @@ public final class PlayerOverlayContent implements TernaryFunction {
                 composer.endGroup(false);
             }
             composer.startGroup(-824328263);
-            TabList playbackList = CollectionsHelper.newList();
+            TabList playbackList = CollectionsHelper.createTabList();
             MediaItem mediaItem = this.item;
             // Previous and next appear only for channels and episodes. For channels they are
             // always enabled.
-            if (isChannel || CoroutineHelper2.areEqual(mediaItem.mediaType, "episode")) {
+            if (isChannel || CoroutineHelper2.areEqual(mediaItem.kind, "episode")) {
                 String previousLabel = isChannel ? "CH −" : StringResources.get("Previous");
                 String previousTag = isChannel ? "previous-channel" : "previous-episode";
                 playbackList.add(new TrackItem(previousLabel, "previous", previousTag, isChannel || this.previousEnabled, false, null, this.onPrevious, 48));
@@ -310,21 +310,21 @@ public final class PlayerOverlayContent implements TernaryFunction {
                 composer.startGroup(-805932512);
             }
             composer.endGroup(false);
-            if (isChannel || CoroutineHelper2.areEqual(mediaItem.mediaType, "episode")) {
+            if (isChannel || CoroutineHelper2.areEqual(mediaItem.kind, "episode")) {
                 String nextLabel = isChannel ? "CH +" : StringResources.get("Next");
                 String nextTag = isChannel ? "next-channel" : "next-episode";
                 playbackList.add(new TrackItem(nextLabel, "next", nextTag, isChannel || this.nextEnabled, false, null, this.onNext, 48));
             }
             IndexedList playbackItems = CollectionsHelper.build(playbackList);
             composer.endGroup(false);
-            boolean isEpisode = CoroutineHelper2.areEqual(mediaItem.mediaType, "episode");
+            boolean isEpisode = CoroutineHelper2.areEqual(mediaItem.kind, "episode");
             String browseIcon = isEpisode ? "series" : "playlist";
             String browseLabel = StringResources.get(isEpisode ? "Episodes" : isChannel ? "Channels" : "Library");
             boolean saving = this.isSaving;
             // The watchlist item is disabled and relabelled while a save is in progress.
             List<TrackItem> browseItems = CollectionsHelper.listOf(new TrackItem[]{new TrackItem(browseLabel, browseIcon, "player-browse", false, false, null, this.onBrowse, 56), new TrackItem(StringResources.get(saving ? "Saving…" : "Watchlist"), "bookmark", "player-watchlist", this.watchlistEnabled && !saving, this.watchlistChecked, null, this.onWatchlist, 32)});
             composer.startGroup(-824275816);
-            TabList settingsList = CollectionsHelper.newList();
+            TabList settingsList = CollectionsHelper.createTabList();
             if (isChannel) {
                 settingsList.add(new TrackItem(StringResources.get("Guide"), "guide", "player-guide", false, false, this.guideIcon, this.onGuide, 24));
             }
@@ -407,9 +407,9 @@ public final class PlayerOverlayContent implements TernaryFunction {
             UiUtils.updateIfChanged(modifierSetter, composer, controlRowMaterialized);
             BoxAlignment startAlignment = ComposeColors.startAlignment;
             BoxScope boxScope = BoxScope.INSTANCE;
-            MediaUtils.controlGroup(browseItems, boxScope.align(empty, startAlignment), composer, 48);
-            MediaUtils.controlGroup(playbackItems, boxScope.align(empty, centerAlignment), composer, 48);
-            MediaUtils.controlGroup(settingsItems, boxScope.align(empty, ComposeColors.endAlignment), composer, 48);
+            MediaUtils.renderTrackList(browseItems, boxScope.align(empty, startAlignment), composer, 48);
+            MediaUtils.renderTrackList(playbackItems, boxScope.align(empty, centerAlignment), composer, 48);
+            MediaUtils.renderTrackList(settingsItems, boxScope.align(empty, ComposeColors.endAlignment), composer, 48);
             // Ends the nodes still open for the control row, the box and the column.
             CanvasUtils.endNodes(composer, true, true, true);
         } else {
