@@ -67,4 +67,13 @@ public final class ComposerUtils {
     public static void updateKeyHash(int hash, Composer composer, int sameHash, Object setter) {
         Updater.setKeyHash(hash, composer, setter, composer);
     }
+
+    // Density.roundToPx(dp) and DrawScope.drawCircle$default(color, radius, center, style) as the layout and draw lambdas call them.
+    public static int roundToPx(float dp, Density density) {
+        return CanvasUtils.roundToPx(dp, density);
+    }
+
+    public static void drawCircle(ro0 scope, long color, float radius, long center, DrawStyle2 style, int mask) {
+        scope.drawCircle(color, radius, center, style);
+    }
 }

@@ -22,4 +22,9 @@ public class Counter extends MutableValue<Object> {
     public int h() {
         return getCount();
     }
+
+    // IntState.intValue as the link styles read it.
+    public int value() {
+        return getIntValue();
+    }
 }

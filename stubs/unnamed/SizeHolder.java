@@ -1,8 +1,11 @@
 package unnamed;
 
-/* Stand-in name for androidx.compose.ui.geometry.Size's minDimension as the drawers call it: the smaller side of a packed size (width in the high 32 bits, as FloatPacking packs it). */
+/* Stand-in name for androidx.compose.ui.geometry.Size (boxed: packed) and its minDimension as the drawers call it: the smaller side of a packed size (width in the high 32 bits, as FloatPacking packs it). */
 public final class SizeHolder {
-    private SizeHolder() {
+    public final long packed;
+
+    public SizeHolder(long packed) {
+        this.packed = packed;
     }
 
     public static float minDimension(long size) {

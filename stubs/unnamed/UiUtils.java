@@ -71,4 +71,13 @@ public final class UiUtils {
     public static void brandLogo(String name, Object modifier, Object tint, Composer composer, int changed, int defaults) {
         icon(name, modifier, tint, composer, changed, defaults);
     }
+
+    /* semantics { contentDescription = description } and { stateDescription = state }. */
+    public static void setContentDescription(SemanticsReceiver receiver, String description) {
+        SemanticsSetters.setDescription(receiver, description);
+    }
+
+    public static void setStateDescription(SemanticsReceiver receiver, String state) {
+        SemanticsSetters.setStateDescription(receiver, state);
+    }
 }

@@ -30,4 +30,9 @@ public final class vz {
     public static String l0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
         return Lists.joinToString(items, separator, prefix, postfix, (kotlin.jvm.functions.Function1) transform, mask);
     }
+
+    // first() of a list
+    public static Object pick(List items) {
+        return CollectionsKt.first(items);
+    }
 }

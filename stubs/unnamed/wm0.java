@@ -3,10 +3,12 @@ package unnamed;
 /* Stand-in name (obfuscated) for the boxed Dp: a DpValue of the UI stand-in (m is its value); a compares two Dp values. */
 public class wm0 extends DpValue {
     public final float m;
+    public final float amount;
 
     public wm0(float value) {
         super(value);
         this.m = value;
+        this.amount = value;
     }
 
     /* Dp.compareTo(a, b). */

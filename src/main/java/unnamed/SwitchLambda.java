@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A single f21 whose behaviour is chosen by mode. The types of first and second depend on the
  * mode, and any mode outside 0–28 runs the default branch.
  */
-public final class SwitchLambda implements f21 {
+public final class SwitchLambda implements f21, NullaryFunction {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -44,6 +44,21 @@ public final class SwitchLambda implements f21 {
         this.mode = mode;
         this.first = first;
         this.second = second;
+    }
+
+    /**
+     * The playlist route's page switches (modes 0-3, run without an argument): each closes the
+     * page whose flag is first and opens the one whose flag is second.
+     */
+    public SwitchLambda(Object first, Object second, int mode) {
+        this(mode, first, second);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((MutableValue) this.first).setValue(Boolean.FALSE);
+        ((MutableValue) this.second).setValue(Boolean.TRUE);
+        return s64.VALUE;
     }
 
     @Override
@@ -80,7 +95,7 @@ public final class SwitchLambda implements f21 {
                     entrySink.accept(ScreenComposables.resolveEntry(map, (String) vz.pick(arrayList)));
                     return obj2;
                 case 2:
-                    LifecycleHost lifecycleHost = (LifecycleHost) this.first;
+                    ListenerRegistry lifecycleHost = (ListenerRegistry) this.first;
                     IdleSession idleSession = (IdleSession) this.second;
                     ((FactoryScope) obj).getClass();
                     RestoreListener restoreListener = new RestoreListener(1, idleSession);
@@ -97,7 +112,7 @@ public final class SwitchLambda implements f21 {
                     registry.items.add(new PendingItem(obj, listener));
                     return obj2;
                 case 4:
-                    SizedLayoutModifier sizedLayoutModifier = (SizedLayoutModifier) this.first;
+                    ModifierHolder sizedLayoutModifier = (ModifierHolder) this.first;
                     np2 layoutNode = (np2) this.second;
                     ScrollLayout scrollLayout = (ScrollLayout) obj;
                     boolean z = sizedLayoutModifier.relative;
@@ -150,7 +165,7 @@ public final class SwitchLambda implements f21 {
                 case 8:
                     EpgEntry epgEntry2 = (EpgEntry) this.first;
                     ObservableState mutableState2 = (zc2) this.second;
-                    ProgrammeEntity programmeEntity = (ProgrammeEntity) obj;
+                    SemanticsReceiver programmeEntity = (SemanticsReceiver) obj;
                     programmeEntity.getClass();
                     UiUtils.setContentDescription(programmeEntity, StringResources.translate("Programme details") + ": " + epgEntry2.title);
                     UiUtils.setStateDescription(programmeEntity, StringResources.translate(ComposerHelpers.areEqual((String) mutableState2.getValue(), epgEntry2.id) ? "Expanded" : "Collapsed"));
@@ -241,13 +256,13 @@ public final class SwitchLambda implements f21 {
                     PlaylistRepository playlistRepository2 = (PlaylistRepository) this.first;
                     CoroutineScope coroutineScope4 = (CoroutineScope) this.second;
                     File file = (File) obj;
-                    SecureStorage secureStorage2 = playlistRepository2.secureStorage;
-                    Wrapper wrapper = new Wrapper(2, coroutineScope4);
+                    SecureStorage secureStorage2 = playlistRepository2.getSettings();
+                    CancellationCheck wrapper = new CancellationCheck(2, coroutineScope4.getCoroutineContext());
                     secureStorage2.getClass();
                     file.getClass();
-                    Storage storage = secureStorage2.storage();
+                    EncryptedFileStore storage = secureStorage2.getStorage();
                     storage.getClass();
-                    return storage.backend.transfer(file, storage.resolveTarget(file), 1073741824L, wrapper);
+                    return storage.getBackend().openRead(file, storage.keyFor(file), 1073741824L, wrapper);
                 case 18:
                     zf3 scroller = (zf3) this.first;
                     ActivationScope activationScope = (ActivationScope) this.second;
@@ -298,16 +313,16 @@ public final class SwitchLambda implements f21 {
                     }
                     return obj2;
                 case 23:
-                    TextStyleSpec textStyleSpec = (TextStyleSpec) this.first;
+                    ShapeSpec textStyleSpec = (ShapeSpec) this.first;
                     Owner2 owner2 = (Owner2) this.second;
                     Scope2 scope2 = (Scope2) obj;
                     // The draw helpers are resolved from the current size and layout direction,
                     // then drawn through a mode 24 lambda.
-                    ComposeHelpers helpers = textStyleSpec.resolve(scope2.context.getSize(), scope2.context.getLayoutDirection(), scope2);
+                    Outline helpers = textStyleSpec.createOutline(scope2.context.getSize(), scope2.context.getLayoutDirection(), scope2);
                     SwitchLambda drawLambda = new SwitchLambda(24, helpers, owner2);
                     return scope2.onDraw(new DrawCallback(13, drawLambda));
                 case 24:
-                    ComposeHelpers composeHelpers = (ComposeHelpers) this.first;
+                    Outline composeHelpers = (Outline) this.first;
                     Owner2 owner22 = (Owner2) this.second;
                     Helpers2.drawLayout((ro0) obj, composeHelpers, owner22.get(), null, 60);
                     return obj2;
@@ -328,7 +343,7 @@ public final class SwitchLambda implements f21 {
                     return obj2;
                 case 27:
                     AnnotatedText annotatedText = (AnnotatedText) this.first;
-                    FlagState flagState = ((LinkState) this.second).flagState;
+                    IntState flagState = ((LinkState) this.second).flagState;
                     ListingSlot listingSlot = (ListingSlot) obj;
                     StyledLink styledLink = (StyledLink) annotatedText.item;
                     StyleSet styles = styledLink.styles();
