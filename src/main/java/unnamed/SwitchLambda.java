@@ -179,7 +179,7 @@ public final class SwitchLambda implements f21, NullaryFunction {
                     ((Action) obj).getClass();
                     // The current id is read when the action arrives, not when this lambda was
                     // created.
-                    String str2 = ((AppState) idleSession2.uiState.getValue()).currentId;
+                    String str2 = ((AppState) idleSession2.getUiState().getValue()).currentId;
                     return idleSession2.runTask(new CoroutineTask2(str2, str, idleSession2, (Action) obj, null), true);
                 case 11:
                     SecureStorage secureStorage = (SecureStorage) this.first;
