@@ -21,6 +21,11 @@ public final class Background {
         return ViewModifiers.background(a0, a1, a2);
     }
 
+    /* The episode a title names (R8 put EpisodeInfo's parser here). */
+    public static EpisodeInfo parseEpisode(String title) {
+        return EpisodeInfo.parse(title);
+    }
+
     public static long withAlpha(float a0, long a1) {
         return ViewColors.withAlpha(a1, a0);
     }

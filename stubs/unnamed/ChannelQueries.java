@@ -9,6 +9,11 @@ public final class ChannelQueries {
     private ChannelQueries() {
     }
 
+    /** The outlined template prefix + season + middle + episode + suffix (the player's "S1·E2 · Title"). */
+    public static String episodeLabel(int season, int episode, String prefix, String middle, String suffix) {
+        return prefix + season + middle + episode + suffix;
+    }
+
     /** Folds a float's bits into the running hash and multiplies by the factor. */
     public static int hashFloat(float value, int hash, int factor) {
         return (Float.floatToIntBits(value) + hash) * factor;

@@ -9,6 +9,11 @@ public final class DpUtil {
         return ViewModifiers.border(a0, a1, a2, a3);
     }
 
+    /* Dp.compareTo: below zero, zero or above zero as a is less than, equal to or greater than b. */
+    public static int compare(float a, float b) {
+        return Float.compare(a, b);
+    }
+
     /* A column's default vertical arrangement (Arrangement.Top). */
     public static final ViewArrangement arrangement = ViewArrangement.TOP_OR_START;
 

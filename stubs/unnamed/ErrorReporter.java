@@ -27,4 +27,9 @@ public final class ErrorReporter {
     public static void report(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    // The same report under the player top bar's name.
+    public static void illegalArgument(String message) {
+        report(message);
+    }
 }

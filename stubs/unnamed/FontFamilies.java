@@ -5,6 +5,7 @@ public class FontFamilies extends FontWeight {
     public static final FontFamilies HEADING = new FontFamilies(700);
     public static final FontFamilies BODY = new FontFamilies(400);
     public static final FontFamilies primary = new FontFamilies(400);
+    public static final FontFamilies defaultValue = new FontFamilies(400);
 
     public FontFamilies(int weight) {
         super(weight);

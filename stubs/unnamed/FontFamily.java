@@ -17,6 +17,7 @@ public class FontFamily extends FontWeight {
     public static final FontFamily normal = new FontFamily(400);
     public static final FontFamily light = new FontFamily(300);
     public static final FontFamily bold = new FontFamily(700);
+    public static final FontFamily semiBold = new FontFamily(600);
 
     public FontFamily(int weight) {
         super(weight);

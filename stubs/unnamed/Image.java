@@ -5,6 +5,9 @@ public final class Image {
     private Image() {
     }
 
+    /* LocalConfiguration, as the player's top bar reads it. */
+    public static final ProvidableLocal localConfiguration = ContextKeys.LocalConfiguration;
+
     /* The value of a hexadecimal digit (okio's decodeHexDigit); any other character is refused. */
     public static int j(char c) {
         int value = Character.digit(c, 16);

@@ -9,6 +9,10 @@ public final class ListFactory {
         return java.util.Arrays.asList(elements);
     }
 
+    public static java.util.List of(Object[] elements) {
+        return listOf(elements);
+    }
+
     public static java.util.List singletonList(Object element) {
         return java.util.Collections.singletonList(element);
     }

@@ -23,6 +23,11 @@ public final class MediaUtilsKt {
         SQLite.execSQL(connection, sql);
     }
 
+    /** The player's top info bar: PlayerOverlay.kt's. */
+    public static void PlayerOverlay(MediaItem item, String subtitle, Action onBack, boolean isLive, boolean showWordmark, Composer composer, int changed) {
+        PlayerOverlayKt.PlayerOverlay(item, subtitle, onBack, isLive, showWordmark, composer, changed);
+    }
+
     public static MutableValue mutableStateOf(Object value) {
         return StateFactory.mutableStateOf(value);
     }

@@ -5,4 +5,9 @@ public interface ModifierCompanion extends k92 {
     ModifierCompanion INSTANCE = ModifierList.EMPTY;
     ModifierCompanion EMPTY = ModifierList.EMPTY;
     ModifierCompanion instance = ModifierList.EMPTY;
+
+    /* Modifier.windowInsetsPadding(insets) as the player's top bar calls it: u02's. */
+    static ModifierList windowInsetsPadding(Object modifier, lt1 insets) {
+        return u02.e0(modifier, insets);
+    }
 }

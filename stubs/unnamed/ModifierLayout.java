@@ -5,6 +5,9 @@ public final class ModifierLayout {
     private ModifierLayout() {
     }
 
+    /* The player back button's content (R8 put the composable singleton here): the back arrow. */
+    public static final ComposableContent indication = IconContents.BACK_ARROW;
+
     public static ModifierList materialize(Composer a0, Object a1) {
         return ModifierList.concat(a1, ModifierList.EMPTY);
     }

@@ -35,8 +35,9 @@ public final class TextStyleFactory {
         return ViewTextStyle.of(a0, a1);
     }
 
-    public static ModifierList safeInsets(Object a0) {
-        return ViewModifiers.then(a0, ModifierList.EMPTY);
+    /* The window's safe-area paddings (none: the stand-in window has no overscan or bars). */
+    public static ViewPadding safeInsets(Object composer) {
+        return new ViewPadding(0.0F, 0.0F, 0.0F, 0.0F);
     }
 
     public static ViewTextStyle build(int size, Object weight) {

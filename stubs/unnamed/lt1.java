@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Stand-in name (obfuscated) for WindowInsets.only(sides): the insets it keeps (sides as WindowInsetsSides bits). */
-public final class lt1 {
+public class lt1 {
     public final r64 insets;
     public final int sides;
 

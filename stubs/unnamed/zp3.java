@@ -1,9 +1,11 @@
 package unnamed;
 
-/* Stand-in name (obfuscated) for WindowInsets.Companion's holder as the player surface asks it: q(composer).l = the safe drawing insets (none in the stand-in). */
+/* Stand-in name (obfuscated) for WindowInsets.Companion's holder as the player surface asks it: q(composer).l = the safe drawing insets, insets the status bars' (none in the stand-in). */
 public final class zp3 {
     private static final zp3 CURRENT = new zp3();
     public final r64 l = r64.NONE;
+    /* The status bars' insets (the player's top bar pads below them): none either. */
+    public final r64 insets = r64.NONE;
 
     private zp3() {
     }

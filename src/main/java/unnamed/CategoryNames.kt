@@ -65,4 +65,7 @@ data class TaggedTitle(val tag: String, val title: String) {
 
     @JvmField
     val secondary: String = title
+
+    // The player's top bar's name for the tag (null when there is none).
+    val badge: String? get() = primary
 }

@@ -14,6 +14,13 @@ public abstract class Dimens {
     public static final long w0 = ColorScheme3.accent;
     public static final long G0 = ColorScheme3.e;
     public static final long v0 = ColorScheme3.outline;
+    // The player's top bar: its scrim, the back button's circle and colour, the live label's and
+    // the subtitle's colours.
+    public static final long scrimColor = ColorScheme3.background;
+    public static final ShapeSpec backIcon = ViewShape.CIRCLE;
+    public static final long iconTint = ColorScheme3.e;
+    public static final long liveColor = ColorScheme3.offlineColor;
+    public static final long subtitleColor = ColorScheme3.textSecondary;
     public static final float size24;
     public static final float size48;
     public static final float size4;
