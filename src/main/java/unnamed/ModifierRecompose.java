@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Restart lambda of ScreenComponents.demoBadge ($id 2, with defaults) and
- * ScreenComponents.wordmarkLogo ($id 3): composes it again with the arguments it was last called
+ * Restart lambda of BrandMarks.demoBadge ($id 2, with defaults) and
+ * BrandMarks.wordmarkLogo ($id 3): composes it again with the arguments it was last called
  * with and its changed flags marked as unchanged.
  */
 public final class ModifierRecompose implements TwoArgFunction {
@@ -26,11 +26,11 @@ public final class ModifierRecompose implements TwoArgFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.$id) {
             case 2: {
-                ScreenComponents.demoBadge(this.modifier, (Composer) composerArg, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaults);
+                BrandMarks.demoBadge(this.modifier, (Composer) composerArg, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaults);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                ScreenComponents.wordmarkLogo(this.modifier, (Composer) composerArg, ComposeUtils.updateChangedFlags(this.changed | 1));
+                BrandMarks.wordmarkLogo(this.modifier, (Composer) composerArg, ComposeUtils.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
         }
