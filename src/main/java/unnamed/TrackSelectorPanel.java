@@ -17,10 +17,10 @@ public final class TrackSelectorPanel implements SuspendFunction2 {
     public final Object subject;
     public final Object selected;
     public final Object payload;
-    public final MutableValue panelState;
+    public final MutableState panelState;
     public final Object host;
-    public final MutableValue linkedState;
-    public final MutableValue refreshState;
+    public final MutableState linkedState;
+    public final Object refreshState;
     public final int kind;
 
     /**
@@ -53,8 +53,8 @@ public final class TrackSelectorPanel implements SuspendFunction2 {
                 String str = (String) this.subject;
                 String str2 = (String) this.selected;
                 SuspendFunction1 suspendFunction1 = (SuspendFunction1) this.payload;
-                BooleanStateAction booleanStateAction = (BooleanStateAction) this.host;
-                ChipState chipState = (ChipState) this.refreshState;
+                PlayerState booleanStateAction = (PlayerState) this.host;
+                Counter chipState = (Counter) this.refreshState;
                 UiComposer composer = (UiComposer) obj;
                 int second = (Integer) obj2;
                 // The flag bits must go to shouldRender before any node or group is opened.
@@ -123,11 +123,11 @@ public final class TrackSelectorPanel implements SuspendFunction2 {
                             boolean zF = composer.changed(suspendFunction1) | composer.changed(str3) | composer.changed(this.panelState);
                             Object objQ = composer.rememberedValue();
                             if (zF || objQ == composerKeyMarker) {
-                                MutableValue mutableState = this.linkedState;
+                                MutableState mutableState = this.linkedState;
                                 objQ = new MultiActionTask(suspendFunction1, str3, this.panelState, mutableState, 11);
                                 composer.updateRememberedValue(objQ);
                             }
-                            ButtonFactory.optionRow(str4, zN, false, (Callback) objQ, composer, 0, 4);
+                            MediaUtils.renderSelectorOption(str4, zN, false, (Action) objQ, composer, 0, 4);
                         }
                         composer.endGroup(false);
                     } else {
@@ -137,13 +137,13 @@ public final class TrackSelectorPanel implements SuspendFunction2 {
                         int i4 = str.equals("audio") ? 1 : 3;
                         chipState.read();
                         // Keeps only the current track groups whose type matches the panel.
-                        Counter counter = booleanStateAction.currentTracks().groups;
+                        List counter = booleanStateAction.currentTracks().groups;
                         counter.getClass();
                         ArrayList arrayList = new ArrayList();
                         int size2 = counter.size();
                         for (int i5 = 0; i5 < size2; i5++) {
                             Object obj3 = counter.get(i5);
-                            if (((TrackGroupSupport) obj3).group.type == i4) {
+                            if (((TrackGroupSupport) obj3).trackGroup.type == i4) {
                                 arrayList.add(obj3);
                             }
                         }
@@ -166,7 +166,7 @@ public final class TrackSelectorPanel implements SuspendFunction2 {
                                     break;
                                 }
                                 Object next = indexIterator.next();
-                                if (trackGroupSupport.isSupported(((Number) next).intValue())) {
+                                if (trackGroupSupport.isTrackSupported(((Number) next).intValue())) {
                                     arrayList3.add(next);
                                 }
                             }
@@ -191,14 +191,14 @@ public final class TrackSelectorPanel implements SuspendFunction2 {
                             offCheck:
                             {
                                 if (!booleanStateAction.trackParameters().disabledTypes.contains(i4)) {
-                                    Counter counter3 = booleanStateAction.currentTracks().groups;
+                                    List counter3 = booleanStateAction.currentTracks().groups;
                                     counter3.getClass();
                                     if (!counter3.isEmpty()) {
                                         int size5 = counter3.size();
                                         for (int i8 = 0; i8 < size5; i8++) {
                                             TrackGroupSupport trackGroupSupport2 = (TrackGroupSupport) counter3.get(i8);
-                                            if (trackGroupSupport2.group.type == i4) {
-                                                boolean[] zArr = trackGroupSupport2.selected;
+                                            if (trackGroupSupport2.trackGroup.type == i4) {
+                                                boolean[] zArr = trackGroupSupport2.trackSelected;
                                                 int length = zArr.length;
                                                 for (int i9 = 0; i9 < length; i9++) {
                                                     if (zArr[i9]) {
@@ -215,11 +215,11 @@ public final class TrackSelectorPanel implements SuspendFunction2 {
                             boolean zF2 = composer.changedInstance(booleanStateAction) | composer.changedInt(i4) | composer.changed(this.panelState);
                             Object objQ2 = composer.rememberedValue();
                             if (zF2 || objQ2 == composerKeyMarker) {
-                                MutableValue mutableState2 = this.linkedState;
+                                MutableState mutableState2 = this.linkedState;
                                 objQ2 = new TrackSelectorPanelOff(booleanStateAction, i4, this.panelState, mutableState2);
                                 composer.updateRememberedValue(objQ2);
                             }
-                            ButtonFactory.optionRow(str5, offSelected, zZ, (Callback) objQ2, composer, 0, 0);
+                            MediaUtils.renderSelectorOption(str5, offSelected, zZ, (Action) objQ2, composer, 0, 0);
                         } else {
                             composer.startGroup(143976279);
                         }
@@ -240,7 +240,7 @@ public final class TrackSelectorPanel implements SuspendFunction2 {
                                 ActivationResult activationResult = (ActivationResult) arrayList2.get(i10);
                                 TrackGroupSupport trackGroupSupport3 = (TrackGroupSupport) activationResult.first;
                                 int iIntValue = ((Number) activationResult.second).intValue();
-                                Format2 format2 = trackGroupSupport3.group.formats[iIntValue];
+                                Format2 format2 = trackGroupSupport3.trackGroup.formats[iIntValue];
                                 format2.getClass();
                                 // A blank or "und" language counts as absent. Otherwise its locale
                                 // display name is used.
@@ -300,15 +300,15 @@ public final class TrackSelectorPanel implements SuspendFunction2 {
                                 // A row shows as selected only if its track is selected and its
                                 // type is not disabled. A disabled type therefore marks no track
                                 // row.
-                                boolean z2 = trackGroupSupport3.selected[iIntValue] && !booleanStateAction.trackParameters().disabledTypes.contains(i4);
+                                boolean z2 = trackGroupSupport3.trackSelected[iIntValue] && !booleanStateAction.trackParameters().disabledTypes.contains(i4);
                                 boolean zF3 = composer.changedInstance(booleanStateAction) | composer.changedInt(i4) | composer.changedInstance(trackGroupSupport3) | composer.changedInt(iIntValue) | composer.changed(this.panelState);
                                 Object objQ3 = composer.rememberedValue();
                                 if (zF3 || objQ3 == composerKeyMarker) {
-                                    MutableValue mutableState3 = this.linkedState;
+                                    MutableState mutableState3 = this.linkedState;
                                     objQ3 = new TrackOptionAction(booleanStateAction, i4, trackGroupSupport3, iIntValue, this.panelState, mutableState3);
                                     composer.updateRememberedValue(objQ3);
                                 }
-                                ButtonFactory.optionRow(strLl, z2, false, (Callback) objQ3, composer, 0, 4);
+                                MediaUtils.renderSelectorOption(strLl, z2, false, (Action) objQ3, composer, 0, 4);
                             }
                             composer.endGroup(false);
                         } else {
@@ -346,7 +346,7 @@ public final class TrackSelectorPanel implements SuspendFunction2 {
                         objQ4 = new CloseSelectorAction(this.panelState, this.linkedState, 1);
                         composer.updateRememberedValue(objQ4);
                     }
-                    ButtonComposables.iconButton((Callback) ((FunctionRef) objQ4), ButtonComposables.testTag(IconButtonBuilder.decorate(SizeModifiers.sizeBounds(modifierCompanion, 48.0f, 0.0f, 2), null, false, 0L, 31), "player-selector-close"), false, null, null, null, Background.closeContent, composer, 805306368, 508);
+                    ButtonComposables.iconButton((Action) ((FunctionRef) objQ4), ButtonComposables.testTag(IconButtonBuilder.decorate(SizeModifiers.sizeBounds(modifierCompanion, 48.0f, 0.0f, 2), null, false, 0L, 31), "player-selector-close"), false, null, null, null, Background.closeContent, composer, 805306368, 508);
                     composer.endGroup(true);
                     composer.endGroup(true);
                     return VoidResult.INSTANCE;
@@ -357,8 +357,8 @@ public final class TrackSelectorPanel implements SuspendFunction2 {
                 String str10 = (String) this.subject;
                 String str11 = (String) this.selected;
                 SuspendFunction1 suspendFunction12 = (SuspendFunction1) this.payload;
-                BooleanStateAction booleanStateAction2 = (BooleanStateAction) this.host;
-                ChipState chipState2 = (ChipState) this.refreshState;
+                PlayerState booleanStateAction2 = (PlayerState) this.host;
+                Counter chipState2 = (Counter) this.refreshState;
                 UiComposer composer2 = (UiComposer) obj;
                 int second2 = (Integer) obj2;
                 if (composer2.shouldRender(1 & second2, (second2 & 3) != 2)) {
@@ -389,7 +389,7 @@ public final class TrackSelectorPanel implements SuspendFunction2 {
                     if (strC == null) {
                         strC = "";
                     }
-                    MutableValue mutableState4 = this.panelState;
+                    MutableState mutableState4 = this.panelState;
                     boolean zF5 = composer3.changed(mutableState4);
                     Object objQ5 = composer3.rememberedValue();
                     if (zF5 || objQ5 == composerKeyMarker) {
@@ -440,7 +440,7 @@ public final class TrackSelectorPanel implements SuspendFunction2 {
      * Builds the track panel (kind 0) or its surface wrapper (kind 1). Here host is the
      * player-state action and refreshState the chip state.
      */
-    public TrackSelectorPanel(String str, String str2, SuspendFunction1 suspendFunction1, MutableValue mutableState, BooleanStateAction booleanStateAction, MutableValue mutableState2, ChipState chipState, int i2) {
+    public TrackSelectorPanel(String str, String str2, SuspendFunction1 suspendFunction1, MutableState mutableState, PlayerState booleanStateAction, MutableState mutableState2, Counter chipState, int i2) {
         this.kind = i2;
         this.subject = str;
         this.selected = str2;
