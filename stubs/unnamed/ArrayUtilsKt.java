@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.collections.ArraysKt;
@@ -41,8 +42,8 @@ public final class ArrayUtilsKt {
         return ArraysKt.filterNotNull(array);
     }
 
-    public static List listNotNull(Object[] array) {
-        return ArraysKt.filterNotNull(array);
+    public static ArrayList listNotNull(Object[] array) {
+        return new ArrayList(ArraysKt.filterNotNull(array));
     }
 
     public static byte[] plus(byte[] array, byte[] elements) {

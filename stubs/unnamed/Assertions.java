@@ -13,6 +13,11 @@ public final class Assertions {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    /** until as the track selector calls it: the ints from start up to end, end left out. */
+    public static IndexRange until(int start, int end) {
+        return new IndexRange(start, end - 1);
+    }
+
     /** until: the ints from start up to end, end left out. */
     public static IntRange range(int start, int end) {
         return RangesKt.until(start, end);

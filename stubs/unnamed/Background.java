@@ -64,6 +64,9 @@ public final class Background {
 
     public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> sliderTrack = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
 
+    // The player's track selector's close button content: the close icon.
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> closeContent = background;
+
     public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> transparent = (scope, composer, changed) -> {
         ViewComposables.text((Composer) composer, StringResources.getString("Refresh"), ModifierList.EMPTY, 0L, 0L, null, 0, 1, 0, null);
         return kotlin.Unit.INSTANCE;

@@ -24,6 +24,11 @@ public final class CanvasUtils {
         Updater.setKeyHash(a0, a1, a2, a3);
     }
 
+    // The track selector's form: the key hash, the composer, the setter, the composer.
+    public static void applyKeyHash(int hash, Composer composer, Object setter, Composer sameComposer) {
+        Updater.setKeyHash(hash, composer, setter, sameComposer);
+    }
+
     public static void applyKeyHash(int a0, Composer a1, int a2, Object a3) {
         Updater.setKeyHash(a0, a1, a3, a1);
     }

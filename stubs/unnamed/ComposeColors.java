@@ -79,6 +79,9 @@ public final class ComposeColors {
     public static final ViewAlignment verticalTop = ViewAlignment.TOP;
     public static final ViewAlignment ROW_ALIGNMENT = ViewAlignment.CENTER_VERTICALLY;
     public static final ViewAlignment rowAlignment = ViewAlignment.CENTER_VERTICALLY;
+    // The track selector's title and body text weights.
+    public static final FontFamily title = new FontFamily(600);
+    public static final FontFamily body = FontFamily.regular;
     // The player control row box's alignment (its three groups align themselves).
     public static final ViewAlignment controlRowAlignment = ViewAlignment.TOP_START;
     public static final ViewAlignment COLUMN_ALIGNMENT = ViewAlignment.START;

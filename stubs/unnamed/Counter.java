@@ -23,6 +23,11 @@ public class Counter extends MutableValue<Object> {
         return getCount();
     }
 
+    // The track selector's read of the dock's event count (it recomposes when the player reports).
+    public int read() {
+        return getCount();
+    }
+
     // IntState.intValue as the link styles read it.
     public int value() {
         return getIntValue();

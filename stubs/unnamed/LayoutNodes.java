@@ -5,6 +5,8 @@ public final class LayoutNodes {
     public static final NodeConstructor constructor = NodeConstructor.LAYOUT_NODE;
     public static final NodeConstructor factory = NodeConstructor.LAYOUT_NODE;
     public static final NodeConstructor CONSTRUCTOR = NodeConstructor.LAYOUT_NODE;
+    // ComposeUiNode.Companion as the track selector names it.
+    public static final ComposeDefaults COMPANION = ComposeDefaults.INSTANCE;
 
     private LayoutNodes() {
     }

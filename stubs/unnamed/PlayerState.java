@@ -44,6 +44,20 @@ public interface PlayerState {
 
     void seekToDefaultPosition();
 
+    // The track selector's names: the current tracks, a command is available (29: set the track
+    // selection parameters), the track selection parameters; play one track of a group, turn a type off.
+    PlayerTracks currentTracks();
+
+    default boolean isCommandAvailable(int command) {
+        return Z(command);
+    }
+
+    TrackParameters trackParameters();
+
+    void selectTrack(k24 group, int index);
+
+    void disableTrackType(int type);
+
     // The dock's position update's name for the position.
     default long currentPosition() {
         return getPosition();

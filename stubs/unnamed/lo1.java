@@ -9,6 +9,13 @@ public final class lo1 {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
+    /* media3's Assertions.checkArgument, which R8 put in this holder. */
+    public static void j(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
     /* media3's Assertions.checkState, which R8 put in this holder. */
     public static void t(boolean expression) {
         if (!expression) {

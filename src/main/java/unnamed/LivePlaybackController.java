@@ -135,4 +135,29 @@ public abstract class LivePlaybackController extends fv0 implements PlayerContro
     public void seekToDefaultPosition() {
         engine().engine.seekToDefaultPosition();
     }
+
+    // The track selector's names (PlayerState): the tracks and their parameters; a track chosen
+    // overrides its type (enabled again), Off disables the type.
+    @Override
+    public PlayerTracks currentTracks() {
+        return new PlayerTracks(engine().engine.getCurrentTracks());
+    }
+
+    @Override
+    public TrackParameters trackParameters() {
+        return new TrackParameters(engine().engine.getTrackSelectionParameters());
+    }
+
+    @Override
+    public void selectTrack(k24 group, int index) {
+        androidx.media3.common.TrackSelectionParameters parameters = engine().engine.getTrackSelectionParameters();
+        engine().engine.setTrackSelectionParameters(parameters.buildUpon().setTrackTypeDisabled(group.type, false)
+                .setOverrideForType(new androidx.media3.common.TrackSelectionOverride(group.mediaGroup, index)).build());
+    }
+
+    @Override
+    public void disableTrackType(int type) {
+        androidx.media3.common.TrackSelectionParameters parameters = engine().engine.getTrackSelectionParameters();
+        engine().engine.setTrackSelectionParameters(parameters.buildUpon().setTrackTypeDisabled(type, true).build());
+    }
 }

@@ -61,9 +61,9 @@ public final class TrackSelectorPanel implements SuspendFunction2 {
                 // Otherwise the skip path would leave the composer unbalanced.
                 if (composer.shouldRender(1 & second, (second & 3) != 2)) {
                     UiModifier padded = Paddings.padding(modifierCompanion, 20.0f);
-                    LayoutConstant dimens = Arrangements.forColumn;
-                    AlignmentValue alignment = ColorTokens2.columnAlignment;
-                    TextBlock textBlockA = ColumnLayout.measurePolicy(dimens, alignment, composer, 0);
+                    ViewArrangement dimens = Arrangements.forColumn;
+                    ViewAlignment alignment = ColorTokens2.columnAlignment;
+                    ViewPolicy textBlockA = ColumnLayout.measurePolicy(dimens, alignment, composer, 0);
                     long j2 = composer.keyHash;
                     // Folds the 64-bit key hash into an int by XOR-ing the high and low halves.
                     // For example, 0x1_00000002 gives 1 ^ 2 = 3.
@@ -92,7 +92,7 @@ public final class TrackSelectorPanel implements SuspendFunction2 {
                     // The list is capped at 272 in height and scrolls vertically past that, so a
                     // long track list cannot push the close button off the panel.
                     UiModifier scrollable = ScrollModifiers.verticalScroll(SizeModifiers.sizeBounds(modifierCompanion, 0.0f, 272.0f, 1), ScrollModifiers.rememberScroll(composer), true);
-                    TextBlock textBlockA2 = ColumnLayout.measurePolicy(new ChipStyle(6.0f, true, new AlignmentFunction(24)), alignment, composer, 6);
+                    ViewPolicy textBlockA2 = ColumnLayout.measurePolicy(new ChipStyle(6.0f, true, new AlignmentFunction(24)), alignment, composer, 6);
                     long j3 = composer.keyHash;
                     int iHashCode2 = (int) (j3 ^ (j3 >>> 32));
                     ComposerHolder composerHolderL2 = composer.currentLocals();
@@ -162,7 +162,7 @@ public final class TrackSelectorPanel implements SuspendFunction2 {
                             Iterator it = indexRange.iterator();
                             while (true) {
                                 IndexIterator indexIterator = (IndexIterator) it;
-                                if (!indexIterator.hasMore) {
+                                if (!indexIterator.hasNext) {
                                     break;
                                 }
                                 Object next = indexIterator.next();
@@ -285,7 +285,7 @@ public final class TrackSelectorPanel implements SuspendFunction2 {
                                             if (iIntValue2 == 2) {
                                                 str8 = StringResources.localize("Stereo");
                                             } else {
-                                                String str9 = NumberFormat.getIntegerInstance(Locale.forLanguageTag(LanguageManager.currentTag())).format(Integer.valueOf(iIntValue2));
+                                                String str9 = NumberFormat.getIntegerInstance(Locale.forLanguageTag(LanguageManager.getCurrentLanguage())).format(Integer.valueOf(iIntValue2));
                                                 str9.getClass();
                                                 str8 = StringResources.localizeFormat("%1$s audio channels", str9);
                                             }
@@ -425,7 +425,7 @@ public final class TrackSelectorPanel implements SuspendFunction2 {
                     // reused for as long as the slot lives.
                     Object objQ9 = composer3.rememberedValue();
                     if (objQ9 == composerKeyMarker) {
-                        objQ9 = new BooleanAction(14, this.refreshState);
+                        objQ9 = new BooleanAction(14, (MutableState) this.refreshState);
                         composer3.updateRememberedValue(objQ9);
                     }
                     SettingsContent.render(appState, strC, callback, callback2, callback3, callback4, (Callback) objQ9, num, composer3, 1572864);
