@@ -53,4 +53,7 @@ public final class Background {
         ViewComposables.text((Composer) composer, StringResources.getString("Refresh"), ModifierList.EMPTY, 0L, 0L, null, 0, 1, 0, null);
         return kotlin.Unit.INSTANCE;
     };
+
+    /* The apps that take selected text (the text context menu's process-text items). */
+    public static final ProcessTextApps installedApps = new ProcessTextApps();
 }

@@ -5,6 +5,11 @@ public final class Borders {
     private Borders() {
     }
 
+    /* BorderStroke(width, color) under the name the icon buttons call. */
+    public static BorderSpec stroke(float width, long color) {
+        return new BorderSpec(width, color);
+    }
+
     public static StrokeSpec of(float width, long color) {
         return StrokeFactory.create(width, color);
     }

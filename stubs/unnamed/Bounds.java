@@ -3,6 +3,7 @@ package unnamed;
 /* Stand-in for androidx.compose.ui.geometry.Rect under the name its callers use: BoundsRect with translate. */
 public class Bounds extends BoundsRect {
     public static final Bounds ZERO = new Bounds(0f, 0f, 0f, 0f);
+    public static final Bounds EMPTY = ZERO;
 
     public Bounds(float left, float top, float right, float bottom) {
         super(left, top, right, bottom);

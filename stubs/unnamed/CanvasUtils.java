@@ -77,6 +77,31 @@ public final class CanvasUtils {
     public static void drawRect(ContentDrawScope scope, Brush brush, long topLeft, long size, float alpha, DrawStyle2 style, int mask) {
     }
 
+    /* DrawScope's drawCircle, drawOval, drawArc, drawPath, drawLine and drawRoundRect with their defaults masks (colour, packed offsets and sizes, style): the stand-in renderer paints no canvas. */
+    public static void drawCircle(DrawingScope scope, long color, float radius, long center, DrawStyle2 style, int mask) {
+    }
+
+    public static void drawOval(DrawingScope scope, long color, long topLeft, long size, DrawStyle2 style) {
+    }
+
+    public static void drawArc(DrawingScope scope, long color, float startAngle, float sweepAngle, long topLeft, long size, DrawStyle2 style) {
+    }
+
+    public static void drawPath(DrawingScope scope, PathWrapper path, long color, DrawStyle2 style, int mask) {
+    }
+
+    public static void drawLine(DrawingScope scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
+    }
+
+    public static void drawRoundRect(DrawingScope scope, long color, long topLeft, long size, long cornerRadius, DrawStyle2 style, int mask) {
+    }
+
+    /* The end of DrawScope.withTransform: the canvas restored and the draw size put back. */
+    public static void restoreTransform(LayerHandle context, long previousSize) {
+        context.getTarget().restore();
+        context.setSize(previousSize);
+    }
+
     /* The same step as R8 outlined it with the hash given twice: (hash, composer, hash, setter). */
     public static void updateKeyHash(int hash, Composer composer, int sameHash, Object setter) {
         Updater.setKeyHash(hash, composer, setter, composer);

@@ -12,6 +12,11 @@ public final class ClipboardHelper {
         SemanticsSetters.setDescription(receiver, text);
     }
 
+    /** Sets contentDescription (TextAppender's name for it). */
+    public static void writeText(ClipboardScope receiver, String text) {
+        setText(receiver, text);
+    }
+
     /** Sets the role (5 is Image). */
     public static void setLimit(SemanticsReceiver receiver, int role) {
         SemanticsSetters.setRole(receiver, role);

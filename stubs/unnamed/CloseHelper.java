@@ -62,6 +62,11 @@ public interface CloseHelper {
         Effects.disposableEffect(key1, effect, composer);
     }
 
+    /* DisposableEffect(key1, effect) as the transition helpers call it (key1, effect, composer). */
+    static void effect(Object key1, ActionBlock effect, Composer composer) {
+        Effects.disposableEffect(key1, effect, composer);
+    }
+
     static void effectWithKeys(Object key1, Object key2, Object effect, Composer composer) {
         Effects.disposableEffectPair(key1, key2, effect, composer);
     }

@@ -17,6 +17,12 @@ public final class CollectionsUtil {
     }
 
     /** joinToString with the defaults the mask marks (bit 1 prefix, bit 2 postfix, bit 5 transform). */
+    /* Iterable.joinTo(buffer, "\n") as trimIndent and trimMargin call it (the separator left out: lines). */
+    public static StringBuilder joinTo(Iterable items, StringBuilder buffer, CharSequence separator, int mask) {
+        kotlin.collections.CollectionsKt.joinTo(items, buffer, separator == null ? "\n" : separator, "", "", -1, "...", null);
+        return buffer;
+    }
+
     public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         if ((mask & 1) != 0) {
             separator = ", ";

@@ -5,6 +5,11 @@ public final class ComposerHelpers {
     private ComposerHelpers() {
     }
 
+    /* kotlinx.coroutines' withContext(context, block) as R8 outlined it (context, block, continuation). */
+    public static Object invokeWithContext(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
+    }
+
     public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer sameComposer) {
         Updater.setKeyHash(hash, composer, setter, sameComposer);
     }

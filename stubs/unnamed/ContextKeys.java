@@ -8,6 +8,8 @@ package unnamed;
  */
 public final class ContextKeys {
     public static final ProvidableLocal LocalContext = new ProvidableLocal(null);
+    /* Room's TransactionElement key: a context running a database transaction holds a ContextElement under it. */
+    public static final ContextKey transactionElement = ContextElement.key;
     public static final ProvidableLocal LocalConfiguration = new ProvidableLocal(null);
     public static final ProvidableLocal LocalView = new ProvidableLocal(null);
     public static final ProvidableLocal LocalLifecycleOwner = new ProvidableLocal(null);

@@ -5,6 +5,11 @@ public final class Log3 {
     private Log3() {
     }
 
+    /* Box(modifier, contentAlignment, content) as R8 outlined it. */
+    public static void box(Object modifier, Object alignment, Object content, Composer composer, int changed, int defaults) {
+        ls1.a(modifier, alignment, content, composer, changed, defaults);
+    }
+
     public static ModifierList testTag(Object a0, String a1) {
         return ViewModifiers.testTag(a0, a1);
     }

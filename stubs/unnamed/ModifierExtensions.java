@@ -5,6 +5,11 @@ public final class ModifierExtensions {
     private ModifierExtensions() {
     }
 
+    /* Modifier.semantics(properties): the views take nothing from semantics. */
+    public static ModifierList applySemantics(Object modifier, ActionBlock properties) {
+        return SemanticsModifiers.semantics(modifier, properties);
+    }
+
     public static ModifierList onFocusChanged(Object a0, Object a1) {
         return ViewModifiers.onFocusChanged(a0, a1);
     }

@@ -505,7 +505,7 @@ public abstract class ActionButton {
         return runTransactionBlocking(continuation, new TransactionLambda(1, null, actionBlock, dispatcherConfig), dispatcherConfig);
     }
 
-    public static final Object runTransactionBlocking(SuspendContinuation continuation, ActionBlock actionBlock, DispatcherConfig dispatcherConfig) {
+    public static final Object runTransactionBlocking(kotlin.coroutines.Continuation continuation, ActionBlock actionBlock, DispatcherConfig dispatcherConfig) {
         TransactionBlockContext block = new TransactionBlockContext(null, actionBlock);
         ContextElement element = (ContextElement) continuation.getContext().get(ContextElement.key);
         ContextWrapper wrapped;
@@ -558,7 +558,7 @@ public abstract class ActionButton {
                 composer.updateRememberedValue(stateValue);
             }
             ValueState focused = (ValueState) stateValue;
-            Brush2 shape = ShapeDefaults.defaultShape;
+            ShapeSpec shape = ShapeDefaults.defaultShape;
             PaddingValuesDp padding = ButtonDefaultsHolder.contentPadding;
             ButtonColorSet colors = ButtonDefaultsHolder.buttonColors(z ? Dimens.accent : Dimens.surface, z ? Dimens.onAccent : Dimens.onSurface, composer);
             // A focused button gets a width-3 highlight border. Otherwise the border is width 1,
@@ -607,7 +607,7 @@ public abstract class ActionButton {
                 composer.updateRememberedValue(stateValue);
             }
             ValueState focused = (ValueState) stateValue;
-            Brush2 shape = ShapeDefaults.defaultShape;
+            ShapeSpec shape = ShapeDefaults.defaultShape;
             float noBorder = 0.0F;
             UiModifier sized = SizeModifiers.minHeight(modifier, 48.0F, 0.0F, 2);
             Object semanticsBlock = composer.rememberedValue();
@@ -793,8 +793,8 @@ public abstract class ActionButton {
             // A blank or missing title from mediaDetails falls back to the item name.
             String displayTitle = CategoryNames.normalize(CharSequenceUtils.isBlank(title) ? name : title).text;
             String category = CategoryNames.normalize(str).text;
-            PlaylistGuideParser parser = PlaylistGuideParser.INSTANCE;
-            SeriesInfo seriesInfo = PlaylistGuideParser.parseSeriesInfo(name);
+            IptvParser parser = IptvParser.INSTANCE;
+            SeriesInfo seriesInfo = IptvParser.parseSeriesInfo(name);
             String episodeLabel;
             if (seriesInfo != null) {
                 episodeLabel = StringResources.format("Season %1$s \u00b7 Episode %2$s", seriesInfo.season, seriesInfo.episode);
@@ -813,18 +813,18 @@ public abstract class ActionButton {
             String subtitle = CollectionsUtil.joinToString(list, " \u00b7 ", null, null, null, 62);
             String overview;
             if (mediaDetails != null) {
-                overview = mediaDetails.overview;
+                overview = mediaDetails.backdrop;
             } else {
                 overview = null;
             }
             if (overview == null) {
                 overview = "";
             }
-            // A non-blank overview wins, then the details description. If that is blank too, the
-            // item summary is used below.
+            // The artwork: the details' backdrop fills the screen; the second picture is that backdrop,
+            // else the details' poster, else the item's logo.
             if (CharSequenceUtils.isBlank(overview)) {
                 if (mediaDetails != null) {
-                    descriptionValue = mediaDetails.description;
+                    descriptionValue = mediaDetails.poster;
                 }
                 if (descriptionValue != null) {
                     description = descriptionValue;
@@ -832,7 +832,7 @@ public abstract class ActionButton {
             } else {
                 description = overview;
             }
-            String summary = CharSequenceUtils.isBlank(description) ? mediaItem.summary : description;
+            String summary = CharSequenceUtils.isBlank(description) ? mediaItem.logo : description;
             Log3.box(Functions.testTag(Background.background(SizeModifiers.fillWidth(modifier, 1.0F), Dimens.surface, PaddingModifiers.roundedShape), "next-episode-prompt"), null,
                     CloseHelper.rememberComposableLambda(1567449545, new EpisodeEndScreen(overview, showCountdown, i, z, displayTitle, subtitle, mediaDetails, action2, firstFocus, action3, extraFocus, action4, fourthFocus, z3, secondFocus, action5, action, summary), composer),
                     composer, 3072, 6);
@@ -1038,9 +1038,9 @@ public abstract class ActionButton {
                             drawSegment(drawScope, lineColor, strokeWidth, 4.0F, 4.0F, 4.0F, 20.0F);
                             drawSegment(drawScope, lineColor, strokeWidth, 12.0F, 4.0F, 12.0F, 20.0F);
                             drawSegment(drawScope, lineColor, strokeWidth, 20.0F, 4.0F, 20.0F, 20.0F);
-                            for (ActivationResult pair : (List<ActivationResult>) CollectionsHelper.listOf(new ActivationResult[]{MediaUtilsKt.pairOf(four, 9.0F), MediaUtilsKt.pairOf(twelve, sixteen), MediaUtilsKt.pairOf(20.0F, seven)})) {
-                                float x = ((Number) pair.first()).floatValue();
-                                float y = ((Number) pair.second()).floatValue();
+                            for (kotlin.Pair pair : (List<kotlin.Pair>) CollectionsHelper.listOf(new kotlin.Pair[]{MediaUtilsKt.pairOf(four, 9.0F), MediaUtilsKt.pairOf(twelve, sixteen), MediaUtilsKt.pairOf(20.0F, seven)})) {
+                                float x = ((Number) pair.getFirst()).floatValue();
+                                float y = ((Number) pair.getSecond()).floatValue();
                                 // A filled circle in the background color goes first so the
                                 // vertical line is hidden inside each accent ring.
                                 CanvasUtils.drawCircle(drawScope, Dimens.backgroundColor(), 2.5F,
@@ -1742,7 +1742,7 @@ public abstract class ActionButton {
         return arrayList;
     }
 
-    public static final Object runTransactionIfNeeded(SuspendContinuation continuation, ActionBlock actionBlock, DispatcherConfig dispatcherConfig) {
+    public static final Object runTransactionIfNeeded(kotlin.coroutines.Continuation continuation, ActionBlock actionBlock, DispatcherConfig dispatcherConfig) {
         // The block runs directly when the database is open, main-thread access is allowed and a
         // transaction is active. It also runs directly when the context carries no transaction
         // element. Only otherwise does it take the executor path.
@@ -1797,10 +1797,10 @@ public abstract class ActionButton {
             Compat.setJustification(builderObtain, i5);
         }
         if (sdkInt >= 28) {
-            PlatformUtils.enableFallbackLineSpacing(builderObtain);
+            Compat.enableFallbackLineSpacing(builderObtain);
         }
         if (sdkInt >= 33) {
-            ViewUpdater.setHyphenation(builderObtain, i7, i8);
+            Compat.setHyphenation(builderObtain, i7, i8);
         }
         if (sdkInt >= 35) {
             LineBreakApi.applyApi35(builderObtain);
@@ -1850,7 +1850,7 @@ public abstract class ActionButton {
             ActionBlock readObserver = scope != null ? scope.getReadObserver() : null;
             SnapshotScope previous = Sequences.enter(scope);
             try {
-                Factory factory = (Factory) floatPair.converter.apply(obj2);
+                Factory factory = (Factory) floatPair.first.invoke(obj2);
                 factory.init();
                 holder = new NavHostHolder(factorySource, obj, factory, floatPair);
             } finally {
@@ -2032,5 +2032,5 @@ public abstract class ActionButton {
         return new ItemPlaceholder(index);
     }
 
-    public abstract HttpStatusLine getItemProvider();
+    public abstract ItemIntervals getItemProvider();
 }

@@ -36,6 +36,14 @@ object CategoryNames {
     @JvmStatic
     fun format(text: String): String = cleanText(text)
 
+    // The provider-tag pattern under the up-next prompt's name for it (a Regex, as the prompt keeps it).
+    @JvmField
+    val defaultCode = ErrorCode(pattern.pattern)
+
+    // A title split as the up-next prompt shows it (its .text without the provider tag); null reads as "".
+    @JvmStatic
+    fun normalize(text: String?): TaggedTitle = splitTitle(text ?: "")
+
     // A category label split into its provider tag and name (the category search reads .name).
     @JvmStatic
     fun categoryOf(text: String): TaggedTitle = splitTitle(text)
@@ -58,6 +66,10 @@ data class TaggedTitle(val tag: String, val title: String) {
     // The title under the name the category search reads.
     @JvmField
     val name: String = title
+
+    // The title under the up-next prompt's name for it.
+    @JvmField
+    val text: String = title
 
     // The guide drawer's names: the tag (null when there is none) and the title.
     @JvmField

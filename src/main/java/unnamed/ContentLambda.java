@@ -4,7 +4,7 @@ package unnamed;
  * Holds two composable bodies, chosen by caseIndex. Case 0 provides Boolean.TRUE and wraps a
  * case-1 instance as content. Every other index renders the button node.
  */
-public final class ContentLambda implements Lambda2 {
+public final class ContentLambda implements Lambda2, ActionBlock {
     public final int caseIndex;
     public final PlaybackInfo playerState;
     public final ObservableValue stateHolder;
@@ -13,6 +13,19 @@ public final class ContentLambda implements Lambda2 {
         this.caseIndex = i;
         this.playerState = playbackInfo;
         this.stateHolder = observableValue;
+    }
+
+    // Kinds 14 and 16: the semantics blocks of ActionButton's label and season buttons, which mark
+    // the node as a button (the views take nothing from semantics).
+    public ContentLambda(int i) {
+        this.caseIndex = i;
+        this.playerState = null;
+        this.stateHolder = null;
+    }
+
+    @Override
+    public final Object invoke(Object semanticsReceiver) {
+        return UnitResult.INSTANCE;
     }
 
     @Override

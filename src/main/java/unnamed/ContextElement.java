@@ -8,9 +8,9 @@ public final class ContextElement implements ContextElement2 {
      * another replaces the first.
      */
     public static final ArrayDequeHolder key = new ArrayDequeHolder(16);
-    public final CoroutineElement wrapped;
+    public final ContextWrapper wrapped;
 
-    public ContextElement(CoroutineElement m) {
+    public ContextElement(ContextWrapper m) {
         this.wrapped = m;
     }
 
@@ -25,19 +25,19 @@ public final class ContextElement implements ContextElement2 {
     }
 
     @Override
-    public final ContextElement2 get(ContextKey c) {
+    public final CoroutineContext.Element get(CoroutineContext.Key c) {
         return ButtonComposables.get(this, c);
     }
 
     @Override
-    public final Object fold(SuspendFunction2 t, Object obj) {
+    public final Object fold(Object obj, kotlin.jvm.functions.Function2 t) {
         // The accumulator is passed first and this element second, matching the two-argument fold
         // callbacks.
         return t.invoke(obj, this);
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey c) {
+    public final CoroutineContext minusKey(CoroutineContext.Key c) {
         return ButtonComposables.minusKey(this, c);
     }
 }

@@ -116,6 +116,30 @@ public abstract class Dimens {
     public static final long seventeenthColor;
     public static final wc3 firstShape;
     public static final wc3 secondShape;
+    // The icon and up-next buttons' colours: the accent and the surface with the colours drawn on
+    // them, and the outline of an unfocused button.
+    public static final long accent = ColorScheme3.accent;
+    public static final long surface = ColorScheme3.surface;
+    public static final long onAccent = ColorScheme3.textPrimary;
+    public static final long onSurface = ColorScheme3.onSurface;
+    public static final long outline = ColorScheme3.outline;
+
+    // The drawn icons' colours: their lines, highlights, fills and the ground they are cut from.
+    public static long iconColor() {
+        return ColorScheme3.textPrimary;
+    }
+
+    public static long accentColor() {
+        return ColorScheme3.accentColor;
+    }
+
+    public static long fillColor() {
+        return ColorScheme3.e;
+    }
+
+    public static long backgroundColor() {
+        return ColorScheme3.backgroundColor;
+    }
 
     static {
         // The step list built here is not stored in any field of this class.

@@ -11,6 +11,19 @@ public final class FactoryHolder extends DelegatableNode implements TraversableN
         this.source = factorySource;
     }
 
+    // A transition's deferred animation (ActionButton.rememberNavEntry): its converter, its label and
+    // the data of the child animation it runs (none until one is set).
+    public FloatPair converter;
+    public String label;
+    public MutableValue state;
+
+    public FactoryHolder(FactorySource factorySource, FloatPair converter, String label) {
+        this(factorySource);
+        this.converter = converter;
+        this.label = label;
+        this.state = new MutableValue(null);
+    }
+
     @Override // unnamed.TraversableNode
     public final Object getDefault() {
         return DEFAULT;

@@ -30,6 +30,7 @@ object IptvParser {
         return values
     }
 
+    @JvmStatic
     fun parseSeriesInfo(title: String): SeriesInfo? {
         val match = episodePattern.find(title) ?: return null
         // "My Show - S02E10" gives season 2, episode 10 and title "My Show". A blank prefix

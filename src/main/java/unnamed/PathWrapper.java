@@ -18,6 +18,11 @@ public final class PathWrapper {
         this.path.moveTo(f, f2);
     }
 
+    // The name the icon drawer closes a contour by.
+    public final void closePath() {
+        close();
+    }
+
     public final void close() {
         this.path.close();
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 /** The show title, season and episode read from an episode's name ("Show - S02E05"). */
-data class SeriesInfo(val title: String, val season: Int, val episode: Int)
+data class SeriesInfo(@JvmField val title: String, @JvmField val season: Int, @JvmField val episode: Int)
 
 /** What an M3U import gave: the number of entries and the guide URLs its header names. */
 data class ImportResult(val count: Int, val epgUrls: List<String>)

@@ -26,6 +26,9 @@ public abstract class ShapeDefaults {
         circleShape = circleShapeDefault;
     }
 
+    // The icon buttons' shape (ActionButton): the medium rounded one.
+    public static final ShapeSpec defaultShape = mediumShape;
+
     public static ShapeSpec getMediumShape() {
         return mediumShape;
     }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public abstract class StringIndents extends pn1 {
+public abstract class StringIndents {
 
     public static String indentLines(String text) {
         SequenceSource source = new SequenceSource(3, text);

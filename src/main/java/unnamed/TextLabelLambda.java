@@ -19,7 +19,7 @@ public final class TextLabelLambda implements TernaryFunction {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         EmptyModifier emptyModifier = EmptyModifier.EMPTY;
         switch (this.kind) {
             case 0: {

@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class ValueHolder {
     public final ValueSet values;
+    // The items a text context menu builder collects under this name (ActionButton.addResolvedAppItems).
+    public final WhereSelect items = new WhereSelect();
 
     public ValueHolder(ValueSet values) {
         this.values = values;

@@ -1,0 +1,45 @@
+package unnamed;
+
+/*
+ * Stand-in name for androidx.compose.animation.core.Transition over a MutableTransitionState: its
+ * current and target states. The stand-in renderer animates nothing, so a new target is reached at
+ * once; a transition is never seeking.
+ */
+public final class FactorySource {
+    /* Transition.Segment: the states a transition runs between. */
+    public static final class Segment {
+        public final Object initialState;
+        public final Object targetState;
+
+        public Segment(Object initialState, Object targetState) {
+            this.initialState = initialState;
+            this.targetState = targetState;
+        }
+    }
+
+    public final MutableTransitionState state;
+    public final FactorySource parent;
+    public final String label;
+
+    public FactorySource(MutableTransitionState state, FactorySource parent, String label) {
+        this.state = state;
+        this.parent = parent;
+        this.label = label;
+    }
+
+    public void animateTo(Object target, Composer composer, int changed) {
+        Object current = state.primaryValue.getValue();
+        state.secondaryValue.setValue(target);
+        if (!ComposerHelpers.areEqual(current, target)) {
+            state.primaryValue.setValue(target);
+        }
+    }
+
+    public boolean isSeeking() {
+        return false;
+    }
+
+    public Segment getSegment() {
+        return new Segment(state.primaryValue.getValue(), state.secondaryValue.getValue());
+    }
+}
