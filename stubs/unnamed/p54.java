@@ -9,6 +9,12 @@ public final class p54 {
     private p54() {
     }
 
+    /* coroutineScope(block) with the caller's continuation: a scrollable state's scroll runs its block in it. */
+    @SuppressWarnings("unchecked")
+    public static Object z(Object block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, continuation);
+    }
+
     public static ModifierList B(Object modifier, Object callback) {
         return ViewModifiers.onFocusChanged(modifier, callback);
     }

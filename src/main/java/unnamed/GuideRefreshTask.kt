@@ -6,11 +6,12 @@ import com.dortavan.player.R
 import org.json.JSONObject
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 /**
  * Several suspend lambda bodies sharing one class; [caseIndex] selects the body that runs.
  */
-public final class GuideRefreshTask : vu3, t21<Any?, Any?, Any?> {
+public final class GuideRefreshTask : SuspendLambda, t21 {
     /**
      * Resume point for u. 0 means the first run. Each body sets it before every suspending call,
      * so the resumed call goes to the branch after that call.
@@ -31,7 +32,7 @@ public final class GuideRefreshTask : vu3, t21<Any?, Any?, Any?> {
      * This constructor is only for body 1. The block goes in argument and the view model in
      * receiver, which is the reverse of the four-argument constructor's order.
      */
-    constructor(block: f21<d70<Any?>, Any?>, viewModel: PlayerViewModel, completion: d70<Any?>) : super(2, completion) {
+    constructor(block: f21, viewModel: PlayerViewModel, completion: Continuation<Any?>) : super(2, completion) {
         caseIndex = 1
         argument = block
         receiver = viewModel
@@ -40,12 +41,12 @@ public final class GuideRefreshTask : vu3, t21<Any?, Any?, Any?> {
     /**
      * Used where receiver is not captured up front. r fills it in from the value passed to invoke.
      */
-    constructor(argument: Any?, completion: d70<Any?>, caseIndex: Int) : super(2, completion) {
+    constructor(argument: Any?, completion: Continuation<Any?>, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.argument = argument
     }
 
-    constructor(receiver: Any?, argument: Any?, completion: d70<Any?>, caseIndex: Int) : super(2, completion) {
+    constructor(receiver: Any?, argument: Any?, completion: Continuation<Any?>, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.receiver = receiver
         this.argument = argument
@@ -59,10 +60,10 @@ public final class GuideRefreshTask : vu3, t21<Any?, Any?, Any?> {
     override fun j(p1: Any?, p2: Any?): Any? {
         val unit = s64.a
         return when (caseIndex) {
-            5 -> (r(p1 as List<*>?, p2 as d70<Any?>) as GuideRefreshTask).u(unit)
-            6 -> (r(p1 as f21<*, *>?, p2 as d70<Any?>) as GuideRefreshTask).u(unit)
-            15 -> (r(p1, p2 as d70<Any?>) as GuideRefreshTask).u(unit)
-            else -> (r(p1 as m80?, p2 as d70<Any?>) as GuideRefreshTask).u(unit)
+            5 -> (r(p1 as List<*>?, p2 as Continuation<Any?>) as GuideRefreshTask).u(unit)
+            6 -> (r(p1 as f21?, p2 as Continuation<Any?>) as GuideRefreshTask).u(unit)
+            15 -> (r(p1, p2 as Continuation<Any?>) as GuideRefreshTask).u(unit)
+            else -> (r(p1 as m80?, p2 as Continuation<Any?>) as GuideRefreshTask).u(unit)
         }
     }
 
@@ -70,14 +71,14 @@ public final class GuideRefreshTask : vu3, t21<Any?, Any?, Any?> {
      * Copies the captured values into a new instance with label 0. For bodies 3, 5, 6, 8 and 15
      * the invoke value becomes the receiver.
      */
-    override fun r(value: Any?, completion: d70<Any?>): d70<Any?> {
+    fun r(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val argument = this.argument
         return when (caseIndex) {
             0 -> GuideRefreshTask(this.receiver as PlayerViewModel, argument as CatalogItem, completion, 0)
-            1 -> GuideRefreshTask(argument as f21<d70<Any?>, Any?>, this.receiver as PlayerViewModel, completion)
+            1 -> GuideRefreshTask(argument as f21, this.receiver as PlayerViewModel, completion)
             2 -> GuideRefreshTask(this.receiver as PlayerViewModel, argument as s63<*>, completion, 2)
             3 -> {
-                val task = GuideRefreshTask(argument as t21<Any?, Any?, Any?>, completion, 3)
+                val task = GuideRefreshTask(argument as t21, completion, 3)
                 task.receiver = value
                 task
             }
@@ -113,11 +114,14 @@ public final class GuideRefreshTask : vu3, t21<Any?, Any?, Any?> {
         }
     }
 
+    // kotlin-stdlib resumes the lambda here; its body is u, which takes the raw resume value.
+    override fun invokeSuspend(result: Result<Any?>): Any? = u(result.rawValue())
+
     /**
      * Returns COROUTINE_SUSPENDED when a step suspends, unit when the body completes, and null
      * after ek.i reports an invalid label.
      */
-    override fun u(result: Any?): Any? {
+    fun u(result: Any?): Any? {
         val suspended = n80.COROUTINE_SUSPENDED
         val unit = s64.a
 
@@ -173,13 +177,13 @@ public final class GuideRefreshTask : vu3, t21<Any?, Any?, Any?> {
                             }
                         }
                         val g = viewModel.uiState
-                        val current = (g.getValue() as PlayerUiState).currentItem
+                        val current = (g.getValue() as AppState).currentItem
                         val currentId = if (current != null) current.id else null
                         // Results are applied only if the same item and source are still current.
                         // A guide that arrives after the user has switched items is discarded.
-                        if (gj1.n(currentId, itemId) && gj1.n((g.getValue() as PlayerUiState).currentSourceId, sourceId)) {
+                        if (gj1.n(currentId, itemId) && gj1.n((g.getValue() as AppState).currentSourceId, sourceId)) {
                             g.j(null,
-                                PlayerUiState.copyWith(g.getValue() as PlayerUiState, 0L, false, false, false, null, 0L, null, 0,
+                                AppState.copyWith(g.getValue() as AppState, 0L, false, false, false, null, 0L, null, 0,
                                     null, null, false, null, null, null, null, null, null, null, null, 0L,
                                     0L, false, null, 0, false, false, false, false, false, null, false,
                                     false, false, null, null, false, null, null, 0, 0, false, null, false,
@@ -198,12 +202,12 @@ public final class GuideRefreshTask : vu3, t21<Any?, Any?, Any?> {
                         throw failure
                     }
                     val g = viewModel.uiState
-                    val current = (g.getValue() as PlayerUiState).currentItem
+                    val current = (g.getValue() as AppState).currentItem
                     // The error message gets the same staleness check. A failure for an item the
                     // user has left is not reported.
-                    if (gj1.n(if (current != null) current.id else null, itemId) && gj1.n((g.getValue() as PlayerUiState).currentSourceId, sourceId)) {
+                    if (gj1.n(if (current != null) current.id else null, itemId) && gj1.n((g.getValue() as AppState).currentSourceId, sourceId)) {
                         g.j(null,
-                            PlayerUiState.copyWith(g.getValue() as PlayerUiState, 0L, false, false, false, null, 0L, null, 0, null,
+                            AppState.copyWith(g.getValue() as AppState, 0L, false, false, false, null, 0L, null, 0, null,
                                 null, false, null, null, null, null, null, null, null, null, 0L, 0L, false,
                                 null, 0, false, false, false, false, false, null, false, false, false, null,
                                 null, false, null, null, 0, 0, false,
@@ -230,7 +234,7 @@ public final class GuideRefreshTask : vu3, t21<Any?, Any?, Any?> {
                 } else {
                     xo1.C(result)
                     try {
-                        val block = this.argument as f21<d70<Any?>, Any?>
+                        val block = this.argument as f21
                         this.label = 1
                         // Any non-cancellation exception from the block becomes a user message.
                         // ErrorMessages.describe is given a fallback text for failures it has no
@@ -248,7 +252,7 @@ public final class GuideRefreshTask : vu3, t21<Any?, Any?, Any?> {
                     }
                     val g = (this.receiver as PlayerViewModel).uiState
                     g.j(null,
-                        PlayerUiState.copyWith(g.getValue() as PlayerUiState, 0L, false, false, false, null, 0L, null, 0, null, null,
+                        AppState.copyWith(g.getValue() as AppState, 0L, false, false, false, null, 0L, null, 0, null, null,
                             false, null, null, null, null, null, null, null, null, 0L, 0L, false, null, 0,
                             false, false, false, false, false, null, false, false, false, null, null, false,
                             null, null, 0, 0, false, null, false, false, null, null, null, null, null, false,
@@ -294,15 +298,15 @@ public final class GuideRefreshTask : vu3, t21<Any?, Any?, Any?> {
                     } else {
                         xo1.C(result)
                         try {
-                            val dao = viewModel.repository.database.programmeDao()
+                            val dao = viewModel.repository.database.guideDao()
                             val item = itemRef.m
                             val sourceId = (item as CatalogItem).sourceId
-                            val channelId = PlaylistRepository.guideChannelId(item)
+                            val channelId = PlaylistRepository.guideChannelKey(item)
                             val currentTimeMillis = System.currentTimeMillis()
                             this.label = 1
                             // The query is built from the item's source, its guide channel id and
                             // the current time.
-                            cached = ul.F(this, ProgrammeQuery(sourceId, channelId, currentTimeMillis), dao.db, true, false)
+                            cached = DaoSupport.query(this, GuideCacheQuery(sourceId, channelId, currentTimeMillis), dao.db, true, false)
                             if (cached === suspended) {
                                 return suspended
                             }
@@ -314,7 +318,7 @@ public final class GuideRefreshTask : vu3, t21<Any?, Any?, Any?> {
                         try {
                             // Show cached programmes first
                             val list = cached as List<*>
-                            val current = (viewModel.uiState.getValue() as PlayerUiState).currentItem
+                            val current = (viewModel.uiState.getValue() as AppState).currentItem
                             val currentId = if (current != null) current.id else null
                             // Cached rows are shown only when there are some and the item is still
                             // current. An empty cache leaves the current list untouched until the
@@ -323,7 +327,7 @@ public final class GuideRefreshTask : vu3, t21<Any?, Any?, Any?> {
                             if (gj1.n(currentId, (itemRef.m as CatalogItem).id) && !list.isEmpty()) {
                                 val g = viewModel.uiState
                                 g.j(null,
-                                    PlayerUiState.copyWith(g.getValue() as PlayerUiState, 0L, false, false, false, null, 0L,
+                                    AppState.copyWith(g.getValue() as AppState, 0L, false, false, false, null, 0L,
                                         null, 0, null, null, false, null, null, null, null, null, null,
                                         null, null, 0L, 0L, false, null, 0, false, false, false, false,
                                         false, null, false, false, false, null, null, false, null, null,
@@ -371,20 +375,20 @@ public final class GuideRefreshTask : vu3, t21<Any?, Any?, Any?> {
                 }
                 if (failure == null) {
                     try {
-                        val current = (viewModel.uiState.getValue() as PlayerUiState).currentItem
+                        val current = (viewModel.uiState.getValue() as AppState).currentItem
                         val currentId = if (current != null) current.id else null
                         // The final list replaces any cached rows shown earlier, but only if the
                         // item is still current.
                         if (gj1.n(currentId, (itemRef.m as CatalogItem).id)) {
                             val g = viewModel.uiState
                             g.j(null,
-                                PlayerUiState.copyWith(g.getValue() as PlayerUiState, 0L, false, false, false, null, 0L, null, 0,
+                                AppState.copyWith(g.getValue() as AppState, 0L, false, false, false, null, 0L, null, 0,
                                     null, null, false, null, null, null, null, null, null, null, null, 0L,
                                     0L, false, null, 0, false, false, false, false, false, null, false,
                                     false, false, null, null, false, null, null, 0, 0, false, null, false,
                                     false, null, null, null, null, null, false, false, false, 0, null, null,
                                     false, null, null, null, null, null, null, null, null, null, null, null,
-                                    null, null, false, null, programmes, 0, null, null, -1, -513, 3839))
+                                    null, null, false, null, programmes as List<*>?, 0, null, null, -1, -513, 3839))
                         }
                     } catch (e: Exception) {
                         failure = e
@@ -394,11 +398,11 @@ public final class GuideRefreshTask : vu3, t21<Any?, Any?, Any?> {
                     if (failure is CancellationException) {
                         throw failure
                     }
-                    val current = (viewModel.uiState.getValue() as PlayerUiState).currentItem
+                    val current = (viewModel.uiState.getValue() as AppState).currentItem
                     if (gj1.n(if (current != null) current.id else null, (itemRef.m as CatalogItem).id)) {
                         val g = viewModel.uiState
                         g.j(null,
-                            PlayerUiState.copyWith(g.getValue() as PlayerUiState, 0L, false, false, false, null, 0L, null, 0, null,
+                            AppState.copyWith(g.getValue() as AppState, 0L, false, false, false, null, 0L, null, 0, null,
                                 null, false, null, null, null, null, null, null, null, null, 0L, 0L, false,
                                 null, 0, false, false, false, false, false, null, false, false, false, null,
                                 null, false, null, null, 0, 0, false,
@@ -420,7 +424,7 @@ public final class GuideRefreshTask : vu3, t21<Any?, Any?, Any?> {
                 } else {
                     xo1.C(result)
                     val scope = this.receiver as m80
-                    val block = this.argument as t21<Any?, Any?, Any?>
+                    val block = this.argument as t21
                     this.label = 1
                     if (block.j(scope, this) === suspended) {
                         return suspended
@@ -468,7 +472,7 @@ public final class GuideRefreshTask : vu3, t21<Any?, Any?, Any?> {
                 return unit
             }
             6 -> {
-                val collector = this.receiver as f21<*, *>?
+                val collector = this.receiver as f21?
                 if (this.label != 0) {
                     if (this.label != 1) {
                         ek.i("call to 'resume' before 'invoke' with coroutine")
@@ -478,12 +482,12 @@ public final class GuideRefreshTask : vu3, t21<Any?, Any?, Any?> {
                 } else {
                     xo1.C(result)
                     val database: LibraryDatabase = (this.argument as PlaylistRepository).database
-                    val callback = LibraryDatabaseCallback(1, null, collector)
+                    val callback = TransactionBlock(collector)
                     // collector was read into a local first and is captured by the callback, so
                     // clearing the field here does not affect it.
                     this.receiver = null
                     this.label = 1
-                    if (zl1.S(database, callback, this) === suspended) {
+                    if (Transactions.run(database, callback, this) === suspended) {
                         return suspended
                     }
                 }

@@ -337,7 +337,7 @@ public abstract class SearchScreenKt
             if (!showAll) {
                 ArrayList list = new ArrayList<>();
                 for (Object item : filtered) {
-                    if (gj1.n(((MediaItem) item).category, (String) filterKey.getValue())) {
+                    if (gj1.n(((MediaItem) item).kind, (String) filterKey.getValue())) {
                         list.add(item);
                     }
                 }
@@ -619,8 +619,8 @@ public abstract class SearchScreenKt
                 | (composer.f(modifier) ? 16384 : 8192) | (composer.h(onClick) ? 131072 : 65536);
         if (composer.T(flags & 1, (0x12493 & flags) != 74898)) {
             String name = mediaItem.name;
-            String category = mediaItem.category;
-            ChannelRef ref = TextCleaner.normalize(name);
+            String category = mediaItem.kind;
+            ParsedCategory ref = TextCleaner.parsePrefix(name);
             boolean live = gj1.n(category, "live");
             tl2 channelKey;
             if (gj1.n(category, "live")) {
