@@ -284,7 +284,7 @@ public final class PlayerSurfaceContent implements u21 {
                 // exactly once.
                 if (nextChannelEnabled && !isLive) {
                     composer.c0(1972062614);
-                    ScreenComponents.demoBadge(qc3.O(scope.a(base, l6.n), 8.0F), composer, 0, 0);
+                    BrandMarks.demoBadge(qc3.O(scope.a(base, l6.n), 8.0F), composer, 0, 0);
                 } else {
                     composer.c0(1004464240);
                 }
@@ -317,7 +317,7 @@ public final class PlayerSurfaceContent implements u21 {
                     MediaUtilsKt.weightSpacer(composer, new mn1(1.0F, true));
                     if (nextChannelEnabled) {
                         composer.c0(-724222860);
-                        ScreenComponents.demoBadge(null, composer, 0, 1);
+                        BrandMarks.demoBadge(null, composer, 0, 1);
                     } else {
                         composer.c0(-976061607);
                     }
