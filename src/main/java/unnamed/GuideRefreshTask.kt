@@ -7,6 +7,7 @@ import org.json.JSONObject
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Several suspend lambda bodies sharing one class; [caseIndex] selects the body that runs.
@@ -55,7 +56,7 @@ public final class GuideRefreshTask : SuspendLambda, t21 {
     /**
      * Invoke entry point. Each call builds a fresh instance through r and runs it, so no label or
      * receiver state carries over between invocations. Bodies 5, 6 and 15 take a typed value, and
-     * all others take an m80 scope.
+     * all others take a coroutine scope.
      */
     override fun j(p1: Any?, p2: Any?): Any? {
         val unit = s64.a
@@ -63,7 +64,7 @@ public final class GuideRefreshTask : SuspendLambda, t21 {
             5 -> (r(p1 as List<*>?, p2 as Continuation<Any?>) as GuideRefreshTask).u(unit)
             6 -> (r(p1 as f21?, p2 as Continuation<Any?>) as GuideRefreshTask).u(unit)
             15 -> (r(p1, p2 as Continuation<Any?>) as GuideRefreshTask).u(unit)
-            else -> (r(p1 as m80?, p2 as Continuation<Any?>) as GuideRefreshTask).u(unit)
+            else -> (r(p1 as CoroutineScope?, p2 as Continuation<Any?>) as GuideRefreshTask).u(unit)
         }
     }
 
@@ -100,7 +101,7 @@ public final class GuideRefreshTask : SuspendLambda, t21 {
                 task
             }
             9 -> GuideRefreshTask(this.receiver as nn0, argument as uf3, completion, 9)
-            10 -> GuideRefreshTask(this.receiver as ro1, argument as so3, completion, 10)
+            10 -> GuideRefreshTask(this.receiver as ro1, argument as so3?, completion, 10)
             11 -> GuideRefreshTask(this.receiver as in3, argument as ka, completion, 11)
             12 -> GuideRefreshTask(this.receiver as sr, argument as me, completion, 12)
             13 -> GuideRefreshTask(this.receiver as fk1, argument as o03, completion, 13)
@@ -423,7 +424,7 @@ public final class GuideRefreshTask : SuspendLambda, t21 {
                     xo1.C(result)
                 } else {
                     xo1.C(result)
-                    val scope = this.receiver as m80
+                    val scope = this.receiver as CoroutineScope
                     val block = this.argument as t21
                     this.label = 1
                     if (block.j(scope, this) === suspended) {
@@ -526,7 +527,7 @@ public final class GuideRefreshTask : SuspendLambda, t21 {
                     }
                 } else {
                     xo1.C(result)
-                    val scope = this.receiver as m80
+                    val scope = this.receiver as CoroutineScope
                     val owner = this.argument as xb
                     val target = owner.A.a
                     val block = bd0(5, owner, scope)
@@ -572,7 +573,7 @@ public final class GuideRefreshTask : SuspendLambda, t21 {
                 } else {
                     xo1.C(result)
                     val target = (this.receiver as ro1).f.a
-                    val block = ha(2, this.argument as so3)
+                    val block = ha(2, this.argument as so3?)
                     this.label = 1
                     al3.j(target, block, this)
                 }
