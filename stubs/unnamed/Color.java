@@ -29,6 +29,13 @@ public class Color extends ColorValue {
         return a0 == a1;
     }
 
+    /* Color.toString(): "Color(r, g, b, a, sRGB)" with each channel from 0 to 1. */
+    public static String describe(long color) {
+        int argb = ViewColors.argb(color);
+        return String.format(java.util.Locale.ROOT, "Color(%s, %s, %s, %s, sRGB IEC61966-2.1)",
+                (argb >> 16 & 0xff) / 255f, (argb >> 8 & 0xff) / 255f, (argb & 0xff) / 255f, (argb >>> 24) / 255f);
+    }
+
     public static int hash(long a0) {
         return Long.hashCode(a0);
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 /* Stand-in for the base of a Modifier.Element whose fold and any are written as accept and test (the composed modifier's). */
 public abstract class ComputedNodeBase implements ChainableModifier {
+    /* kotlinx.coroutines' marker for "no segment" in a segment-or-closed value (R8 put it here). */
+    public static final Object NO_SEGMENT = new Object();
+
     public abstract Object accept(SuspendFunction operation, Object initial);
 
     public abstract boolean test(ActionBlock predicate);

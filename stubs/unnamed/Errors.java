@@ -12,6 +12,11 @@ public final class Errors {
         throw new IllegalStateException(message);
     }
 
+    /* error(message) as ComposeHelpers.getSegment calls it. */
+    public static IllegalStateException log(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static IllegalStateException fail(String message) {
         throw new IllegalStateException(message);
     }

@@ -9,6 +9,11 @@ public final class Log3 {
         return ViewModifiers.testTag(a0, a1);
     }
 
+    /* requireOwner(node): the stand-in lays its views out through Android's own layout passes, so the owner a node reports to is one whose invalidate leaves that to them. */
+    public static RootScope getOwner(NodeScope node) {
+        return ViewOwner.INSTANCE;
+    }
+
     public static ModifierList tag(Object a0, String a1) {
         return ViewModifiers.testTag(a0, a1);
     }

@@ -21,6 +21,19 @@ public final class ModifierLayout {
         return ViewColors.color(a0);
     }
 
+    /* lerp(start, stop, fraction) of two colours, channel by channel on their ARGB values. */
+    public static long lerpColor(float fraction, long start, long stop) {
+        int a = ViewColors.argb(start);
+        int b = ViewColors.argb(stop);
+        int argb = 0;
+        for (int shift = 0; shift < 32; shift += 8) {
+            int from = a >>> shift & 0xff;
+            int to = b >>> shift & 0xff;
+            argb |= Math.round(from + (to - from) * fraction) << shift;
+        }
+        return ViewColors.color(argb);
+    }
+
     public static ModifierList applyLayout(Composer a0, Object a1) {
         return ModifierList.concat(a1, ModifierList.EMPTY);
     }

@@ -9,6 +9,11 @@ public final class NodeHelpers {
         Updater.setKeyHash(hash, composer, setter, sameComposer);
     }
 
+    /* DrawScope.drawCircle(color, radius, center, ...) with its defaults mask. */
+    public static void drawCircle(PaintScope scope, long color, float radius, long center, Object style, int mask) {
+        scope.drawCircle(color, radius, center);
+    }
+
     public static FocusHandle createFocusHandle(Composer composer) {
         return CanvasUtils.createFocusHandle(composer);
     }

@@ -9,6 +9,16 @@ public final class Texts {
         ViewComposables.textCall(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15, a16);
     }
 
+    /* prefix + index, as Kotlin builds "at index " + i. */
+    public static String prefixed(int index, String prefix) {
+        return prefix + index;
+    }
+
+    /* builder.append(value).append(suffix).toString(). */
+    public static String appendTo(long value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     public static ViewTextStyle of(int a0, Object a1) {
         return ViewTextStyle.of(a0, a1);
     }

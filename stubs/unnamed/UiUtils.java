@@ -9,6 +9,11 @@ public final class UiUtils {
         Updater.set(setter, composer, value);
     }
 
+    /* lerp(start, stop, fraction) of Compose's util. */
+    public static float lerpFloat(float start, float stop, float fraction) {
+        return (1f - fraction) * start + fraction * stop;
+    }
+
     public static void set(Object setter, Composer composer, Object value) {
         Updater.set(setter, composer, value);
     }

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Restart lambda of ComposeHelpers.renderCategoryList: composes it again with the arguments it was
+ * Restart lambda of SettingsPanel.renderCategoryList: composes it again with the arguments it was
  * last called with and its changed flags marked as unchanged.
  */
 public final class CategoryListRestart implements TwoArgFunction {
@@ -32,7 +32,7 @@ public final class CategoryListRestart implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeHelpers.renderCategoryList(this.items, this.hiddenIds, this.onToggle, this.onBack, this.warning, this.loading, this.error, this.onRetry, (Composer) composerArg, ComposeUtils.updateChangedFlags(this.changed | 1));
+        SettingsPanel.renderCategoryList(this.items, this.hiddenIds, this.onToggle, this.onBack, this.warning, this.loading, this.error, this.onRetry, (Composer) composerArg, ComposeUtils.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

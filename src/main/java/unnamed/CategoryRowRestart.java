@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Restart lambda of ComposeHelpers.categoryRow (one $id per return path): composes it again with
+ * Restart lambda of SettingsPanel.categoryRow (one $id per return path): composes it again with
  * the arguments it was last called with and its changed flags marked as unchanged.
  */
 public final class CategoryRowRestart implements TwoArgFunction {
@@ -21,7 +21,7 @@ public final class CategoryRowRestart implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeHelpers.categoryRow(this.entry, this.selected, this.onToggle, (Composer) composerArg, ComposeUtils.updateChangedFlags(this.changed | 1));
+        SettingsPanel.categoryRow(this.entry, this.selected, this.onToggle, (Composer) composerArg, ComposeUtils.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Restart lambda of ComposeHelpers.connectionDialog (one $id per return path): composes it again
+ * Restart lambda of SettingsPanel.connectionDialog (one $id per return path): composes it again
  * with the arguments it was last called with and its changed flags marked as unchanged.
  */
 public final class ConnectionRestart implements TwoArgFunction {
@@ -21,7 +21,7 @@ public final class ConnectionRestart implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeHelpers.connectionDialog(this.storage, this.onDismiss, this.onSaved, (Composer) composerArg, ComposeUtils.updateChangedFlags(this.changed | 1));
+        SettingsPanel.connectionDialog(this.storage, this.onDismiss, this.onSaved, (Composer) composerArg, ComposeUtils.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

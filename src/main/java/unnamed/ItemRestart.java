@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Restart lambda of ComposeHelpers.settingsRow: composes it again with the arguments it was last
+ * Restart lambda of SettingsPanel.settingsRow: composes it again with the arguments it was last
  * called with and its changed flags marked as unchanged.
  */
 public final class ItemRestart implements TwoArgFunction {
@@ -21,7 +21,7 @@ public final class ItemRestart implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeHelpers.settingsRow(this.item, this.selected, this.modifier, this.lastItem, (Composer) composerArg, ComposeUtils.updateChangedFlags(this.changed | 1));
+        SettingsPanel.settingsRow(this.item, this.selected, this.modifier, this.lastItem, (Composer) composerArg, ComposeUtils.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Restart lambda of ComposeHelpers.settingsScreen (one $id per return path): composes it again
+ * Restart lambda of SettingsPanel.settingsScreen (one $id per return path): composes it again
  * with the arguments it was last called with and its changed flags marked as unchanged.
  */
 public final class ListRestart implements TwoArgFunction {
@@ -23,7 +23,7 @@ public final class ListRestart implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeHelpers.settingsScreen(this.items, this.message, this.onBack, (Composer) composerArg, ComposeUtils.updateChangedFlags(this.changed | 1));
+        SettingsPanel.settingsScreen(this.items, this.message, this.onBack, (Composer) composerArg, ComposeUtils.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Restart lambda of ComposeHelpers.ribbonLoader (one $id per return path): composes it again with
+ * Restart lambda of SettingsPanel.ribbonLoader (one $id per return path): composes it again with
  * the arguments it was last called with and its changed flags marked as unchanged.
  */
 public final class LoaderRestart implements TwoArgFunction {
@@ -19,7 +19,7 @@ public final class LoaderRestart implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeHelpers.ribbonLoader(ComposeUtils.updateChangedFlags(this.changed | 1), (Composer) composerArg, this.modifier, this.visible);
+        SettingsPanel.ribbonLoader(ComposeUtils.updateChangedFlags(this.changed | 1), (Composer) composerArg, this.modifier, this.visible);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Restart lambda of ComposeHelpers.protectedPinDialog, ComposeHelpers.renderCategoryPanel:
+ * Restart lambda of SettingsPanel.protectedPinDialog, SettingsPanel.renderCategoryPanel:
  * composes it again with the arguments it was last called with and its changed flags marked as
  * unchanged. $id picks the function.
  */
@@ -24,11 +24,11 @@ public final class ScreenRestart implements TwoArgFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.$id) {
             case 11: {
-                ComposeHelpers.protectedPinDialog((SuspendBlock) this.arg0, (Action) this.arg1, this.arg2, (Composer) composerArg, ComposeUtils.updateChangedFlags(this.arg3 | 1));
+                SettingsPanel.protectedPinDialog((SuspendBlock) this.arg0, (Action) this.arg1, this.arg2, (Composer) composerArg, ComposeUtils.updateChangedFlags(this.arg3 | 1));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                ComposeHelpers.renderCategoryPanel((SyncEngine) this.arg0, (String) this.arg1, this.arg2, (Composer) composerArg, ComposeUtils.updateChangedFlags(this.arg3 | 1));
+                SettingsPanel.renderCategoryPanel((SyncEngine) this.arg0, (String) this.arg1, this.arg2, (Composer) composerArg, ComposeUtils.updateChangedFlags(this.arg3 | 1));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Restart lambda of ComposeHelpers.settingsPanel (one $id per return path): composes it again with
+ * Restart lambda of SettingsPanel.settingsPanel (one $id per return path): composes it again with
  * the arguments it was last called with and its changed flags marked as unchanged.
  */
 public final class SettingsRestart implements TwoArgFunction {
@@ -19,7 +19,7 @@ public final class SettingsRestart implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeHelpers.settingsPanel(this.syncer, this.onBack, (Composer) composerArg, ComposeUtils.updateChangedFlags(this.changed | 1));
+        SettingsPanel.settingsPanel(this.syncer, this.onBack, (Composer) composerArg, ComposeUtils.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/* Stand-in for Compose's RowColumnParentData under the name ComposeHelpers uses: the weight a row or column child carries. */
+public class FloatValue {
+    public float value;
+}

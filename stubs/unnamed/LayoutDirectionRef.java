@@ -1,0 +1,7 @@
+package unnamed;
+
+/* Stand-in for Compose's LayoutDirection under the name ComposeHelpers.resolveMeasurer uses. */
+public enum LayoutDirectionRef {
+    Ltr,
+    Rtl
+}
