@@ -307,7 +307,7 @@ public final class ActionLambda implements u21 {
                 boolean changed = composer.h(coroutineScope) | composer.h(shaderBrush);
                 Object callbackValue = composer.Q();
                 if (changed || callbackValue == v30.a) {
-                    callbackValue = new SwitchLambda(6, coroutineScope, shaderBrush);
+                    callbackValue = new SwitchFunction(6, coroutineScope, shaderBrush);
                     composer.m0(callbackValue);
                 }
                 k92 m4 = qc3.M(then, (f21) callbackValue);

@@ -122,7 +122,7 @@ public final class RecoveryJob implements ActionCallback {
                         SafeFileOps.syncDirectory(directory);
                     }
                     SafeFileOps.validateLibraryDir(file);
-                    SwitchLambda reader = new SwitchLambda(21, store, libraryName);
+                    SwitchFunction reader = new SwitchFunction(21, store, libraryName);
                     DataSink writer = new DataSink(receiptLock, store, libraryName, 14);
                     RestoreCallback restoreCallback = new RestoreCallback(22, receiptLock);
                     Request request = new Request(file, reader, writer, restoreCallback);
