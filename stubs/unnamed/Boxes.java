@@ -24,4 +24,8 @@ public final class Boxes {
     public static void box(Object a0, Composer a1, int a2) {
         ViewComposables.box(a1, a0, null, null);
     }
+
+    public static void Box(Object a0, Composer a1, int a2) {
+        box(a0, a1, a2);
+    }
 }

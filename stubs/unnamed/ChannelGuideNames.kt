@@ -119,12 +119,30 @@ typealias TaskHandle = Job
 
 fun Job.join(completion: Continuation): Any? = suspend { join() }.startCoroutineUninterceptedOrReturn(completion)
 
-// kotlinx.coroutines' launch as compiled code calls it (context, block, default mask).
-object Launcher {
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any?, mask: Int): Job =
-        scope.launch(context ?: kotlin.coroutines.EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Unit)
+// kotlinx.coroutines' launch as compiled code calls it (context, block, default mask); and, as the playlist route
+// holds it, rememberLauncherForActivityResult's launcher: launch(input) registers the contract with the activity's
+// result registry and starts it, the result going to onResult.
+class Launcher(
+    @JvmField val context: android.content.Context?,
+    @JvmField val contract: androidx.activity.result.contract.ActivityResultContract<Any?, Any?>?,
+    @JvmField val onResult: UnaryFunction?,
+) {
+    fun launch(input: Any?) {
+        var current = context
+        while (current !is androidx.activity.ComponentActivity && current is android.content.ContextWrapper) {
+            current = current.baseContext
+        }
+        (current as androidx.activity.ComponentActivity).activityResultRegistry
+            .register("launcher-" + System.identityHashCode(this), contract!!) { onResult!!.invoke(it) }
+            .launch(input)
+    }
+
+    companion object {
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any?, mask: Int): Job =
+            scope.launch(context ?: kotlin.coroutines.EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Unit)
+    }
 }
 
 // A launched helper body that waits until its job is cancelled.

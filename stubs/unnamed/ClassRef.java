@@ -44,4 +44,9 @@ public final class ClassRef {
     public int hashCode() {
         return kotlinClass.hashCode();
     }
+
+    /* The class's qualified name, null for a local or anonymous class (KClass.qualifiedName). */
+    public String qualifiedName() {
+        return kotlinClass.getQualifiedName();
+    }
 }

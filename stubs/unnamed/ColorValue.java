@@ -9,7 +9,8 @@ public class ColorValue extends Object {
     public static final long clear = 0L;
     public static final long companionMarker = ViewColors.color(0xFF2A2F3A);
     public static final long secondaryColor = ViewColors.color(0xFF9AA3B2);
-    public static final long FLAGS = ViewColors.color(0xFF2A2F3A);
+    /* An int the playlist player reads and does not use. */
+    public static final int FLAGS = 0;
     public static final long BLACK = ViewColors.color(0xFF000000);
     public static final long WHITE = ViewColors.color(0xFFFFFFFF);
     public static final long defaultColor = ViewColors.color(0xFF2A2F3A);

@@ -116,7 +116,7 @@ public final class Effects {
     }
 
     /* A coroutine scope bound to the composition (remembered by the caller): cancelled when it leaves. */
-    static final class CompositionScope implements RememberObserver, CoroutineScope, m80 {
+    static final class CompositionScope implements RememberObserver, CoroutineScope, m80, Scope {
         private final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(MAIN);
 
         @Override
@@ -237,5 +237,14 @@ public final class Effects {
     /* materializeModifier(composer, modifier) of Compose UI, under this holder's name: the UI stand-in's. */
     public static ModifierList materialize(Composer composer, Object modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    /* The other version's notice screen, which no file holds (see RoutePage): the notice, and OK dismisses it. */
+    public static void NoticeScreen(UiState state, MainViewModel model, Composer composer, int changed) {
+        NullaryFunction dismiss = () -> {
+            ((PlaybackViewModel) model).dismissNotice();
+            return kotlin.Unit.INSTANCE;
+        };
+        RoutePage.page(composer, "Notice", new String[]{state.notice}, new String[]{"OK"}, new Object[]{dismiss});
     }
 }

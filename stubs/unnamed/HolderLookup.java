@@ -2,7 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-/** Stand-in for WindowInsetsHolder.current's lookup under the name the add screen uses: the view's insets holder, made once per view. */
+/**
+ * Stand-in for WindowInsetsHolder.current's lookup under the name the add screen uses: the view's
+ * insets holder, made once per view; and ViewModelProvider.create(owner) as the playlist route
+ * calls it: a provider over the owner's store, default factory and default extras.
+ */
 public final class HolderLookup {
     private HolderLookup() {
     }
@@ -16,5 +20,9 @@ public final class HolderLookup {
             }
             return holder;
         }
+    }
+
+    public static ProviderImpl providerFor(StoreOwner owner, Object factory, int defaults) {
+        return new ProviderImpl(owner.modelStore(), (ModelFactory) owner.factoryLazy.getValue(), owner.defaultExtras());
     }
 }

@@ -20,4 +20,9 @@ public final class LambdaFactory {
     public static ComposableLambdaImpl remember(int key, Object block, Composer composer) {
         return Effects.composableLambda(key, block, composer);
     }
+
+    /* A modifier element as a Modifier: the stand-in's elements are modifiers already. */
+    public static ModifierList toModifier(Object element) {
+        return (ModifierList) element;
+    }
 }

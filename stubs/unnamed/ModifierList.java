@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * one-element modifier. The elements only record what the view of the node takes from them
  * (sizes, weight, padding, background, border, clip, alpha, clicks, focus, keys, scroll, tags).
  */
-public class ModifierList implements h92, ModifierCompanion, ModifierChain, ModifierRoot, du1, ValueBoundParameter, ComposeModifierImpl, au1 {
+public class ModifierList implements h92, ModifierCompanion, ModifierChain, ModifierRoot, du1, ValueBoundParameter, ComposeModifierImpl, au1, FillModifier {
     public static final ModifierList EMPTY = new ModifierList(new Object[0]);
 
     final Object[] elements;

@@ -27,4 +27,17 @@ public final class Screens {
     public static void ScreenFrame(Object content, Composer composer, int changed) {
         fullScreen(content, composer, changed);
     }
+
+    /* A progress indicator (CircularProgressIndicator(modifier)). */
+    public static void LoadingIndicator(Object modifier, Composer composer, int changed, int defaults) {
+        ViewComposables.progress(composer, -1F, modifier);
+    }
+
+    /* The other version's settings page, which no file holds (see RoutePage): devices, playlists, sync, import, info. */
+    public static void SettingsScreen(UiState state, UnaryFunction onAction, NullaryFunction onOpenDevice, NullaryFunction onOpenPlaylists,
+            NullaryFunction onSync, NullaryFunction onImport, NullaryFunction onOpenInfo, Composer composer, int changed) {
+        NullaryFunction back = () -> onAction.invoke("back");
+        RoutePage.page(composer, "Settings", new String[0], new String[]{"Device", "Playlists", "Sync", "Import file", "Info", "Back"},
+                new Object[]{onOpenDevice, onOpenPlaylists, onSync, onImport, onOpenInfo, back});
+    }
 }

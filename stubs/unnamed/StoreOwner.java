@@ -5,11 +5,16 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /* Stand-in for LocalViewModelStoreOwner's value: the view's ViewModelStoreOwner (the activity), with its default creation extras (HasDefaultViewModelProviderFactory). */
-public final class StoreOwner implements FactoryOwner, ComponentOwner {
+public final class StoreOwner extends HostActivity implements FactoryOwner, ComponentOwner {
     public final ViewModelStoreOwner owner;
 
     public StoreOwner(ViewModelStoreOwner owner) {
         this.owner = owner;
+    }
+
+    @Override
+    ViewModelStoreOwner storeOwner() {
+        return owner;
     }
 
     @Override

@@ -90,10 +90,20 @@ interface ScreenModel {
     var pendingCount: Int
 }
 
-// The other version's screen state: its selected channel and its copy (the given values, the mask of those kept).
-interface UiState {
-    val channel: ChannelInfo?
-    fun copyWith(values: Array<out Any?>): UiState
+// The other version's screen state: its selected channel and its copy (the given values, the mask of those kept);
+// the playlist route (PlaylistScreens.PlaylistRoute) reads its playing item, channels, notice, account, link code,
+// parental-locked item and update flags.
+abstract class UiState {
+    abstract val channel: ChannelInfo?
+    abstract fun copyWith(values: Array<out Any?>): UiState
+    @JvmField var playing: MediaItem? = null
+    @JvmField var channels: List<MediaItem> = emptyList()
+    @JvmField var notice: String? = null
+    @JvmField var account: AccountInfo? = null
+    @JvmField var linkCode: String? = null
+    @JvmField var parentalLocked: MediaItem? = null
+    @JvmField var updatesEnabled = true
+    @JvmField var updatesBlocked = false
 
     companion object {
         @JvmStatic

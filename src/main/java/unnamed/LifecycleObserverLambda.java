@@ -15,6 +15,11 @@ public final class LifecycleObserverLambda implements Callback {
         this.session = session;
     }
 
+    /** The playlist route's observer (kind 23): the same, on its view model. */
+    public LifecycleObserverLambda(int kind, LifecycleRef lifecycle, MainViewModel model) {
+        this(kind, lifecycle, (IdleSession) model);
+    }
+
     @Override
     public Object invoke(Object scope) {
         LifecycleEventObserver observer = (owner, event) -> {

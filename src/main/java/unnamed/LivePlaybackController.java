@@ -15,6 +15,12 @@ public abstract class LivePlaybackController extends fv0 implements PlayerContro
     public MutableState currentChannel;
     public MutableState watchUrl;
     public MutableState tabs;
+    // The playlist player's (PlaylistScreens.PlayerScreen) names: the controller as its view's handle, and its error
+    // and reconnecting flows (this controller reports those on errorMessage and loadingState, which the player screen
+    // reads: these keep their first values).
+    public final PlayerHandle handle = new PlayerHandle(this);
+    public final kotlinx.coroutines.flow.MutableStateFlow errorFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    public final kotlinx.coroutines.flow.MutableStateFlow reconnectingFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     private Player engine() {
         return ((PlaybackController) this).getExoPlayer();

@@ -41,8 +41,12 @@ public abstract class ModifierUtils {
       return semantics(modifier, mergeDescendants, properties);
    }
 
-   // background(color, shape) as the playlist form calls it.
-   public static ModifierList background(ModifierList modifier, long color, ShapeSpec shape) {
+   // background(color, shape) and background(brush) as the playlist form and player call them.
+   public static ModifierList background(Object modifier, long color, Object shape) {
       return ViewModifiers.background(modifier, color, shape);
+   }
+
+   public static ModifierList backgroundBrush(Object modifier, Object brush) {
+      return ViewModifiers.background(modifier, brush, null);
    }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * called with and its changed flags marked as unchanged.
  */
 public final class PlayerRestartLambda implements TwoArgFunction {
-    public final StreamItem item;
+    public final MediaItem item;
     public final List channels;
     public final MainViewModel viewModel;
     public final boolean embedded;
@@ -16,7 +16,7 @@ public final class PlayerRestartLambda implements TwoArgFunction {
     public final int changed;
     public final int defaults;
 
-    public PlayerRestartLambda(StreamItem item, List channels, MainViewModel viewModel, boolean embedded, NullaryFunction onOpenFullScreen, NullaryFunction onBack, int changed, int defaults) {
+    public PlayerRestartLambda(MediaItem item, List channels, MainViewModel viewModel, boolean embedded, NullaryFunction onOpenFullScreen, NullaryFunction onBack, int changed, int defaults) {
         this.item = item;
         this.channels = channels;
         this.viewModel = viewModel;

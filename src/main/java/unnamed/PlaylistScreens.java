@@ -392,7 +392,7 @@ public abstract class PlaylistScreens {
         }
     }
 
-    public static final void PlayerScreen(StreamItem item, List channels, MainViewModel viewModel, boolean embedded,
+    public static final void PlayerScreen(MediaItem item, List channels, MainViewModel viewModel, boolean embedded,
             NullaryFunction onOpenFullScreen, NullaryFunction onBack, UiComposer composer, int changed, int defaults) {
         BoxAlign center = LayoutConstants.CENTER;
         VerticalAlign centerVertically = LayoutConstants.CENTER_VERTICALLY;
@@ -492,8 +492,8 @@ public abstract class PlaylistScreens {
             PlayerHandle handle = player.handle;
             List streamList = StreamChecks.ITEMS;
             boolean showIndicator = StreamChecks.needsIndicator(item);
-            ValueHolder error = ComposeHelpers.collectAsState(player.errorFlow, composer);
-            ValueHolder reconnecting = ComposeHelpers.collectAsState(player.reconnectingFlow, composer);
+            MutableValue error = ComposeHelpers.collectAsState(player.errorFlow, composer);
+            MutableValue reconnecting = ComposeHelpers.collectAsState(player.reconnectingFlow, composer);
             Object controlsSlot = composer.rememberedValue();
             if (controlsSlot == empty) {
                 controlsSlot = AccountWidgets.mutableValueOf(Boolean.TRUE);
@@ -549,7 +549,7 @@ public abstract class PlaylistScreens {
                 int backChanged = (0x70000 & dirty ^ 0x30000) > 131072 && composer.changed(back) || (dirty & 0x30000) == 131072 ? 1 : 0;
                 Object backPressSlot = composer.rememberedValue();
                 if (backChanged != 0 || backPressSlot == empty) {
-                    backPressSlot = new BackLambda(20, back, channelListVisible);
+                    backPressSlot = new PlayerBackLambda(20, back, channelListVisible);
                     composer.updateRememberedValue(backPressSlot);
                 }
                 ModifierUtils.BackHandler(false, (NullaryFunction) backPressSlot, composer, 0, 1);
@@ -681,7 +681,7 @@ public abstract class PlaylistScreens {
                 NodeUpdater.set(setModifier, composer, barMaterialized);
                 Buttons.IconButton(back, null, false, null, null, null, StaticContent.BACK_ICON, composer,
                         dirty >> 15 & 0xe | 0x30000000, 510);
-                TextViews.Text(item.title, Paddings.paddingWithMask(new WeightModifier(1.0F, true), 12.0F, 0.0F, 2), 0L, Units.sp(14),
+                TextViews.Text(item.name, Paddings.paddingWithMask(new WeightModifier(1.0F, true), 12.0F, 0.0F, 2), 0L, Units.sp(14),
                         null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241644);
                 if (showIndicator) {
                     composer.startReplaceGroup(-202118515);
@@ -833,7 +833,7 @@ public abstract class PlaylistScreens {
                         boxScope.align(root, LayoutConstants.CENTER_END), 1.0F), 360.0F), 12.0F);
                 long panelColor = UiFactory.color(4111868465L);
                 Surfaces.Surface(panelModifier, Shapes.rounded(12.0F), panelColor, null,
-                        LambdaFactory.composableLambda(1429274460, new ContentLambda(16, channels, channelListVisible), composer), composer,
+                        LambdaFactory.composableLambda(1429274460, new RouteContentLambda(16, channels, channelListVisible), composer), composer,
                         12583296, 120);
                 composer.endGroup(false);
             } else {
@@ -1027,7 +1027,7 @@ public abstract class PlaylistScreens {
                 dirty &= ~0xe;
             }
             composer.endDefaults();
-            StateStream stateStream = model.state;
+            StateStream stateStream = model.routeState;
             PrefStore prefs = model.prefs;
             UpdateChecker updates = model.updates;
             MutableValue uiState = ComposeHelpers.collectAsState(stateStream, composer);
@@ -1135,7 +1135,7 @@ public abstract class PlaylistScreens {
             // The observer is keyed on the lifecycle and rebuilt when either the model or the
             // lifecycle instance changes.
             Effects.disposableEffect(lifecycle, (UnaryFunction) observerSlot, composer);
-            StreamItem playing = ((UiState) uiState.getValue()).playing;
+            MediaItem playing = ((UiState) uiState.getValue()).playing;
             String playingId = playing != null ? playing.id : null;
             boolean streamChanged = composer.changed(uiState) | (modelFlip > 4 && composer.changedInstance(model) || (dirty & 6) == 4);
             Object streamSlot = composer.rememberedValue();
@@ -1291,11 +1291,11 @@ public abstract class PlaylistScreens {
             // The link-code effect is keyed on whether the playlists screen is open and on the
             // current link code.
             Effects.launchedEffect2(playlistsOpen, linkCode, (BinaryFunction) codeSlot, composer);
-            StreamItem locked = ((UiState) uiState.getValue()).parentalLocked;
+            MediaItem locked = ((UiState) uiState.getValue()).parentalLocked;
             String deviceId = "";
             if (locked != null) {
                 composer.startReplaceGroup(-281881185);
-                StreamItem lockedItem = ((UiState) uiState.getValue()).parentalLocked;
+                MediaItem lockedItem = ((UiState) uiState.getValue()).parentalLocked;
                 boolean lockedChanged = composer.changed(lockedItem != null ? lockedItem.id : null);
                 // The entered PIN is cleared whenever a different item becomes the parental-locked
                 // one.
@@ -1314,9 +1314,9 @@ public abstract class PlaylistScreens {
                     dismissParentalSlot = dismissParental;
                 }
                 ComposeHelpers.AlertDialog((NullaryFunction) (FunctionRef) dismissParentalSlot,
-                        LambdaFactory.composableLambda(785464616, new ContentLambda(17, model, pin), composer), null,
+                        LambdaFactory.composableLambda(785464616, new RouteContentLambda(17, model, pin), composer), null,
                         LambdaFactory.composableLambda(-253119958, new DispatchLambda(15, model), composer), null, StaticContent.PARENTAL_TITLE,
-                        LambdaFactory.composableLambda(-1810996819, new ContentLambda(18, pin, uiState), composer), null, 0L, 0L, 0L, 0L,
+                        LambdaFactory.composableLambda(-1810996819, new RouteContentLambda(18, pin, uiState), composer), null, 0L, 0L, 0L, 0L,
                         null, composer, 1772592, 16276);
                 composer.endGroup(false);
             } else {
@@ -1329,7 +1329,7 @@ public abstract class PlaylistScreens {
             playerCheck: {
                 if (((UiState) uiState.getValue()).playing != null) {
                     if (!(Boolean) playerOpen.getValue()) {
-                        StreamItem current = ((UiState) uiState.getValue()).playing;
+                        MediaItem current = ((UiState) uiState.getValue()).playing;
                         current.getClass();
                         // Live streams keep playing behind the home screen until the player is opened.
                         if (Checks.equal(current.kind, "live")) {
@@ -1337,7 +1337,7 @@ public abstract class PlaylistScreens {
                         }
                     }
                     composer.startReplaceGroup(-281081850);
-                    StreamItem current = ((UiState) uiState.getValue()).playing;
+                    MediaItem current = ((UiState) uiState.getValue()).playing;
                     current.getClass();
                     List channels = ((UiState) uiState.getValue()).channels;
                     boolean closeChanged = composer.changed(playerOpen) | composer.changed(uiState)

@@ -67,6 +67,47 @@ abstract class MainViewModel(application: Application) : SearchViewModel(applica
 
     // The screens' name for launchTracked.
     fun launchTask(block: suspend () -> Unit): Job = (this as PlaybackViewModel).launchTracked(block)
+
+    // The playlist route's names (PlaylistScreens): the one state read as its UiState, the app's settings store and
+    // the player.
+    @JvmField val routeState: StateStream = RouteStateFlow(this)
+    @JvmField val prefs = PrefStore((application as? com.dortavan.player.DortavanApplication)?.settings())
+    fun player(): PlaybackController = (this as PlaybackViewModel).player
+}
+
+// The playlist route's state stream: the one state as the route reads it.
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+interface StateStream : StateFlow<UiState>
+
+// The one state as the playlist route reads it: the playing item, the channels, the notice, the device key as its
+// link code and the activation's status as its account's.
+private class RouteUiState(state: AppState) : UiState() {
+    override val channel: ChannelInfo? get() = null
+
+    override fun copyWith(values: Array<out Any?>): UiState = this
+
+    init {
+        playing = state.selected
+        @Suppress("UNCHECKED_CAST")
+        channels = state.channels as List<MediaItem>
+        notice = state.notice
+        linkCode = state.pairing
+        account = state.device?.let { AccountInfo(it.status) }
+    }
+}
+
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+private class RouteStateFlow(private val viewModel: MainViewModel) : StateStream {
+    private val source get() = (viewModel as PlaybackViewModel).stateFlow
+
+    override val value: UiState get() = RouteUiState(source.value)
+
+    override val replayCache: List<UiState> get() = listOf(value)
+
+    override suspend fun collect(collector: FlowCollector<UiState>): Nothing {
+        source.map { RouteUiState(it) }.collect(collector)
+        awaitCancellation()
+    }
 }
 
 abstract class SyncEngine(application: Application) : MainViewModel(application)
