@@ -5,7 +5,6 @@ public final class Alignment3 {
     public static final ViewArrangement center = ViewArrangement.CENTERED;
     public static final ViewAlignment horizontalStart = ViewAlignment.START;
     public static final ViewAlignment defaultAlignment = ViewAlignment.START;
-    public static final ViewAlignment centerEnd = ViewAlignment.CENTER_END;
     public static final ViewArrangement TOP = ViewArrangement.TOP_OR_START;
     public static final ViewArrangement top = ViewArrangement.TOP_OR_START;
     public static final ViewArrangement ARRANGE_TOP = ViewArrangement.TOP_OR_START;
@@ -75,8 +74,8 @@ public final class Alignment3 {
     public static final ViewArrangement spacing = ViewArrangement.TOP_OR_START;
 
     // The account screen's row arrangement (header and badge at the two ends) and its composable
-    // singletons: the renewal and help dialogs' titles and texts, the change-key dialog's icon and
-    // the renew button's label.
+    // singletons: the renewal and help dialogs' titles and texts, the change-key dialog's icon, the
+    // renew button's label and the key card's change-key label.
     public static final ComposableLambdaImpl firstDialogTitle = label(-1, "How to renew");
     public static final ComposableLambdaImpl firstDialogText = new ComposableLambdaImpl(-2, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
         kotlin.jvm.functions.Function2<Object, Object, Object> steps = (c, flags) -> {
@@ -96,6 +95,8 @@ public final class Alignment3 {
         return kotlin.Unit.INSTANCE;
     });
     public static final ComposableLambdaImpl renewButtonContent = label(-6, "Renew");
+    // The device key card's change-key button label.
+    public static final ComposableLambdaImpl centerEnd = label(-7, "Change key");
 
     // A text label, called as a slot (composer, changed) or as a button's row content (scope, composer, changed).
     private static ComposableLambdaImpl label(int key, String text) {

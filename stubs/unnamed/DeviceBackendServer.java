@@ -130,7 +130,12 @@ public final class DeviceBackendServer extends Dispatcher implements Closeable {
             device = new JSONObject().put("display_id", newDisplayId()).put("name", body.getString("name")).put("playlists", new JSONArray());
             devices.put(token, device);
         }
-        JSONObject response = new JSONObject().put("display_id", device.getString("display_id")).put("device", describe(device));
+        // The answer carries the device's pairing, as the app's device setup reads it.
+        if (!device.has("pairingKey")) {
+            device.put("pairingKey", newKey());
+        }
+        JSONObject response = new JSONObject().put("display_id", device.getString("display_id")).put("device", describe(device))
+                .put("pairing", pairing(device));
         if (installation) {
             response.put("installation", new JSONObject().put("protocol", 1).put("state", "bound"));
         }

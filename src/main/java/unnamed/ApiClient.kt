@@ -51,6 +51,11 @@ class NetworkClients {
 
     suspend fun postAsDevice(path: String, body: JSONObject): JSONObject = post(path, body)
 
+    companion object {
+        /** A POST of a backend path through the given client (the key change's form). */
+        suspend fun request(connection: NetworkClients, path: String, body: JSONObject): JSONObject = connection.post(path, body)
+    }
+
     /** A backend call authorised by a one-off secret instead of the device token. */
     suspend fun executeWithSecret(path: String, method: String, body: JSONObject, secret: String): JSONObject =
         exchange(path, method, body, false, secret)

@@ -112,6 +112,15 @@ public final class AppState {
     public boolean showPlaylistPicker;
 
     /**
+     * The key change's prompt (PairingRotation.kt): whether the device is paired, whether the change
+     * waits for confirmation, and its notice with detail. Set and carried over like the three above.
+     */
+    public boolean paired;
+    public boolean showRotateConfirm;
+    public String rotateNotice;
+    public String rotateNoticeDetail;
+
+    /**
      * Primary constructor; it stores every reference as given. Collections are not copied, so if a
      * caller later mutates a Set, Map or List it passed, this state changes too, along with its
      * equals and hashCode results. A new field must be added here, to the convenience constructor,
@@ -316,6 +325,10 @@ public final class AppState {
         copy.notice = appState.notice;
         copy.overlay = appState.overlay;
         copy.showPlaylistPicker = appState.showPlaylistPicker;
+        copy.paired = appState.paired;
+        copy.showRotateConfirm = appState.showRotateConfirm;
+        copy.rotateNotice = appState.rotateNotice;
+        copy.rotateNoticeDetail = appState.rotateNoticeDetail;
         return copy;
     }
 
@@ -353,7 +366,9 @@ public final class AppState {
         if (this.libraryLoadingEpoch != appState.libraryLoadingEpoch || this.libraryPending != appState.libraryPending || this.onboarding != appState.onboarding || this.restoreAvailable != appState.restoreAvailable || !gj1.n(this.resellerCode, appState.resellerCode) || this.resellerExpiresAt != appState.resellerExpiresAt || !gj1.n(this.resellerState, appState.resellerState) || this.liveHeadingCount != appState.liveHeadingCount || !gj1.n(this.installation, appState.installation) || !gj1.n(this.lockedCategoryNames, appState.lockedCategoryNames) || this.pinChangeRequired != appState.pinChangeRequired || !gj1.n(this.pendingCategory, appState.pendingCategory) || this.apiConnection != appState.apiConnection || !gj1.n(this.categoryFavoriteNames, appState.categoryFavoriteNames) || !gj1.n(this.categoryPinnedNames, appState.categoryPinnedNames) || !gj1.n(this.watchlistedIds, appState.watchlistedIds) || !gj1.n(this.completedIds, appState.completedIds) || !gj1.n(this.resumePositions, appState.resumePositions) || this.liveEntryAutoplay != appState.liveEntryAutoplay || !gj1.n(this.liveEntryStatus, appState.liveEntryStatus) || this.liveLibraryReadyAtMs != appState.liveLibraryReadyAtMs || this.liveRequestAtMs != appState.liveRequestAtMs || this.autoplayEnabled != appState.autoplayEnabled || !gj1.n(this.nextEpisode, appState.nextEpisode) || this.nextEpisodeSeconds != appState.nextEpisodeSeconds || this.hasPreviousEpisode != appState.hasPreviousEpisode || this.hasNextEpisode != appState.hasNextEpisode || this.categoryPolicyUnreadable != appState.categoryPolicyUnreadable || this.categoryLockEditing != appState.categoryLockEditing || this.keyRotating != appState.keyRotating || !gj1.n(this.keyRotationError, appState.keyRotationError) || this.parentalLocked != appState.parentalLocked || this.parentalPrompt != appState.parentalPrompt || this.renewalPrompt != appState.renewalPrompt || !gj1.n(this.playlistPinPrompt, appState.playlistPinPrompt) || !gj1.n(this.playlistPinError, appState.playlistPinError) || this.renewalSoon != appState.renewalSoon || !gj1.n(this.collectionKind, appState.collectionKind) || !gj1.n(this.guideRefresh, appState.guideRefresh) || this.refreshId != appState.refreshId || this.refreshStage != appState.refreshStage || this.guideLoading != appState.guideLoading || !gj1.n(this.guideError, appState.guideError) || this.libraryReady != appState.libraryReady || this.refreshing != appState.refreshing || !gj1.n(this.detailsChannel, appState.detailsChannel) || !gj1.n(this.seriesArtwork, appState.seriesArtwork) || !gj1.n(this.seriesDetails, appState.seriesDetails) || !gj1.n(this.seriesChannel, appState.seriesChannel) || !gj1.n(this.details, appState.details) || this.detailsLoading != appState.detailsLoading || this.descending != appState.descending || this.providerOrder != appState.providerOrder || this.total != appState.total || !gj1.n(this.playlists, appState.playlists) || !gj1.n(this.activePlaylist, appState.activePlaylist) || this.busy != appState.busy || !gj1.n(this.progress, appState.progress) || !gj1.n(this.seriesTitle, appState.seriesTitle) || !gj1.n(this.pendingChannel, appState.pendingChannel) || !gj1.n(this.error, appState.error) || !gj1.n(this.device, appState.device) || !gj1.n(this.pairing, appState.pairing) || !gj1.n(this.pairingUrl, appState.pairingUrl) || !gj1.n(this.pairingExpires, appState.pairingExpires) || !gj1.n(this.channels, appState.channels) || !gj1.n(this.section, appState.section) || !gj1.n(this.search, appState.search) || !gj1.n(this.category, appState.category) || !gj1.n(this.categories, appState.categories) || this.hasMore != appState.hasMore || !gj1.n(this.selected, appState.selected) || !gj1.n(this.guide, appState.guide) || this.offset != appState.offset || !gj1.n(this.guideRows, appState.guideRows) || !gj1.n(this.categoryLockExpired, appState.categoryLockExpired)) {
             return false;
         }
-        if (!gj1.n(this.notice, appState.notice) || !gj1.n(this.overlay, appState.overlay) || this.showPlaylistPicker != appState.showPlaylistPicker) {
+        if (!gj1.n(this.notice, appState.notice) || !gj1.n(this.overlay, appState.overlay) || this.showPlaylistPicker != appState.showPlaylistPicker
+                || this.paired != appState.paired || this.showRotateConfirm != appState.showRotateConfirm
+                || !gj1.n(this.rotateNotice, appState.rotateNotice) || !gj1.n(this.rotateNoticeDetail, appState.rotateNoticeDetail)) {
             return false;
         }
         return true;

@@ -227,7 +227,7 @@ public final class MainActivityContent {
      * The account page (LicenseScreenKt.AccountScreen over the state): the device's MAC and key, the
      * activation the backend gave, the playlist (its button opens the playlist picker) and the tiles
      * (Settings as on the home menu; Speed test opens Gauge.speedTest). The MAC is the device id the
-     * device setup stored. The key change is not handed in.
+     * device setup stored. Its key change is the view model's rotateDeviceKey.
      */
     private static void account(AppState state, PlaybackViewModel viewModel, MutableValue accountOpen, Lambda0 onPlaylists, Lambda0 onSettings, Composer composer) {
         d21 onBack = new d21() {
@@ -259,8 +259,15 @@ public final class MainActivityContent {
                 return Unit.INSTANCE;
             }
         };
+        // The device key card's "Change key", once confirmed, asks the backend for a new key.
+        d21 changeKey = new d21() {
+            @Override
+            public Object invoke() {
+                return viewModel.rotateDeviceKey();
+            }
+        };
         String mac = viewModel.getRepository().getSettings().readSetting("deviceId");
-        LicenseScreenKt.AccountScreen(state, mac != null ? mac : state.installation.macAddress, onBack, playlists, settings, null, speedTest, null, (UiComposer) composer, 0);
+        LicenseScreenKt.AccountScreen(state, mac != null ? mac : state.installation.macAddress, onBack, playlists, settings, changeKey, speedTest, null, (UiComposer) composer, 0);
         composer.startReplaceGroup((Boolean) speedTestOpen.getValue() ? 1 : 0);
         if ((Boolean) speedTestOpen.getValue()) {
             Gauge.speedTest(state.selected != null, new d21() {

@@ -19,6 +19,11 @@ fun freeDetails(item: Channel2): MediaDetails? = DemoCatalogue.detailsFor(item)
 // A failure shown to the user: what failed, then why.
 fun describeFailure(message: String, e: Throwable): String = ErrorMessages.describe(e, message)
 
+// The key change's names for the two above: a failure under its message, and a text in the app's language.
+fun errorMessageFor(e: Throwable, message: String): String = describeFailure(message, e)
+
+fun textOf(text: String): String = localized(text)
+
 // The cause of a failure as a line of text: its message, or its kind when it has none.
 fun describeError(e: Throwable): String {
     val message = e.message

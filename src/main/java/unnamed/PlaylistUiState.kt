@@ -21,6 +21,7 @@ val AppState.activation: ActivationState? get() = device
 val AppState.pairedDeviceKey: String get() = pairing
 val AppState.manageUrl: String get() = pairingUrl
 val AppState.qrExpiresAt: String get() = pairingExpires
+val AppState.isRotatingKey: Boolean get() = keyRotating
 val AppState.providerItems: List<MediaItem> get() = channels as List<MediaItem>
 val AppState.tab: String get() = section
 val AppState.providerCategories: List<CategoryCount> get() = categories as List<CategoryCount>
@@ -148,7 +149,13 @@ fun AppState.copy(
     isLive: Boolean = this.isLive,
     notice: String? = this.notice,
     overlay: String? = this.overlay,
-    showPlaylistPicker: Boolean = this.showPlaylistPicker
+    showPlaylistPicker: Boolean = this.showPlaylistPicker,
+    isRotatingKey: Boolean = this.keyRotating,
+    deviceKey: String = pairedDeviceKey,
+    paired: Boolean = this.paired,
+    showRotateConfirm: Boolean = this.showRotateConfirm,
+    rotateNotice: String? = this.rotateNotice,
+    rotateNoticeDetail: String? = this.rotateNoticeDetail
 ): AppState {
     val state = AppState(
         libraryLoadingEpoch, libraryPending, onboarding, restoreAvailable, resellerCode, resellerExpiresAt,
@@ -156,17 +163,21 @@ fun AppState.copy(
         apiConnection, categoryFavoriteNames, categoryPinnedNames, watchlistedIds, completedIds, resumePositions,
         liveEntryAutoplay, liveEntryStatus, liveLibraryReadyAtMs, liveRequestAtMs, autoplayEnabled, nextEpisode,
         nextEpisodeSeconds, hasPreviousEpisode, hasNextEpisode, categoryPolicyUnreadable, categoryLockEditing,
-        keyRotating, keyRotationError, parentalLocked, parentalPrompt, renewalPrompt, playlistPinPrompt,
+        isRotatingKey, keyRotationError, parentalLocked, parentalPrompt, renewalPrompt, playlistPinPrompt,
         playlistPinError, renewalSoon, collectionKind, status, refreshCount, progress, guideLoading, guideError,
         hasContent, refreshing, selectedItem, seriesArtwork, seriesDetails, seriesChannel, details,
         detailsLoading, descending, providerOrder, totalCount, playlists, playlist, isBusy, progressText,
-        seriesTitle, pendingChannel, errorMessage, activation, pairedDeviceKey, manageUrl, qrExpiresAt,
+        seriesTitle, pendingChannel, errorMessage, activation, deviceKey, manageUrl, qrExpiresAt,
         providerItems, tab, search, section, providerCategories, hasMore, currentChannel, programmes, pageOffset,
         programmesByItem, categoryLockExpired
     )
     state.notice = notice
     state.overlay = overlay
     state.showPlaylistPicker = showPlaylistPicker
+    state.paired = paired
+    state.showRotateConfirm = showRotateConfirm
+    state.rotateNotice = rotateNotice
+    state.rotateNoticeDetail = rotateNoticeDetail
     return state
 }
 

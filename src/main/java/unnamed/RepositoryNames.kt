@@ -7,6 +7,15 @@ val PlaylistRepository.prefs: StoredPreferences get() = preferences
 
 val PlaylistRepository.detailsCache get() = detailCache
 
+// The key change's names (PairingRotation.kt) for the repository's preferences and backend client.
+val PlaylistRepository.storage: StoredPreferences get() = preferences
+val PlaylistRepository.connection: ApiClient get() = httpClient
+
+/** Whether the device holds a pairing key (the one pairDevice and the key change store). */
+object PairingStatus {
+    fun isPaired(storage: StoredPreferences): Boolean = !storage.getString("pairingKey").isNullOrEmpty()
+}
+
 // The key an item's programmes are stored under.
 fun PlaylistRepository.channelKey(item: Channel2): String = PlaylistRepository.guideChannelKey(item)
 

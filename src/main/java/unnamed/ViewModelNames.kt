@@ -86,6 +86,22 @@ abstract class IdleSession(application: Application) : SyncEngine(application) {
     @JvmField val portalHandoff: StateSource = MutableStateSource(ResetState.IDLE)
     fun client() = SessionClient()
 
+    // The player keys' and the key change's names for the published state; the key change's for the
+    // repository (its prefs and backend client).
+    val state get() = (this as PlaybackViewModel).stateFlow
+    val services: PlaylistRepository get() = (this as PlaybackViewModel).repository
+
+    // A key change asked for while the device is paired waits for confirmation.
+    @JvmField var awaitingRotateConfirm = false
+
+    fun hasActiveSession(): Boolean = PairingStatus.isPaired(services.storage)
+
+    // After a failed backend call: the backend client's pooled connections are dropped, and the
+    // status is fetched again.
+    fun resetConnection() = services.httpClient.client.connectionPool.evictAll()
+
+    suspend fun refreshStatus() = (this as PlaybackViewModel).fetchStatus(false)
+
     // The time the player screen's position and catch-up effects follow: the wall clock, by the minute.
     val clock: StateFlow<Long> by lazy {
         flow {
@@ -110,10 +126,12 @@ abstract class CacheSyncer(application: Application) : IdleSession(application) 
     // The player keys' channel step (CH+/CH-, next/previous): the view model's switchChannel.
     fun seekChannel(step: Int) = (this as PlaybackViewModel).switchChannel(step)
 
-    // The player keys' names for the published state, and for the live channel played before the
-    // current one (the last-channel key goes back to it).
-    val state get() = (this as PlaybackViewModel).stateFlow
+    // The player keys' name for the live channel played before the current one (the last-channel
+    // key goes back to it).
     @JvmField var pendingQuery: String? = null
+
+    // The account page's key change (its confirmed "Change key"): PairingRotation.kt's rotatePairingKey.
+    fun rotateDeviceKey(): Job = (this as PlaybackViewModel).launchTracked { rotatePairingKey(this, true) }
 
     // The ended episode's up-next screen was cancelled: it stays away until another item plays.
     @JvmField var queueDismissed = false

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
@@ -17,10 +18,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 /**
  * Home "Account" opens the account page: with the activation the backend stand-in answers (refused)
  * the page shows the app's own expired, paused state; the device's key is shown, and a click on it
- * puts it on the clipboard. Back returns to the home menu.
+ * puts it on the clipboard. Back returns to the home menu. "Change key", confirmed, gets the device
+ * a new key from the backend stand-in, which the page then shows. A trial handed to the state shows
+ * its days left, and Renew opens the renewal steps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountFromHomeTest {
@@ -56,5 +62,45 @@ public class AccountFromHomeTest {
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Live TV"));
+    }
+
+    @Test
+    public void changeKeyGetsANewKeyFromTheBackend() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Account"));
+        PlaybackViewModel viewModel = PlaylistsFromHomeTest.connect(activity, backend);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.pairDevice(c));
+        SecureMediaStore settings = viewModel.getRepository().getSettings();
+        String oldKey = viewModel.getStateFlow().getValue().pairing;
+
+        MainActivityStartTest.click(activity, "Account");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains(oldKey));
+        MainActivityStartTest.click(activity, "Change key");
+        MainActivityStartTest.await(() -> UpdateFromSettingsTest.dialogTexts().contains("Change key"));
+        UpdateFromSettingsTest.clickInDialog("Change key");
+        MainActivityStartTest.await(() -> !oldKey.equals(viewModel.getStateFlow().getValue().pairing));
+
+        String newKey = viewModel.getStateFlow().getValue().pairing;
+        assertNotEquals("", newKey);
+        assertEquals(newKey, backend.server.device(settings.readEncrypted("token")).getString("pairingKey"));
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains(newKey));
+    }
+
+    @Test
+    public void trialShowsItsDaysLeftAndRenewOpensTheRenewalSteps() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PlaybackViewModel viewModel = new ViewModelProvider(activity).get(PlaybackViewModel.class);
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Account"));
+        // A trial ending in five days, handed to the state behind the check (the stand-in grants none).
+        Object[] values = new Object[33];
+        values[19] = new ActivationState(System.currentTimeMillis() + 5 * 86_400_000L, "trial", true);
+        viewModel.getStateFlow().setValue(PlaylistUiStateKt.copyWithFields(viewModel.getStateFlow().getValue(), values, ~(1 << 19), 1));
+
+        MainActivityStartTest.click(activity, "Account");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("5 days"));
+        assertTrue(MainActivityStartTest.shown(activity).contains("trial"));
+        MainActivityStartTest.click(activity, "Renew");
+        MainActivityStartTest.await(() -> UpdateFromSettingsTest.dialogTexts().contains("How to renew"));
+        assertTrue(UpdateFromSettingsTest.dialogTexts().contains("2. On dortavan.app/activate your MAC is already filled in."));
     }
 }

@@ -29,7 +29,7 @@ public class PlaylistsFromHomeTest {
 
     // The app's HTTP clients trust the stand-in's certificate (as the README's trust-store settings
     // make them), and its device is registered there, as its startup registers it.
-    private PlaybackViewModel connect(MainActivity activity) throws Exception {
+    static PlaybackViewModel connect(MainActivity activity, BackendStandIn backend) throws Exception {
         PlaybackViewModel viewModel = new ViewModelProvider(activity).get(PlaybackViewModel.class);
         NetworkClients api = viewModel.getRepository().getHttpClient();
         HandshakeCertificates trust = backend.server.clientCertificates();
@@ -59,7 +59,7 @@ public class PlaylistsFromHomeTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Live TV"));
-        PlaybackViewModel viewModel = connect(activity);
+        PlaybackViewModel viewModel = connect(activity, backend);
         String news = add(viewModel, "Evening News");
         String films = add(viewModel, "Weekend Films");
         assertEquals(films, viewModel.getRepository().getSettings().get("activePlaylist"));

@@ -33,12 +33,12 @@ public class UpdateFromSettingsTest {
     @Rule
     public final BackendStandIn backend = new BackendStandIn();
 
-    private static View dialogRoot() {
+    static View dialogRoot() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
     }
 
-    private static List<String> dialogTexts() {
+    static List<String> dialogTexts() {
         List<String> out = new ArrayList<>();
         View root = dialogRoot();
         if (root != null) {
@@ -47,7 +47,7 @@ public class UpdateFromSettingsTest {
         return out;
     }
 
-    private static void clickInDialog(String text) {
+    static void clickInDialog(String text) {
         ArrayList<View> found = new ArrayList<>();
         dialogRoot().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         // The status line may hold the same words as the button: click the one inside a clickable view.
