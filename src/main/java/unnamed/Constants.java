@@ -18,6 +18,8 @@ import java.util.WeakHashMap;
 public abstract class Constants {
     public static final int DEFAULT_FLAGS;
     public static final long BASE_COLOR;
+    // The recording indicator's diameter in dp (SwitchLambda kind 13 draws its ring inside it).
+    public static final float indicatorSize = 24.0F;
 
     static {
         DEFAULT_FLAGS = 0;

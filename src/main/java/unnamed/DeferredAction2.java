@@ -51,10 +51,10 @@ public final class DeferredAction2 implements CleanupAction
                 observerHost.getRegistry().removeObserver(observer);
                 MutableRef jobRef = (MutableRef) value;
                 Object jobField = jobRef.value;
-                CancelableHandle job = (CancelableHandle) jobField;
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) jobField;
                 if (job != null)
                 {
-                    job.cancel();
+                    job.cancel(null);
                 }
                 return;
             }
@@ -71,7 +71,7 @@ public final class DeferredAction2 implements CleanupAction
             {
                 KeyedStateStore store = (KeyedStateStore) target;
                 Object byKey = store.providers.get(key);
-                StateEntry expected = (StateEntry) value;
+                SaveableRegistry expected = (SaveableRegistry) value;
                 // Only the entry still registered for this key may update the stored values
                 if (byKey == expected)
                 {

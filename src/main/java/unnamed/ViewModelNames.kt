@@ -86,6 +86,13 @@ abstract class IdleSession(application: Application) : SyncEngine(application) {
     @JvmField val portalHandoff: StateSource = MutableStateSource(ResetState.IDLE)
     fun client() = SessionClient()
 
+    // The other version's session screen marks the session active while its lifecycle is at least
+    // started (SwitchLambda kind 2; its cleanup DeferredAction2 kind 2 clears it).
+    @JvmField var active = false
+    fun setActive(value: Boolean) {
+        active = value
+    }
+
     // The time the player screen's position and catch-up effects follow: the wall clock, by the minute.
     val clock: StateFlow<Long> by lazy {
         flow {
