@@ -40,6 +40,11 @@ public final class CanvasUtils {
         return a0 + a1;
     }
 
+    /* Ends the three nodes still open (the up-next screen's artwork box, content row and column). */
+    public static void I(Composer composer, boolean first, boolean second, boolean third) {
+        Updater.endGroups(composer, first, second, third);
+    }
+
     public static void D(int a0, Composer a1, Object a2, Composer a3) {
         Updater.setKeyHash(a0, a1, a2, a3);
     }

@@ -3,6 +3,8 @@ package unnamed;
 /* Stand-in name for the padding modifiers of Compose foundation-layout (PaddingKt) under the name its callers use: each member calls ViewModifiers. */
 public final class PaddingModifiers {
     public static final ShapeSpec rectangleShape = ViewShape.rounded(12f);
+    /* RectangleShape, as the up-next screen's artwork background takes it. */
+    public static final ShapeSpec t = ViewShape.RECTANGLE;
     public static final ShapeSpec DEFAULT_SHAPE = ViewShape.rounded(12f);
     public static final ShapeSpec rectShape = ViewShape.rounded(12f);
     public static final ShapeSpec roundedShape = ViewShape.rounded(12f);

@@ -9,4 +9,9 @@ public final class kd0 {
     public static void v(Object model, Object modifier, Object contentScale, String description, boolean crossfade, Object placeholder, Object error, Composer composer, int changed, int mask) {
         ViewComposables.image(composer, null, description, modifier);
     }
+
+    /* D(modifier, composer, changed): the brand wordmark (R8 put it here), HomeUi.kt's BrandLogo. */
+    public static void D(Object modifier, Composer composer, int changed) {
+        HomeUiKt.BrandLogo(modifier, composer, changed);
+    }
 }

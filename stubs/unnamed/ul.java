@@ -6,6 +6,8 @@ public final class ul {
     public static final ViewArrangement d = ViewArrangement.SPACED_BETWEEN;
     public static final ViewArrangement e = ViewArrangement.TOP_OR_START;
     public static final ViewArrangement f = ViewArrangement.CENTERED;
+    /* The up-next screen's header row (the wordmark, then its label at the end): SpaceBetween. */
+    public static final ViewArrangement g = ViewArrangement.SPACED_BETWEEN;
 
     private ul() {
     }

@@ -21,6 +21,10 @@ public abstract class Dimens {
     public static final long iconTint = ColorScheme3.e;
     public static final long liveColor = ColorScheme3.offlineColor;
     public static final long subtitleColor = ColorScheme3.textSecondary;
+    // The up-next screen's muted text, and its artwork placeholder's icon size and colour.
+    public static final long z0 = ColorScheme3.textSecondary;
+    public static final float b = 48.0F;
+    public static final long x0 = ColorScheme3.placeholderColor;
     public static final float size24;
     public static final float size48;
     public static final float size4;

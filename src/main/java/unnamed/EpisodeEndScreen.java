@@ -152,7 +152,7 @@ public final class EpisodeEndScreen implements TernaryFunction {
             m04 headerStyle = Styles.b(narrow ? 13 : 15, regular);
             long mutedColor = Dimens.z0;
             // This stays null unless the wide layout finds non-empty details text in
-            // episodeInfo.b.
+            // episodeInfo.synopsis.
             String extraText = null;
             TextBlock.b(finishedLabel, null, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 131066);
             // p(true) ends the header row; each node opened in this method is matched by one
@@ -235,9 +235,9 @@ public final class EpisodeEndScreen implements TernaryFunction {
             composer.p(false);
             MediaDetails mediaDetails = this.episodeInfo;
             String categoryText;
-            // A null episodeInfo, a null g field and an h0-positive string all collapse to null,
+            // A null episodeInfo, a null duration and an h0-positive string all collapse to null,
             // so the branch below needs only one check.
-            if (mediaDetails == null || (categoryText = mediaDetails.g) == null || CharSequenceUtils.h0(categoryText)) {
+            if (mediaDetails == null || (categoryText = mediaDetails.duration) == null || CharSequenceUtils.h0(categoryText)) {
                 categoryText = null;
             }
             if (categoryText == null) {
@@ -245,7 +245,7 @@ public final class EpisodeEndScreen implements TernaryFunction {
                 composer.p(false);
             } else {
                 composer.c0(-402654494);
-                TextBlock.b(CategoryNames.d(categoryText), null, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, Styles.b(narrow ? 13 : 15, regular), composer, 0, 0, 131066);
+                TextBlock.b(CategoryNames.cleanText(categoryText), null, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, Styles.b(narrow ? 13 : 15, regular), composer, 0, 0, 131066);
                 composer.p(false);
             }
             // The outer c0 here, or the one in the else, pairs with the p(false) after this block.
@@ -253,7 +253,7 @@ public final class EpisodeEndScreen implements TernaryFunction {
             if (!narrow) {
                 composer.c0(-1398456169);
                 if (mediaDetails != null) {
-                    String detailsText = mediaDetails.b;
+                    String detailsText = mediaDetails.synopsis;
                     if (detailsText != null && !CharSequenceUtils.h0(detailsText)) {
                         extraText = detailsText;
                     }
@@ -263,7 +263,7 @@ public final class EpisodeEndScreen implements TernaryFunction {
                     composer.p(false);
                 } else {
                     composer.c0(-402468277);
-                    String extraLabel = CategoryNames.d(extraText);
+                    String extraLabel = CategoryNames.cleanText(extraText);
                     m04 extraStyle = Styles.b(15, regular);
                     TextBlock.b(extraLabel, PaddingModifiers.S(emptyModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), mutedColor, 0L, 0L, null, 0L, 2, false, 1, 0, null, extraStyle, composer, 48, 24960, 110584);
                     composer.p(false);
@@ -310,7 +310,7 @@ public final class EpisodeEndScreen implements TernaryFunction {
                 boolean changed = composer.f(onBrowseEpisodes) | composer.f(browseFocus) | composer.f(onReplay) | composer.f(replayFocus) | composer.g(showCancel) | composer.f(cancelFocus);
                 Object focusHandler = composer.Q();
                 if (changed || focusHandler == empty) {
-                    focusHandler = new PlaylistEntry(onBrowseEpisodes, browseFocus, onReplay, replayFocus, showCancel, cancelFocus);
+                    focusHandler = new PlayNextFocus(onBrowseEpisodes, browseFocus, onReplay, replayFocus, showCancel, cancelFocus);
                     composer.m0(focusHandler);
                 }
                 ChainableModifier playTagged = Log3.V(p54.B(playModifier, (f21) focusHandler), "play-next-episode");

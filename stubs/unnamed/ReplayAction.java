@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/* Stand-in for the up-next screen's focus-order lambda of the Replay button (focusProperties: its neighbours are the other buttons it keeps, where present); its body is in no first-commit file and the stand-in UI leaves the order to Android's focus search, so it sets none. */
+public final class ReplayAction implements f21 {
+    public final boolean hasNext;
+    public final kz0 playNextFocus;
+    public final kz0 browseFocus;
+    public final boolean showCancel;
+    public final kz0 cancelFocus;
+
+    public ReplayAction(boolean hasNext, kz0 playNextFocus, kz0 browseFocus, boolean showCancel, kz0 cancelFocus) {
+        this.hasNext = hasNext;
+        this.playNextFocus = playNextFocus;
+        this.browseFocus = browseFocus;
+        this.showCancel = showCancel;
+        this.cancelFocus = cancelFocus;
+    }
+
+    @Override
+    public Object invoke(Object properties) {
+        return Unit.INSTANCE;
+    }
+}
