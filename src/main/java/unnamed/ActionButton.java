@@ -138,7 +138,7 @@ public abstract class ActionButton {
      * against rectF. A forward search returns the start offset of the matching word. A backward
      * search returns its exclusive end offset.
      */
-    public static final int findOffsetForBounds(TextLayoutHolder textLayoutHolder, Layout layout, ItemHolder itemHolder, int i, RectF rectF, WordBoundaries wordBoundaries, RangePredicate rangePredicate, boolean z) {
+    public static final int findOffsetForBounds(TextLayoutLines textLayoutHolder, Layout layout, ItemHolder itemHolder, int i, RectF rectF, WordBoundaries wordBoundaries, RangePredicate rangePredicate, boolean z) {
         int lineTop = layout.getLineTop(i);
         int lineBottom = layout.getLineBottom(i);
         int lineStart = layout.getLineStart(i);

@@ -101,13 +101,13 @@ public final class DelegatingLambda implements Lambda2 {
             }
             default: {
                 FactorySource factorySource = (FactorySource) modifier;
-                ContentSource contentSource = (ContentSource) content;
-                BindingHolder bindingHolder = (BindingHolder) state;
+                NavHostHolder contentSource = (NavHostHolder) content;
+                ContentArgs bindingHolder = (ContentArgs) state;
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) flagsArg).getClass();
                 int updateChangedFlags = ComposeUtils.updateChangedFlags(flags | 1);
                 // The tag and label slots are passed uncast, as Object.
-                Updater.renderSource(factorySource, contentSource, this.tag, this.label, bindingHolder, composer, updateChangedFlags);
+                ActionButton.bindContentState(factorySource, contentSource, this.tag, this.label, bindingHolder, composer, updateChangedFlags);
                 return unit;
             }
         }

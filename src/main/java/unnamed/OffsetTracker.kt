@@ -8,7 +8,7 @@ class OffsetTracker {
 
     val target: Any
 
-    constructor(layout: TextLayoutHolder) {
+    constructor(layout: TextLayoutLines) {
         this.target = layout
         // -1 never equals a key for a non-negative index, so the first lookup always measures.
         this.cacheKey = -1
@@ -23,7 +23,7 @@ class OffsetTracker {
     // fetchLeft selects offsetLeft vs offsetRight.
     // key encoding: (index * 4) + {0:left-boundary,1:left-interior,2:right-boundary,3:right-interior}
     fun measureOffset(index: Int, preferStart: Boolean, updateTracker: Boolean, fetchLeft: Boolean): Float {
-        val holder = target as TextLayoutHolder
+        val holder = target as TextLayoutLines
         val key: Int
 
         val isBoundary: Boolean

@@ -11,6 +11,17 @@ public final class StringResources {
     private StringResources() {
     }
 
+    // The line of a laid-out text that holds an offset, as Compose's TextLayout.getLineForOffset
+    // reads it (R8 put it under this name): an upstream offset at a line's start belongs to the line
+    // before.
+    public static int lineForOffset(android.text.Layout layout, int offset, boolean upstream) {
+        int line = layout.getLineForOffset(offset);
+        if (upstream && line > 0 && offset == layout.getLineStart(line)) {
+            return line - 1;
+        }
+        return line;
+    }
+
     public static String getString(String text, Object... args) {
         // Reading the language state lets a screen recompose when the language changes.
         String language = LanguageManager.getCurrentLanguage();
