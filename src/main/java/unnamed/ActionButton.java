@@ -873,7 +873,7 @@ public abstract class ActionButton {
             int changed = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object onDraw = composer.rememberedValue();
             if (changed != 0 || onDraw == ConfigHolder2.sharedPool) {
-                onDraw = new SaveFileBlock(9, color, str);
+                onDraw = new SwitchFunction(9, color, str);
                 composer.updateRememberedValue(onDraw);
             }
             DrawingSupport.canvas(modifier, (ActionBlock) onDraw, composer, dirty >> 3 & 0xe);
@@ -885,6 +885,11 @@ public abstract class ActionButton {
         if (scope != null) {
             scope.block = new IconContent(str, modifier, color2, i, i2);
         }
+    }
+
+    // The icon draw lambda's name for drawNamedIcon (SwitchFunction mode 9).
+    public static final void draw(c00 color, String str, ro0 drawScope) {
+        drawNamedIcon(color, str, (DrawingScope) drawScope);
     }
 
     // Draws the named icon on a 24 x 24 grid scaled to the scope size.
