@@ -912,7 +912,7 @@ public abstract class ActionButton {
         drawContext.getTarget().save();
         try {
             AppStateHolder transform = (AppStateHolder) drawContext.transform;
-            LayerHandle context = (LayerHandle) transform.context;
+            LayerHandle context = (LayerHandle) transform.target;
             // One unit of the 24 x 24 grid maps to size / 24 pixels on each axis. The packed size
             // holds the width in the high 32 bits and the height in the low 32 bits.
             transform.scale(Float.intBitsToFloat((int) (context.getSize() >> 32)) / 24.0F,
