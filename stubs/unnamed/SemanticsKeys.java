@@ -9,6 +9,9 @@ public final class SemanticsKeys {
     private SemanticsKeys() {
     }
 
+    /** The key of selected: the node is chosen (a chip that is on). */
+    public static final SemanticsKey SELECTED = new SemanticsKey("Selected");
+
     /** The keys of stateDescription and of the copy-text action. */
     public static final SemanticsKey STATE = new SemanticsKey("StateDescription");
     public static final SemanticsKey COPY_TEXT = new SemanticsKey("CopyText");

@@ -11,6 +11,19 @@ public final class SemanticsSetters {
         receiver.set(SemanticsKeys.DESCRIPTION, java.util.Collections.singletonList(description));
     }
 
+    /* The names the favourite and watchlist chips' semantics give contentDescription, stateDescription and selected. */
+    public static void setTitle(SemanticsReceiver receiver, String title) {
+        setDescription(receiver, title);
+    }
+
+    public static void setValueText(SemanticsReceiver receiver, String value) {
+        setStateDescription(receiver, value);
+    }
+
+    public static void setChecked(SemanticsReceiver receiver, boolean checked) {
+        receiver.set(SemanticsKeys.SELECTED, checked);
+    }
+
     public static void setRole(SemanticsReceiver receiver, int role) {
         receiver.set(SemanticsKeys.ROLE, role);
     }
