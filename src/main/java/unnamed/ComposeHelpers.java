@@ -442,6 +442,23 @@ public abstract class ComposeHelpers {
         return (MutableValue) StateFactory.collectAsState(flow, composer);
     }
 
+    /* error(message) as the layout-node helpers throw it. */
+    public static IllegalStateException illegalState(String message) {
+        return Errors.illegalState(message);
+    }
+
+    /* a + b as Kotlin's string templates compile. */
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    /* Three closes in a row as R8 merged them: each ends a node when true, a group when false. */
+    public static void closeGroups(Composer composer, boolean first, boolean second, boolean third) {
+        composer.endGroup(first);
+        composer.endGroup(second);
+        composer.endGroup(third);
+    }
+
     /* Modifier.verticalScroll(state, enabled). */
     public static ModifierList verticalScroll(Object modifier, Object state, boolean enabled) {
         return ViewModifiers.verticalScroll(modifier, state);
