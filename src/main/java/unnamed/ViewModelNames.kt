@@ -67,6 +67,47 @@ abstract class MainViewModel(application: Application) : SearchViewModel(applica
 
     // The screens' name for launchTracked.
     fun launchTask(block: suspend () -> Unit): Job = (this as PlaybackViewModel).launchTracked(block)
+
+    // The playlist route's names (PlaylistScreens): the one state read as its UiState, the app's settings store and
+    // the player.
+    @JvmField val routeState: StateStream = RouteStateFlow(this)
+    @JvmField val prefs = PrefStore((application as? com.dortavan.player.DortavanApplication)?.settings())
+    fun player(): PlaybackController = (this as PlaybackViewModel).player
+}
+
+// The playlist route's state stream: the one state as the route reads it.
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+interface StateStream : StateFlow<UiState>
+
+// The one state as the playlist route reads it: the playing item, the channels, the notice, the device key as its
+// link code and the activation's status as its account's.
+private class RouteUiState(state: AppState) : UiState() {
+    override val channel: ChannelInfo? get() = null
+
+    override fun copyWith(values: Array<out Any?>): UiState = this
+
+    init {
+        playing = state.selected
+        @Suppress("UNCHECKED_CAST")
+        channels = state.channels as List<MediaItem>
+        notice = state.notice
+        linkCode = state.pairing
+        account = state.device?.let { AccountInfo(it.status) }
+    }
+}
+
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+private class RouteStateFlow(private val viewModel: MainViewModel) : StateStream {
+    private val source get() = (viewModel as PlaybackViewModel).stateFlow
+
+    override val value: UiState get() = RouteUiState(source.value)
+
+    override val replayCache: List<UiState> get() = listOf(value)
+
+    override suspend fun collect(collector: FlowCollector<UiState>): Nothing {
+        source.map { RouteUiState(it) }.collect(collector)
+        awaitCancellation()
+    }
 }
 
 abstract class SyncEngine(application: Application) : MainViewModel(application)
@@ -85,6 +126,22 @@ abstract class IdleSession(application: Application) : SyncEngine(application) {
     @JvmField val easyMode = EasyModeState()
     @JvmField val portalHandoff: StateSource = MutableStateSource(ResetState.IDLE)
     fun client() = SessionClient()
+
+    // The player keys' and the key change's names for the published state; the key change's for the
+    // repository (its prefs and backend client).
+    val state get() = (this as PlaybackViewModel).stateFlow
+    val services: PlaylistRepository get() = (this as PlaybackViewModel).repository
+
+    // A key change asked for while the device is paired waits for confirmation.
+    @JvmField var awaitingRotateConfirm = false
+
+    fun hasActiveSession(): Boolean = PairingStatus.isPaired(services.storage)
+
+    // After a failed backend call: the backend client's pooled connections are dropped, and the
+    // status is fetched again.
+    fun resetConnection() = services.httpClient.client.connectionPool.evictAll()
+
+    suspend fun refreshStatus() = (this as PlaybackViewModel).fetchStatus(false)
 
     // The time the player screen's position and catch-up effects follow: the wall clock, by the minute.
     val clock: StateFlow<Long> by lazy {
@@ -110,10 +167,12 @@ abstract class CacheSyncer(application: Application) : IdleSession(application) 
     // The player keys' channel step (CH+/CH-, next/previous): the view model's switchChannel.
     fun seekChannel(step: Int) = (this as PlaybackViewModel).switchChannel(step)
 
-    // The player keys' names for the published state, and for the live channel played before the
-    // current one (the last-channel key goes back to it).
-    val state get() = (this as PlaybackViewModel).stateFlow
+    // The player keys' name for the live channel played before the current one (the last-channel
+    // key goes back to it).
     @JvmField var pendingQuery: String? = null
+
+    // The account page's key change (its confirmed "Change key"): PairingRotation.kt's rotatePairingKey.
+    fun rotateDeviceKey(): Job = (this as PlaybackViewModel).launchTracked { rotatePairingKey(this, true) }
 
     // The ended episode's up-next screen was cancelled: it stays away until another item plays.
     @JvmField var queueDismissed = false
