@@ -10,6 +10,16 @@ public final class fj1 {
         return Effects.composableLambda(key, block, composer);
     }
 
+    /* FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content): the view stand-in lays it out as a row. */
+    public static void g(Object modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment, int maxItems, int maxLines, Object content, Composer composer, int changed, int mask) {
+        ViewComposables.row(composer, modifier, horizontalArrangement, itemAlignment, content);
+    }
+
+    /* rememberCoroutineScope() as the modifier factories take it (they remember it themselves). */
+    public static m80 w(Composer composer) {
+        return (m80) Effects.createScope(composer);
+    }
+
     /* LaunchedEffect(key1, block), decompiled (block, composer, key1). */
     public static void i(Object block, Composer composer, Object key1) {
         Effects.launchedEffect(block, composer, key1);
