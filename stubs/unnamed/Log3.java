@@ -5,8 +5,23 @@ public final class Log3 {
     private Log3() {
     }
 
+    /* Box(modifier, contentAlignment, content) as R8 outlined it. */
+    public static void box(Object modifier, Object alignment, Object content, Composer composer, int changed, int defaults) {
+        ls1.a(modifier, alignment, content, composer, changed, defaults);
+    }
+
     public static ModifierList testTag(Object a0, String a1) {
         return ViewModifiers.testTag(a0, a1);
+    }
+
+    // IconButton(onClick, modifier, enabled, colors, border, interactions, content) as the player controls call it.
+    public static void iconButton(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Composer a7, int a8, int a9) {
+        Buttons.iconButton(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9);
+    }
+
+    /* requireOwner(node): the stand-in lays its views out through Android's own layout passes, so the owner a node reports to is one whose invalidate leaves that to them. */
+    public static RootScope getOwner(NodeScope node) {
+        return ViewOwner.INSTANCE;
     }
 
     public static ModifierList tag(Object a0, String a1) {

@@ -68,7 +68,7 @@ public class AccountFromHomeTest {
     public void changeKeyGetsANewKeyFromTheBackend() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Account"));
-        PlaybackViewModel viewModel = PlaylistsFromHomeTest.connect(activity, backend);
+        PlaybackViewModel viewModel = PlaylistsFromHomeTest.connect(backend, activity);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.pairDevice(c));
         SecureMediaStore settings = viewModel.getRepository().getSettings();
         String oldKey = viewModel.getStateFlow().getValue().pairing;
