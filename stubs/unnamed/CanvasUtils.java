@@ -24,6 +24,11 @@ public final class CanvasUtils {
         Updater.setKeyHash(a0, a1, a2, a3);
     }
 
+    // The track selector's form: the key hash, the composer, the setter, the composer.
+    public static void applyKeyHash(int hash, Composer composer, Object setter, Composer sameComposer) {
+        Updater.setKeyHash(hash, composer, setter, sameComposer);
+    }
+
     public static void applyKeyHash(int a0, Composer a1, int a2, Object a3) {
         Updater.setKeyHash(a0, a1, a3, a1);
     }
@@ -89,8 +94,9 @@ public final class CanvasUtils {
     public static void drawRect(ContentDrawScope scope, Brush brush, long topLeft, long size, float alpha, DrawStyle2 style, int mask) {
     }
 
-    /* DrawScope's drawCircle, drawOval, drawArc, drawPath, drawLine and drawRoundRect with their defaults masks (colour, packed offsets and sizes, style): the stand-in renderer paints no canvas. */
+    /* DrawScope's drawCircle (the scope draws it), drawOval, drawArc, drawPath, drawLine and drawRoundRect with their defaults masks (colour, packed offsets and sizes, style): the stand-in renderer paints no canvas. */
     public static void drawCircle(DrawingScope scope, long color, float radius, long center, DrawStyle2 style, int mask) {
+        ComposerUtils.drawCircle(scope, color, radius, center, style, mask);
     }
 
     public static void drawOval(DrawingScope scope, long color, long topLeft, long size, DrawStyle2 style) {
