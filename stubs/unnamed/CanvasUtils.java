@@ -20,6 +20,23 @@ public final class CanvasUtils {
         composer.endGroup(third);
     }
 
+    /* DrawScope's drawRect (colour or brush), drawPath (brush, or colour stroke) with their defaults, as the chips' glow and wave callbacks call them. */
+    public static void drawGlow(DrawScope scope, long color, long topLeft, long size, int mask) {
+        scope.drawRoundRect(color, topLeft, size, 0.0F, mask);
+    }
+
+    public static void drawGradientRect(DrawScope scope, Brush brush, long topLeft, long size, float alpha, DrawStyle2 style, int mask) {
+        scope.drawPath(brush, topLeft, size, alpha, style);
+    }
+
+    public static void drawPathFill(DrawScope scope, PathWrapper path, ViewBrush brush, float alpha, DrawStyle2 style, int mask) {
+        scope.drawImageWithPath(path, brush instanceof Brush ? (Brush) brush : new Brush(brush.colors, brush.vertical), alpha, style, mask);
+    }
+
+    public static void drawPathStroke(DrawScope scope, PathWrapper path, long color, DrawStyle2 style, int mask) {
+        scope.drawRect(path, color, style);
+    }
+
     public static void setKeyHash(int a0, Composer a1, Object a2, Composer a3) {
         Updater.setKeyHash(a0, a1, a2, a3);
     }
