@@ -41,6 +41,11 @@ public final class CanvasUtils {
         Updater.setKeyHash(a0, a1, a2, a3);
     }
 
+    // The track selector's form: the key hash, the composer, the setter, the composer.
+    public static void applyKeyHash(int hash, Composer composer, Object setter, Composer sameComposer) {
+        Updater.setKeyHash(hash, composer, setter, sameComposer);
+    }
+
     public static void applyKeyHash(int a0, Composer a1, int a2, Object a3) {
         Updater.setKeyHash(a0, a1, a3, a1);
     }
@@ -55,6 +60,11 @@ public final class CanvasUtils {
 
     public static String concat(String a0, String a1) {
         return a0 + a1;
+    }
+
+    /* Ends the three nodes still open (the up-next screen's artwork box, content row and column). */
+    public static void I(Composer composer, boolean first, boolean second, boolean third) {
+        Updater.endGroups(composer, first, second, third);
     }
 
     public static void D(int a0, Composer a1, Object a2, Composer a3) {
