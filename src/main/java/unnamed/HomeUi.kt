@@ -1,10 +1,8 @@
 package unnamed
 
-import com.dortavan.player.R
-
-// The app's brand mark: the DORTAVAN wordmark.
+// The app's brand mark: the wordmark ScreenComponents draws (BrandMarks.wordmarkLogo).
 fun BrandLogo(modifier: Any?, composer: Composer, changed: Int) {
-    ViewComposables.image(composer, Painters.resource(R.drawable.dortavan_wordmark), "DORTAVAN", modifier)
+    BrandMarks.wordmarkLogo(modifier as ComposeModifier?, composer, changed)
 }
 
 // True while the library is being loaded or refreshed, so lists show "Loading…" instead of an empty text.
