@@ -3,6 +3,18 @@ package unnamed;
 /* Stand-in name for androidx.compose.ui.geometry.Offset's helpers on the packed value (x in the high 32 bits, y in the low 32, as float bits). */
 public final class SeekPosition {
     private SeekPosition() {
+        this.packed = 0L;
+    }
+
+    /* Offset boxed (the icon drawer keeps its points so). */
+    private final long packed;
+
+    public SeekPosition(long packed) {
+        this.packed = packed;
+    }
+
+    public long packedValue() {
+        return packed;
     }
 
     public static boolean areEqual(long a, long b) {
