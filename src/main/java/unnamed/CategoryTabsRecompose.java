@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class CategoryTabsRecompose implements TwoArgFunction {
     public final int $id;
-    public final PlaylistUiState playlistUiState;
+    public final AppState playlistUiState;
     public final Callback callback;
     public final Callback callback2;
     public final ComposeModifier composeModifier;
     public final CellSizeCache cellSizeCache;
     public final int i;
 
-    public CategoryTabsRecompose(PlaylistUiState playlistUiState, Callback callback, Callback callback2, ComposeModifier composeModifier, CellSizeCache cellSizeCache, int i, int id) {
+    public CategoryTabsRecompose(AppState playlistUiState, Callback callback, Callback callback2, ComposeModifier composeModifier, CellSizeCache cellSizeCache, int i, int id) {
         this.$id = id;
         this.playlistUiState = playlistUiState;
         this.callback = callback;

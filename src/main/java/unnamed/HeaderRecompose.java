@@ -5,7 +5,7 @@ package unnamed;
  * called with and its changed flags marked as unchanged.
  */
 public final class HeaderRecompose implements TwoArgFunction {
-    public final PlaylistUiState playlistUiState;
+    public final AppState playlistUiState;
     public final Callback callback;
     public final Action action;
     public final Action action2;
@@ -14,7 +14,7 @@ public final class HeaderRecompose implements TwoArgFunction {
     public final Action action5;
     public final int i;
 
-    public HeaderRecompose(PlaylistUiState playlistUiState, Callback callback, Action action, Action action2, Action action3, Action action4, Action action5, int i) {
+    public HeaderRecompose(AppState playlistUiState, Callback callback, Action action, Action action2, Action action3, Action action4, Action action5, int i) {
         this.playlistUiState = playlistUiState;
         this.callback = callback;
         this.action = action;

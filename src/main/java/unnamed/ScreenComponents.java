@@ -79,7 +79,7 @@ public abstract class ScreenComponents {
      * A tab column holding "All", then Favorites and Recently viewed unless the section is
      * "episode", then one tab per category with its count.
      */
-    public static final void categoryTabs(PlaylistUiState playlistUiState, Callback callback, Callback callback2, ComposeModifier composeModifier, CellSizeCache cellSizeCache, Composer composer, int i) {
+    public static final void categoryTabs(AppState playlistUiState, Callback callback, Callback callback2, ComposeModifier composeModifier, CellSizeCache cellSizeCache, Composer composer, int i) {
         playlistUiState.getClass();
         String categoryId = playlistUiState.categoryId;
         String section = playlistUiState.section;
@@ -309,7 +309,7 @@ public abstract class ScreenComponents {
      * Composes the header content over gradientBackground. It formats the clock from the stored
      * time setting and resolves the current playlist before handing everything to HomeMenuScreen.
      */
-    public static final void headerBar(PlaylistUiState playlistUiState, Callback callback, Action action, Action action2, Action action3, Action action4, Action action5, Composer composer, int i) {
+    public static final void headerBar(AppState playlistUiState, Callback callback, Action action, Action action2, Action action3, Action action4, Action action5, Composer composer, int i) {
         playlistUiState.getClass();
         List playlists = playlistUiState.playlists;
         String playlistId = playlistUiState.playlistId;
@@ -439,7 +439,7 @@ public abstract class ScreenComponents {
      * The browse screen: category tabs on the left, then either a poster grid, or a channel list
      * with a player column. An item dialog appears on top when an item is set.
      */
-    public static final void browseScreen(PlaylistUiState playlistUiState, PlaybackViewModel playbackViewModel, boolean z, Action action, Action action2, GridCaches gridCaches, Composer composer, int i) {
+    public static final void browseScreen(AppState playlistUiState, PlaybackViewModel playbackViewModel, boolean z, Action action, Action action2, GridCaches gridCaches, Composer composer, int i) {
         HorizontalAlignment centerHorizontally = UiNodeDefaults.centerHorizontally;
         playlistUiState.getClass();
         LoadState loadState = playlistUiState.loadState;
