@@ -138,7 +138,7 @@ public abstract class ActionButton {
      * against rectF. A forward search returns the start offset of the matching word. A backward
      * search returns its exclusive end offset.
      */
-    public static final int findOffsetForBounds(TextLayoutHolder textLayoutHolder, Layout layout, ItemHolder itemHolder, int i, RectF rectF, WordBoundaries wordBoundaries, RangePredicate rangePredicate, boolean z) {
+    public static final int findOffsetForBounds(TextLayoutLines textLayoutHolder, Layout layout, ItemHolder itemHolder, int i, RectF rectF, WordBoundaries wordBoundaries, RangePredicate rangePredicate, boolean z) {
         int lineTop = layout.getLineTop(i);
         int lineBottom = layout.getLineBottom(i);
         int lineStart = layout.getLineStart(i);
@@ -873,7 +873,7 @@ public abstract class ActionButton {
             int changed = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object onDraw = composer.rememberedValue();
             if (changed != 0 || onDraw == ConfigHolder2.sharedPool) {
-                onDraw = new SaveFileBlock(9, color, str);
+                onDraw = new SwitchFunction(9, color, str);
                 composer.updateRememberedValue(onDraw);
             }
             DrawingSupport.canvas(modifier, (ActionBlock) onDraw, composer, dirty >> 3 & 0xe);
@@ -885,6 +885,11 @@ public abstract class ActionButton {
         if (scope != null) {
             scope.block = new IconContent(str, modifier, color2, i, i2);
         }
+    }
+
+    // The icon draw lambda's name for drawNamedIcon (SwitchFunction mode 9).
+    public static final void draw(c00 color, String str, ro0 drawScope) {
+        drawNamedIcon(color, str, (DrawingScope) drawScope);
     }
 
     // Draws the named icon on a 24 x 24 grid scaled to the scope size.
@@ -907,7 +912,7 @@ public abstract class ActionButton {
         drawContext.getTarget().save();
         try {
             AppStateHolder transform = (AppStateHolder) drawContext.transform;
-            LayerHandle context = (LayerHandle) transform.context;
+            LayerHandle context = (LayerHandle) transform.target;
             // One unit of the 24 x 24 grid maps to size / 24 pixels on each axis. The packed size
             // holds the width in the high 32 bits and the height in the low 32 bits.
             transform.scale(Float.intBitsToFloat((int) (context.getSize() >> 32)) / 24.0F,
