@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The add screen's submit (kind 0): the add job (PlaylistCreator: the name, the URL and
- * {username, password, EPG URL}) runs on the view model, and the add screen closes back to the
- * playlists page.
+ * {username, password, EPG URL}) runs on the view model and the new playlist is chosen
+ * (PlaylistCreatorNames.addPlaylist); the add screen closes back to the playlists page.
  */
 public final class AddPlaylistDoneLambda implements TernaryFunction {
     public final MainViewModel model;
@@ -27,7 +27,7 @@ public final class AddPlaylistDoneLambda implements TernaryFunction {
         PlaybackViewModel viewModel = (PlaybackViewModel) model;
         String[] fields = (String[]) rest;
         PlaylistCreator creator = new PlaylistCreator((String) name, (String) url, fields[0], fields[1], fields[2], viewModel.getRepository());
-        viewModel.launchTracked((Function1) (Function1<Continuation<? super Unit>, Object>) creator::invoke);
+        viewModel.launchTracked((Function1) (Function1<Continuation<? super Unit>, Object>) continuation -> PlaylistCreatorNamesKt.addPlaylist(viewModel, creator, continuation));
         addingPlaylist.setValue(Boolean.FALSE);
         showPlaylists.setValue(Boolean.TRUE);
         return Unit.INSTANCE;

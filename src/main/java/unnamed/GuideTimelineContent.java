@@ -109,7 +109,7 @@ public final class GuideTimelineContent implements du0 {
         nameClick = new ChannelClickAction(onChannelClick, mediaItem, 0);
         $composer.l0(nameClick);
       }
-      PlaylistScreens.ActionButton(0, 2, (lt0) nameClick, $composer, name, false);
+      PlaylistScreens.PillButton(0, 2, (lt0) nameClick, $composer, name, false);
       $composer.q(true);
       du1 programmeSectionModifier = zy2.b(jn.w(scrollState), 1.0F);
       wp2 programmeRowMeasure = vp2.a(arrangement, centerVertically, $composer, 0);

@@ -307,18 +307,39 @@ public final class MainActivityContent {
                 return Unit.INSTANCE;
             }
         };
-        // The add form (PlaylistScreens.AddPlaylistScreen) is out of the build: the add card waits for it.
+        // The add card opens the add form (PlaylistScreens.AddPlaylistScreen) in place of the page; its submit
+        // (AddPlaylistDoneLambda) runs PlaylistCreator on the view model and comes back here, as Back does.
+        MutableValue adding = remember(composer, Boolean.FALSE);
+        // The done lambda also opens the playlists page; here the state's picker flag keeps it open.
+        MutableValue pageOpen = remember(composer, Boolean.TRUE);
         Lambda0 add = new Lambda0() {
             @Override
             public Object invoke() {
+                adding.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
         };
+        if ((Boolean) adding.getValue()) {
+            composer.startReplaceGroup(-1590320203);
+            NullaryFunction back = () -> {
+                adding.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            Launcher launcher = UiFactory.rememberLauncher(new ResultContract(0), new LauncherResultLambda(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
+                    viewModel, (android.content.Context) composer.consume(AndroidLocals.CONTEXT), adding, pageOpen), composer);
+            // Back closes the form, as the route's Back does (BackPressLambda).
+            UiHelpers.backHandler(true, back, composer, 0, 0);
+            PlaylistScreens.AddPlaylistScreen(back, new LaunchLambda(launcher, 0), new AddPlaylistDoneLambda(viewModel, adding, pageOpen, 0), (UiComposer) composer, 0);
+            composer.endReplaceGroup();
+            return;
+        }
+        composer.startReplaceGroup(-1590320204);
         // The playlist whose action sheet is open.
         MutableValue actionPlaylist = remember(composer, null);
         UiHelpers.backHandler(true, close, composer, 0, 0);
         String deviceId = state.installation != null ? state.installation.deviceId : "";
         new PlaylistsScreenContent(state, onPlaylistClick, close, add, actionPlaylist, deviceId, pair, 0).invoke(BoxScope.INSTANCE, composer, 6);
+        composer.endReplaceGroup();
     }
 
     /**
@@ -419,6 +440,15 @@ public final class MainActivityContent {
                 state.guideLoading, channel, channel != null, false, StringResources.getString("Catch-up requires recordings supplied by your provider."),
                 channel != null && channel.archiveDays > 0, sheetOpen, (PlaybackTimer) clock, (TimestampFormatter) formatter, openGuide, none, helpFocused,
                 false, false, true, none), composer), composer, 3072, 6);
+        // Below it, the guide grid (ContentListLambda): the timeline header, then per live item its name (which
+        // plays it) and its programmes over the three hours from the panel's clock, all scrolled together.
+        Object timeline = composer.rememberedValue();
+        if (timeline == ComposerEmpty.EMPTY) {
+            timeline = new ViewScrollState(0);
+            composer.updateRememberedValue(timeline);
+        }
+        ViewComposables.lazyList(composer, null, null, true, null, null, null, new ContentListLambda((ScrollState) timeline,
+                new java.text.SimpleDateFormat("HH:mm"), ((LongState) clock).getLastTime(), (ObservableState) StateFactory.rememberUpdatedState(state, composer), viewModel));
     }
 
     // Shows the named category of the live tab ("" for all of them) and loads it.

@@ -36,3 +36,12 @@ suspend fun <T> PlaylistRepository.runCounted(block: suspend () -> T): T = runLi
 fun commitTracked(repository: PlaylistRepository, name: String, url: String, onComplete: () -> Unit) = onComplete()
 
 fun rollbackTracked(repository: PlaylistRepository, name: String, url: String, onComplete: () -> Unit) = onComplete()
+
+// The add form's submit (AddPlaylistDoneLambda): the add job, then the new playlist chosen on the view model as a
+// card chooses one (PlaylistActionContinuation's select: the picker closes, the content loads and the backend sync
+// publishes the saved playlists).
+internal suspend fun PlaybackViewModel.addPlaylist(creator: PlaylistCreator) {
+    creator()
+    val id = repository.settings["activePlaylist"] ?: return
+    PlaylistActionContinuation(this, id, 0)()
+}

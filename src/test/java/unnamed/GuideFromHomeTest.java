@@ -12,7 +12,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The guide tab, within Live TV: the programme panel of the first live item, its programmes from now on and its guide button. */
+/**
+ * The guide tab, within Live TV: the programme panel of the first live item, its programmes from now on and its guide
+ * button; below it the guide grid of the live items and their programmes.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GuideFromHomeTest {
     @Rule
@@ -29,6 +32,10 @@ public class GuideFromHomeTest {
         viewModel.switchTab("guide");
         MainActivityStartTest.await(() -> showsNow(MainActivityStartTest.shown(activity)));
         assertTrue(MainActivityStartTest.shown(activity).contains("Guide"));
+        // Below it, the guide grid: each live item's name (the second one's too), and programmes with their times.
+        MediaItem second = (MediaItem) viewModel.getStateFlow().getValue().channels.get(1);
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains(second.name)
+                && MainActivityStartTest.shown(activity).stream().anyMatch(text -> text.contains(" \u2013 ")));
     }
 
     // A programme line marked as airing now.

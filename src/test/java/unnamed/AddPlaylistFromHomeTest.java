@@ -1,6 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,8 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * From the home menu: Playlists, then the add card opens the add form (PlaylistScreens.AddPlaylistScreen);
- * a name and an M3U URL typed and submitted add the playlist on the device backend, and the playlists
- * page lists it as the active one.
+ * a name and an M3U URL typed and submitted add the playlist on the device backend and choose it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddPlaylistFromHomeTest {
@@ -39,6 +38,27 @@ public class AddPlaylistFromHomeTest {
         }
     }
 
+    private static View submit(MainActivity activity) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, "Add playlist", View.FIND_VIEWS_WITH_TEXT);
+        View view = found.get(found.size() - 1);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    // The name of the state's active playlist among the saved ones it lists.
+    private static String activeName(PlaybackViewModel viewModel) {
+        String active = viewModel.getStateFlow().getValue().activePlaylist;
+        for (Object playlist : viewModel.getStateFlow().getValue().playlists) {
+            if (((PlaylistSummary) playlist).getId().equals(active)) {
+                return ((PlaylistSummary) playlist).getName();
+            }
+        }
+        return null;
+    }
+
     @Test
     public void addsAnM3uPlaylistThroughTheForm() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -54,19 +74,13 @@ public class AddPlaylistFromHomeTest {
         fields(activity.getWindow().getDecorView(), inputs);
         inputs.get(0).setText("Evening News");
         inputs.get(1).setText("http://127.0.0.1:9/news.m3u");
-        // The form's submit (the last "Add playlist": the screen's title holds the first).
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, "Add playlist", View.FIND_VIEWS_WITH_TEXT);
-        View submit = found.get(found.size() - 1);
-        while (!submit.isClickable()) {
-            submit = (View) submit.getParent();
-        }
-        submit.performClick();
+        // The form's submit (the last "Add playlist": the screen's title holds the first), enabled once both are in.
+        MainActivityStartTest.await(() -> submit(activity).isEnabled());
+        submit(activity).performClick();
 
-        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Evening News"));
-        String active = viewModel.getRepository().getSettings().get("activePlaylist");
-        assertEquals("Evening News", ((PlaylistSummary) viewModel.getStateFlow().getValue().playlists.stream()
-                .filter(p -> ((PlaylistSummary) p).getId().equals(active)).findFirst().get()).getName());
+        // The job saves it on the device backend and chooses it: the picker closes, the new playlist active.
+        MainActivityStartTest.await(() -> "Evening News".equals(activeName(viewModel)));
+        assertFalse(viewModel.getStateFlow().getValue().showPlaylistPicker);
         controller.pause().stop().destroy();
     }
 }
