@@ -32,6 +32,15 @@ public class PlaylistsFromHomeTest {
     static PlaybackViewModel connect(BackendStandIn backend, MainActivity activity) throws Exception {
         PlaybackViewModel viewModel = new ViewModelProvider(activity).get(PlaybackViewModel.class);
         NetworkClients api = viewModel.getRepository().getHttpClient();
+        trust(backend, api);
+        api.store.getOrCreateToken();
+        JSONObject device = new JSONObject().put("name", "Living room").put("enrollmentSecret", "e1");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> api.post("devices/register", device, c));
+        return viewModel;
+    }
+
+    // The app's HTTP clients trust the stand-in's certificate.
+    static void trust(BackendStandIn backend, NetworkClients api) {
         HandshakeCertificates trust = backend.server.clientCertificates();
         NetClientBuilder builder = new NetClientBuilder();
         builder.builder.sslSocketFactory(trust.sslSocketFactory(), trust.trustManager());
@@ -39,10 +48,6 @@ public class PlaylistsFromHomeTest {
         api.primaryClient = client;
         api.secondaryClient = client;
         api.noRedirectClient = client;
-        api.store.getOrCreateToken();
-        JSONObject device = new JSONObject().put("name", "Living room").put("enrollmentSecret", "e1");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> api.post("devices/register", device, c));
-        return viewModel;
     }
 
     // Adds an M3U playlist through the add form's job (PlaylistCreator), which saves it on the device
