@@ -151,6 +151,7 @@ fun AppState.copy(
     overlay: String? = this.overlay,
     showPlaylistPicker: Boolean = this.showPlaylistPicker,
     isRotatingKey: Boolean = this.keyRotating,
+    keyRotationError: String? = this.keyRotationError,
     deviceKey: String = pairedDeviceKey,
     paired: Boolean = this.paired,
     showRotateConfirm: Boolean = this.showRotateConfirm,

@@ -171,8 +171,12 @@ abstract class CacheSyncer(application: Application) : IdleSession(application) 
     // key goes back to it).
     @JvmField var pendingQuery: String? = null
 
-    // The account page's key change (its confirmed "Change key"): PairingRotation.kt's rotatePairingKey.
-    fun rotateDeviceKey(): Job = (this as PlaybackViewModel).launchTracked { rotatePairingKey(this, true) }
+    // The account page's key change (its confirmed "Change key"): PairingRotation.kt's rotatePairingKey. Its
+    // failure, which it writes as the general error, is the change-key dialog's error (keyRotationError).
+    fun rotateDeviceKey(): Job = (this as PlaybackViewModel).launchTracked {
+        rotatePairingKey(this, true)
+        state.value = state.value.copy(keyRotationError = state.value.errorMessage, errorMessage = null)
+    }
 
     // The ended episode's up-next screen was cancelled: it stays away until another item plays.
     @JvmField var queueDismissed = false

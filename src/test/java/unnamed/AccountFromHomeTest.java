@@ -39,8 +39,8 @@ public class AccountFromHomeTest {
         PlaybackViewModel viewModel = new ViewModelProvider(activity).get(PlaybackViewModel.class);
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Account"));
         // The activation as the backend stand-in answers it (refused: expired, not allowed) and a
-        // device key, handed to the state the page reads (the start's own pairing runs before the
-        // device setup has registered the device).
+        // device key, handed to the state the page reads (the start's own setup does not reach the
+        // stand-in here: the app's clients do not trust it in this test).
         Object[] values = new Object[33];
         values[19] = new ActivationState(0L, "expired", false);
         values[20] = "482913";
@@ -84,6 +84,26 @@ public class AccountFromHomeTest {
         assertNotEquals("", newKey);
         assertEquals(newKey, backend.server.device(settings.readEncrypted("token")).getString("pairingKey"));
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains(newKey));
+    }
+
+    @Test
+    public void aFailedKeyChangeShowsItsErrorInTheDialog() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PlaybackViewModel viewModel = new ViewModelProvider(activity).get(PlaybackViewModel.class);
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Account"));
+        // A key handed to the state; the app's clients do not trust the stand-in, so the change fails.
+        Object[] values = new Object[33];
+        values[20] = "482913";
+        viewModel.getStateFlow().setValue(PlaylistUiStateKt.copyWithFields(viewModel.getStateFlow().getValue(), values, ~(1 << 20), 1));
+
+        MainActivityStartTest.click(activity, "Account");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("482913"));
+        MainActivityStartTest.click(activity, "Change key");
+        MainActivityStartTest.await(() -> UpdateFromSettingsTest.dialogTexts().contains("Change key"));
+        UpdateFromSettingsTest.clickInDialog("Change key");
+        MainActivityStartTest.await(() -> UpdateFromSettingsTest.dialogTexts().stream()
+                .anyMatch(text -> text.startsWith("Unable to change the device key.")));
+        assertEquals("482913", viewModel.getStateFlow().getValue().pairing);
     }
 
     @Test
