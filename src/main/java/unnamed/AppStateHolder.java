@@ -183,7 +183,7 @@ public class AppStateHolder implements TimedCues, PopupPlacement, ContinueLoadin
      * stream. The stream is closed here only if setup fails. Checked exceptions pass through
      * undeclared.
      */
-    public PrivateFileReader openPrivateFile(File file, String name, long maxSize, Thunk cancelCheck) {
+    public PrivateFileReader openPrivateFile(File file, String name, long maxSize, Lambda0 cancelCheck) {
         try {
             if (0L > maxSize || maxSize >= 1073741825L) {
                 throw new CodedException("BC03", "Failed requirement.");
@@ -227,7 +227,7 @@ public class AppStateHolder implements TimedCues, PopupPlacement, ContinueLoadin
      * pivot instead of the origin.
      */
     public void rotate(float degrees, long pivot) {
-        CanvasApi canvas = ((DrawContextImpl) target).getCanvas();
+        android.graphics.Canvas canvas = ((LayerHandle) target).getTarget();
         int xBits = (int) (pivot >> 32);
         float pivotX = Float.intBitsToFloat(xBits);
         int yBits = (int) (pivot & 0xffffffffL);
@@ -240,7 +240,7 @@ public class AppStateHolder implements TimedCues, PopupPlacement, ContinueLoadin
      * Same pivot packing and translate order as rotate, so the scaling is centred on the pivot.
      */
     public void scale(float scaleX, float scaleY, long pivot) {
-        CanvasApi canvas = ((DrawContextImpl) target).getCanvas();
+        android.graphics.Canvas canvas = ((LayerHandle) target).getTarget();
         int xBits = (int) (pivot >> 32);
         float pivotX = Float.intBitsToFloat(xBits);
         int yBits = (int) (pivot & 0xffffffffL);
@@ -256,7 +256,7 @@ public class AppStateHolder implements TimedCues, PopupPlacement, ContinueLoadin
      * indices 0–2, with the trailer at index 3. Empty input writes only the header and a trailer
      * holding 0.
      */
-    public void writePrivateFile(File file, String name, InputStream input, long maxSize, Thunk cancelCheck,
+    public void writePrivateFile(File file, String name, InputStream input, long maxSize, Lambda0 cancelCheck,
             ProgressCallback progress) throws IOException,
             InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException,
             IllegalBlockSizeException, NoSuchPaddingException {
@@ -344,7 +344,7 @@ public class AppStateHolder implements TimedCues, PopupPlacement, ContinueLoadin
     }
 
     public void translate(float dx, float dy) {
-        ((DrawContextImpl) target).getCanvas().translate(dx, dy);
+        ((LayerHandle) target).getTarget().translate(dx, dy);
     }
 
     @Override
@@ -364,10 +364,10 @@ public class AppStateHolder implements TimedCues, PopupPlacement, ContinueLoadin
     }
 
     @Override
-    public long calculatePosition(IntBounds anchor, long windowSize, LayoutDir direction, long contentSize) {
-        long offset = ((OffsetBox) ((Thunk) target).invoke()).packedValue;
+    public long calculatePosition(IntBounds anchor, long windowSize, LayoutDirectionRef direction, long contentSize) {
+        long offset = ((OffsetBox) ((Lambda0) target).invoke()).packedValue;
         int x = AxisAlignment.align(anchor.left + (int) (offset >> 32), (int) (contentSize >> 32),
-                (int) (windowSize >> 32), direction == LayoutDir.Ltr);
+                (int) (windowSize >> 32), direction == LayoutDirectionRef.Ltr);
         // The y value is masked to 32 bits so a negative y cannot overwrite the x bits above it.
         return AxisAlignment.align(anchor.top + (int) (offset & 0xffffffffL), (int) (contentSize & 0xffffffffL),
                 (int) (windowSize & 0xffffffffL), true) & 0xffffffffL | (long) x << 32;
@@ -472,7 +472,7 @@ public class AppStateHolder implements TimedCues, PopupPlacement, ContinueLoadin
      * Does not wait: if the write lock is held, this throws LockBusyException. The lock is
      * released even if the action throws.
      */
-    public Object withWriteLock(Thunk action) {
+    public Object withWriteLock(Lambda0 action) {
         Lock lock = ((ReentrantReadWriteLock) target).writeLock();
         if (!lock.tryLock()) {
             throw new LockBusyException();
@@ -519,19 +519,19 @@ public class AppStateHolder implements TimedCues, PopupPlacement, ContinueLoadin
      * so a reader must read the float only in that case.
      */
     public void writeTextUnit(long unit) {
-        long type = UnitPacking.getType(unit);
-        boolean unspecified = UnitTypes.equal(type, 0L);
+        long type = (unit & 0xFF00000000L);
+        boolean unspecified = TextUnitOps.equal(type, 0L);
         int code = 0;
         if (!unspecified) {
-            if (UnitTypes.equal(type, 4294967296L)) {
+            if (TextUnitOps.equal(type, 4294967296L)) {
                 code = 1;
-            } else if (UnitTypes.equal(type, 8589934592L)) {
+            } else if (TextUnitOps.equal(type, 8589934592L)) {
                 code = 2;
             }
         }
         writeByte((byte) code);
-        if (!UnitTypes.equal(UnitPacking.getType(unit), 0L)) {
-            writeFloat(UnitPacking.getValue(unit));
+        if (!TextUnitOps.equal((unit & 0xFF00000000L), 0L)) {
+            writeFloat(TextUnits.value(unit));
         }
     }
 
@@ -601,8 +601,8 @@ public class AppStateHolder implements TimedCues, PopupPlacement, ContinueLoadin
      * 80×40 at (10,5). Negative or NaN results fail the >= 0 checks.
      */
     public void inset(float left, float top, float right, float bottom) {
-        DrawContextImpl context = (DrawContextImpl) this.target;
-        CanvasApi canvas = context.getCanvas();
+        LayerHandle context = (LayerHandle) this.target;
+        android.graphics.Canvas canvas = context.getTarget();
         float width = Float.intBitsToFloat((int) (context.getSize() >> 32)) - (right + left);
         float height = Float.intBitsToFloat((int) (context.getSize() & 0xffffffffL)) - (bottom + top);
         long widthBits = Float.floatToRawIntBits(width);

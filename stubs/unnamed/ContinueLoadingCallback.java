@@ -1,0 +1,6 @@
+package unnamed;
+
+/* Stand-in for media3's SequenceableLoader.Callback. */
+public interface ContinueLoadingCallback {
+    void onContinueLoadingRequested(LoadableSource source);
+}
