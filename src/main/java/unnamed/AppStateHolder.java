@@ -13,6 +13,11 @@ import android.os.Parcel;
 import android.provider.Settings;
 import android.text.TextUtils;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.media3.common.Format;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+
 import com.dortavan.player.R;
 
 import java.io.BufferedInputStream;
@@ -161,7 +166,7 @@ public class AppStateHolder implements TimedCues, PopupPlacement, ContinueLoadin
             child.assertPrepared();
             total += child.trackGroups.length;
         }
-        MediaGroup[] groups = new MediaGroup[total];
+        TrackGroup[] groups = new TrackGroup[total];
         int index = 0;
         for (ChildPeriod child : period.children) {
             child.assertPrepared();
@@ -174,7 +179,7 @@ public class AppStateHolder implements TimedCues, PopupPlacement, ContinueLoadin
                 index++;
             }
         }
-        period.trackGroups = new GroupArray(groups);
+        period.trackGroups = new TrackGroupArray(groups);
         period.callback.onPrepared(period);
     }
 
@@ -269,7 +274,7 @@ public class AppStateHolder implements TimedCues, PopupPlacement, ContinueLoadin
             // A fresh salt on every write gives a fresh key, so restarting chunk indices at 0
             // never reuses a nonce under the same key.
             new SecureRandom().nextBytes(salt);
-            byte[] header = ByteArrays.concat(FILE_MAGIC, salt);
+            byte[] header = kotlin.collections.ArraysKt.plus(FILE_MAGIC, salt);
             SecretKeySpec key = deriveKey(name, salt);
             FileOutputStream fileOutput;
             try {
@@ -383,7 +388,7 @@ public class AppStateHolder implements TimedCues, PopupPlacement, ContinueLoadin
         ((NodeTreeSet) target).add(node);
     }
 
-    public void addExtraDataToNodeInfo(int virtualViewId, NodeInfo info, String extraDataKey, Bundle arguments) {}
+    public void addExtraDataToNodeInfo(int virtualViewId, AccessibilityNodeInfoCompat info, String extraDataKey, Bundle arguments) {}
 
     @Override
     public long getEventTime(int index) {
@@ -418,13 +423,13 @@ public class AppStateHolder implements TimedCues, PopupPlacement, ContinueLoadin
      * upper-cased so surrogate pairs stay whole. If neither language nor role gives text, the
      * label is used, then "".
      */
-    public String getTrackName(TrackFormat format) {
+    public String getTrackName(Format format) {
         String language = format.language;
         String label = format.label;
         String displayName;
         if (!TextUtils.isEmpty(language) && !"und".equals(language)) {
             Locale locale = Locale.forLanguageTag(language);
-            Locale displayLocale = HandlerFactory.getDisplayLocale();
+            Locale displayLocale = androidx.media3.common.util.Util.getDefaultDisplayLocale();
             displayName = locale.getDisplayName(displayLocale);
             if (!TextUtils.isEmpty(displayName)) {
                 try {
@@ -447,7 +452,7 @@ public class AppStateHolder implements TimedCues, PopupPlacement, ContinueLoadin
     /**
      * Each set flag adds its role name in a fixed order. Either bit of 0x440 adds closed captions.
      */
-    public String getRoleString(TrackFormat format) {
+    public String getRoleString(Format format) {
         Resources resources = (Resources) this.target;
         int roleFlags = format.roleFlags;
         String string;
@@ -484,7 +489,7 @@ public class AppStateHolder implements TimedCues, PopupPlacement, ContinueLoadin
         }
     }
 
-    public NodeInfo createNodeInfo(int virtualViewId) {
+    public AccessibilityNodeInfoCompat createNodeInfo(int virtualViewId) {
         return null;
     }
 
@@ -563,7 +568,7 @@ public class AppStateHolder implements TimedCues, PopupPlacement, ContinueLoadin
         }
     }
 
-    public NodeInfo findFocus(int focusType) {
+    public AccessibilityNodeInfoCompat findFocus(int focusType) {
         return null;
     }
 
