@@ -235,7 +235,8 @@ public final class SwitchFunction implements f21 {
                     String str3 = (String) this.second;
                     // Integer division by 1048576 floors to whole MiB, so 5,500,000 bytes shows as
                     // 5.
-                    PlaylistRepository.updateStatus(playlistRepository, str3 + " · " + StringResources.translate("Downloaded %1$s MB", Long.valueOf(((Long) obj).longValue() / 1048576)));
+                    String status = str3 + " · " + StringResources.translate("Downloaded %1$s MB", Long.valueOf(((Long) obj).longValue() / 1048576));
+                    playlistRepository.setStatusFlow(status, status);
                     return obj2;
                 case 17:
                     PlaylistRepository playlistRepository2 = (PlaylistRepository) this.first;
