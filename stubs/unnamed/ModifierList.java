@@ -160,7 +160,7 @@ public class ModifierList implements h92, ModifierCompanion, ModifierChain, Modi
     }
 
     /* width/height/size/sizeIn (dp, NaN when not given). */
-    static final class Size extends Element {
+    static class Size extends Element {
         final float width;
         final float height;
         final float minWidth;

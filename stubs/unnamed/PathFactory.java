@@ -1,13 +1,11 @@
 package unnamed;
 
-import android.graphics.Path;
-
-/* Stand-in name for androidx.compose.ui.graphics.AndroidPath_androidKt: Path() makes an empty path over android.graphics.Path. */
+/* Stand-in name for androidx.compose.ui.graphics.AndroidPath_androidKt as ActionDispatcher calls it: PathBuilder is it. */
 public final class PathFactory {
     private PathFactory() {
     }
 
     public static PathWrapper newPath() {
-        return new PathWrapper(new Path());
+        return PathBuilder.create();
     }
 }
