@@ -9,7 +9,7 @@ public final class yg2 {
     }
 
     static long pack(float x, float y) {
-        return (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
+        return FloatPacking.pack(x, y);
     }
 
     /* Offset.times(scale). */
