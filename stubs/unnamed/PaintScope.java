@@ -1,8 +1,12 @@
 package unnamed;
 
-/* Stand-in for Compose's DrawScope under the name its callers use: the drawing size (width and height packed as floats) and a filled circle. */
-public interface PaintScope {
-    long size();
+/* Stand-in name for Compose's DrawScope (ro0) as ComposeHelpers calls it: the drawing size (width and height packed as floats) and a filled circle. */
+public interface PaintScope extends ro0 {
+    default long size() {
+        return getSize();
+    }
 
-    void drawCircle(long color, float radius, long center);
+    default void drawCircle(long color, float radius, long center) {
+        drawCircle(color, radius, center, null);
+    }
 }
