@@ -54,7 +54,7 @@ public final class PlaylistContent implements SuspendFunction {
         // The low bit is set on the saved flags before they are passed on, so the call comes in as
         // a restart instead of reusing the caller's bits.
         int changedFlags1 = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-        ComposeHelpers.renderCategoryList(
+        SettingsPanel.renderCategoryList(
                 this.items,
                 this.selectedKeys,
                 this.onItemClick,
