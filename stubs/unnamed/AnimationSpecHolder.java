@@ -7,4 +7,9 @@ public final class AnimationSpecHolder {
     public AnimationSpecHolder(int mask) {
         this.mask = mask;
     }
+
+    /* DialogProperties(dismissOnBackPress, dismissOnClickOutside, usePlatformDefaultWidth, decorFitsSystemWindows, mask). */
+    public AnimationSpecHolder(boolean dismissOnBackPress, boolean dismissOnClickOutside, boolean usePlatformDefaultWidth, boolean decorFitsSystemWindows, int mask) {
+        this(mask);
+    }
 }

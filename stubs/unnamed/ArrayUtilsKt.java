@@ -30,6 +30,11 @@ public final class ArrayUtilsKt {
         return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }
 
+    /* The bytes as hex in the given format (ByteArray.toHexString). */
+    public static String toHexString(byte[] bytes, HexFormatter format) {
+        return format.format(bytes);
+    }
+
     public static Iterable asIterable(Object[] array) {
         return ArraysKt.asIterable(array);
     }

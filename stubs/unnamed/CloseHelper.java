@@ -58,6 +58,32 @@ public interface CloseHelper {
         Effects.disposableEffect(key1, effect, composer);
     }
 
+    /* The adaptive scaffold's wide layout: over the container colour, the side bar (leading, in its colour) beside a column of
+       the top bar (trailing), the body slot and the content, and the floating button. */
+    static void adaptiveLayout(Object onDismiss, Object content, Object unused, Object bodySlot, Object leadingSlot, Object trailingSlot, Object fabSlot, Object unused2,
+            long containerColor, long leadingColor, long topBarColor, long bottomBarColor, Object unused3, Composer composer, int changed, int changed1) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> column = (c, f) -> {
+            ViewComposables.invoke(trailingSlot, null, (Composer) c);
+            ViewComposables.invoke(bodySlot, null, (Composer) c);
+            ViewComposables.invoke(content, null, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> row = (c, f) -> {
+            if (leadingSlot != null) {
+                ViewComposables.box((Composer) c, ViewModifiers.background(null, leadingColor, null), null, leadingSlot);
+            }
+            ViewComposables.column((Composer) c, ViewModifiers.fillMaxSize(null, 1.0F), null, null, column);
+            ViewComposables.invoke(fabSlot, null, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        };
+        ViewComposables.row(composer, ViewModifiers.background(ViewModifiers.fillMaxSize(null, 1.0F), containerColor, null), null, null, row);
+    }
+
+    /* DisposableEffect keyed on a view or window, as the window observers call it. */
+    static void observeView(Object key1, Object effect, Composer composer) {
+        Effects.disposableEffect(key1, effect, composer);
+    }
+
     static void b(Object key1, Object effect, Composer composer) {
         Effects.disposableEffect(key1, effect, composer);
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-/* Stand-in holder of LocalDensity under the names the callers give this class (see ContextKeys). */
+/* Stand-in holder of LocalDensity under the names the callers give this class (see ContextKeys), and of the licence
+   state's local (LocalLicense: nothing provides it, so no licence is held). */
 public final class CompositionLocal {
     public static final ProvidableLocal DENSITY = ContextKeys.LocalDensity;
     public static final ProvidableLocal density = ContextKeys.LocalDensity;
     public static final ProvidableLocal LocalDensity = ContextKeys.LocalDensity;
     public static final ProvidableLocal localDensity = ContextKeys.LocalDensity;
+    public static final ProvidableLocal LocalLicense = new ProvidableLocal(null);
 
     private CompositionLocal() {
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
-/* Stand-in for a lazy layout's item host (its item model) under the name its callers use. */
+/* Stand-in for a lazy layout's item host (its item model) under the name its callers use; the screens also name by it the
+   full-window host a dialog page's content is drawn in (show: the content as a column over the window). */
 public class ContentHost {
     public Object model;
+
+    public static void show(Object content, Composer composer, int changed) {
+        ViewComposables.column(composer, ViewModifiers.fillMaxSize(null, 1.0F), null, null, content);
+    }
 }

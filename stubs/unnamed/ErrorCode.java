@@ -13,4 +13,9 @@ public final class ErrorCode {
     public final boolean matches(CharSequence input) {
         return regex.matches(input);
     }
+
+    /* The installation identity's name for matches. */
+    public final boolean isValid(CharSequence input) {
+        return matches(input);
+    }
 }

@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.core.graphics.Insets;
-
-/* Stand-in for Compose's AndroidWindowInsets: the insets of one kind as they are now (none: the stand-in window has no soft keyboard or bars). */
-public final class InsetSource {
-    public Insets currentInsets() {
-        return Insets.NONE;
-    }
+/* The window insets of one kind (InsetsSource) under the name the IME's holder field gives them. */
+public final class InsetSource extends InsetsSource {
 }

@@ -8,12 +8,6 @@ public final class InsetsAccess {
     }
 
     public static InsetsHolder current(Composer composer) {
-        Object view = composer.j(ContextKeys.LocalView);
-        Object holder = InsetsHolder.HOLDERS.get(view);
-        if (holder == null) {
-            holder = new InsetsHolder();
-            InsetsHolder.HOLDERS.put(view, holder);
-        }
-        return (InsetsHolder) holder;
+        return InsetsHolder.current(composer);
     }
 }

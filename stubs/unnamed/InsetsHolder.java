@@ -8,6 +8,20 @@ public final class InsetsHolder {
 
     public final InsetSource ime = new InsetSource();
 
+    /* The system bars' insets. */
+    public final InsetSource insets = new InsetSource();
+
+    /* WindowInsetsHolder.current(): the composition's view's holder, made once per view. */
+    public static InsetsHolder current(Composer composer) {
+        Object view = composer.consume(ContextKeys.LocalView);
+        Object holder = HOLDERS.get(view);
+        if (holder == null) {
+            holder = new InsetsHolder();
+            HOLDERS.put(view, holder);
+        }
+        return (InsetsHolder) holder;
+    }
+
     /* The add screen's name for the holders by view. */
     public static final WeakHashMap VIEW_MAP = HOLDERS;
 }

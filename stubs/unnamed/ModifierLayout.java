@@ -57,6 +57,12 @@ public final class ModifierLayout {
         return ModifierList.concat(a1, ModifierList.EMPTY);
     }
 
+    /* Modifier.composed(factory) under the name the window helpers use: the stand-in chain holds no composed elements (the
+       factories' press and drawing effects are not drawn), so the modifier is returned as it is. */
+    public static ModifierList wrap(Object modifier, Object factory) {
+        return ModifierList.concat(modifier, ModifierList.EMPTY);
+    }
+
     public static ModifierList wrap(Composer a0, Object a1) {
         return ModifierList.concat(a1, ModifierList.EMPTY);
     }

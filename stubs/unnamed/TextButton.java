@@ -1,8 +1,26 @@
 package unnamed;
 
-/* Stand-in for the pooling container's listener holder kept in a view tag under the name its callers use: ViewTags. */
-public final class TextButton {
-    private TextButton() {
+import android.view.Window;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
+/* Stand-in for the pooling container's listener holder kept in a view tag under the name its callers use: ViewTags.
+   The full-screen dialog setup also names by it the window's system-bar controller (androidx.core's
+   WindowInsetsControllerCompat; WindowInsetsApi35/30/26/Legacy are its versions): install hides the system bars,
+   bind lets a swipe show them for a while. */
+public abstract class TextButton {
+    private final WindowInsetsControllerCompat controller;
+
+    protected TextButton(Window window) {
+        this.controller = new WindowInsetsControllerCompat(window, window.getDecorView());
+    }
+
+    public void install() {
+        controller.hide(WindowInsetsCompat.Type.systemBars());
+    }
+
+    public void bind() {
+        controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
 
     public static Registry registryOf(android.view.View view) {

@@ -14,6 +14,11 @@ public final class ActionLambda implements u21 {
         this.caseIndex = caseIndex;
     }
 
+    // Moved here from PlatformUtils, whose one member naming this class it was (nothing calls it).
+    public static final ChainableModifier withActionModifier(ChainableModifier modifier) {
+        return ModifierLayout.wrap(modifier, new ActionLambda(13));
+    }
+
     @Override
     public final Object i(Object receiver, Object composerArg, Object changedArg) {
         switch (caseIndex) {

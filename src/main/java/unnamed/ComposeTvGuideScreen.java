@@ -227,7 +227,7 @@ public final class ComposeTvGuideScreen implements SuspendFunction {
     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
      // The composition-local read and the remember calls below must keep this order, for the same
      // slot reasons as in mode 0.
-     PlatformUtils.ObserveDialogWindow(0, composer);
+     PlatformUtils.observeDialogWindow(0, composer);
      boolean licensed = ((EnabledState) (ActivationHolder) composer.consume(CompositionLocal.LocalLicense)).isEnabled();
      Object shownSlot = composer.rememberedValue();
      if (shownSlot == empty) {

@@ -51,3 +51,10 @@ fun LanguageTag(tag: String, modifier: Any?, selected: Boolean, composer: Compos
         ViewComposables.text(composer, tag, ViewModifiers.padding(ViewModifiers.background(modifier, 0x33FFFFFFL, ViewShape.rounded(6.0F)), 6.0F), 0xFFF2F5F8L, TextUnits.sp(12.0F), null, 0, 1, 2, null)
     }
 }
+
+// The other version's account panel (ComposeTvGuideScreen mode 0, StartupContent; nothing in this version builds
+// them): this version's account page over the state, its close action as Back and the navigator and session actions
+// as its Playlists and Settings.
+fun AccountPanel(state: AppState, onActivate: Any?, onNavigator: Any?, onSession: Any?, onSync: Any?, onDismiss: Any?, readFirst: Any?, onSelect: Any?, handoff: ResetState?, onOpen: Any?, readSecond: Any?, onClose: Any?, compact: Boolean, playing: Boolean, loading: Boolean, composer: Composer, changed: Int, changed1: Int, defaults: Int) {
+    LicenseScreenKt.AccountScreen(state, state.installation?.macAddress ?: "", (onClose ?: onDismiss) as Action?, onNavigator as Action?, onSession as Action?, null, null, null, composer as UiComposer, 0)
+}

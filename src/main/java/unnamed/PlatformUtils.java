@@ -691,10 +691,6 @@ public abstract class PlatformUtils {
         return ((Number) size.first).floatValue() == 1100.0F;
     }
 
-    public static final ChainableModifier withActionModifier(ChainableModifier modifier) {
-        return ModifierLayout.wrap(modifier, new ActionLambda(13));
-    }
-
     public static DialogWindowState configureFullScreenWindow(Window targetWindow, FactoryScope factory) {
         Window window = targetWindow;
 

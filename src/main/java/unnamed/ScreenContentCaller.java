@@ -4,45 +4,40 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Repeats one ColoredContainer call with captured arguments. The three colors pass through as raw
- * long values.
+ * PlatformUtils.adaptiveContainer's lambdas: with the changed flags, its restart (composes it again);
+ * without, the compact path's full-window content: the content, with Back running the dismiss action.
  */
 public final class ScreenContentCaller implements Function2 {
-    public final Action modifier;
-    public final ComposableLambdaImpl firstSlot;
-    public final ComposableLambdaImpl secondSlot;
-    public final ComposableLambdaImpl thirdSlot;
-    public final long firstColor;
-    public final long secondColor;
-    public final long thirdColor;
-    public final ComposableLambdaImpl content;
+    public final Action onDismiss;
+    public final ComposableContent content;
+    public final int changed;
+    public final int path;
+    public final boolean restart;
 
-    public final int flags;
-
-    public final int extra;
-
-    public ScreenContentCaller(Action modifier, ComposableLambdaImpl firstSlot, ComposableLambdaImpl secondSlot, ComposableLambdaImpl thirdSlot, long firstColor, long secondColor, long thirdColor, ComposableLambdaImpl content, int flags, int extra) {
-        this.modifier = modifier;
-        this.firstSlot = firstSlot;
-        this.secondSlot = secondSlot;
-        this.thirdSlot = thirdSlot;
-        this.firstColor = firstColor;
-        this.secondColor = secondColor;
-        this.thirdColor = thirdColor;
+    public ScreenContentCaller(Action onDismiss, ComposableContent content, int changed, int path) {
+        this.onDismiss = onDismiss;
         this.content = content;
-        this.flags = flags;
-        this.extra = extra;
+        this.changed = changed;
+        this.path = path;
+        this.restart = true;
+    }
+
+    public ScreenContentCaller(Action onDismiss, ComposableContent content) {
+        this.onDismiss = onDismiss;
+        this.content = content;
+        this.changed = 0;
+        this.path = 1;
+        this.restart = false;
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer comp = (Composer)composerArg;
-        ((Integer)changedArg).getClass();
-        // The Integer argument is only unboxed, which throws on null. Bit 0 of the captured flags
-        // is forced on, so 0 becomes 1.
-        int changed = ComposeUtils.updateChangedFlags(flags | 1);
-        PlatformUtils.ColoredContainer(modifier, firstSlot, secondSlot, thirdSlot, firstColor, secondColor, thirdColor, content, comp, changed,
-            extra);
+    public final Object invoke(Object composer, Object changedArg) {
+        if (restart) {
+            PlatformUtils.adaptiveContainer(onDismiss, content, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
+        } else {
+            UiHelpers.backHandler(true, onDismiss, (Composer) composer, 0, 0);
+            content.invoke(composer, 6);
+        }
         return Unit.INSTANCE;
     }
 }

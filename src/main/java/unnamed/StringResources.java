@@ -118,6 +118,11 @@ public final class StringResources {
         ViewComposables.dialog(composer, onDismissRequest, properties, content);
     }
 
+    /* The same Dialog under the colored scaffold's name for it. */
+    public static void provide(Object onDismissRequest, Object properties, Object content, Composer composer, int changed) {
+        c(onDismissRequest, properties, content, composer, changed);
+    }
+
     /* Modifier.focusRequester(requester) under the guide drawer's name for it. */
     public static ModifierList getIcon(Object modifier, Object requester) {
         return ViewModifiers.focusRequester(modifier, requester);

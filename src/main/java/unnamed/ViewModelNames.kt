@@ -174,6 +174,16 @@ abstract class CacheSyncer(application: Application) : IdleSession(application) 
     // The player keys' channel step (CH+/CH-, next/previous): the view model's switchChannel.
     fun seekChannel(step: Int) = (this as PlaybackViewModel).switchChannel(step)
 
+    // The account panel's references (ComposeTvGuideScreen mode 0): a playlist activated by its id (the picker's
+    // select, PlaylistActionContinuation kind 0) and the account synced again (fetchStatus, forced).
+    fun activatePlaylist(playlistId: String) {
+        (this as PlaybackViewModel).let { it.launchTracked(PlaylistActionContinuation(it, playlistId, 0)) }
+    }
+
+    fun sync() {
+        (this as PlaybackViewModel).let { vm -> vm.launchTracked { vm.fetchStatus(true) } }
+    }
+
     // The player keys' name for the live channel played before the current one (the last-channel
     // key goes back to it).
     @JvmField var pendingQuery: String? = null

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The licence state as CompositionLocal.LocalLicense provides it (EnabledState is one, through Toggleable). */
+public interface ActivationHolder {
+}
