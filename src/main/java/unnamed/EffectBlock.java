@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Effects of the details and add-playlist screens, of the class R8 merged several into, chosen by
+ * kind: 10 is the add form's mode focus (each time the request counter moves past 0, the chip of the
+ * chosen mode takes the focus: Xtream Codes' when the form is in that mode, else M3U's); 12 produces
+ * a title's related items (the loaded items whose ids the player state relates to it, itself left out).
+ */
+public final class EffectBlock implements SuspendFunction {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public EffectBlock(MutableState focusRequest, List requesters, MutableState xtream, Continuation continuation, int kind) {
+        this.kind = kind;
+        this.first = focusRequest;
+        this.second = requesters;
+        this.third = xtream;
+    }
+
+    public EffectBlock(IdleSession session, MediaItem item, PlayerUiState playerState, Continuation continuation, int kind) {
+        this.kind = kind;
+        this.first = session;
+        this.second = item;
+        this.third = playerState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        if (kind == 10) {
+            int requests = ((Number) ((MutableState) first).getValue()).intValue();
+            if (requests > 0) {
+                int mode = Boolean.TRUE.equals(((MutableState) third).getValue()) ? 1 : 0;
+                ((FocusRequester) ((List) second).get(mode)).requestFocus();
+            }
+        } else {
+            MediaItem item = (MediaItem) second;
+            List relatedKeys = ((PlayerUiState) third).relatedKeys;
+            List related = new ArrayList();
+            for (Object candidate : ((PlaybackViewModel) first).getStateFlow().getValue().channels) {
+                MediaItem other = (MediaItem) candidate;
+                if (relatedKeys.contains(other.id) && !other.id.equals(item.id)) {
+                    related.add(other);
+                }
+            }
+            ((MutableState) scope).setValue(related);
+        }
+        return Unit.INSTANCE;
+    }
+}
