@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Stand-in name for a remembered long state (MutableLongState, new PlaybackTimer(value)) as the key handler and the player dock read and write it: LongState extends it. */
-public class PlaybackTimer extends MutableValue<Object> implements em2 {
+public class PlaybackTimer extends MutableValue<Object> implements em2, Clock {
     public PlaybackTimer(long value) {
         super(value);
     }
@@ -15,6 +15,7 @@ public class PlaybackTimer extends MutableValue<Object> implements em2 {
     }
 
     /* The clock's time as the guide reads it (its long value). */
+    @Override
     public long now() {
         return getLastTime();
     }

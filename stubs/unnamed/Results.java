@@ -9,6 +9,11 @@ public final class Results {
         ResultKt.throwOnFailure(result);
     }
 
+    /* A result that completes later (ResultFuture); the tag only names it, as CallbackToFutureAdapter's tag does. */
+    public static ResultFuture create(Object tag) {
+        return new ResultFuture();
+    }
+
     public static Throwable exceptionOrNull(Object result) {
         return ResultKt.exceptionOrNull(result);
     }

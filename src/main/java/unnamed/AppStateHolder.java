@@ -582,7 +582,7 @@ public class AppStateHolder implements TimedCues, PopupPlacement, ContinueLoadin
         if (loader.getLoadState() == 1) {
             return new DoneFuture(true);
         }
-        PendingResult result = Results.create(Boolean.FALSE);
+        ResultFuture result = Results.create(Boolean.FALSE);
         LoadListener listener = new LoadListener(result, this);
         ((ReadWriteLock) loader.lock).writeLock().lock();
         try {

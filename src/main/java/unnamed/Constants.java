@@ -1158,7 +1158,7 @@ public abstract class Constants {
             boolean sectionChanged = composer.f(pendingStoragePinAction) | composer.f(uiState) | composer.f(didInitialSync);
             Object sectionSlot = composer.Q();
             if (sectionChanged || sectionSlot == empty) {
-                sectionSlot = new StateEffect(pendingStoragePinAction, uiState, didInitialSync, null);
+                sectionSlot = new SessionStateEffect(pendingStoragePinAction, uiState, didInitialSync, null);
                 composer.m0(sectionSlot);
             }
             Effects.launchedEffect((Block) sectionSlot, composer, section);
@@ -1297,7 +1297,7 @@ public abstract class Constants {
             boolean itemChanged = composer.f(uiState) | composer.h(session) | composer.h(requestPinEntry);
             Object itemSlot = composer.Q();
             if (itemChanged || itemSlot == empty) {
-                itemSlot = new StateEffect(session, requestPinEntry, uiState, null, 3);
+                itemSlot = new SessionStateEffect(session, requestPinEntry, uiState, null, 3);
                 composer.m0(itemSlot);
             }
             Effects.launchedEffect((Block) itemSlot, composer, itemKey);

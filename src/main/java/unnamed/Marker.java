@@ -1,7 +1,12 @@
 package unnamed;
 
 /**
- * Declares no members of its own; it only gives BaseMarker another type name.
+ * A function object of R8's merged kinds (AppStateHolder.MARKER is kind 25); its body is in no file.
  */
-public interface Marker extends BaseMarker {
+public class Marker implements BaseMarker {
+    public final int kind;
+
+    public Marker(int kind) {
+        this.kind = kind;
+    }
 }

@@ -68,7 +68,7 @@ class SyncEffect(
 
 // The session screen's effects keyed on the section and on the item: a new section drops the
 // storage PIN's pending action (4 states); a new restricted item asks for the PIN first (kind 3).
-class StateEffect private constructor(
+class SessionStateEffect private constructor(
     private val session: IdleSession?,
     private val pinGate: PinGate?,
     private val pending: MutableState<Any?>?,

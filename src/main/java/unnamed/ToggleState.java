@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class ToggleState {
     public final boolean enabled;
     public final AtomicReference pending;
-    public final MutableFloatState progress;
+    public final MutableValue progress;
 
     /**
      * pending always starts empty and progress at 0, whatever enabled is.
@@ -13,6 +13,7 @@ public final class ToggleState {
     public ToggleState(boolean z) {
         this.enabled = z;
         this.pending = new AtomicReference(null);
-        this.progress = new MutableFloatState(0.0f);
+        // The stand-in runtime's state holds the float (MutableFloatState's snapshot records are not run here).
+        this.progress = new MutableValue(0.0f);
     }
 }

@@ -34,7 +34,7 @@ public final class ViewModelCallback implements ActionBlock {
                 mediaItem.getClass();
                 browseError.setValue(false);
                 viewModel.dismissOverlays();
-                String str3 = mediaItem.contentType;
+                String str3 = mediaItem.kind;
                 String str;
                 // Any other content type, including null, opens the series section.
                 if (CoroutineHelper2.areEqual(str3, "live")) {

@@ -208,4 +208,15 @@ abstract class CacheSyncer(application: Application) : IdleSession(application) 
         vm.stateFlow.value = vm.stateFlow.value.copy(playlist = playlistId, search = query ?: "")
         vm.launchTracked { vm.loadContent() }
     }
+
+    // The guide's section and item picks (ViewModelCallback kinds 0 and 1): the open overlay and the
+    // playlist picker close, a section is the tab, and a picked item opens as a click on it does.
+    fun dismissOverlays() = (this as PlaybackViewModel).let { vm ->
+        vm.stateFlow.value = vm.stateFlow.value.copy(overlay = null, showPlaylistPicker = false)
+    }
+
+    fun selectSection(section: String) = (this as PlaybackViewModel).switchTab(section)
+
+    @JvmName("openItem")
+    fun openPicked(item: MediaItem) = selectItem(item)
 }
