@@ -38,6 +38,13 @@ public final class Assertions {
     }
 
     /* media3's Assertions.checkState: an IllegalStateException when the state does not hold. */
+    // media3's Assertions.checkArgument: an IllegalArgumentException when the expression is false.
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
     public static void checkState(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();

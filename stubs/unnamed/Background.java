@@ -43,6 +43,10 @@ public final class Background {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
 
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return getScopeOf(viewModel);
+    }
+
     /* IconButton(onClick, modifier, enabled, colors, interactionSource, content), enabled unless given. */
     public static void draw(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
         ViewComposables.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, null, colors, null, null, content);

@@ -28,6 +28,11 @@ public class Counter extends MutableValue<Object> {
         return getCount();
     }
 
+    // The player listener's read of the count (PlaybackEventRouter adds one per event).
+    public int get() {
+        return getCount();
+    }
+
     // IntState.intValue as the link styles read it.
     public int value() {
         return getIntValue();

@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 
 /* Stand-in for Guava's ImmutableList as media3 code names it: a list that does not change. */
-public final class CueDefaults<E> extends AbstractList<E> {
+public final class CueDefaults<E> extends AbstractList<E> implements EmptyLists<E> {
     private final List<E> items;
 
     private CueDefaults(List<E> items) {

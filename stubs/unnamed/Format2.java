@@ -7,10 +7,12 @@ public final class Format2 {
     public final String language;
     public final String label;
     public final int channelCount;
+    public final int roleFlags;
 
     public Format2(Format format) {
         this.language = format.language;
         this.label = format.label;
         this.channelCount = format.channelCount;
+        this.roleFlags = format.roleFlags;
     }
 }

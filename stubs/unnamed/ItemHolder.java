@@ -11,6 +11,18 @@ public final class ItemHolder {
         this.source = layout;
     }
 
+    // The player's position holder under the same name (PlaybackEventRouter kind 0): made from the player's
+    // config, its five streams take the position of a discontinuity.
+    public Object streamA;
+    public Object streamB;
+    public Object streamC;
+    public Object streamD;
+    public Object streamE;
+
+    public ItemHolder(Object config) {
+        this.source = config;
+    }
+
     private CharSequence text() {
         return ((Layout) source).getText();
     }

@@ -104,6 +104,15 @@ public final class Player {
         return engine.getPlayWhenReady();
     }
 
+    // ExoPlayer's names as its stuck-player timer reads them: play when ready, the playback state.
+    public boolean getPlayWhenReady() {
+        return engine.getPlayWhenReady();
+    }
+
+    public int getPlayerStatus() {
+        return engine.getPlaybackState();
+    }
+
     /** ProgressPoller's name for isPlayRequested. */
     public boolean isPrepared() {
         return isPlayRequested();

@@ -31,4 +31,33 @@ public final class SeekPosition {
         float y = Float.intBitsToFloat((int) (offset & 0xffffffffL));
         return String.format(java.util.Locale.ROOT, "Offset(%.1f, %.1f)", x, y);
     }
+
+    private static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    private static float x(long offset) {
+        return Float.intBitsToFloat((int) (offset >> 32));
+    }
+
+    private static float y(long offset) {
+        return Float.intBitsToFloat((int) (offset & 0xffffffffL));
+    }
+
+    /* Offset.plus, Offset.minus, Offset.getDistance, Float.times(Offset). */
+    public static long plus(long a, long b) {
+        return pack(x(a) + x(b), y(a) + y(b));
+    }
+
+    public static long minus(long a, long b) {
+        return pack(x(a) - x(b), y(a) - y(b));
+    }
+
+    public static float getDistance(long offset) {
+        return (float) Math.sqrt(x(offset) * x(offset) + y(offset) * y(offset));
+    }
+
+    public static long times(float factor, long offset) {
+        return pack(factor * x(offset), factor * y(offset));
+    }
 }

@@ -1,20 +1,36 @@
 package unnamed;
 
-/* Stand-in for the grid's scroll job (a suspend lambda of the grid state and its items) under the name its callers use. */
+/* Stand-in for the grid's scroll job (a suspend lambda of the grid state and its items) under the name its callers use; kind 28 is the player listener's one-time reload of a failed item (the controller and the item's id). */
 public final class TransactionRunner extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final GridState grid;
     public final java.util.List items;
     public final int kind;
+    public final LivePlaybackController controller;
+    public final String id;
 
     public TransactionRunner(GridState grid, java.util.List items, kotlin.coroutines.Continuation completion, int kind) {
         super(2, completion);
         this.grid = grid;
         this.items = items;
         this.kind = kind;
+        this.controller = null;
+        this.id = null;
+    }
+
+    public TransactionRunner(LivePlaybackController controller, String id, kotlin.coroutines.Continuation completion, int kind) {
+        super(2, completion);
+        this.grid = null;
+        this.items = null;
+        this.kind = kind;
+        this.controller = controller;
+        this.id = id;
     }
 
     @Override
     public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        if (kind == 28) {
+            return new TransactionRunner(controller, id, completion, kind);
+        }
         return new TransactionRunner(grid, items, completion, kind);
     }
 
@@ -23,9 +39,18 @@ public final class TransactionRunner extends SuspendLambda implements kotlin.jvm
         return ((TransactionRunner) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
-    // Scrolls the grid to its first item.
+    // Kind 28 loads the controller's item again at the position it reached, while it is still the item of
+    // that id; the others scroll the grid to its first item.
     @Override
     public Object invokeSuspend(Object result) {
+        if (kind == 28) {
+            MediaItem item = controller.currentSource;
+            if (item != null && id.equals(item.id)) {
+                PlaybackController playback = (PlaybackController) controller;
+                playback.loadAt(playback.getExoPlayer().currentPosition());
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         grid.scrollToItem(0, 0, this);
         return kotlin.Unit.INSTANCE;
     }

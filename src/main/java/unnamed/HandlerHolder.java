@@ -8,4 +8,9 @@ import android.os.Handler;
 public final class HandlerHolder {
     public Handler handler;
     public HandlerState state;
+
+    // Removes the handler's pending messages of this kind.
+    public void removeMessages(int what) {
+        handler.removeMessages(what);
+    }
 }

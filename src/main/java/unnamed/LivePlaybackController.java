@@ -166,4 +166,64 @@ public abstract class LivePlaybackController extends fv0 implements PlayerContro
         androidx.media3.common.TrackSelectionParameters parameters = engine().engine.getTrackSelectionParameters();
         engine().engine.setTrackSelectionParameters(parameters.buildUpon().setTrackTypeDisabled(type, true).build());
     }
+
+    // ExoPlayer's names (fv0): the engine's playback state, whether a failed load may be prepared again.
+    // stop is PlaybackController's.
+    @Override
+    public int getPlaybackState() {
+        return engine().getPlaybackState();
+    }
+
+    @Override
+    public boolean canRetry() {
+        return engine().canRetry();
+    }
+
+    // The other version's listener's names for this controller (PlaybackEventRouter kind 2; the controller's
+    // own listener is PlayerEventRouter): its status, error and reconnecting states (the flows above), its
+    // scope, the item it plays and the id it last reloaded, its retry job, and its track choices.
+    public final StateHolder2 playbackState = new StateHolder2(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new PlaybackMetrics(null, false)));
+    public final StateHolder2 errorState = new StateHolder2(errorFlow);
+    public final StateHolder2 loadingState = new StateHolder2(reconnectingFlow);
+    public final TaskScope scope = () -> ((PlaybackController) this).scope.getCoroutineContext();
+    public final SourceState repository = new SourceState();
+    public boolean wasPaused;
+    public boolean isPreparing;
+    public MediaItem currentSource;
+    public String lastError;
+    public kotlinx.coroutines.Job retryJob;
+    public TrackPreferences trackPreferences;
+
+    /** The source's state: whether it is offline. */
+    public static final class SourceState {
+        public boolean offline;
+    }
+
+    // Cancels the retry and clears loading (PlaybackController.stop).
+    public final void resetPlayback() {
+        ((PlaybackController) this).stop();
+    }
+
+    public static void scheduleRetry(LivePlaybackController controller) {
+        PlaybackController.retryLoad((PlaybackController) controller);
+    }
+
+    // Keeps the position the engine reached.
+    public final void savePosition() {
+        ((PlaybackController) this).lastPositionMs.set(engine().currentPosition());
+    }
+
+    // The item is live while the engine says so.
+    public final void updateTimeshiftState() {
+        ((PlaybackController) this).live = engine().engine.isCurrentMediaItemLive();
+    }
+
+    // Applies the stored preferred audio and text languages to the engine's track selection.
+    public final void applyTrackPreferences() {
+        SecureMediaStore store = trackPreferences.store;
+        androidx.media3.common.TrackSelectionParameters parameters = engine().engine.getTrackSelectionParameters();
+        engine().engine.setTrackSelectionParameters(parameters.buildUpon()
+                .setPreferredAudioLanguage(store.get("preferredAudioLanguage"))
+                .setPreferredTextLanguage(store.get("preferredTextLanguage")).build());
+    }
 }

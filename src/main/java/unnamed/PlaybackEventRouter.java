@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.Metadata;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.exoplayer.source.MediaPeriod;
+
 import java.net.ProtocolException;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -10,7 +16,7 @@ import kotlin.sequences.SequencesKt;
 
 /**
  * One visitor serves several owners: kind picks the branch and fixes the type target is cast to (0
- * PlayerState, 1 BooleanFlow, 2 LivePlaybackController, 3 PlayerHolder, 4 CacheSyncer, 5 NodeRef,
+ * fv0, the player, 1 BooleanFlow, 2 LivePlaybackController, 3 PlayerHolder, 4 CacheSyncer, 5 NodeRef,
  * any other value Counter). A mismatched pair throws ClassCastException on the first event that
  * kind handles.
  */
@@ -65,7 +71,7 @@ public final class PlaybackEventRouter implements PlayerEventVisitor {
     public final void onFormatChanged(Format3 format3) {
         switch (this.kind) {
             case 0:
-                ((PlayerState) this.target).format = format3;
+                ((fv0) this.target).format = format3;
                 return;
             default:
                 return;
@@ -120,12 +126,12 @@ public final class PlaybackEventRouter implements PlayerEventVisitor {
                     }
                     return;
                 }
-                MediaItem mediaItem = ((AppState) cacheSyncer.state.getValue()).selected;
+                MediaItem mediaItem = ((AppState) cacheSyncer.getState().getValue()).selected;
                 if (mediaItem != null) {
                     String str = mediaItem.id;
                     // Auto-open needs an "episode" item that is cached, was not just opened and
                     // has autoOpen on.
-                    if (!CoroutineHelper2.equalsSafe(mediaItem.mediaType, "episode") || !cacheSyncer.getCache().isCached(mediaItem) || CoroutineHelper2.equalsSafe(cacheSyncer.lastTitle, str) || !cacheSyncer.autoOpen) {
+                    if (!CoroutineHelper2.equalsSafe(mediaItem.kind, "episode") || !cacheSyncer.getCache().isCached(mediaItem) || CoroutineHelper2.equalsSafe(cacheSyncer.lastTitle, str) || !cacheSyncer.autoOpen) {
                         return;
                     }
                     // lastTitle is set before launching, so repeated state-4 events for the same
@@ -177,7 +183,7 @@ public final class PlaybackEventRouter implements PlayerEventVisitor {
     }
 
     @Override
-    public final void onCueGroupChanged(Tracks tracks) {
+    public final void onCueGroupChanged(CueGroup tracks) {
         switch (this.kind) {
             default:
                 return;
@@ -230,7 +236,7 @@ public final class PlaybackEventRouter implements PlayerEventVisitor {
     public final void onEvents(Player2 player2, Events events) {
         switch (this.kind) {
             case 0:
-                ((PlayerState) this.target).refreshState();
+                ((fv0) this.target).refreshState();
                 return;
             case 1:
                 return;
@@ -313,7 +319,7 @@ public final class PlaybackEventRouter implements PlayerEventVisitor {
             case 2:
                 LivePlaybackController livePlaybackController = (LivePlaybackController) this.target;
                 TaskScope scope = livePlaybackController.scope;
-                Player player = livePlaybackController.player;
+                fv0 player = livePlaybackController.player;
                 StateHolder2 stateHolder2 = livePlaybackController.errorState;
                 loadError.getClass();
                 int i = loadError.errorCode;
@@ -404,7 +410,7 @@ public final class PlaybackEventRouter implements PlayerEventVisitor {
                 if (badProtocolException == null && !livePlaybackController.isPreparing && !CollectionsHelper.asList(new Integer[]{4003, 4005}).contains(Integer.valueOf(i))) {
                     MediaItem mediaItem3 = livePlaybackController.currentSource;
                     if (mediaItem3 != null) {
-                        String str = mediaItem3.url;
+                        String str = mediaItem3.encryptedUrl;
                         if (str == null) {
                             return;
                         }
@@ -450,7 +456,7 @@ public final class PlaybackEventRouter implements PlayerEventVisitor {
     public final void onPositionChanged(PlaybackPosition new_, PlaybackPosition old, int i) {
         switch (this.kind) {
             case 0:
-                PlayerState playerState = (PlayerState) this.target;
+                fv0 playerState = (fv0) this.target;
                 // The reason and the old position are recorded before the holder is replaced.
                 playerState.discontinuityReason = i;
                 playerState.discontinuityPositionMs = old.positionMs;
@@ -570,8 +576,8 @@ public final class PlaybackEventRouter implements PlayerEventVisitor {
                 // Keys are built from the label, for example "preferredAudioLanguage" and
                 // "preferredTextRoleFlags", for types 1 and 3.
                 for (ActivationResult activationResult : (List<ActivationResult>) CollectionsHelper.asList(new ActivationResult[]{new ActivationResult(1, "Audio"), new ActivationResult(3, "Text")})) {
-                    int intValue = ((Number) activationResult.trackType).intValue();
-                    String str = (String) activationResult.label;
+                    int intValue = ((Number) activationResult.first).intValue();
+                    String str = (String) activationResult.second;
                     Object obj = null;
                     Collection values = trackMap.values();
                     values.getClass();
@@ -659,7 +665,7 @@ public final class PlaybackEventRouter implements PlayerEventVisitor {
     public final void onRenderedFirstFrameSet() {
         switch (this.kind) {
             case 0:
-                ((PlayerState) this.target).renderedFirstFrame = true;
+                ((fv0) this.target).renderedFirstFrame = true;
                 return;
             default:
                 return;
@@ -694,7 +700,7 @@ public final class PlaybackEventRouter implements PlayerEventVisitor {
     public final void onPlaybackSuppressionChanged(int i, boolean z) {
         switch (this.kind) {
             case 0:
-                ((PlayerState) this.target).suppressionReason = i;
+                ((fv0) this.target).suppressionReason = i;
                 return;
             case 1:
                 return;

@@ -5,6 +5,12 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.TextureView;
 
+import androidx.media3.common.Metadata;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.exoplayer.analytics.AnalyticsCollector;
+
 import java.util.List;
 
 /**
@@ -28,7 +34,7 @@ public interface Player2 {
 
     boolean hasNextItem();
 
-    Tracks getTracksSnapshot();
+    CueGroup getTracksSnapshot();
 
     Tracks2 getCurrentTracks();
 

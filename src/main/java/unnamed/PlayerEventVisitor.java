@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.Metadata;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.exoplayer.source.MediaPeriod;
+
 import java.util.List;
 
 /**
@@ -8,7 +14,7 @@ import java.util.List;
  */
 public interface PlayerEventVisitor {
 
-    void onMediaItemTransition(
+    void onCues(
             int reason,
             MediaItem4 mediaItem
     );
@@ -17,27 +23,23 @@ public interface PlayerEventVisitor {
 
     void onVideoSizeChanged(VideoSize videoSize);
 
-    void onRenderedFirstFrame(Surface2 surface);
+    void onSurfaceChanged(Surface2 surface);
 
-    void onVideoInputFormatChanged(Format3 format);
+    void onFormatChanged(Format3 format);
 
-    void onTrackSelectionChanged(TrackGroup2 selection);
+    void onTrackGroupsChanged(TrackGroup2 selection);
 
     void onRepeatModeChanged(int repeatMode);
 
-    void onPlaybackPositionChanged(long positionMs);
+    void onPositionDiscontinuity(long positionMs);
 
-    void onShuffleModeEnabledChanged(boolean enabled);
+    void onShuffleModeChanged(boolean enabled);
 
-    /**
-     * Overloaded below by a version that takes old and new positions; implementers must handle
-     * both.
-     */
-    void onPositionDiscontinuity(int reason, int flags);
+    void onDeviceVolumeChanged(int reason, int flags);
 
-    void onTracksChanged(Tracks tracks);
+    void onCueGroupChanged(CueGroup tracks);
 
-    void onTrackGroupsChanged(TrackGroupList trackGroups);
+    void onTrackGroupListChanged(TrackGroupList trackGroups);
 
     void onEvents(Player2 player, Events events);
 
@@ -47,52 +49,52 @@ public interface PlayerEventVisitor {
 
     void onMetadata(Metadata metadata);
 
-    void onAudioSessionIdChanged(int audioSessionId);
+    void onAudioSessionId(int audioSessionId);
 
-    void onDeviceVolumeChanged(int volume);
+    void onRenderedFirstFrame(int volume);
 
-    void onPlayerError(LoadError error);
+    void onPlayerErrorChanged(LoadError error);
 
-    void onPlaybackSuppressionReasonChanged(int suppressionReason);
+    void onRepeatChanged(int suppressionReason);
 
-    void onSeekForwardIncrementChanged(long seekForwardIncrementMs);
+    void onSeekForward(long seekForwardIncrementMs);
 
     void onIsLoadingChanged(boolean isLoading);
 
     /**
-     * Callers choose between the two onPositionDiscontinuity versions only by argument types.
+     * Called with the old and the new position and the reason of a discontinuity.
      */
-    void onPositionDiscontinuity(
+    void onPositionChanged(
             PlaybackPosition oldPosition,
             PlaybackPosition newPosition,
             int reason
     );
 
-    void onDataRequested(DataRequest request);
+    void onDrmSessionAcquired(DataRequest request);
 
-    void onDataSent(DataRequest request);
+    void onDrmSessionReleased(DataRequest request);
 
-    void onSeekBackIncrementChanged(long seekBackIncrementMs);
+    void onAvailableCommandsChanged(long seekBackIncrementMs);
 
     void onTimelineChanged(Timeline timeline);
 
-    void onMediaPeriodTransition(MediaPeriod period, int i);
+    void onMediaPeriodCreated(MediaPeriod period, int i);
 
-    void onLoadErrorWarning(LoadError error);
+    void onLoadCompleted(LoadError error);
 
-    void onTracksChangedLegacy(Tracks2 tracks);
+    void onTracksChanged(Tracks2 tracks);
 
-    void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled);
+    void onSkipSilenceChanged(boolean skipSilenceEnabled);
 
-    void onEventsFlushed();
+    void onRenderedFirstFrameSet();
 
-    void onLoadingStateChanged(boolean isLoading);
+    void onLoadingChanged(boolean isLoading);
 
     void onCues(List cues);
 
-    void onPlayerReady(int state, boolean reason);
+    void onPlaybackSuppressionChanged(int state, boolean reason);
 
-    void onDeviceVolumeMutedChanged(
+    void onDeviceChanged(
             int volume,
             boolean muted
     );

@@ -10,17 +10,17 @@ public interface Timeline2 {
 
     long subtractTimeUs(long first, long second);
 
-    long getRangeStart(long first, long second);
+    long getDistance(long first, long second);
 
-    long getRangeEnd(long first, long second);
+    long addTimeUs(long first, long second);
 
-    SeekFrame getFrameAt(long value);
+    ByteRange getFrameAt(long value);
 
     boolean isSeekable();
 
-    long getStart();
+    long getDurationUs();
 
     long getOffsetUs(long value);
 
-    long getRangeCount(long first, long second);
+    long clampTime(long first, long second);
 }

@@ -208,4 +208,22 @@ abstract class CacheSyncer(application: Application) : IdleSession(application) 
         vm.stateFlow.value = vm.stateFlow.value.copy(playlist = playlistId, search = query ?: "")
         vm.launchTracked { vm.loadContent() }
     }
+
+    // The other version's auto-open of an ended episode (PlaybackEventRouter kind 4; nothing creates that
+    // listener): the title it last opened, its open job, whether it is on, the position and start time it
+    // opens at; an item counts as cached when the repository holds its details.
+    @JvmField var lastTitle: String? = null
+    @JvmField var openJob: Job? = null
+    @JvmField var autoOpen = false
+    @JvmField var lastPosition = 0L
+    @JvmField var startTime = 0L
+
+    fun cancelOpen() {
+        openJob?.cancel(null)
+        openJob = null
+    }
+
+    fun getCache(): CacheSyncer = this
+
+    fun isCached(item: MediaItem): Boolean = repository.cachedDetails(item) != null
 }

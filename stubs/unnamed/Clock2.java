@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Stand-in name for media3's Clock as the stuck-player timer holds it (it reads SystemClock itself). */
+public interface Clock2 {
+}
