@@ -220,6 +220,19 @@ abstract class CacheSyncer(application: Application) : IdleSession(application) 
     @JvmName("openItem")
     fun openPicked(item: MediaItem) = selectItem(item)
 
+    // The sleep timer (ViewModelCallback kind 2 sets it): it counts by the wall clock in the view
+    // model's scope, and at its end playback stops with the app's notice.
+    @JvmField val sleepTimer = SleepTimer(object : TaskScope {
+        override val coroutineContext get() = viewModelScope.coroutineContext
+    }, Clock.SYSTEM, object : Action {
+        override fun invoke(): Any {
+            val vm = this@CacheSyncer as PlaybackViewModel
+            vm.stopPlayback()
+            vm.stateFlow.value = vm.stateFlow.value.copy(notice = StringResources.getString("Playback stopped. Your sleep timer ended."))
+            return Unit
+        }
+    })
+
     // The other version's auto-open of an ended episode (PlaybackEventRouter kind 4; nothing creates that
     // listener): the title it last opened, its open job, whether it is on, the position and start time it
     // opens at; an item counts as cached when the repository holds its details.
