@@ -14,8 +14,8 @@ public final class Alignments {
     private Alignments() {
     }
 
-    public static ViewPolicy boxPolicy(Object a0, boolean a1) {
-        return ViewPolicy.box(a0, a1);
+    public static i12 boxPolicy(Object a0, boolean a1) {
+        return new i12(ViewNode.BOX, null, a0);
     }
 
     public static ViewPolicy boxMeasurePolicy(Object a0, boolean a1) {

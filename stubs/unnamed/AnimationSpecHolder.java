@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Stand-in for androidx.compose.ui.window.DialogProperties as decompiled (its defaults mask): the stand-in dialog reads none of them. */
-public final class AnimationSpecHolder {
+public final class AnimationSpecHolder implements gl0 {
     public final int mask;
 
     public AnimationSpecHolder(int mask) {

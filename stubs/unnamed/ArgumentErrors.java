@@ -7,4 +7,8 @@ public final class ArgumentErrors {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void raise(String message) {
+        fail(message);
+    }
 }

@@ -26,6 +26,11 @@ public final class Background {
         return EpisodeInfo.parse(title);
     }
 
+    /* Modifier.alpha(alpha). */
+    public static ModifierList withAlpha(Object a0, float a1) {
+        return ViewModifiers.alpha(a0, a1);
+    }
+
     public static long withAlpha(float a0, long a1) {
         return ViewColors.withAlpha(a1, a0);
     }

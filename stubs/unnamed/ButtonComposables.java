@@ -45,4 +45,9 @@ public final class ButtonComposables {
     public static kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
         return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(element, key);
     }
+
+    /* Modifier.onSizeChanged(onSizeChanged) (a popup's content size): the views report no size, the callback stays in the chain. */
+    public static ModifierList buttonModifier(Object a0, Object a1) {
+        return ViewModifiers.ignored(a0, a1);
+    }
 }

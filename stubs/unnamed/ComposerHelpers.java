@@ -14,8 +14,10 @@ public final class ComposerHelpers {
         Updater.setKeyHash(hash, composer, setter, sameComposer);
     }
 
-    public static long currentKeyHash(Composer composer) {
-        return Updater.currentKeyHash(composer);
+    /* currentCompositeKeyHash as an Int (the older runtime's): the long hash folded. */
+    public static int currentKeyHash(Composer composer) {
+        long hash = Updater.currentKeyHash(composer);
+        return (int) (hash ^ (hash >>> 32));
     }
 
     public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {

@@ -19,6 +19,10 @@ public class CompositionKey {
         return new ProvidedValue(this, value, value == null, EmptyContext.DEFAULT, null, true);
     }
 
+    public ProvidedValue of(Object value) {
+        return provides(value);
+    }
+
     /* The value when no provider gives one; a local without a default fails as the real one does. */
     public Object defaultValue() {
         if (defaultFactory == null) {

@@ -15,6 +15,9 @@ public final class StateFactory {
     private StateFactory() {
     }
 
+    /* A Boolean composition local (false unless provided) that a popup's content provides as true (ContentLambda kind 0). */
+    public static final ProvidableLocal Default = new ProvidableLocal(() -> Boolean.FALSE);
+
     /* mutableStateOf(value). */
     public static MutableValue mutableStateOf(Object value) {
         return new MutableValue(value);

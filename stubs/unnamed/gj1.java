@@ -18,8 +18,10 @@ public final class gj1 {
         return Updater.currentKeyHash(composer);
     }
 
-    public static long G(Composer composer) {
-        return Updater.currentKeyHash(composer);
+    /* currentCompositeKeyHash as an Int (the older runtime's): the long hash folded. */
+    public static int G(Composer composer) {
+        long hash = Updater.currentKeyHash(composer);
+        return (int) (hash ^ (hash >>> 32));
     }
 
     public static void J() {

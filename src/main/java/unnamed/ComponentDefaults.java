@@ -111,7 +111,7 @@ public abstract class ComponentDefaults {
             // A new IntHolder(9) is created and stored with m0 only when Q() returns v30.a.
             // Otherwise the stored object is reused, so every pass sees the same instance.
             if (cached == v30.a) {
-                cached = new IntHolder(9);
+                cached = Alignments.boxPolicy(ViewAlignment.TOP_START, false);
                 composer.m0(cached);
             }
 

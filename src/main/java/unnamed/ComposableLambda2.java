@@ -5,11 +5,46 @@ public final class ComposableLambda2 implements t21 {
     public final ComposableContent trailing;
 
     public final int kind;
+    // Kind 3, the other version's material3 BasicAlertDialogOverrideScope (ComponentDefaults.ItemLabel makes it,
+    // ContentBlock draws it): the dialog's dismiss action, modifier, properties and content.
+    public final d21 action;
+    public final k92 modifier;
+    public final gl0 animationSpec;
+    public final v20 function2;
+    // Kind 4, another version's parental command holder (BackgroundTaskLambda kind 5 reads it): its secure store.
+    public final Object storage;
 
     public ComposableLambda2(t21 content, ComposableContent trailing, int kind) {
         this.kind = kind;
         this.content = content;
         this.trailing = trailing;
+        this.action = null;
+        this.modifier = null;
+        this.animationSpec = null;
+        this.function2 = null;
+        this.storage = null;
+    }
+
+    public ComposableLambda2(d21 action, k92 modifier, gl0 animationSpec, v20 function2) {
+        this.kind = 3;
+        this.content = null;
+        this.trailing = null;
+        this.action = action;
+        this.modifier = modifier;
+        this.animationSpec = animationSpec;
+        this.function2 = function2;
+        this.storage = null;
+    }
+
+    public ComposableLambda2(SecureStorage storage) {
+        this.kind = 4;
+        this.content = null;
+        this.trailing = null;
+        this.action = null;
+        this.modifier = null;
+        this.animationSpec = null;
+        this.function2 = null;
+        this.storage = storage;
     }
 
     @Override
@@ -61,8 +96,8 @@ public final class ComposableLambda2 implements t21 {
                         composer.p0();
                     }
 
-                    ActionButton.update(ColorTokens2.measurePolicySetter, composer, measurePolicy);
-                    ActionButton.update(ColorTokens2.localsSetter, composer, locals);
+                    ActionButton.updateIfChanged(ColorTokens2.measurePolicySetter, composer, measurePolicy);
+                    ActionButton.updateIfChanged(ColorTokens2.localsSetter, composer, locals);
                     b30 keyHashSetter = ColorTokens2.keyHashSetter;
                     // The key hash is written only when S is set or the stored value differs from
                     // keyHash.
@@ -70,9 +105,9 @@ public final class ComposableLambda2 implements t21 {
                         ComposerUtils.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
 
-                    ActionButton.update(ColorTokens2.modifierSetter, composer, materialized);
+                    ActionButton.updateIfChanged(ColorTokens2.modifierSetter, composer, materialized);
 
-                    trailing.j(composer, 0);
+                    trailing.invoke(composer, 0);
 
                     composer.p(true);
 
@@ -108,7 +143,7 @@ public final class ComposableLambda2 implements t21 {
                         content.j(composer, zero);
                     }
                     composer.p(false);
-                    trailing.j(composer, zero);
+                    trailing.invoke(composer, zero);
                 } else {
                     composer.W();
                 }

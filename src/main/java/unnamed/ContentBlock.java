@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Single shared instance; the class keeps no state of its own.
  */
-public final class ContentBlock {
+public final class ContentBlock implements gf0 {
     public static final ContentBlock INSTANCE = new ContentBlock();
 
     public final void renderContent(ComposableLambda2 content, Composer composer, int changed) {
@@ -22,7 +22,11 @@ public final class ContentBlock {
         // changed value.
         ComposeScopeUpdater scope = composer.t();
         if (scope != null) {
-            scope.updateBlock = new ComposeLambda(this, content, changed, 12);
+            // ComposeLambda kind 12's body (that class stays out: its other kinds want about 100 names).
+            scope.updateBlock = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ignored) -> {
+                renderContent(content, (Composer) c, ComposeUtils.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 }

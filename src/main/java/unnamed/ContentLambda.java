@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class ContentLambda implements Lambda2, ActionBlock {
     public final int caseIndex;
-    public final PlaybackInfo playerState;
+    public final PopupHost playerState;
     public final ObservableValue stateHolder;
 
-    public ContentLambda(PlaybackInfo playbackInfo, ObservableValue observableValue, int i) {
+    public ContentLambda(PopupHost playbackInfo, ObservableValue observableValue, int i) {
         this.caseIndex = i;
         this.playerState = playbackInfo;
         this.stateHolder = observableValue;
@@ -23,6 +23,22 @@ public final class ContentLambda implements Lambda2, ActionBlock {
         this.stateHolder = null;
     }
 
+    // The other version's forms of this class, drawn by the material3 alert dialog of ComponentDefaults:
+    // kind 1 over a dialog scope (ContentBlock: the dialog's box with its content), and ItemRow's
+    // dialog body (AlertDialogContent: its button row, icon, title and text in ComponentDefaults.ListItem).
+    private ComposableLambda2 dialogScope;
+    private Object[] dialogArgs;
+
+    public ContentLambda(int i, ComposableLambda2 dialogScope) {
+        this(i);
+        this.dialogScope = dialogScope;
+    }
+
+    public ContentLambda(t21 icon, t21 title, t21 text, sk3 shape, long containerColor, long iconColor, long titleColor, long textColor, t21 dismissButton, v20 confirmButton) {
+        this(1);
+        this.dialogArgs = new Object[]{icon, title, text, shape, containerColor, iconColor, titleColor, textColor, dismissButton, confirmButton};
+    }
+
     @Override
     public final Object invoke(Object semanticsReceiver) {
         return UnitResult.INSTANCE;
@@ -34,9 +50,19 @@ public final class ContentLambda implements Lambda2, ActionBlock {
         Object unit = UnitResult.INSTANCE;
         boolean defaultFlag = false;
         ObservableValue observableValue = this.stateHolder;
-        PlaybackInfo playbackInfo = this.playerState;
+        PopupHost playbackInfo = this.playerState;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) flagsArg;
+        if (this.dialogScope != null) {
+            ViewComposables.box(composer, this.dialogScope.modifier, null, this.dialogScope.function2);
+            return unit;
+        }
+        if (this.dialogArgs != null) {
+            Object[] a = this.dialogArgs;
+            v20 buttons = fj1.K(-1193292434, new ComposableLambda2((t21) a[8], (ComposableContent) a[9], 1), composer);
+            ComponentDefaults.ListItem(buttons, h92.m, (t21) a[0], (t21) a[1], (t21) a[2], (sk3) a[3], (Long) a[4], (Long) a[7], (Long) a[5], (Long) a[6], (Long) a[7], (o31) composer, 0);
+            return unit;
+        }
         switch (i) {
             case 0:
                 // Runs the body when bit 0 of changed is set or the low two bits differ from 2.
@@ -60,7 +86,7 @@ public final class ContentLambda implements Lambda2, ActionBlock {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ActionBlock block = (ActionBlock) rememberedValue;
-                    LambdaHolder holder = new LambdaHolder(block, false);
+                    SemanticsElement holder = new SemanticsElement(block, false);
                     boolean infoChanged = composer.changed(playbackInfo);
                     Object rememberedValue2 = composer.rememberedValue();
                     // The handler is rebuilt whenever playbackInfo changes, so a click never acts
@@ -75,10 +101,10 @@ public final class ContentLambda implements Lambda2, ActionBlock {
                     Lambda2 value = (Lambda2) observableValue.getValue();
                     Object rememberedValue3 = composer.rememberedValue();
                     if (rememberedValue3 == empty) {
-                        rememberedValue3 = IntHolder.DEFAULT;
+                        rememberedValue3 = ViewPolicy.EMPTY_BOX;
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    NodePolicy policy = (NodePolicy) rememberedValue3;
+                    ViewPolicy policy = (ViewPolicy) rememberedValue3;
                     long hash = composer.compositeKeyHash;
                     // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
                     int keyHash = (int) (hash ^ hash >>> 32);

@@ -80,7 +80,7 @@ public final class DispatchingFunction implements BinaryFunction {
             default: {
                 PackedSize measurable3 = (PackedSize) pkg;
                 ComponentSize childMeasurable3 = (ComponentSize) arg;
-                long a2 = ((PaddingTag) payload).combine(0L, measurable3.packed, childMeasurable3);
+                long a2 = ((ValueCombiner) payload).combine(0L, measurable3.packed, childMeasurable3);
                 return new PackedValue(a2);
             }
         }

@@ -59,8 +59,28 @@ public final class ItemContentLambda implements Lambda2 {
         this.onSubtitleLong = onSubtitleLong;
     }
 
+    // The other version's form of this class: material3's AlertDialogContent column, made by
+    // ComponentDefaults.ListItem over the icon, title, text and button row (the views show no colours).
+    private Object[] dialogSlots;
+
+    public ItemContentLambda(t21 icon, t21 title, t21 text, long iconColor, long titleColor, long textColor, long buttonColor, v20 buttons) {
+        this(null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 0);
+        this.dialogSlots = new Object[]{icon, title, text, buttons};
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
+        if (this.dialogSlots != null) {
+            ViewComposables.column((Composer) composerArg, null, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+                for (Object slot : this.dialogSlots) {
+                    if (slot != null) {
+                        ComposableLambdaImpl.invokeBlock(slot, new Object[]{c, 0});
+                    }
+                }
+                return UnitResult.INSTANCE;
+            });
+            return UnitResult.INSTANCE;
+        }
         UiComposer composer = (UiComposer) composerArg;
         ((Integer) flagsArg).getClass();
         // Always passes only bit 0 to updateChangedFlags, whatever flags the caller supplied.

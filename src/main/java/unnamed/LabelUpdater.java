@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Restart lambdas of two ActionButton composables, chosen by the constructor: showLabelButton
- * (kind 0) and showToggleContent (kind 4). Each composes it again with the arguments it was last
- * called with and its changed flags marked as unchanged.
+ * Restart lambdas of three composables, chosen by the constructor: ComponentDefaults.ItemLabel
+ * (kind 0, the basic alert dialog), ActionButton's showLabelButton (kind 1) and showToggleContent
+ * (kind 4). Each composes it again with the arguments it was last called with and its changed
+ * flags marked as unchanged.
  */
 public final class LabelUpdater implements SuspendFunction {
     public final int kind;
@@ -14,7 +15,7 @@ public final class LabelUpdater implements SuspendFunction {
     public final int changed;
 
     public LabelUpdater(String label, String icon, Action onClick, UiModifier modifier, int changed) {
-        this(label, icon, onClick, modifier, changed, 0);
+        this(label, icon, onClick, modifier, changed, 1);
     }
 
     public LabelUpdater(Object first, Object second, Object third, Object fourth, int changed, int kind) {
@@ -29,7 +30,9 @@ public final class LabelUpdater implements SuspendFunction {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
-        if (this.kind == 4) {
+        if (this.kind == 0) {
+            ComponentDefaults.ItemLabel((d21) this.first, (k92) this.second, (gl0) this.third, (v20) this.fourth, (o31) composer, flags);
+        } else if (this.kind == 4) {
             ActionButton.showToggleContent((Boolean) this.first, this.second, (ResultHolder) this.third, (ActionBlock) this.fourth, (UiComposer) composer, flags);
         } else {
             ActionButton.showLabelButton((String) this.first, (String) this.second, (Action) this.third, (UiModifier) this.fourth, (UiComposer) composer, flags);

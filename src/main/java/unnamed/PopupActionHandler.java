@@ -19,7 +19,7 @@ public final class PopupActionHandler implements ActionBlock {
             return Unit.INSTANCE;
          }
          case 1:
-            this.popup.setPopupContentSize_fhxjrPA((PopupSize)value);
+            this.popup.setPopupContentSize_fhxjrPA((PackedSize)value);
             this.popup.updatePosition();
             return Unit.INSTANCE;
          default: {

@@ -114,6 +114,10 @@ public final class StringResources {
     }
 
     /* Dialog(onDismissRequest, properties, content) as decompiled (..., composer, changed). */
+    public static void render(Object onDismissRequest, Object properties, Object content, Composer composer, int changed) {
+        c(onDismissRequest, properties, content, composer, changed);
+    }
+
     public static void c(Object onDismissRequest, Object properties, Object content, Composer composer, int changed) {
         ViewComposables.dialog(composer, onDismissRequest, properties, content);
     }
