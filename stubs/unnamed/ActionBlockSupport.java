@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
-/* Stand-in for an R8-merged Function1 lambda of the settings variant of TrackSelectorPanel (kinds 0 and 1): a choice closes the panel (its state false) and hands the value to the state it opens. */
-public final class ActionBlockSupport implements Callback {
+/* Stand-in for an R8-merged lambda of the settings variant of TrackSelectorPanel (kinds 0 and 1, the account page's Playlists and Settings): closes the panel (its state false) and opens the one it leads to (true). Called with an argument or none. */
+public final class ActionBlockSupport implements Action, Callback {
     public final MutableState panelState;
     public final MutableState target;
     public final int kind;
@@ -15,9 +15,14 @@ public final class ActionBlockSupport implements Callback {
     }
 
     @Override
-    public Object invoke(Object value) {
+    public Object run() {
         panelState.setValue(Boolean.FALSE);
-        target.setValue(value);
+        target.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return run();
     }
 }

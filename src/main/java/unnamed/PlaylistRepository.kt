@@ -78,7 +78,7 @@ class PlaylistRepository(
     val deviceManager = DeviceSetup(settings, httpClient)
     val historyLock = Any()
     val writeGeneration = MutableStateFlow(0L)
-    val preferences = StoredPreferences(settings)
+    @JvmField val preferences = StoredPreferences(settings)
     val checkpointMutex = Mutex()
     /**
      * SupervisorJob lets one failed maintenance child fail without cancelling the others.
