@@ -39,4 +39,7 @@ public final class ContextKeys {
 
     // The coroutine context's key of its Job.
     public static final kotlin.coroutines.CoroutineContext.Key JOB = kotlinx.coroutines.Job.Key;
+
+    /** The semantics key of the scroll-by-offset action (a suspending (Offset) -> Offset). */
+    public static final SemanticsKey offsetHandler = new SemanticsKey("ScrollByOffset");
 }

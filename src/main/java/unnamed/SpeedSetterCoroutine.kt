@@ -8,10 +8,10 @@ class SpeedSetterCoroutine private constructor(
     var speed: Float,
 ) {
     /**
-     * Only caseIndex 0 or 1 makes sense here; case 2 would fail casting a PlayerState to
+     * Only caseIndex 0 or 1 makes sense here; case 2 would fail casting an AnimatedPair to
      * PlaybackScope.
      */
-    constructor(state: PlayerState, speed: Float, caseIndex: Int) : this(caseIndex, state, speed)
+    constructor(state: AnimatedPair, speed: Float, caseIndex: Int) : this(caseIndex, state, speed)
 
     constructor(scope: PlaybackScope) : this(2, scope, 0f)
 
@@ -19,7 +19,7 @@ class SpeedSetterCoroutine private constructor(
         val a = Unit
         when (caseIndex) {
             0, 1 -> {
-                val c = receiver as PlayerState
+                val c = receiver as AnimatedPair
                 val flow = if (caseIndex == 0) c.primaryFlow else c.secondaryFlow
                 // A missing flow is not an error: nothing is animated and Unit is returned.
                 if (flow == null) return a
