@@ -22,4 +22,9 @@ public class ComposeDefaults {
 
     ComposeDefaults() {
     }
+
+    /* DelegatingLambda kind 3's composable: a button row of another version (the state and four actions) that no file holds and nothing reaches. */
+    public static void renderButtons(AppState state, Action first, Action second, Action third, Action fourth, UiComposer composer, int changed) {
+        throw new UnsupportedOperationException("renderButtons: a composable of another version that no file holds");
+    }
 }

@@ -2038,4 +2038,13 @@ public abstract class ActionButton {
     }
 
     public abstract ItemIntervals getItemProvider();
+
+    /* Updater.set under the names the screens call it by on this class: the setter applied to the current node. */
+    public static void set(Object setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    public static void update(Object setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
 }

@@ -495,4 +495,9 @@ public abstract class ComposeHelpers {
     public static void layoutContent(Object modifier, Object alignment, Object content, Composer composer, int changed, int defaults) {
         ViewComposables.box(composer, modifier, alignment, content);
     }
+
+    /* DelegatingLambda kind 1's composable: a key chip of another version that no file holds and nothing reaches. */
+    public static void renderKeyChip(ChainableModifier modifier, ButtonStyles styles, Object textStyle, ComposeColors colors, Object content, UiComposer composer, int changed) {
+        throw new UnsupportedOperationException("renderKeyChip: a composable of another version that no file holds");
+    }
 }
