@@ -73,14 +73,16 @@ interface InputHost {
     val service: InputService
 }
 
-class InputService(@JvmField val platform: InputPlatform) {
-    @JvmField
-    val currentSession = AtomicReference<InputSession?>(null)
+class InputService(platform: InputPlatform) : InputSessionHost(platform) {
+    val platform: InputPlatform get() = service
 }
 
 interface InputPlatform {
     fun start()
     fun stop()
+    // hideSoftwareKeyboard / showSoftwareKeyboard: the stand-in UI has no soft keyboard.
+    fun release() {}
+    fun refresh() {}
 }
 
 class InputSession(@JvmField val service: InputService, @JvmField val platform: InputPlatform)

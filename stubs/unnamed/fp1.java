@@ -20,4 +20,9 @@ public final class fp1 {
     public static void m(Object modifier, Composer composer, int changed) {
         ViewComposables.progress(composer, -1f, modifier);
     }
+
+    /* updateChangedFlags (R8 put it here): a restart lambda's flags for the call it repeats. */
+    public static int J(int flags) {
+        return Updater.updateChangedFlags(flags);
+    }
 }

@@ -31,4 +31,9 @@ public final class ParagraphLayoutAction implements t21 {
         iy.a(layoutScope, this.density, this.lineStart, this.lineEnd, this.lineOffset, this.lineSpacing, this.alignment, (o31) obj, changedFlags);
         return s64.a;
     }
+
+    // The details screen's name for Modifier.onPreviewKeyEvent (R8 put it here): the key handler runs before the children's.
+    public static Modifier onPreviewKeyEvent(Modifier modifier, SuspendFunction1 handler) {
+        return (Modifier) ViewModifiers.onPreviewKeyEvent(modifier, handler);
+    }
 }

@@ -6,6 +6,24 @@ public final class PlayerHandle {
 
     public PlayerHandle(LivePlaybackController controller) {
         this.controller = controller;
+        this.player = this;
     }
 
+    // A media session's commands (SessionAction) run on the handle's player once it is checked to be connected: an
+    // int command seeks to the default position, a long one to that position in the current item (player command 5).
+    public final PlayerHandle player;
+
+    public void ensureReady() {
+        if (!controller.isConnected()) {
+            throw new IllegalStateException("The player is not connected");
+        }
+    }
+
+    public void acceptInt(int mediaItemIndex) {
+        controller.seekToDefaultPosition();
+    }
+
+    public void acceptLong(long positionMs) {
+        controller.sendCommand(5, positionMs);
+    }
 }

@@ -1,14 +1,30 @@
 package unnamed;
 
-public final class SessionAction implements SessionCallback {
+public final class SessionAction implements SessionCallback, Action {
     public final int kind;
     public final SessionHost owner;
     public final long value;
+    public final IdleSession session;
 
     public SessionAction(SessionHost owner, long value, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.value = value;
+        this.session = null;
+    }
+
+    // The details screen's buttons: kind 8 plays the open item, kind 7 plays it from the start.
+    public SessionAction(IdleSession session, int kind) {
+        this.kind = kind;
+        this.owner = null;
+        this.value = 0L;
+        this.session = session;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.session.playDetails(this.kind == 7);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -188,6 +188,14 @@ abstract class CacheSyncer(application: Application) : IdleSession(application) 
     // The ended episode's up-next screen was cancelled: it stays away until another item plays.
     @JvmField var queueDismissed = false
 
+    // The details screen's play and start-over buttons (SessionAction kinds 8 and 7): the open item played, from its
+    // stored position or from the start.
+    fun playDetails(restart: Boolean) {
+        val vm = this as PlaybackViewModel
+        val item = vm.stateFlow.value.detailsChannel ?: return
+        vm.launchTracked { vm.play(item, restart) }
+    }
+
     // The player keys' episode step (next/previous on an episode): the neighbour in the episode list, played.
     fun seekEpisode(step: Int) {
         val current = state.value.currentChannel ?: return
