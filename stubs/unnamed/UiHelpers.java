@@ -68,4 +68,14 @@ public final class UiHelpers {
     public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
         ViewComposables.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, shape, colors, null, contentPadding, content);
     }
+
+    /* The app's named icon under the details screen's name: UiUtils.icon. */
+    public static void icon(String name, Object modifier, Object tint, Composer composer, int changed, int defaults) {
+        UiUtils.icon(name, modifier, tint, composer, changed, defaults);
+    }
+
+    /* Updater.set (a node property set on the current node) under the details screen's name. */
+    public static void setProperty(Object setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
 }
