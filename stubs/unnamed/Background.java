@@ -26,6 +26,11 @@ public final class Background {
         return EpisodeInfo.parse(title);
     }
 
+    /* Modifier.alpha(alpha). */
+    public static ModifierList withAlpha(Object a0, float a1) {
+        return ViewModifiers.alpha(a0, a1);
+    }
+
     public static long withAlpha(float a0, long a1) {
         return ViewColors.withAlpha(a1, a0);
     }
@@ -41,6 +46,10 @@ public final class Background {
     /* viewModel.viewModelScope. */
     public static kotlinx.coroutines.CoroutineScope getScopeOf(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return getScopeOf(viewModel);
     }
 
     /* IconButton(onClick, modifier, enabled, colors, interactionSource, content), enabled unless given. */

@@ -188,6 +188,14 @@ abstract class CacheSyncer(application: Application) : IdleSession(application) 
     // The ended episode's up-next screen was cancelled: it stays away until another item plays.
     @JvmField var queueDismissed = false
 
+    // The details screen's play and start-over buttons (SessionAction kinds 8 and 7): the open item played, from its
+    // stored position or from the start.
+    fun playDetails(restart: Boolean) {
+        val vm = this as PlaybackViewModel
+        val item = vm.stateFlow.value.detailsChannel ?: return
+        vm.launchTracked { vm.play(item, restart) }
+    }
+
     // The player keys' episode step (next/previous on an episode): the neighbour in the episode list, played.
     fun seekEpisode(step: Int) {
         val current = state.value.currentChannel ?: return
@@ -208,4 +216,33 @@ abstract class CacheSyncer(application: Application) : IdleSession(application) 
         vm.stateFlow.value = vm.stateFlow.value.copy(playlist = playlistId, search = query ?: "")
         vm.launchTracked { vm.loadContent() }
     }
+
+    // The guide's section and item picks (ViewModelCallback kinds 0 and 1): the open overlay and the
+    // playlist picker close, a section is the tab, and a picked item opens as a click on it does.
+    fun dismissOverlays() = (this as PlaybackViewModel).let { vm ->
+        vm.stateFlow.value = vm.stateFlow.value.copy(overlay = null, showPlaylistPicker = false)
+    }
+
+    fun selectSection(section: String) = (this as PlaybackViewModel).switchTab(section)
+
+    @JvmName("openItem")
+    fun openPicked(item: MediaItem) = selectItem(item)
+
+    // The other version's auto-open of an ended episode (PlaybackEventRouter kind 4; nothing creates that
+    // listener): the title it last opened, its open job, whether it is on, the position and start time it
+    // opens at; an item counts as cached when the repository holds its details.
+    @JvmField var lastTitle: String? = null
+    @JvmField var openJob: Job? = null
+    @JvmField var autoOpen = false
+    @JvmField var lastPosition = 0L
+    @JvmField var startTime = 0L
+
+    fun cancelOpen() {
+        openJob?.cancel(null)
+        openJob = null
+    }
+
+    fun getCache(): CacheSyncer = this
+
+    fun isCached(item: MediaItem): Boolean = repository.cachedDetails(item) != null
 }
