@@ -10,4 +10,14 @@ public final class CollectionUtils {
     public static List listOf(Object[] elements) {
         return Lists.listOf(elements);
     }
+
+    /* take(list, n): the first n elements. */
+    public static List take(List list, int count) {
+        return Lists.take(list, count);
+    }
+
+    /* chunked(list, size): the list cut into lists of size elements (the last may be shorter). */
+    public static java.util.ArrayList chunked(List list, int size) {
+        return new java.util.ArrayList(kotlin.collections.CollectionsKt.chunked(list, size));
+    }
 }

@@ -29,4 +29,9 @@ public final class ComposeSupport {
     public static android.view.ViewParent parentOf(android.view.View view) {
         return view.getParent();
     }
+
+    /* Modifier.testTag(prefix + id): the tag of one item of a list. */
+    public static Modifier taggedModifier(String prefix, String id, Object modifier) {
+        return ViewModifiers.testTag(modifier, prefix + id);
+    }
 }

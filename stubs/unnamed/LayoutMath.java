@@ -4,4 +4,14 @@ package unnamed;
 public final class LayoutMath {
     private LayoutMath() {
     }
+
+    /* minOf(a, b) on Dp values. */
+    public static DpValue minOf(DpValue a, DpValue b) {
+        return DpValue.compare(a.value, b.value) <= 0 ? a : b;
+    }
+
+    /* Modifier.aspectRatio(ratio): the stand-in renderer sizes by the other modifiers. */
+    public static Modifier aspectRatio(Object modifier, float ratio) {
+        return ViewModifiers.ignored(modifier, ratio);
+    }
 }

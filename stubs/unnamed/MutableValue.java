@@ -8,7 +8,7 @@ import java.util.Objects;
  * stand-in runtime (mutableStateOf makes it). A read while composing records the reading scope;
  * a write of another value (equals) invalidates the scopes that read it.
  */
-public class MutableValue<T> implements zc2<T>, ObservableValue<T>, SnapshotState<T>, StateCell<T>, MutableValueState<T>, ValueState<T>, ReadableValue<T>, MutableState2<T>, ActionHandler<T> {
+public class MutableValue<T> implements zc2<T>, ObservableValue<T>, SnapshotState<T>, StateCell<T>, MutableValueState<T>, ValueState<T>, ReadableValue<T>, MutableState2<T>, ActionHandler<T>, WritableState<T> {
     /* The states read on this thread while Snapshots observes a block. */
     static final ThreadLocal<java.util.Set<MutableValue>> OBSERVED = new ThreadLocal<>();
 

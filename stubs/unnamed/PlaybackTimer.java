@@ -31,6 +31,11 @@ public class PlaybackTimer extends MutableValue<Object> implements em2, Clock {
         return getLastTime();
     }
 
+    /* The details screen's play button's name for the resume position (the long, in milliseconds). */
+    public long elapsed() {
+        return getLastTime();
+    }
+
     /* The dock's position update's name for setting the long. */
     public void setPosition(long value) {
         setLastTime(value);

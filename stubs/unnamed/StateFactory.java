@@ -69,13 +69,13 @@ public final class StateFactory {
     }
 
     /* rememberUpdatedState(value): the remembered state, set to this pass's value. */
-    public static State rememberUpdatedState(Object value, Composer composer) {
+    public static MutableValue rememberUpdatedState(Object value, Composer composer) {
         MutableValue state = rememberState(value, composer);
         state.setValue(value);
         return state;
     }
 
-    public static State rememberUpdated(Object value, Composer composer) { return rememberUpdatedState(value, composer); }
+    public static MutableValue rememberUpdated(Object value, Composer composer) { return rememberUpdatedState(value, composer); }
 
     /* StateFlow.collectAsState(): a state that starts at the flow's value and follows it while in the composition. */
     public static State collectAsState(Object flow, Composer composer) {

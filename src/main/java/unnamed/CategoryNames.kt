@@ -62,7 +62,7 @@ object CategoryNames {
 }
 
 /** A title and the provider tag that stood in front of it. */
-data class TaggedTitle(val tag: String, val title: String) {
+data class TaggedTitle(val tag: String, val title: String) : ParsedTitle(title) {
     // The title under the name the category search reads.
     @JvmField
     val name: String = title

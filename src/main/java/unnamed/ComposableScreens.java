@@ -40,7 +40,7 @@ public final class ComposableScreens implements ContentFunction {
         int kind = this.kind;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         String dash = "—";
-        EmptySentinel empty = ComposerSentinels.EMPTY;
+        Sentinel empty = ComposerSentinels.EMPTY;
         String macText = null;
         Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
@@ -197,7 +197,7 @@ public final class ComposableScreens implements ContentFunction {
                         UiHelpers.icon("play", iconModifier, new ColorValue(iconColor), composer, 438, 0);
                         LayoutHelpers.spacer(composer, SizeModifiers.width(modifierCompanion, 8.0F));
                         String label;
-                        if (ObjectUtils.areEqual(item.genre, "series")) {
+                        if (ObjectUtils.areEqual(item.kind, "series")) {
                             label = StringResources.getString("View seasons");
                         } else {
                             // Series come first, then demos. Otherwise elapsed is treated as
@@ -318,7 +318,7 @@ public final class ComposableScreens implements ContentFunction {
                                     // Keying the movable group by item id keeps each card's
                                     // remembered state with its item when the list reorders.
                                     composer.startMovableGroup(1472418712, id);
-                                    ParsedTitle parsed = TitleParser.parse(item.rawTitle);
+                                    ParsedTitle parsed = TitleParser.parse(item.name);
                                     String title = parsed.title;
                                     Object sourceValue = composer.rememberedValue();
                                     if (sourceValue == empty) {

@@ -362,6 +362,16 @@ public abstract class Dimens {
     public static final ShapeSpec bodyTextStyle = ViewShape.rounded(10.0F);
 
     /**
+     * The details screen's related titles row: the poster grid's gaps and smallest card, its 10 dp
+     * card corners and the chevron's secondary text colour.
+     */
+    public static final float GRID_SPACING = posterColumnSpacing;
+    public static final float ROW_SPACING = posterRowSpacing;
+    public static final float MIN_CARD_WIDTH = posterMinWidth;
+    public static final CornerShape CARD_SHAPE = (CornerShape) roundedShape10;
+    public static final long OnSurfaceVariant = ColorScheme3.textSecondary;
+
+    /**
      * The search screen's and its speed-test dialog's names: the compact breakpoints (600 dp wide,
      * 480 dp high), the 40 dp icon buttons, the screen's 24 dp padding, the 1 dp border, the speed
      * icon's 32 dp box and the dialog panel's surface and text colours.

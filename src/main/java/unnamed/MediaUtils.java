@@ -28,6 +28,11 @@ import kotlin.Unit;
 import kotlin.sequences.SequencesKt;
 
 public abstract class MediaUtils {
+  // The details screen's play label's name for Demo.isDemo (an item of the demo library).
+  public static boolean isDemo(MediaItem item) {
+    return Demo.isDemo(item);
+  }
+
   public static MutableStateImpl emptyMutableState(Object value) {
     EmptyContext policy = EmptyContext.F;
     return new MutableStateImpl(value, policy);

@@ -112,7 +112,7 @@ private class RouteStateFlow(private val viewModel: MainViewModel) : StateStream
 
 abstract class SyncEngine(application: Application) : MainViewModel(application)
 
-abstract class IdleSession(application: Application) : SyncEngine(application) {
+abstract class IdleSession(application: Application) : SyncEngine(application), Navigator {
     // The player screen's session: the view model's controller.
     fun playback(): LivePlaybackController = (this as PlaybackViewModel).player
 

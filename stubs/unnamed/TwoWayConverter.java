@@ -1,0 +1,6 @@
+package unnamed;
+
+/* Stand-in for androidx.compose.animation.core.TwoWayConverter (a value to and from its animation vector): the
+   stand-in animations jump to their target, so a converter only names the value type. */
+public interface TwoWayConverter {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/* Stand-in for Kotlin's function type of arity 1 under the name its callers use: an alias of Function1. */
+public interface UnaryCallback extends Function1<Object, Object> {
+}
