@@ -99,4 +99,14 @@ public interface CloseHelper {
     static void closeWithCause(AutoCloseable resource, Throwable cause) {
         CloseableKt.closeFinally(resource, cause);
     }
+
+    /* LaunchedEffect(key, block) as SettingsContent calls it (block first): Effects' launched effect. */
+    static void sideEffect(Object effect, Composer composer, Object key) {
+        Effects.LaunchedEffect(effect, composer, key);
+    }
+
+    /* Modifier.selectable(selected, enabled, role, onClick): a click that runs onClick while enabled. */
+    static ModifierList selectable(Object modifier, boolean selected, boolean enabled, Object role, Action onClick, int defaults) {
+        return ViewModifiers.clickable(modifier, (defaults & 2) != 0 || enabled, onClick);
+    }
 }

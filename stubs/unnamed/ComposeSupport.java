@@ -29,4 +29,9 @@ public final class ComposeSupport {
     public static android.view.ViewParent parentOf(android.view.View view) {
         return view.getParent();
     }
+
+    /* Modifier.testTag(prefix + key) as SettingsContent tags its rows: the tag is the prefix with the row's key. */
+    public static ModifierList keyedTag(String prefix, String key, Object modifier) {
+        return Resources.testTag(modifier, prefix + key);
+    }
 }

@@ -8,4 +8,9 @@ public final class Dividers {
     public static void line(float thickness, int changed, int defaults, long color, Composer composer, Object modifier) {
         ViewComposables.divider(composer, modifier, thickness, color);
     }
+
+    /* The same divider under the name SettingsContent calls. */
+    public static void divider(float thickness, int changed, int defaults, long color, Composer composer, Object modifier) {
+        ViewComposables.divider(composer, modifier, thickness, color);
+    }
 }

@@ -29,4 +29,7 @@ public final class ModifierOps {
     public static ModifierList onKey(Object a0, Object a1) {
         return ViewModifiers.onKeyEvent(a0, a1);
     }
+
+    /* RectangleShape under this holder's name: ViewShape's. */
+    public static final ShapeSpec RECTANGLE = ViewShape.RECTANGLE;
 }

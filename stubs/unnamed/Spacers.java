@@ -8,4 +8,9 @@ public final class Spacers {
     public static void spacer(Object modifier, Composer composer, int changed) {
         ViewComposables.spacer(composer, modifier);
     }
+
+    /* Spacer(modifier) as SettingsContent calls it (composer first). */
+    public static void spacer(Composer composer, Object modifier) {
+        ViewComposables.spacer(composer, modifier);
+    }
 }

@@ -5,6 +5,9 @@ public final class StyleLocals {
     private StyleLocals() {
     }
 
+    /* The converter of Float values (Compose's VectorConverter for Float): a float is its own vector. */
+    public static final kotlin.jvm.functions.Function1<Object, Object> DEFAULT = value -> value;
+
     public static ModifierList clip(Object a0, Object a1) {
         return ViewModifiers.clip(a0, a1);
     }

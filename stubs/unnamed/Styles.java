@@ -55,4 +55,11 @@ public final class Styles {
     public static ViewTextStyle text(int size, Object weight) {
         return create(size, weight);
     }
+
+    /* The type scale and the body style as SettingsContent names them. */
+    public static final TypographySet defaultTypeScale = typography;
+
+    public static ViewTextStyle bodyStyle(int size, Object fontFamily) {
+        return textStyle(size, fontFamily);
+    }
 }

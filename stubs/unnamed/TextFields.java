@@ -10,4 +10,12 @@ public final class TextFields {
             Object decorationBox, Composer composer, int changed, int changed1, int defaults) {
         ViewComposables.textField(composer, modifier, value, onValueChange::invoke, null, singleLine, !readOnly, 0, null);
     }
+
+    /* The material TextField as SettingsContent's search field calls it (value, onValueChange, modifier, enabled, style, label, the container colours, trailing icon, ...): the same text field. */
+    public static void textField(String value, Callback onValueChange, Object modifier, boolean readOnly, Object style, Object label,
+            long containerColor, long focusedContainerColor, Object trailingIcon, Object placeholder, Object keyboardOptions, Object keyboardActions,
+            boolean singleLine, int maxLines, int minLines, Object shape, Object colors, Composer composer, int changed, int changed1, int changed2,
+            int defaults) {
+        ViewComposables.textField(composer, modifier, value, onValueChange::invoke, null, singleLine, !readOnly, 0, null);
+    }
 }

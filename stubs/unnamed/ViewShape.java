@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Stand-in for androidx.compose.foundation.shape.RoundedCornerShape/CircleShape/RectangleShape: a shape is a corner radius in dp (a percent of 50 is a circle or pill). */
-public class ViewShape implements wc3, Shape, ClipShape2, CornerShape, ShapeValue, ShapeStyle, RoundedShape {
+public class ViewShape implements wc3, Shape, ClipShape2, CornerShape, ShapeValue, ShapeStyle, RoundedShape, OutlineShape {
     public static final ShapeSpec RECTANGLE = new ShapeSpec(0f, 0);
     public static final ShapeSpec CIRCLE = new ShapeSpec(0f, 50);
 

@@ -21,4 +21,22 @@ public final class Widgets {
     public static void screenContainer(boolean modifierDefault, boolean alignmentDefault, Object content, Composer c, int changed, int defaults) {
         HomeUiKt.ScreenContainer(modifierDefault, alignmentDefault, content, c, changed, defaults);
     }
+
+    /* The other version's library card pieces as SettingsContent kind 1 draws them: the poster (the stand-in UI loads no image: its box), the language tag as text, the playing badge and the pin as boxes. */
+    public static void posterImage(String url, Object modifier, Object contentScale, String fallbackType, boolean rounded, Object placeholder,
+            String type, Composer composer, int changed, int defaults) {
+        ViewComposables.box(composer, modifier, null, null);
+    }
+
+    public static void languageTag(String language, Object modifier, boolean compact, Composer composer, int changed, int defaults) {
+        ViewComposables.text(composer, language, modifier, 0L, TextUnits.UNSPECIFIED, null, 0, 1, 2, null);
+    }
+
+    public static void playingBadge(Object modifier, Composer composer, int changed, int defaults) {
+        ViewComposables.box(composer, modifier, null, null);
+    }
+
+    public static void pinIcon(Object modifier, Composer composer, int changed) {
+        ViewComposables.box(composer, modifier, null, null);
+    }
 }

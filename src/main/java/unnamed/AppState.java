@@ -121,6 +121,12 @@ public final class AppState {
     public String rotateNoticeDetail;
 
     /**
+     * The other version's favourite ids (SettingsContent kind 1 pins its cards by them): this
+     * version keeps favourites in the library, not in the state, so the set stays empty.
+     */
+    public Set favorites = java.util.Collections.emptySet();
+
+    /**
      * Primary constructor; it stores every reference as given. Collections are not copied, so if a
      * caller later mutates a Set, Map or List it passed, this state changes too, along with its
      * equals and hashCode results. A new field must be added here, to the convenience constructor,

@@ -495,4 +495,20 @@ public abstract class ComposeHelpers {
     public static void layoutContent(Object modifier, Object alignment, Object content, Composer composer, int changed, int defaults) {
         ViewComposables.box(composer, modifier, alignment, content);
     }
+
+    /* The other version's parental-control dialog (SettingsContent kind 6): this version's, the settings page's PIN dialog over the same store. */
+    public static void renderParentalControl(SecureStorage storage, ParentalState state, Action onDismiss, Action onSaved, BiCallback content,
+            Composer composer, int changed) {
+        SettingsScreenKt.ParentalControlDialog((SecureMediaStore) storage, new Lambda0() {
+            @Override
+            public Object invoke() {
+                return onDismiss.invoke();
+            }
+        }, new Lambda0() {
+            @Override
+            public Object invoke() {
+                return onSaved.invoke();
+            }
+        }, composer, changed);
+    }
 }

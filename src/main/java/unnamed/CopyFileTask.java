@@ -9,6 +9,8 @@ import java.io.FileDescriptor;
 
 import org.json.JSONObject;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Types 0 to 2 report whether a CacheSyncer still points at the given MediaItem for one
  * generation. Type 3 copies one file to another under a size limit. a() returns the Boolean, or
@@ -41,14 +43,14 @@ public final class CopyFileTask implements d21 {
                     CacheSyncer cacheSyncer = (CacheSyncer) source;
                     MediaItem item = (MediaItem) target;
                     boolean active = cacheSyncer.active;
-                    StateHolder2 stateFlow = cacheSyncer.state;
+                    StateFlow stateFlow = cacheSyncer.getState();
                     boolean matches = false;
                     // True only while the syncer is active and its generation equals size. The
                     // playlist is compared before the current item id. A null current item
                     // compares as a null id.
                     if (active && size == cacheSyncer.generation
                             && gj1.n(((AppState) stateFlow.getValue()).activePlaylist, item.playlistId)) {
-                        MediaItem current = ((AppState) stateFlow.getValue()).currentItem;
+                        MediaItem current = ((AppState) stateFlow.getValue()).currentItem();
                         matches = gj1.n(current != null ? current.id : null, item.id);
                     }
                     yield Boolean.valueOf(matches);
@@ -57,11 +59,11 @@ public final class CopyFileTask implements d21 {
                     CacheSyncer cacheSyncer = (CacheSyncer) source;
                     MediaItem item = (MediaItem) target;
                     boolean active = cacheSyncer.active;
-                    StateHolder2 stateFlow = cacheSyncer.state;
+                    StateFlow stateFlow = cacheSyncer.getState();
                     boolean matches = false;
                     // Same rule as type 0, but the item id is compared before the playlist.
                     if (active && cacheSyncer.generation == size) {
-                        MediaItem current = ((AppState) stateFlow.getValue()).currentItem;
+                        MediaItem current = ((AppState) stateFlow.getValue()).currentItem();
                         matches = gj1.n(current != null ? current.id : null, item.id)
                                 && gj1.n(((AppState) stateFlow.getValue()).activePlaylist, item.playlistId);
                     }
@@ -71,10 +73,10 @@ public final class CopyFileTask implements d21 {
                     CacheSyncer cacheSyncer = (CacheSyncer) source;
                     MediaItem item = (MediaItem) target;
                     boolean active = cacheSyncer.active;
-                    StateHolder2 stateFlow = cacheSyncer.state;
+                    StateFlow stateFlow = cacheSyncer.getState();
                     boolean matches = false;
                     if (active && cacheSyncer.generation == size) {
-                        MediaItem current = ((AppState) stateFlow.getValue()).currentItem;
+                        MediaItem current = ((AppState) stateFlow.getValue()).currentItem();
                         matches = gj1.n(current != null ? current.id : null, item.id)
                                 && gj1.n(((AppState) stateFlow.getValue()).activePlaylist, item.playlistId);
                     }
@@ -84,9 +86,9 @@ public final class CopyFileTask implements d21 {
                     File src = (File) source;
                     File dst = (File) target;
                     long sizeLimit=size;
-                    tl2 r = SafeFileOps.openVerified(src, sizeLimit);
-                    FileDescriptor in = (FileDescriptor) r.m, out = null;
-                    StructStat st = (StructStat) r.n;
+                    ActivationResult r = SafeFileOps.openVerified(src, sizeLimit);
+                    FileDescriptor in = (FileDescriptor) r.first, out = null;
+                    StructStat st = (StructStat) r.second;
                     try {
                         // O_EXCL makes the open fail if the target already exists, so an existing
                         // file is never overwritten. Mode 0600 gives access to the owner only.

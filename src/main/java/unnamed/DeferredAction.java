@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Action chosen by kind. Kind 0: if arg1 is true, arg2 is set to false; otherwise arg3 gets
- * pendingValue and the callback runs. Other kinds write a setting through SettingsWriter. Both
+ * Action chosen by kind. Kind 0: if arg1 is true, arg2 is set to false; otherwise arg3 gets the
+ * state's pairing key (the key before the change) and the callback runs. Other kinds write a setting through SettingsWriter. Both
  * return Unit.
  */
 public final class DeferredAction implements Action {
@@ -35,7 +35,7 @@ public final class DeferredAction implements Action {
                 if (((Boolean) readableState.getValue()).booleanValue()) {
                     mutableState2.setValue(Boolean.FALSE);
                 } else {
-                    mutableState3.setValue(appState.pendingValue);
+                    mutableState3.setValue(appState.pairing);
                     this.callback.run();
                 }
                 Unit unit = Unit.INSTANCE;

@@ -378,4 +378,11 @@ public abstract class Dimens {
 
     // The height of the speed test panel's buttons.
     public static final float buttonHeight = 48.0f;
+
+    /**
+     * The names SettingsContent reads: the focused border's colour (the accent) and the height of a
+     * card's progress track.
+     */
+    public static final long focusColor = accentColor;
+    public static final float progressBarHeight = 4.0F;
 }

@@ -126,7 +126,7 @@ public final class MultiActionTask implements Action {
                 case 5:
                     {
                         String format = (String) first;
-                        AboutRow settings = (AboutRow) third;
+                        SecureStorage settings = (SecureStorage) third;
                         Action onDone = (Action) second;
                         ((MutableState) fourth).setValue(format);
                         settings.writeSetting("streamFormat", format);
@@ -135,7 +135,7 @@ public final class MultiActionTask implements Action {
                     }
                 case 6:
                     {
-                        AboutRow settings = (AboutRow) first;
+                        SecureStorage settings = (SecureStorage) first;
                         IdleSession idleSession = (IdleSession) second;
                         MutableState subtitlesOn = (MutableState) third;
                         MutableState text = (MutableState) fourth;
@@ -149,7 +149,7 @@ public final class MultiActionTask implements Action {
                 case 7:
                     {
                         ExpiryInfo expiryInfo = (ExpiryInfo) first;
-                        AboutRow settings = (AboutRow) second;
+                        SecureStorage settings = (SecureStorage) second;
                         String value = (String) third;
                         MutableState visible = (MutableState) fourth;
                         // Each playlist has its own key, e.g. playlist "p1" uses

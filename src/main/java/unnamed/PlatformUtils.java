@@ -841,4 +841,9 @@ public abstract class PlatformUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /* A text field's modifier as SettingsContent's search field and the PIN fields wrap it: the stand-in text field keeps Android's own key handling, so the modifier stays as given. */
+    public static final ModifierList wrapWithDefaults(Object modifier) {
+        return ViewModifiers.ignored(modifier, null);
+    }
 }

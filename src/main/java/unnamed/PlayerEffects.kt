@@ -61,6 +61,10 @@ class FocusEffect(
     private val error: MutableState<Any?>,
     private val preview: Boolean,
 ) : Block {
+    // The other version's plain focus request (SettingsContent kind 5): the focus goes to the requester at once.
+    constructor(focus: FocusRequester, completion: Continuation<*>?, kind: Int) :
+        this(kind, completion, focus, StateFactory.mutableStateOf(true) as MutableState<Any?>, false)
+
     override fun invoke(scope: Any?, continuation: Any?): Any? = runEffect(continuation) {
         if (!preview && error.value != null) {
             retryFocus.requestFocus()

@@ -500,4 +500,11 @@ public final class SafeFileOps {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The names SwitchFunction kind 21 calls these by: the class-load touch and the whole-file read.
+    public static final int version = SAFE_OPEN_FLAGS;
+
+    public static final byte[] readBytes(File file) throws ErrnoException, IOException {
+        return readFileSafely(file);
+    }
 }

@@ -118,7 +118,7 @@ public final class SettingsContent implements BiCallback {
                         remembered = action;
                     }
                     Resources.confirmDialog((Action) remembered, modifier, confirmEnabled, null, null, null,
-                            CloseHelper.composableLambda(-1284081071, new DialogBody(0, showDialog), composer), composer,
+                            CloseHelper.composableLambda(-1284081071, new DialogLambda(0, showDialog), composer), composer,
                             805306416, 504);
                 } else {
                     composer.skipToGroupEnd();
@@ -155,23 +155,23 @@ public final class SettingsContent implements BiCallback {
                     }
                     // For every node the four setters run in this order: measure policy, local
                     // map, key hash, then modifier.
-                    NodeUpdater setMeasurePolicy = Layouts.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = Layouts.setMeasurePolicy;
                     Updaters.set(setMeasurePolicy, composer, boxPolicy);
-                    NodeUpdater setLocalMap = Layouts.setCompositionLocalMap;
+                    NodeSetter setLocalMap = Layouts.setCompositionLocalMap;
                     Updaters.set(setLocalMap, composer, boxLocals);
                     Integer boxKeyHashValue = boxKeyHash;
-                    NodeUpdater setKeyHash = Layouts.setCompositeKeyHash;
+                    NodeSetter setKeyHash = Layouts.setCompositeKeyHash;
                     Updaters.set(setKeyHash, composer, boxKeyHashValue);
                     Updaters.updateKeyHash(composer);
-                    NodeUpdater setModifier = Layouts.setModifier;
+                    NodeSetter setModifier = Layouts.setModifier;
                     Updaters.set(setModifier, composer, boxMaterialized);
-                    String imageUrl = item.imageUrl;
+                    String imageUrl = item.logo;
                     String itemId = item.id;
                     UiModifier posterModifier = SizeModifiers.fillMaxSize(empty, 1.0F);
                     // Any type other than "movie" falls back to "movie", and "movie" itself falls
                     // back to "reel".
-                    String fallbackType = CoroutineHelper2.equals(item.type, "movie") ? "reel" : "movie";
-                    String type = item.type;
+                    String fallbackType = CoroutineHelper2.equals(item.kind, "movie") ? "reel" : "movie";
+                    String type = item.kind;
                     Widgets.posterImage(imageUrl, posterModifier, ImageScales.DEFAULT, fallbackType, false, null, type,
                             composer, 432, 176);
                     UiModifier rowModifier = ModifierOps.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), 4.0F);
@@ -191,7 +191,7 @@ public final class SettingsContent implements BiCallback {
                     ComposeSupport.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                     Updaters.set(setModifier, composer, rowMaterialized);
                     String language = banner.language;
-                    UnitValue languageShown;
+                    Object languageShown;
                     // Each branch opens a replace group with its own key, so the composer can tell
                     // which branch ran last time. Both paths close it with end(false).
                     if (language == null) {
@@ -366,10 +366,10 @@ public final class SettingsContent implements BiCallback {
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                NodeUpdater setModifier = Layouts.setModifier;
-                NodeUpdater setKeyHash = Layouts.setCompositeKeyHash;
-                NodeUpdater setLocalMap = Layouts.setCompositionLocalMap;
-                NodeUpdater setMeasurePolicy = Layouts.setMeasurePolicy;
+                NodeSetter setModifier = Layouts.setModifier;
+                NodeSetter setKeyHash = Layouts.setCompositeKeyHash;
+                NodeSetter setLocalMap = Layouts.setCompositionLocalMap;
+                NodeSetter setMeasurePolicy = Layouts.setMeasurePolicy;
                 FocusTarget focusTarget = (FocusTarget) this.firstArg;
                 SecureStorage storage = (SecureStorage) this.fifthArg;
                 Action onFormatSelected = (Action) this.secondArg;
@@ -534,7 +534,7 @@ public final class SettingsContent implements BiCallback {
                     // The toggle action is rebuilt only when the storage instance changes.
                     // allowHttp stays as captured on that pass.
                     if (storageChanged || onToggle == Composers.EMPTY) {
-                        onToggle = new SaveFileBlock(11, storage, allowHttp);
+                        onToggle = new SwitchFunction(11, storage, allowHttp);
                         composer.updateRememberedValue(onToggle);
                     }
                     UiModifier httpRowModifier = ModifierOps.paddingSymmetric(Resources.testTag(
@@ -617,7 +617,7 @@ public final class SettingsContent implements BiCallback {
                         onValueChange = new SearchCallback(onQueryChange, query);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    TextFields.textField(value, (ActionBlock) (FunctionReference) onValueChange, fieldModifier, false, bodyText,
+                    TextFields.textField(value, (ActionBlock) onValueChange, fieldModifier, false, bodyText,
                             null, AppChipClass.containerColor, AppChipClass.focusedContainerColor,
                             CloseHelper.composableLambda(1781276708, new SearchFieldContent(query, onQueryChange), composer),
                             null, keyboardOptions, keyboardActions, true, 0, 0, shape, null, composer,
@@ -632,9 +632,9 @@ public final class SettingsContent implements BiCallback {
                 // throw ClassCastException if the slots hold other types.
                 ErrorCategory error = (ErrorCategory) this.firstArg;
                 String message = (String) this.thirdArg;
-                Action onRetry = (Action) this.secondArg;
-                FocusTarget focusTarget = (FocusTarget) this.fourthArg;
-                Action onDismiss = (Action) this.fifthArg;
+                d21 onRetry = (d21) this.secondArg;
+                kz0 focusTarget = (kz0) this.fourthArg;
+                d21 onDismiss = (d21) this.fifthArg;
                 UiComposer composer = (UiComposer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -646,6 +646,17 @@ public final class SettingsContent implements BiCallback {
                 return UnitValue.INSTANCE;
             }
         }
+    }
+
+    /**
+     * The account page under the name TrackSelectorPanel's settings-screen variant calls it by:
+     * LicenseScreenKt.AccountScreen with the same arguments (back, playlists, settings, the key
+     * change, speed test).
+     */
+    public static void render(AppState state, String deviceId, Callback onBack, Callback onPlaylists, Callback onSettings,
+            Callback onChangeKey, Callback onSpeedTest, Integer badgeCount, UiComposer composer, int changed) {
+        LicenseScreenKt.AccountScreen(state, deviceId, (Action) onBack, (Action) onPlaylists, (Action) onSettings,
+                (Action) onChangeKey, (Action) onSpeedTest, badgeCount, composer, changed);
     }
 
     // The flags argument is accepted but not used.

@@ -132,4 +132,9 @@ public final class StringResources {
     public static ChainableModifier combine(ModifierList modifier, Arrangement other) {
         return other == null ? modifier : ViewModifiers.then(modifier, other);
     }
+
+    /* Modifier.focusRequester(requester) under SettingsContent's name for it. */
+    public static ModifierList withFocusRequester(Object modifier, Object requester) {
+        return ViewModifiers.focusRequester(modifier, requester);
+    }
 }

@@ -631,4 +631,9 @@ public final class TaskRunner implements Action {
             }
         }
     }
+
+    // The other version's run of a block with its options on a target (MultiActionTask kind 0): the block runs.
+    public final void execute(Action block, RunOptions options, RunTarget target) {
+        block.invoke();
+    }
 }

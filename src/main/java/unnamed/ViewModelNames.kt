@@ -146,6 +146,11 @@ abstract class IdleSession(application: Application) : SyncEngine(application) {
     // The other version's session screen marks the session active while its lifecycle is at least
     // started (SwitchFunction kind 2; its cleanup DeferredAction2 kind 2 clears it).
     @JvmField var active = false
+
+    // The other version's names: its dialog's way to a section (MultiActionTask kind 1 opens the guide with
+    // nothing selected) is the tab switch; its edit session (kind 6 resets it) is one this version keeps none of.
+    fun navigate(section: String) = (this as PlaybackViewModel).switchTab(section)
+    val session = EditSession()
     fun setActive(value: Boolean) {
         active = value
     }
@@ -187,6 +192,9 @@ abstract class CacheSyncer(application: Application) : IdleSession(application) 
 
     // The ended episode's up-next screen was cancelled: it stays away until another item plays.
     @JvmField var queueDismissed = false
+
+    // The other version's sync generation (CopyFileTask kinds 0-2 compare theirs with it); this version counts none, so it stays 0.
+    @JvmField var generation = 0L
 
     // The player keys' episode step (next/previous on an episode): the neighbour in the episode list, played.
     fun seekEpisode(step: Int) {

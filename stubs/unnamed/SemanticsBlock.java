@@ -1,0 +1,15 @@
+package unnamed;
+
+/* Stand-in name for the kind-dispatched semantics lambdas (new X(kind), new X(kind, value)): SemanticsLambda is it; the value is kept with it. */
+public class SemanticsBlock extends SemanticsLambda {
+    public final Object value;
+
+    public SemanticsBlock(int kind) {
+        this(kind, null);
+    }
+
+    public SemanticsBlock(int kind, Object value) {
+        super(kind);
+        this.value = value;
+    }
+}
