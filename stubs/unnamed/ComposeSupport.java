@@ -34,4 +34,9 @@ public final class ComposeSupport {
     public static Modifier taggedModifier(String prefix, String id, Object modifier) {
         return ViewModifiers.testTag(modifier, prefix + id);
     }
+
+    /* Modifier.testTag(prefix + key) as SettingsContent tags its rows: the tag is the prefix with the row's key. */
+    public static ModifierList keyedTag(String prefix, String key, Object modifier) {
+        return Resources.testTag(modifier, prefix + key);
+    }
 }

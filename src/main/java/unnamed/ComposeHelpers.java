@@ -500,4 +500,20 @@ public abstract class ComposeHelpers {
     public static void renderKeyChip(ChainableModifier modifier, ButtonStyles styles, Object textStyle, ComposeColors colors, Object content, UiComposer composer, int changed) {
         throw new UnsupportedOperationException("renderKeyChip: a composable of another version that no file holds");
     }
+
+    /* The other version's parental-control dialog (SettingsContent kind 6): this version's, the settings page's PIN dialog over the same store. */
+    public static void renderParentalControl(SecureStorage storage, ParentalState state, Action onDismiss, Action onSaved, BiCallback content,
+            Composer composer, int changed) {
+        SettingsScreenKt.ParentalControlDialog((SecureMediaStore) storage, new Lambda0() {
+            @Override
+            public Object invoke() {
+                return onDismiss.invoke();
+            }
+        }, new Lambda0() {
+            @Override
+            public Object invoke() {
+                return onSaved.invoke();
+            }
+        }, composer, changed);
+    }
 }
