@@ -56,4 +56,9 @@ public final class CollectionUtil {
     public static void throwCountOverflow() {
         CollectionsKt.throwCountOverflow();
     }
+
+    /* A completed job's state as its value (kotlinx.coroutines' unboxState). */
+    public static Object unwrap(Object state) {
+        return kotlinx.coroutines.JobSupportKt.unboxState(state);
+    }
 }

@@ -106,4 +106,7 @@ public final class ComposeColors {
     public static final NodeSetter setDensity = ViewNode.SET_LOCALS;
     public static final NodeSetter setSize = ViewNode.SET_KEY_HASH;
     public static final ViewAlignment surfaceColor = ViewAlignment.START;
+
+    /* ContinuationInterceptor.Key: the key of a coroutine context's dispatcher. */
+    public static final kotlin.coroutines.CoroutineContext.Key dispatcherKey = kotlin.coroutines.ContinuationInterceptor.Key;
 }

@@ -94,4 +94,23 @@ public final class CoroutineHelper2 {
     public static void StatusIndicator(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
         ModifierUtils.BackHandler(enabled, onBack, composer, changed, defaults);
     }
+
+    /* Intrinsics.areEqual, under the names a parental receipt check and a looper check call it. */
+    public static boolean matches(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean isSameLooper(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /* launch(scope, context, start, block). */
+    public static Job launchWithStart(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
+        return BuildersKt.launch(scope, context, start, block);
+    }
+
+    /* runBlocking(context, block): runs the block on the context and waits for its value. */
+    public static Object awaitOn(CoroutineContext context, Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(context, block);
+    }
 }

@@ -85,4 +85,9 @@ public final class Errors {
     public static java.util.NoSuchElementException throwNoSuchElement(String message) {
         throw new java.util.NoSuchElementException(message);
     }
+
+    /* check(false) { message } as a completed-value read calls it. */
+    public static IllegalStateException info(String message) {
+        throw new IllegalStateException(message);
+    }
 }

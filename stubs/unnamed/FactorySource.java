@@ -21,6 +21,10 @@ public final class FactorySource {
     public final FactorySource parent;
     public final String label;
 
+    /* Transition's animations (TransitionAnimationState, NavHostHolder) and child transitions, added while composed. */
+    public final java.util.List<Object> observers = new java.util.ArrayList<>();
+    public final java.util.List<Object> children = new java.util.ArrayList<>();
+
     public FactorySource(MutableTransitionState state, FactorySource parent, String label) {
         this.state = state;
         this.parent = parent;

@@ -36,4 +36,17 @@ public final class IconDraws {
     public static String concat(String a0, String a1, String a2) {
         return a0 + a1 + a2;
     }
+
+    /* The data class toString step R8 shares: appends a value and the next two labels around a value. */
+    public static void appendFields(StringBuilder sb, String value, String label, String value2, String label2) {
+        sb.append(value);
+        sb.append(label);
+        sb.append(value2);
+        sb.append(label2);
+    }
+
+    /* The hashCode step R8 shares: adds a long's hash and multiplies. */
+    public static int combineHash(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }

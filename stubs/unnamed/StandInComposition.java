@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * over the Applier synchronously in setContent; after a state write that a composed scope read,
  * it composes again on the main thread (a Handler on the main Looper), or in awaitIdle.
  */
-public final class StandInComposition {
+public final class StandInComposition implements ComposeHost {
     private static final ArrayList<StandInComposition> PENDING = new ArrayList<>();
     private static Handler handler;
 

@@ -1,5 +1,39 @@
 package unnamed;
 
-/* Stand-in name for androidx.lifecycle.Lifecycle under its obfuscated name (what a LifecycleOwner hands out). */
-public interface et1 {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+/*
+ * Stand-in name for androidx.lifecycle.LifecycleRegistry under its obfuscated name (what a
+ * LifecycleOwner hands out): androidx.lifecycle's registry is it. a(observer) = addObserver,
+ * d(event) = handleLifecycleEvent, c = the current state under the stand-in's LifecycleState.
+ */
+public class et1 extends LifecycleRegistry {
+    public LifecycleState c = LifecycleState.INITIALIZED;
+
+    public et1(LifecycleOwner owner) {
+        super(owner);
+    }
+
+    public void a(LifecycleObserver observer) {
+        addObserver(observer);
+    }
+
+    public void d(Lifecycle.Event event) {
+        handleLifecycleEvent(event);
+    }
+
+    @Override
+    public void handleLifecycleEvent(Lifecycle.Event event) {
+        super.handleLifecycleEvent(event);
+        c = LifecycleState.valueOf(getCurrentState().name());
+    }
+
+    @Override
+    public void setCurrentState(Lifecycle.State state) {
+        super.setCurrentState(state);
+        c = LifecycleState.valueOf(getCurrentState().name());
+    }
 }

@@ -13,4 +13,11 @@ public final class zp3 {
     public static zp3 q(Composer composer) {
         return CURRENT;
     }
+
+    /* incrementAccessors/decrementAccessors: a view starts and stops reading the insets. The stand-in window's insets never change, so no listener is set on the view. */
+    public void register(android.view.View view) {
+    }
+
+    public void unregister(android.view.View view) {
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
+import androidx.room.Transactor;
+import androidx.room.coroutines.RawConnectionAccessor;
 import androidx.sqlite.SQLiteConnection;
 
 import com.dortavan.player.MainActivity;
@@ -13,7 +15,11 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Incomplete;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -58,15 +64,15 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
             case 3:
                 return new BackgroundTaskLambda((ImportSections) this.subject, (Action) arg, continuation, 3);
             case 4:
-                return new BackgroundTaskLambda((ProviderHolder) this.subject, (String) arg, continuation, 4);
+                return new BackgroundTaskLambda((ProviderFetch) this.subject, (String) arg, continuation, 4);
             case 5:
-                return new BackgroundTaskLambda((ComposableLambda2) this.subject, (JSONObject) arg, continuation, 5);
+                return new BackgroundTaskLambda((ParentalStoreHolder) this.subject, (JSONObject) arg, continuation, 5);
             case 6:
-                return new BackgroundTaskLambda((LivePlaybackController) this.subject, (MediaItem) arg, continuation, 6);
+                return new BackgroundTaskLambda((CatalogueController) this.subject, (MediaItem) arg, continuation, 6);
             case 7:
                 return new BackgroundTaskLambda((SecureStorage) this.subject, (String) arg, continuation, 7);
             case 8:
-                return new BackgroundTaskLambda((CacheSyncer) this.subject, (ProtectedClear) arg, continuation, 8);
+                return new BackgroundTaskLambda((ProtectedSync) this.subject, (ProtectedClear) arg, continuation, 8);
             case 9: {
                 BackgroundTaskLambda g = new BackgroundTaskLambda((SecureStorage) arg, continuation, 9);
                 g.subject = obj;
@@ -94,7 +100,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
             case 0:
                 return ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) second)).invokeSuspend(unit);
             case 1:
-                return ((BackgroundTaskLambda) create((ConnectionSource) obj, (Continuation) second)).invokeSuspend(unit);
+                return ((BackgroundTaskLambda) create((Transactor) obj, (Continuation) second)).invokeSuspend(unit);
             case 2:
                 ((BackgroundTaskLambda) create((CoroutineScope) obj, (Continuation) second)).invokeSuspend(unit);
                 return unit;
@@ -153,11 +159,11 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     return Boolean.TRUE;
                 case 1:
                     ResultKt.throwOnFailure(obj);
-                    ConnectionSource source = (ConnectionSource) this.subject;
+                    Transactor source = (Transactor) this.subject;
                     // getClass() acts as a null check here and throws NullPointerException for a
                     // null receiver; the same pattern recurs below.
                     source.getClass();
-                    SQLiteConnection connection = ((SQLiteWrapper) source).connection();
+                    SQLiteConnection connection = ((RawConnectionAccessor) source).getRawConnection();
                     return ((ActionBlock) this.argument).invoke(connection);
                 case 2:
                     ResultKt.throwOnFailure(obj);
@@ -177,11 +183,11 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     return Unit.INSTANCE;
                 case 4:
                     ResultKt.throwOnFailure(obj);
-                    return ((ProviderHolder) this.subject).provider.fetch((String) this.argument);
+                    return ((ProviderFetch) this.subject).provider.fetch((String) this.argument);
                 case 5:
                     ResultKt.throwOnFailure(obj);
                     ParentalControlStore parentalControlStore = ParentalControlStore.instance;
-                    SecureStorage secureStorage = (SecureStorage) ((ComposableLambda2) this.subject).storage;
+                    SecureStorage secureStorage = (SecureStorage) ((ParentalStoreHolder) this.subject).storage;
                     JSONObject jSONObject = (JSONObject) this.argument;
                     // Load, compare and save happen under the store's own lock, so two
                     // acknowledgements cannot interleave their read and write of the state.
@@ -201,14 +207,14 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     return Unit.INSTANCE;
                 case 6:
                     ResultKt.throwOnFailure(obj);
-                    return ((LivePlaybackController) this.subject).repository.catalogue.lookup(((MediaItem) this.argument).key);
+                    return ((CatalogueController) this.subject).repository.catalogue.lookup(((MediaItem) this.argument).id);
                 case 7:
                     ResultKt.throwOnFailure(obj);
                     ParentalControlStore pinStore = ParentalControlStore.instance;
                     return ParentalControlStore.verifyParentalPin((SecureStorage) this.subject, (String) this.argument);
                 case 8:
                     ResultKt.throwOnFailure(obj);
-                    return ((CacheSyncer) this.subject).sync((ProtectedClear) this.argument);
+                    return ((ProtectedSync) this.subject).sync((ProtectedClear) this.argument);
                 case 9: {
                     SecureStorage storage = (SecureStorage) this.argument;
                     CoroutineScope scope = (CoroutineScope) this.subject;
@@ -252,10 +258,10 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     ResultKt.throwOnFailure(obj);
                     // The scope's context must hold an entry under dispatcherKey; if it is absent,
                     // getClass() throws before anything is launched.
-                    ContextElement2 contextElement2 = ((CoroutineScope) this.subject).getCoroutineContext().get(ComposeColors.dispatcherKey);
+                    CoroutineContext.Element contextElement2 = ((CoroutineScope) this.subject).getCoroutineContext().get(ComposeColors.dispatcherKey);
                     contextElement2.getClass();
-                    DispatcherBase dispatcherBase = (DispatcherBase) contextElement2;
-                    BooleanFlow deferred = Futures.newDeferred();
+                    CoroutineDispatcher dispatcherBase = (CoroutineDispatcher) contextElement2;
+                    BooleanFlow deferred = new BooleanFlow(true);
                     // Starts the producer undispatched on that dispatcher; it completes deferred,
                     // which is then awaited on the same dispatcher.
                     CoroutineHelper2.launchWithStart(Dispatchers2.UNCONFINED, dispatcherBase, CoroutineStart.UNDISPATCHED, new ProducerBlock(deferred, (Function2) this.argument, null, 28));
@@ -285,7 +291,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     ResultKt.throwOnFailure(obj);
                     // Cleanup runs only for the statuses idle, current and error. Any other
                     // status, including null, skips it.
-                    if (CollectionUtil.listOf(new String[]{"idle", "current", "error"}).contains(((StatusHolder) ((State) this.argument).getValue()).status)) {
+                    if (CollectionUtil.listOf(new String[]{"idle", "current", "error"}).contains(((UpdateStatus) ((State) this.argument).getValue()).state)) {
                         ((Cleanup) this.subject).execute();
                     }
                     return Unit.INSTANCE;

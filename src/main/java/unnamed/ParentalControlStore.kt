@@ -103,6 +103,10 @@ object ParentalControlStore {
         })
     }
 
+    /** The PIN check under the repository's name for it: the one store's check (lockout, stored hash). */
+    @JvmStatic
+    fun verifyParentalPin(store: SecureStorage, pin: String): Boolean = ParentalPinSaver.checkParentalPin(store as SecureMediaStore, pin)
+
     /** Refuses an allowed-categories payload that is not a JSON object or is over 2097152 characters. */
     fun verifyPayload(payload: String) {
         if (payload.length > 2097152) {

@@ -31,7 +31,7 @@ public final class ScopeActionLambda implements ActionBlock {
             }
             case 1: {
                 FactorySource target = (FactorySource) this.target;
-                r34 observer = (r34) payload;
+                NavHostHolder observer = (NavHostHolder) payload;
                 FactoryScope factoryScope = (FactoryScope) arg;
                 // The observer is added before returning, and the wrapper gets the same target and
                 // observer.
@@ -47,14 +47,14 @@ public final class ScopeActionLambda implements ActionBlock {
             }
             case 3: {
                 FactorySource target = (FactorySource) this.target;
-                Route route = (Route) payload;
+                FactoryHolder route = (FactoryHolder) payload;
                 FactoryScope factoryScope = (FactoryScope) arg;
                 // Nothing is registered for this kind; only the wrapper is built.
                 return new DisposableWrapper(10, target, route);
             }
             case 4: {
                 hr3 state = (hr3) payload;
-                TextStyleSpec style = (TextStyleSpec) target;
+                ShapeSpec style = (ShapeSpec) target;
                 vm1 drawScope = (vm1) arg;
                 drawScope.getClass();
                 kt drawContext = drawScope.m;
@@ -66,9 +66,9 @@ public final class ScopeActionLambda implements ActionBlock {
                     // Insets each side by half the stroke. For example, a 5.0 stroke gives 2.5.
                     float halfStroke = strokeWidth / 2.0f;
                     // inset by half the stroke while drawing the outline, then restore
-                    ((AppStateHolder) drawContext.n.n).setBounds(halfStroke, halfStroke, halfStroke, halfStroke);
+                    ((AppStateHolder) drawContext.n.n).inset(halfStroke, halfStroke, halfStroke, halfStroke);
                     try {
-                        ComposeHelpers helpers = style.resolve(drawScope.e(), drawScope.getLayoutDirection(), drawScope);
+                        Outline helpers = style.createOutline(drawScope.e(), drawScope.getLayoutDirection(), drawScope);
                         long surfaceColor = ColorScheme3.surfaceColor;
                         ContentPainter.paint(drawScope, helpers, c00.c(((Number) state.getValue()).floatValue(), surfaceColor),
                                 new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 52);
@@ -77,7 +77,7 @@ public final class ScopeActionLambda implements ActionBlock {
                         // paint throws, so later drawing sees the original bounds.
                         AppStateHolder transformHolder = (AppStateHolder) drawContext.n.n;
                         float negativeHalf = -halfStroke;
-                        transformHolder.setBounds(negativeHalf, negativeHalf, negativeHalf, negativeHalf);
+                        transformHolder.inset(negativeHalf, negativeHalf, negativeHalf, negativeHalf);
                     }
                 }
                 return s64.a;
@@ -129,7 +129,7 @@ public final class ScopeActionLambda implements ActionBlock {
                 return s64.a;
             }
             case 7: {
-                PlayerState state = (PlayerState) payload;
+                fv0 state = (fv0) payload;
                 Counter counter = (Counter) target;
                 ((FactoryScope) arg).getClass();
                 PlaybackEventRouter listener = new PlaybackEventRouter(6, counter);
@@ -139,7 +139,7 @@ public final class ScopeActionLambda implements ActionBlock {
                 return new DisposableWrapper(12, state, listener);
             }
             case 8: {
-                WeakCache cache = (WeakCache) payload;
+                zp3 cache = (zp3) payload;
                 View view = (View) target;
                 FactoryScope factoryScope = (FactoryScope) arg;
                 cache.register(view);
@@ -172,7 +172,7 @@ public final class ScopeActionLambda implements ActionBlock {
                 } else if (registry.c.compareTo(LifecycleState.CREATED) >= 0) {
                     ComposeHost host = watcher.host;
                     HostContent sink = new HostContent(watcher, holder, content, 16);
-                    host.setContent(new v20(-1723985096, true, sink));
+                    host.setContent(new ComposableLambdaImpl(-1723985096, true, sink));
                 }
                 return s64.a;
             }

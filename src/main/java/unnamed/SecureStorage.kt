@@ -346,8 +346,10 @@ open class SecureStorage(context: Context) {
         }
     }
 
-    // The settings pages' names for readSetting and writeSetting.
+    // The settings pages' names for readSetting and writeSetting (the start's stored-id read says read).
     fun getString(name: String): String? = readSetting(name)
+
+    fun read(name: String): String? = readSetting(name)
 
     fun putString(name: String, value: String) = writeSetting(name, value)
 
