@@ -351,6 +351,9 @@ open class SecureStorage(context: Context) {
 
     fun read(name: String): String? = readSetting(name)
 
+    // A library file's bytes under the recovery snapshot reader's name: the database cipher, its label as the library id.
+    fun decrypt(label: String, input: ByteArray): ByteArray? = decryptDatabase(label, input)
+
     fun putString(name: String, value: String) = writeSetting(name, value)
 
     // The parental record under the name the player helpers read it by.
