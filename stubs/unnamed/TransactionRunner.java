@@ -1,6 +1,6 @@
 package unnamed;
 
-/* Stand-in for the grid's scroll job (a suspend lambda of the grid state and its items) under the name its callers use; kind 28 is the player listener's one-time reload of a failed item (the controller and the item's id). */
+/* Stand-in for the grid's scroll job (a suspend lambda of the grid state and its items) under the name its callers use; kind 28 is the player listener's one-time reload of a failed item (the controller and the item's id); kind 12 is a text field cursor's blink job (the job it replaces and the cursor state). */
 public final class TransactionRunner extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final GridState grid;
     public final java.util.List items;
@@ -26,10 +26,23 @@ public final class TransactionRunner extends SuspendLambda implements kotlin.jvm
         this.id = id;
     }
 
+    // Kind 12: the blink job it replaces, and the cursor state (BackgroundTaskLambda kind 0).
+    public kotlinx.coroutines.Job previous;
+    public Object cursor;
+
+    public TransactionRunner(kotlinx.coroutines.Job previous, Object cursor, kotlin.coroutines.Continuation completion, int kind) {
+        this((GridState) null, null, completion, kind);
+        this.previous = previous;
+        this.cursor = cursor;
+    }
+
     @Override
     public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         if (kind == 28) {
             return new TransactionRunner(controller, id, completion, kind);
+        }
+        if (kind == 12) {
+            return new TransactionRunner(previous, cursor, completion, kind);
         }
         return new TransactionRunner(grid, items, completion, kind);
     }
@@ -48,6 +61,14 @@ public final class TransactionRunner extends SuspendLambda implements kotlin.jvm
             if (item != null && id.equals(item.id)) {
                 PlaybackController playback = (PlaybackController) controller;
                 playback.loadAt(playback.getExoPlayer().currentPosition());
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+        // Kind 12 stops the blink it replaces. The view stand-in draws no cursor of its own (a text field's
+        // view shows one), so there is no alpha to blink.
+        if (kind == 12) {
+            if (previous != null) {
+                previous.cancel((java.util.concurrent.CancellationException) null);
             }
             return kotlin.Unit.INSTANCE;
         }
