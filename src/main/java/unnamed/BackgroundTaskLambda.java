@@ -66,7 +66,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
             case 4:
                 return new BackgroundTaskLambda((ProviderFetch) this.subject, (String) arg, continuation, 4);
             case 5:
-                return new BackgroundTaskLambda((ParentalStoreHolder) this.subject, (JSONObject) arg, continuation, 5);
+                return new BackgroundTaskLambda((ComposableLambda2) this.subject, (JSONObject) arg, continuation, 5);
             case 6:
                 return new BackgroundTaskLambda((CatalogueController) this.subject, (MediaItem) arg, continuation, 6);
             case 7:
@@ -187,7 +187,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                 case 5:
                     ResultKt.throwOnFailure(obj);
                     ParentalControlStore parentalControlStore = ParentalControlStore.instance;
-                    SecureStorage secureStorage = (SecureStorage) ((ParentalStoreHolder) this.subject).storage;
+                    SecureStorage secureStorage = (SecureStorage) ((ComposableLambda2) this.subject).storage;
                     JSONObject jSONObject = (JSONObject) this.argument;
                     // Load, compare and save happen under the store's own lock, so two
                     // acknowledgements cannot interleave their read and write of the state.
