@@ -5,6 +5,10 @@ package unnamed;
 public class ContentHost {
     public Object model;
 
+    /* The host's prefetch content beside a layout's items (SettingsContent kind 4): the stand-in lazy layout prefetches nothing, so it draws nothing. */
+    public void render(Object onToggle, Composer composer, int changed) {
+    }
+
     public static void show(Object content, Composer composer, int changed) {
         ViewComposables.column(composer, ViewModifiers.fillMaxSize(null, 1.0F), null, null, content);
     }

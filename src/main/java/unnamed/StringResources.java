@@ -114,6 +114,10 @@ public final class StringResources {
     }
 
     /* Dialog(onDismissRequest, properties, content) as decompiled (..., composer, changed). */
+    public static void render(Object onDismissRequest, Object properties, Object content, Composer composer, int changed) {
+        c(onDismissRequest, properties, content, composer, changed);
+    }
+
     public static void c(Object onDismissRequest, Object properties, Object content, Composer composer, int changed) {
         ViewComposables.dialog(composer, onDismissRequest, properties, content);
     }
@@ -136,5 +140,10 @@ public final class StringResources {
     /** A modifier followed by another (the speed test panel's buttons); a null other leaves it as it is. */
     public static ChainableModifier combine(ModifierList modifier, Arrangement other) {
         return other == null ? modifier : ViewModifiers.then(modifier, other);
+    }
+
+    /* Modifier.focusRequester(requester) under SettingsContent's name for it. */
+    public static ModifierList withFocusRequester(Object modifier, Object requester) {
+        return ViewModifiers.focusRequester(modifier, requester);
     }
 }
