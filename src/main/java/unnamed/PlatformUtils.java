@@ -838,7 +838,9 @@ public abstract class PlatformUtils {
         throw (T) thrown;
     }
 
-    /* A text field's modifier as SettingsContent's search field and the PIN fields wrap it: the stand-in text field keeps Android's own key handling, so the modifier stays as given. */
+    /* A text field's modifier as SettingsContent's search field and the PIN fields wrap it: withActionModifier (moved to ActionLambda, out),
+       the field brought into view when the keyboard opens; the stand-in window has no keyboard insets and its chain no composed
+       elements, so the modifier stays as given. */
     public static final ModifierList wrapWithDefaults(Object modifier) {
         return ViewModifiers.ignored(modifier, null);
     }
