@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -43,6 +44,23 @@ public class PlayerFromHomeTest {
         PlayerView view = playerView(activity.getWindow().getDecorView());
         assertNotNull(view);
         assertSame(((PlaybackController) viewModel.getPlayer()).getExoPlayer().engine, view.getPlayer());
+    }
+
+    @Test
+    public void channelUpInThePlayerPlaysTheNextChannel() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivityStartTest.withDemoLibrary(activity);
+        MainActivityStartTest.click(activity, "Live TV");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("NOVAPLAY Demo"));
+        MainActivityStartTest.click(activity, "NOVAPLAY Demo");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Demo Channel 2 · Live TV"));
+        MainActivityStartTest.click(activity, "Demo Channel 2 · Live TV");
+        MainActivityStartTest.await(() -> !MainActivityStartTest.shown(activity).contains("Demo Channel 1 · Welcome"));
+
+        // CH+ (MainActivity.handleChannelKey) switches to the next channel, which the player screen names.
+        activity.onKeyDown(KeyEvent.KEYCODE_CHANNEL_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CHANNEL_UP));
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Demo Channel 3 · Cinema")
+                && !MainActivityStartTest.shown(activity).contains("Demo Channel 2 · Live TV"));
     }
 
     private static PlayerView playerView(View view) {
