@@ -96,8 +96,8 @@ public final class ComposableLambda2 implements t21 {
                         composer.p0();
                     }
 
-                    ActionButton.updateIfChanged(ColorTokens2.measurePolicySetter, composer, measurePolicy);
-                    ActionButton.updateIfChanged(ColorTokens2.localsSetter, composer, locals);
+                    ActionButton.update(ColorTokens2.measurePolicySetter, composer, measurePolicy);
+                    ActionButton.update(ColorTokens2.localsSetter, composer, locals);
                     b30 keyHashSetter = ColorTokens2.keyHashSetter;
                     // The key hash is written only when S is set or the stored value differs from
                     // keyHash.
@@ -105,7 +105,7 @@ public final class ComposableLambda2 implements t21 {
                         ComposerUtils.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
 
-                    ActionButton.updateIfChanged(ColorTokens2.modifierSetter, composer, materialized);
+                    ActionButton.update(ColorTokens2.modifierSetter, composer, materialized);
 
                     trailing.invoke(composer, 0);
 

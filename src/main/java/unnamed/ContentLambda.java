@@ -44,6 +44,12 @@ public final class ContentLambda implements Lambda2, ActionBlock {
         return UnitResult.INSTANCE;
     }
 
+    // Another version's content with one argument (ComposableScreens kind 5 hands it a height): drawn as
+    // this lambda's content.
+    public final Object invoke(Object value, Object composerArg, Object flagsArg) {
+        return invoke(composerArg, flagsArg);
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         int i = this.caseIndex;
