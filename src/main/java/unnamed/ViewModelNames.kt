@@ -171,7 +171,7 @@ abstract class CacheSyncer(application: Application) : IdleSession(application) 
     open val repository: PlaylistRepository get() = getApplication<com.dortavan.player.DortavanApplication>().repository
 
     // The settings variant of the player's panel (TrackSelectorPanel kind 2) reads the device id from its preferences here.
-    @JvmField val store: PlaylistRepository = (application as com.dortavan.player.DortavanApplication).repository
+    @JvmField val store: PlaylistRepository? = (application as? com.dortavan.player.DortavanApplication)?.repository
 
     // The settings page's name for the app update.
     @JvmField val updater: UpdateManager = updates
