@@ -42,4 +42,9 @@ public final class IdentityKey {
         out.append(input, last, input.length());
         return out.toString();
     }
+
+    /* Brush.horizontalGradient(colors), as the details screen's action row fade calls it (R8 put it here). */
+    public static ViewBrush gradient(java.util.List colors) {
+        return BrushFactory.horizontalGradient(colors);
+    }
 }

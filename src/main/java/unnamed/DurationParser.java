@@ -84,4 +84,9 @@ public abstract class DurationParser {
     public static Long parse(String text) {
         return parseDuration(text);
     }
+
+    // The details screen's meta line's name for parseDuration (the duration in milliseconds).
+    public static Long parseMillis(String text) {
+        return parseDuration(text);
+    }
 }

@@ -23,7 +23,7 @@ public final class SessionAction implements SessionCallback, Action {
 
     @Override
     public final Object invoke() {
-        this.session.playDetails(this.kind == 7);
+        ((CacheSyncer) this.session).playDetails(this.kind == 7);
         return kotlin.Unit.INSTANCE;
     }
 
