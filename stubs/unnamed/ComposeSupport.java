@@ -30,8 +30,13 @@ public final class ComposeSupport {
         return view.getParent();
     }
 
-    /* Modifier.testTag(prefix + id): the tag of one item of a list. */
+    /* Modifier.testTag(prefix + id) as SettingsContent tags its rows: the tag is the prefix with the row's key. */
+    public static ModifierList keyedTag(String prefix, String key, Object modifier) {
+        return Resources.testTag(modifier, prefix + key);
+    }
+
+    /* The same tag of one item of a list, as the details screen's related titles name it. */
     public static Modifier taggedModifier(String prefix, String id, Object modifier) {
-        return ViewModifiers.testTag(modifier, prefix + id);
+        return keyedTag(prefix, id, modifier);
     }
 }
