@@ -496,6 +496,11 @@ public abstract class ComposeHelpers {
         ViewComposables.box(composer, modifier, alignment, content);
     }
 
+    /* DelegatingLambda kind 1's composable: a key chip of another version that no file holds and nothing reaches. */
+    public static void renderKeyChip(ChainableModifier modifier, ButtonStyles styles, Object textStyle, ComposeColors colors, Object content, UiComposer composer, int changed) {
+        throw new UnsupportedOperationException("renderKeyChip: a composable of another version that no file holds");
+    }
+
     /* The other version's parental-control dialog (SettingsContent kind 6): this version's, the settings page's PIN dialog over the same store. */
     public static void renderParentalControl(SecureStorage storage, ParentalState state, Action onDismiss, Action onSaved, BiCallback content,
             Composer composer, int changed) {

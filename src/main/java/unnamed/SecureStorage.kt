@@ -346,8 +346,13 @@ open class SecureStorage(context: Context) {
         }
     }
 
-    // The settings pages' names for readSetting and writeSetting.
+    // The settings pages' names for readSetting and writeSetting (the start's stored-id read says read).
     fun getString(name: String): String? = readSetting(name)
+
+    fun read(name: String): String? = readSetting(name)
+
+    // A library file's bytes under the recovery snapshot reader's name: the database cipher, its label as the library id.
+    fun decrypt(label: String, input: ByteArray): ByteArray? = decryptDatabase(label, input)
 
     fun putString(name: String, value: String) = writeSetting(name, value)
 

@@ -170,6 +170,9 @@ abstract class CacheSyncer(application: Application) : IdleSession(application) 
     // The view model's repository (TaskRunner kind 20's favourite toggle reads it here).
     open val repository: PlaylistRepository get() = getApplication<com.dortavan.player.DortavanApplication>().repository
 
+    // The settings variant of the player's panel (TrackSelectorPanel kind 2) reads the device id from its preferences here.
+    @JvmField val store: PlaylistRepository = (application as com.dortavan.player.DortavanApplication).repository
+
     // The settings page's name for the app update.
     @JvmField val updater: UpdateManager = updates
 
@@ -178,6 +181,16 @@ abstract class CacheSyncer(application: Application) : IdleSession(application) 
 
     // The player keys' channel step (CH+/CH-, next/previous): the view model's switchChannel.
     fun seekChannel(step: Int) = (this as PlaybackViewModel).switchChannel(step)
+
+    // The account panel's references (ComposeTvGuideScreen mode 0): a playlist activated by its id (the picker's
+    // select, PlaylistActionContinuation kind 0) and the account synced again (fetchStatus, forced).
+    fun activatePlaylist(playlistId: String) {
+        (this as PlaybackViewModel).let { it.launchTracked(PlaylistActionContinuation(it, playlistId, 0)) }
+    }
+
+    fun sync() {
+        (this as PlaybackViewModel).let { vm -> vm.launchTracked { vm.fetchStatus(true) } }
+    }
 
     // The player keys' name for the live channel played before the current one (the last-channel
     // key goes back to it).
@@ -193,9 +206,6 @@ abstract class CacheSyncer(application: Application) : IdleSession(application) 
     // The ended episode's up-next screen was cancelled: it stays away until another item plays.
     @JvmField var queueDismissed = false
 
-    // The other version's sync generation (CopyFileTask kinds 0-2 compare theirs with it); this version counts none, so it stays 0.
-    @JvmField var generation = 0L
-
     // The details screen's play and start-over buttons (SessionAction kinds 8 and 7): the open item played, from its
     // stored position or from the start.
     fun playDetails(restart: Boolean) {
@@ -203,6 +213,9 @@ abstract class CacheSyncer(application: Application) : IdleSession(application) 
         val item = vm.stateFlow.value.detailsChannel ?: return
         vm.launchTracked { vm.play(item, restart) }
     }
+
+    // The other version's sync generation (CopyFileTask kinds 0-2 compare theirs with it); this version counts none, so it stays 0.
+    @JvmField var generation = 0L
 
     // The player keys' episode step (next/previous on an episode): the neighbour in the episode list, played.
     fun seekEpisode(step: Int) {
@@ -235,6 +248,19 @@ abstract class CacheSyncer(application: Application) : IdleSession(application) 
 
     @JvmName("openItem")
     fun openPicked(item: MediaItem) = selectItem(item)
+
+    // The sleep timer (ViewModelCallback kind 2 sets it): it counts by the wall clock in the view
+    // model's scope, and at its end playback stops with the app's notice.
+    @JvmField val sleepTimer = SleepTimer(object : TaskScope {
+        override val coroutineContext get() = viewModelScope.coroutineContext
+    }, Clock.SYSTEM, object : Action {
+        override fun invoke(): Any {
+            val vm = this@CacheSyncer as PlaybackViewModel
+            vm.stopPlayback()
+            vm.stateFlow.value = vm.stateFlow.value.copy(notice = StringResources.getString("Playback stopped. Your sleep timer ended."))
+            return Unit
+        }
+    })
 
     // The other version's auto-open of an ended episode (PlaybackEventRouter kind 4; nothing creates that
     // listener): the title it last opened, its open job, whether it is on, the position and start time it
