@@ -58,4 +58,13 @@ public final class Checks {
     public static ModifierList testTag(Object modifier, String tag) {
         return ViewModifiers.testTag(modifier, tag);
     }
+
+    /* The composer's invalid-applier failure and its compound key hash (as an Int), under this holder's names. */
+    public static void throwInvalidApplier() {
+        Updater.invalidApplier();
+    }
+
+    public static int keyHashOf(Composer composer) {
+        return ComposerHelpers.currentKeyHash(composer);
+    }
 }

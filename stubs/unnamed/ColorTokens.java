@@ -1,9 +1,10 @@
 package unnamed;
 
-/* Stand-in name for a holder of Compose UI helpers R8 put together under this name: modifier, colour, text and node members call ViewModifiers, ViewColors, ViewComposables and ViewNode. */
-public final class ColorTokens {
-    public static final long medium = ViewColors.color(0xFF2A2F3A);
-    public static final long bold = ViewColors.color(0xFF2A2F3A);
+/* Stand-in name for a holder of Compose UI helpers R8 put together under this name (modifier, colour, text and node members call ViewModifiers, ViewColors, ViewComposables and ViewNode); as a type, a FontWeight. */
+public final class ColorTokens extends FontWeight {
+    /* The weights the details screen's spans and styles name under this class (a FontWeight). */
+    public static final ColorTokens medium = new ColorTokens(500);
+    public static final ColorTokens bold = new ColorTokens(700);
     public static final long surfaceColor = ViewColors.color(0xFF1C1F26);
     public static final long errorColor = ViewColors.color(0xFFE5484D);
     public static final long secondaryColor = ViewColors.color(0xFF9AA3B2);
@@ -30,6 +31,7 @@ public final class ColorTokens {
     public static final long plain = ViewColors.color(0xFF2A2F3A);
     public static final long caption = ViewColors.color(0xFF9AA3B2);
 
-    private ColorTokens() {
+    private ColorTokens(int weight) {
+        super(weight);
     }
 }

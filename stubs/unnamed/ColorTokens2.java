@@ -46,4 +46,29 @@ public final class ColorTokens2 {
     public static ModifierList background(Object a0, Object a1, Object a2, int a3) {
         return ViewModifiers.background(a0, a1, a2);
     }
+
+    /* The details screen's colour tokens (the app theme's, ColorPalette). */
+    public static final long scrim = ViewColors.color(0xFF000000);
+    public static final long posterBorder = ColorPalette.posterBorder;
+    public static final long primaryText = ColorPalette.onSurface;
+    public static final long secondaryText = ColorPalette.muted;
+    public static final long rating = ColorPalette.accent;
+    public static final long background = ColorPalette.surface;
+    public static final long error = ColorTokens.errorColor;
+
+    public static long secondaryTextColor() {
+        return ColorPalette.muted;
+    }
+
+    public static long mutedText() {
+        return ColorPalette.mutedText;
+    }
+
+    public static long accent() {
+        return ColorPalette.accent;
+    }
+
+    public static long onAccent() {
+        return ColorPalette.onSurface;
+    }
 }

@@ -10,4 +10,9 @@ public class FontFamilies extends FontWeight {
     public FontFamilies(int weight) {
         super(weight);
     }
+
+    /* The emphasised weight (the details screen's cast label). */
+    public static ColorTokens emphasis() {
+        return ColorTokens.bold;
+    }
 }

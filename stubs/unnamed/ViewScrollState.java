@@ -48,4 +48,9 @@ public class ViewScrollState implements ScrollStateHolder, ScrollState, BorderCo
         scrollTo(getValue() + Math.round(delta));
         return delta;
     }
+
+    public boolean canScrollForward() {
+        View v = view();
+        return v != null && (v instanceof HorizontalScrollView ? v.canScrollHorizontally(1) : v.canScrollVertically(1));
+    }
 }

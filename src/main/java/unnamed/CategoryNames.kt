@@ -59,6 +59,10 @@ object CategoryNames {
         "ndash" to "\u2013", "mdash" to "\u2014", "hellip" to "\u2026", "laquo" to "\u00ab", "raquo" to "\u00bb",
         "copy" to "\u00a9", "reg" to "\u00ae", "trade" to "\u2122", "deg" to "\u00b0", "euro" to "\u20ac"
     )
+
+    // Whether the item is one of the demo library's (the details screen's label).
+    @JvmStatic
+    fun isDemo(item: MediaItem): Boolean = Demo.isDemo(item)
 }
 
 /** A title and the provider tag that stood in front of it. */

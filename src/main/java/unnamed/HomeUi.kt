@@ -58,3 +58,8 @@ fun LanguageTag(tag: String, modifier: Any?, selected: Boolean, composer: Compos
 fun AccountPanel(state: AppState, onActivate: Any?, onNavigator: Any?, onSession: Any?, onSync: Any?, onDismiss: Any?, readFirst: Any?, onSelect: Any?, handoff: ResetState?, onOpen: Any?, readSecond: Any?, onClose: Any?, compact: Boolean, playing: Boolean, loading: Boolean, composer: Composer, changed: Int, changed1: Int, defaults: Int) {
     LicenseScreenKt.AccountScreen(state, state.installation?.macAddress ?: "", (onClose ?: onDismiss) as Action?, onNavigator as Action?, onSession as Action?, null, null, null, composer as UiComposer, 0)
 }
+
+// A network image (the details screen's badge and category icon) under this name: the app's image composable.
+fun image(url: String?, modifier: Any?, crop: Boolean, composer: Composer, changed: Int, defaults: Int) {
+    kd0.v(url, modifier, null, null, false, null, null, composer, changed, defaults)
+}

@@ -7,7 +7,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
-import kotlin.text.CharsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -533,7 +532,7 @@ public final class ScreenContent implements ContentFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -604,7 +603,7 @@ public final class ScreenContent implements ContentFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
 
             case 1:
@@ -639,14 +638,14 @@ public final class ScreenContent implements ContentFunction {
 
                 if (!composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     composer.skipToGroupEnd();
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
 
-                String posterUrl = details.posterUrl;
+                String posterUrl = details.poster;
                 String director = details.director;
                 String cast = details.cast;
                 String duration = details.duration;
-                String description = details.description;
+                String description = details.synopsis;
 
                 // A blank poster URL from the details falls back to the item's own poster.
                 String poster = StringExt.isBlank(posterUrl) ? item.fallbackPoster : posterUrl;
@@ -766,7 +765,7 @@ public final class ScreenContent implements ContentFunction {
                 }
 
                 FunctionRef closeDetails = (FunctionRef) closeValue;
-                ShapeSpec circle = ShapeDefaults.circle;
+                ShapeSpec circle = ShapeDefaults.circleShape;
                 long backColor = ColorShades.withAlpha(0.7F, ColorTokens2.scrim);
                 Modifier backModifier = ButtonComposables.testTag(
                         ClickableModifier.focusHighlight(SizeModifiers.size(base, ColorPalette.backSize), circle, false, 0L, 30),
@@ -811,7 +810,7 @@ public final class ScreenContent implements ContentFunction {
                         StringResources.translate(Checks.areEqual(item.kind, "series") ? "Series" : "Movie"),
                         ButtonComposables.testTag(
                                 DpUtil.border(SizeModifiers.fillMaxSize(base, 1.0F), ColorPalette.posterBorder,
-                                        ColorTokens2.posterBorder, ShapeDefaults.medium),
+                                        ColorTokens2.posterBorder, ShapeDefaults.mediumShape),
                                 "details-poster"),
                         composer, 0);
 
@@ -899,7 +898,7 @@ public final class ScreenContent implements ContentFunction {
                 // Genres are split on commas, trimmed, stripped of blanks and cut to the first
                 // two. For example, "Drama, , Comedy,Action" becomes "Drama, Comedy". A blank
                 // result becomes null so the meta line leaves it out.
-                Iterable genreParts = StringExt.split(details.genres, new char[]{','}, 6);
+                Iterable genreParts = StringExt.split(details.genre, new char[]{','}, 6);
                 int capacity = CollectionUtil.sizeOrDefault(genreParts, 10);
                 ArrayList trimmedGenres = new ArrayList<>(capacity);
                 for (String part : (Iterable<String>) genreParts) {
@@ -1092,7 +1091,7 @@ public final class ScreenContent implements ContentFunction {
 
                 // Only a non-empty trailer URL shows the chip; a URL made only of whitespace still
                 // counts as non-empty.
-                if (details.trailerUrl.length() > 0) {
+                if (details.trailer.length() > 0) {
                     composer.startReplaceGroup(-1176888087);
                     String trailerLabel = StringResources.translate("Trailer");
                     Modifier trailerMod = ButtonComposables.testTag(base, "details-trailer");
@@ -1385,7 +1384,7 @@ public final class ScreenContent implements ContentFunction {
                 // This closes the outer column opened for the whole details screen.
                 composer.endNode();
 
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
         }
     }
