@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/** A button's label as its row content (the add-playlist form's source-type chips): LabelLambda's text. */
+public final class LabelContent implements Function3<Object, Object, Object, Object> {
+    public final LabelLambda label;
+
+    public LabelContent(String label, int kind) {
+        this.label = new LabelLambda(label, kind);
+    }
+
+    @Override
+    public Object invoke(Object rowScope, Object composer, Object changed) {
+        return label.invoke(composer, changed);
+    }
+}
