@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScreenController implements OptionalCallback {
+public final class ScreenController implements KeyboardControl {
     public final InputSessionHost holder;
 
     public ScreenController(InputSessionHost holder) {
@@ -9,6 +9,12 @@ public final class ScreenController implements OptionalCallback {
 
     public final void release() {
         this.holder.service.release();
+    }
+
+    // SoftwareKeyboardController.hide, the keyboard controller's name for release.
+    @Override
+    public void hide() {
+        release();
     }
 
     public final void refresh() {
