@@ -2,6 +2,10 @@ package unnamed;
 
 /* Stand-in name for the ComposeUiNode setters and Alignment constants R8 merged into one class: setters are ViewNode's, alignments ViewAlignment's. */
 public final class ColorTokens2 {
+    /* The add-playlist form's source-type chips: the selected chip's border (the primary text colour) and the others'. */
+    public static final long primaryText = ColorPalette2.TEXT_PRIMARY;
+    public static final long idleBorder = ColorScheme3.outline;
+
     public static final NodeSetter setKeyHash = ViewNode.SET_KEY_HASH;
     public static final NodeSetter setModifier = ViewNode.SET_MODIFIER;
     public static final NodeSetter setMeasurePolicy = ViewNode.SET_MEASURE_POLICY;

@@ -2,6 +2,13 @@ package unnamed;
 
 /* Stand-in name for a holder of Compose UI helpers R8 put together under this name: modifier, colour, text and node members call ViewModifiers, ViewColors, ViewComposables and ViewNode. */
 public final class DpUtil {
+    /* Arrangement.SpaceBetween, and the add-playlist form's cancel icon (its close icon), under the names the form reads. */
+    public static final ViewArrangement spaceBetween = ViewArrangement.SPACED_BETWEEN;
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> iconContent = (c, f) -> {
+        UiUtils.icon("close", ModifierList.EMPTY, null, (Composer) c, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    };
+
     private DpUtil() {
     }
 

@@ -2,6 +2,9 @@ package unnamed;
 
 /* Stand-in name for a holder of Compose UI helpers R8 put together under this name: modifier, colour and button members call ViewModifiers, ViewColors and ViewComposables. */
 public final class Styles {
+    /* LocalDensity, as the add-playlist form reads it. */
+    public static final ProvidableLocal localDensity = CompositionLocals.LOCAL_DENSITY;
+
     public static final ViewTextStyle defaultTextStyle = ViewTextStyle.DEFAULT;
     public static final ViewTextStyle defaultStyle = ViewTextStyle.DEFAULT;
     public static final TypographySet typography = new TypographySet();

@@ -8,6 +8,11 @@ import android.content.Context;
  * resource stays as written. Arguments fill the %1$s... places of the text.
  */
 public final class StringResources {
+    // Modifier.focusRequester(requester), as the add-playlist form's chips call it (R8 put it here).
+    public static ModifierList focusRequester(Object modifier, Object requester) {
+        return ViewModifiers.focusRequester(modifier, requester);
+    }
+
     private StringResources() {
     }
 
