@@ -4,6 +4,11 @@ package unnamed;
 public final class ArrayDequeHolder implements ContextKey {
     public final int kind;
 
+    /* WindowInsetsHolder.current(), as the add-playlist form reads it (R8 put it here): zp3's holder. */
+    public static zp3 current(Composer composer) {
+        return zp3.q(composer);
+    }
+
     public ArrayDequeHolder(int kind) {
         this.kind = kind;
     }

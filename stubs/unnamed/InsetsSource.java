@@ -8,6 +8,11 @@ public class InsetsSource {
         return Insets.NONE;
     }
 
+    /* The insets as the add-playlist form reads them. */
+    public Insets value() {
+        return currentInsets();
+    }
+
     public Insets getInsets() {
         return currentInsets();
     }

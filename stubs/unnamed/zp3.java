@@ -6,6 +6,8 @@ public final class zp3 {
     public final r64 l = r64.NONE;
     /* The status bars' insets (the player's top bar pads below them): none either. */
     public final r64 insets = r64.NONE;
+    /* The soft keyboard's insets (the add-playlist form's keyboard test): none either. */
+    public final InsetsSource ime = new InsetsSource();
 
     private zp3() {
     }
