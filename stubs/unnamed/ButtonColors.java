@@ -15,6 +15,7 @@ public interface ButtonColors {
         return ViewModifiers.ignored(modifier, ratio);
     }
 
+    /* rememberScrollState(), as the add-playlist form calls it (R8 put it here). */
     static ViewScrollState rememberScrollState(Composer composer) {
         return ComposeUtils.rememberScrollState(composer);
     }
