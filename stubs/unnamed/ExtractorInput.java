@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.io.IOException;
-
 /* Stand-in name for media3's ExtractorInput as the offset-shifting input forwards to it: reads, skips and peeks, and the read and peek positions. */
 public interface ExtractorInput {
     void readFully(byte[] target, int offset, int length);
@@ -14,7 +12,7 @@ public interface ExtractorInput {
 
     boolean advance(int length, boolean allowEndOfInput);
 
-    int read(byte[] buffer, int offset, int length) throws IOException;
+    int read(byte[] buffer, int offset, int length) throws SourceException, ErrorWrapperException, InputStreamException, TransferException, WrappedException, LoadException;
 
     long getPosition();
 
