@@ -24,21 +24,9 @@ public final class SearchFieldContent implements cy {
         this.kind = kind;
     }
 
-    /**
-     * The other version's search field's trailing content over the same query and change callback
-     * (SettingsContent kind 7, which nothing creates); its body is in no first-commit file, so it
-     * draws nothing.
-     */
-    public SearchFieldContent(MutableState queryState, ActionBlock onQueryChange) {
-        this(null, queryState, null, null, onQueryChange, -1);
-    }
-
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        if (kind < 0) {
-            return Unit.INSTANCE;
-        }
         // The field's text: the query; an edit is published the way the other search inputs do.
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerEmpty.EMPTY) {

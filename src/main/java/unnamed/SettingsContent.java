@@ -619,7 +619,7 @@ public final class SettingsContent implements BiCallback {
                     }
                     TextFields.textField(value, (ActionBlock) onValueChange, fieldModifier, false, bodyText,
                             null, AppChipClass.containerColor, AppChipClass.focusedContainerColor,
-                            CloseHelper.composableLambda(1781276708, new SearchFieldContent(query, onQueryChange), composer),
+                            CloseHelper.composableLambda(1781276708, new SearchFieldSlot(query, onQueryChange), composer),
                             null, keyboardOptions, keyboardActions, true, 0, 0, shape, null, composer,
                             918552576, 12779520, 48, 6061144);
                 } else {
