@@ -166,7 +166,8 @@ abstract class CacheSyncer(application: Application) : IdleSession(application) 
     open val repository: PlaylistRepository get() = getApplication<com.dortavan.player.DortavanApplication>().repository
 
     // The settings variant of the player's panel (TrackSelectorPanel kind 2) reads the device id from its preferences here.
-    @JvmField val store: PlaylistRepository = (application as com.dortavan.player.DortavanApplication).repository
+    // (None where the view model runs on another application, as the screen tests build it.)
+    @JvmField val store: PlaylistRepository? = (application as? com.dortavan.player.DortavanApplication)?.repository
 
     // The settings page's name for the app update.
     @JvmField val updater: UpdateManager = updates
