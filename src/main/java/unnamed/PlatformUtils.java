@@ -691,10 +691,6 @@ public abstract class PlatformUtils {
         return ((Number) size.first).floatValue() == 1100.0F;
     }
 
-    public static final ChainableModifier withActionModifier(ChainableModifier modifier) {
-        return ModifierLayout.wrap(modifier, new ActionLambda(13));
-    }
-
     public static DialogWindowState configureFullScreenWindow(Window targetWindow, FactoryScope factory) {
         Window window = targetWindow;
 
@@ -840,5 +836,10 @@ public abstract class PlatformUtils {
     // Rethrows any throwable without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /* A text field's modifier as SettingsContent's search field and the PIN fields wrap it: the stand-in text field keeps Android's own key handling, so the modifier stays as given. */
+    public static final ModifierList wrapWithDefaults(Object modifier) {
+        return ViewModifiers.ignored(modifier, null);
     }
 }

@@ -122,6 +122,11 @@ public final class StringResources {
         ViewComposables.dialog(composer, onDismissRequest, properties, content);
     }
 
+    /* The same Dialog under the colored scaffold's name for it. */
+    public static void provide(Object onDismissRequest, Object properties, Object content, Composer composer, int changed) {
+        c(onDismissRequest, properties, content, composer, changed);
+    }
+
     /* Modifier.focusRequester(requester) under the guide drawer's name for it. */
     public static ModifierList getIcon(Object modifier, Object requester) {
         return ViewModifiers.focusRequester(modifier, requester);
@@ -135,5 +140,10 @@ public final class StringResources {
     /** A modifier followed by another (the speed test panel's buttons); a null other leaves it as it is. */
     public static ChainableModifier combine(ModifierList modifier, Arrangement other) {
         return other == null ? modifier : ViewModifiers.then(modifier, other);
+    }
+
+    /* Modifier.focusRequester(requester) under SettingsContent's name for it. */
+    public static ModifierList withFocusRequester(Object modifier, Object requester) {
+        return ViewModifiers.focusRequester(modifier, requester);
     }
 }

@@ -112,7 +112,7 @@ private class RouteStateFlow(private val viewModel: MainViewModel) : StateStream
 
 abstract class SyncEngine(application: Application) : MainViewModel(application)
 
-abstract class IdleSession(application: Application) : SyncEngine(application) {
+abstract class IdleSession(application: Application) : SyncEngine(application), Navigator {
     // The player screen's session: the view model's controller.
     fun playback(): LivePlaybackController = (this as PlaybackViewModel).player
 
@@ -146,6 +146,11 @@ abstract class IdleSession(application: Application) : SyncEngine(application) {
     // The other version's session screen marks the session active while its lifecycle is at least
     // started (SwitchFunction kind 2; its cleanup DeferredAction2 kind 2 clears it).
     @JvmField var active = false
+
+    // The other version's names: its dialog's way to a section (MultiActionTask kind 1 opens the guide with
+    // nothing selected) is the tab switch; its edit session (kind 6 resets it) is one this version keeps none of.
+    fun navigate(section: String) = (this as PlaybackViewModel).switchTab(section)
+    val session = EditSession()
     fun setActive(value: Boolean) {
         active = value
     }
@@ -166,7 +171,6 @@ abstract class CacheSyncer(application: Application) : IdleSession(application) 
     open val repository: PlaylistRepository get() = getApplication<com.dortavan.player.DortavanApplication>().repository
 
     // The settings variant of the player's panel (TrackSelectorPanel kind 2) reads the device id from its preferences here.
-    // (None where the view model runs on another application, as the screen tests build it.)
     @JvmField val store: PlaylistRepository? = (application as? com.dortavan.player.DortavanApplication)?.repository
 
     // The settings page's name for the app update.
@@ -177,6 +181,16 @@ abstract class CacheSyncer(application: Application) : IdleSession(application) 
 
     // The player keys' channel step (CH+/CH-, next/previous): the view model's switchChannel.
     fun seekChannel(step: Int) = (this as PlaybackViewModel).switchChannel(step)
+
+    // The account panel's references (ComposeTvGuideScreen mode 0): a playlist activated by its id (the picker's
+    // select, PlaylistActionContinuation kind 0) and the account synced again (fetchStatus, forced).
+    fun activatePlaylist(playlistId: String) {
+        (this as PlaybackViewModel).let { it.launchTracked(PlaylistActionContinuation(it, playlistId, 0)) }
+    }
+
+    fun sync() {
+        (this as PlaybackViewModel).let { vm -> vm.launchTracked { vm.fetchStatus(true) } }
+    }
 
     // The player keys' name for the live channel played before the current one (the last-channel
     // key goes back to it).
@@ -191,6 +205,17 @@ abstract class CacheSyncer(application: Application) : IdleSession(application) 
 
     // The ended episode's up-next screen was cancelled: it stays away until another item plays.
     @JvmField var queueDismissed = false
+
+    // The details screen's play and start-over buttons (SessionAction kinds 8 and 7): the open item played, from its
+    // stored position or from the start.
+    fun playDetails(restart: Boolean) {
+        val vm = this as PlaybackViewModel
+        val item = vm.stateFlow.value.detailsChannel ?: return
+        vm.launchTracked { vm.play(item, restart) }
+    }
+
+    // The other version's sync generation (CopyFileTask kinds 0-2 compare theirs with it); this version counts none, so it stays 0.
+    @JvmField var generation = 0L
 
     // The player keys' episode step (next/previous on an episode): the neighbour in the episode list, played.
     fun seekEpisode(step: Int) {
@@ -212,6 +237,30 @@ abstract class CacheSyncer(application: Application) : IdleSession(application) 
         vm.stateFlow.value = vm.stateFlow.value.copy(playlist = playlistId, search = query ?: "")
         vm.launchTracked { vm.loadContent() }
     }
+
+    // The guide's section and item picks (ViewModelCallback kinds 0 and 1): the open overlay and the
+    // playlist picker close, a section is the tab, and a picked item opens as a click on it does.
+    fun dismissOverlays() = (this as PlaybackViewModel).let { vm ->
+        vm.stateFlow.value = vm.stateFlow.value.copy(overlay = null, showPlaylistPicker = false)
+    }
+
+    fun selectSection(section: String) = (this as PlaybackViewModel).switchTab(section)
+
+    @JvmName("openItem")
+    fun openPicked(item: MediaItem) = selectItem(item)
+
+    // The sleep timer (ViewModelCallback kind 2 sets it): it counts by the wall clock in the view
+    // model's scope, and at its end playback stops with the app's notice.
+    @JvmField val sleepTimer = SleepTimer(object : TaskScope {
+        override val coroutineContext get() = viewModelScope.coroutineContext
+    }, Clock.SYSTEM, object : Action {
+        override fun invoke(): Any {
+            val vm = this@CacheSyncer as PlaybackViewModel
+            vm.stopPlayback()
+            vm.stateFlow.value = vm.stateFlow.value.copy(notice = StringResources.getString("Playback stopped. Your sleep timer ended."))
+            return Unit
+        }
+    })
 
     // The other version's auto-open of an ended episode (PlaybackEventRouter kind 4; nothing creates that
     // listener): the title it last opened, its open job, whether it is on, the position and start time it
