@@ -2,6 +2,10 @@ package unnamed;
 
 /* Stand-in name for the ComposeUiNode setters and Alignment constants R8 merged into one class: setters are ViewNode's, alignments ViewAlignment's. */
 public final class ColorTokens2 {
+    /* The add-playlist form's source-type chips: the selected chip's border (the primary text colour) and the others'. */
+    public static final long primaryText = ColorPalette2.TEXT_PRIMARY;
+    public static final long idleBorder = ColorScheme3.outline;
+
     public static final NodeSetter setKeyHash = ViewNode.SET_KEY_HASH;
     public static final NodeSetter setModifier = ViewNode.SET_MODIFIER;
     public static final NodeSetter setMeasurePolicy = ViewNode.SET_MEASURE_POLICY;
@@ -45,5 +49,29 @@ public final class ColorTokens2 {
 
     public static ModifierList background(Object a0, Object a1, Object a2, int a3) {
         return ViewModifiers.background(a0, a1, a2);
+    }
+
+    /* The details screen's colour tokens (the app theme's, ColorPalette). */
+    public static final long scrim = ViewColors.color(0xFF000000);
+    public static final long posterBorder = ColorPalette.posterBorder;
+    public static final long secondaryText = ColorPalette.muted;
+    public static final long rating = ColorPalette.accent;
+    public static final long background = ColorPalette.surface;
+    public static final long error = ColorTokens.errorColor;
+
+    public static long secondaryTextColor() {
+        return ColorPalette.muted;
+    }
+
+    public static long mutedText() {
+        return ColorPalette.mutedText;
+    }
+
+    public static long accent() {
+        return ColorPalette.accent;
+    }
+
+    public static long onAccent() {
+        return ColorPalette.onSurface;
     }
 }
