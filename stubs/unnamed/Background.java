@@ -83,4 +83,9 @@ public final class Background {
 
     /* The apps that take selected text (the text context menu's process-text items). */
     public static final ProcessTextApps installedApps = new ProcessTextApps();
+
+    /* Modifier.background(brush, shape) under the details screen's name (its actions' end fade). */
+    public static ModifierList gradientBackground(Object modifier, Object brush, Object shape, int mask) {
+        return ViewModifiers.background(modifier, brush, shape);
+    }
 }

@@ -50,4 +50,9 @@ public final class ColorPalette {
     public static void surface(Object a0, Object a1, long a2, float a3, Object a4, Object a5, Composer a6, int a7, int a8) {
         ViewComposables.surface(a6, null, a0, a1, a2, a4, true, a5);
     }
+
+    /* The height of the details screen's action row (its play button and chips). */
+    public static float actionHeight() {
+        return minRowHeight;
+    }
 }

@@ -30,4 +30,9 @@ public class ColorShades extends ColorValue {
     public static ViewTextStyle of(int a0, Object a1) {
         return ViewTextStyle.of(a0, a1);
     }
+
+    /* Color(value) boxed. */
+    public static ColorShades of(long value) {
+        return new ColorShades(value);
+    }
 }

@@ -8,4 +8,9 @@ public final class GestureModifiers {
     public static ModifierList semantics(Object a0, boolean a1, Object a2) {
         return ViewModifiers.ignored(a0, a2);
     }
+
+    /* Modifier.semantics(properties) (not merging descendants). */
+    public static ModifierList semanticsOf(Object modifier, Object properties) {
+        return semantics(modifier, false, properties);
+    }
 }

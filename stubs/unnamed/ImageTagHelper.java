@@ -1,10 +1,7 @@
 package unnamed;
 
-/* Stand-in name for Compose's BoxScopeInstance as the add-playlist form aligns its panel (instance.align): the one
+/* Stand-in name for Compose's BoxScopeInstance as the add-playlist form and the details screen align their boxes (instance.align): the one
    layout scope. */
-public final class ImageTagHelper {
-    public static final BoxScope instance = BoxScopeInstance.INSTANCE;
-
-    private ImageTagHelper() {
-    }
+public final class ImageTagHelper extends BoxScope {
+    public static final ImageTagHelper instance = new ImageTagHelper();
 }

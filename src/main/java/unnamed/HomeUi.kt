@@ -63,3 +63,8 @@ fun AccountPanel(state: AppState, onActivate: Any?, onNavigator: Any?, onSession
 fun image(url: String?, modifier: Any?, crop: Boolean, composer: Composer, changed: Int, defaults: Int) {
     kd0.v(url, modifier, null, null, false, null, null, composer, changed, defaults)
 }
+
+// A poster (the details screen's) with its type label for when it has no image: the app's poster image.
+fun posterPlaceholder(url: String?, label: String, modifier: Any?, composer: Composer, changed: Int) {
+    Widgets.posterImage(url ?: "", modifier, null, label, false, null, label, composer, changed, 0)
+}

@@ -648,7 +648,7 @@ public final class ScreenContent implements ContentFunction {
                 String description = details.synopsis;
 
                 // A blank poster URL from the details falls back to the item's own poster.
-                String poster = StringExt.isBlank(posterUrl) ? item.fallbackPoster : posterUrl;
+                String poster = StringExt.isBlank(posterUrl) ? item.logo : posterUrl;
 
                 float maxHeight = constraints.maxHeight();
                 float maxWidth = constraints.maxWidth();
@@ -1072,7 +1072,7 @@ public final class ScreenContent implements ContentFunction {
                         composer, 817892352, 356);
 
                 // Resuming past ten seconds offers a restart, except for series.
-                if (clock.positionMs() > 10000L && !Checks.areEqual(item.getType(), "series")) {
+                if (clock.positionMs() > 10000L && !Checks.areEqual(item.kind, "series")) {
                     composer.startReplaceGroup(-1176891975);
                     String restartLabel = StringResources.translate("Start over");
                     boolean restartInvalid = composer.changedInstance(session);
@@ -1114,7 +1114,7 @@ public final class ScreenContent implements ContentFunction {
                 // sets.
                 if (!CategoryNames.isDemo(item)) {
                     composer.startReplaceGroup(-2123549721);
-                    boolean inWatchlist = playerState.watchlist.contains(item.getKey());
+                    boolean inWatchlist = playerState.watchlist.contains(item.id);
                     String wlLabel = StringResources.translate(inWatchlist ? "In watchlist" : "Watch later");
                     boolean focused = (Boolean) busy.getValue();
 
@@ -1142,9 +1142,9 @@ public final class ScreenContent implements ContentFunction {
                     DetailWidgets.actionChip("bookmark", wlLabel, inWatchlist, wlSemantics, focused, (Action) wlCb2,
                             composer, 6, 0);
 
-                    if (!Checks.areEqual(item.getType(), "series")) {
+                    if (!Checks.areEqual(item.kind, "series")) {
                         composer.startReplaceGroup(-2123204040);
-                        boolean watched = playerState.watched.contains(item.getKey());
+                        boolean watched = playerState.watched.contains(item.id);
                         String watchedLabel = StringResources.translate("Watched");
                         boolean focused2 = (Boolean) busy.getValue();
 
@@ -1304,7 +1304,7 @@ public final class ScreenContent implements ContentFunction {
                 if (!((List) related.getValue()).isEmpty() && !(Boolean) expanded.getValue()) {
                     composer.startReplaceGroup(2059614861);
 
-                    ColorScheme3 categoryInfo = PaddingTag.parse(PaddingTag.normalize(item.getCategory()));
+                    ColorScheme3 categoryInfo = PaddingTag.parse(PaddingTag.normalize(item.category));
 
                     CornerSize moreCornerSize = new CornerSize(24);
                     ChipState moreState = BoxLayout.rowPolicy(new ClipShape(8.0F, true, moreCornerSize),
