@@ -29,6 +29,7 @@ public abstract class BaseDatabase extends RoomDatabase {
     public Scopes.Scope coroutineScope;
     public CoroutineContext transactionContext;
     public boolean allowMainThreadQueries;
+    public java.util.List callbacks;
 
     /** Generated databases of this Room open through their open delegate: they have no open helper. */
     public OpenHelper createOpenHelper() {

@@ -1,6 +1,8 @@
 package unnamed;
 
-/* Stand-in for the recovery's lock prepared before its worker threads start under the name its callers use. */
+/* Stand-in for the library file's lock under the name its callers use: prepared before the recovery's worker threads start, acquired before the file is opened. */
 public interface ReceiptLock {
     void prepare();
+
+    void acquire();
 }

@@ -74,15 +74,15 @@ public final class ComposableScreens implements ContentFunction {
                 }
             case 1:
                 {
-                    PlayerUiState state = (PlayerUiState) captured;
+                    AppState state = (AppState) captured;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         // A missing device, a missing value or a blank value each fall back to the
                         // dash.
-                        LicenseInfo device = state.device;
+                        ActivationState device = state.device;
                         if (device != null) {
-                            String value = device.value;
+                            String value = device.macAddress;
                             if (value != null) {
                                 if (!StringExt.isBlankOrEmpty(value)) {
                                     macText = value;
@@ -110,8 +110,8 @@ public final class ComposableScreens implements ContentFunction {
             case 2:
                 {
                     // Keeps the encrypted database only if its file, cipher settings and schema hash match the record.
-                    PairingRecord record = (PairingRecord) captured;
-                    Receipt receipt = record.receipt;
+                    Receipt record = (Receipt) captured;
+                    FileStamp receipt = record.stamp;
                     AtomicBoolean valid = (AtomicBoolean) extra;
                     File file = (File) o;
                     byte[] key = (byte[]) o1;
@@ -119,7 +119,7 @@ public final class ComposableScreens implements ContentFunction {
                     // The lock is taken before the database is opened, and this case never
                     // releases it.
                     lock.acquire();
-                    SQLiteDatabase database = SQLiteDatabase.openDatabase(file.getPath(), key, null, 1, LibraryStore.ERROR_HANDLER, null);
+                    SQLiteDatabase database = SQLiteDatabase.openDatabase(file.getPath(), key, null, 1, LibraryStore.connectionConfig, null);
                     verified: {
                         try {
                             try {
@@ -411,7 +411,7 @@ public final class ComposableScreens implements ContentFunction {
             case 6:
                 {
                     String portalName = (String) captured;
-                    PlayerUiState state = (PlayerUiState) extra;
+                    AppState state = (AppState) extra;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -427,21 +427,21 @@ public final class ComposableScreens implements ContentFunction {
                             TextBlock.drawText(hint, null, ColorPalette2.PRIMARY, 0L, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 384, 0, 131066);
                             // Unlike kind 1, a missing or blank device value falls back to the
                             // hardware MAC, not the dash.
-                            LicenseInfo device = state.device;
+                            ActivationState device = state.device;
                             if (device != null) {
-                                String value = device.value;
+                                String value = device.macAddress;
                                 if (value != null) {
                                     if (!StringExt.isBlankOrEmpty(value)) {
                                         macText = value;
                                     }
                                     if (macText == null) {
-                                        macText = state.hardwareInfo.macAddress;
+                                        macText = state.installation.macAddress;
                                     }
                                 } else {
-                                    macText = state.hardwareInfo.macAddress;
+                                    macText = state.installation.macAddress;
                                 }
                             } else {
-                                macText = state.hardwareInfo.macAddress;
+                                macText = state.installation.macAddress;
                             }
                             String pairing = state.pairing;
                             String identity = StringBuilders.concat3(macText, "   ·   ", !StringExt.isBlankOrEmpty(pairing) ? pairing : dash);

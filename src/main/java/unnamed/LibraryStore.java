@@ -11,6 +11,11 @@ import android.system.OsConstants;
 import android.system.StructStat;
 import android.util.Base64;
 
+import androidx.room.RoomDatabase.JournalMode;
+import androidx.room.DelegatingOpenHelper;
+import androidx.room.TransactionExecutor;
+import androidx.room.support.AutoClosingRoomOpenHelper;
+import androidx.room.support.PrePackagedCopyOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
@@ -114,21 +119,21 @@ public final class LibraryStore {
             String strE = file.getPath();
 
             if (strE == null || StringExt.isBlank(strE)) {
-                Logger2.fail("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
+                ContinuationErrors.reportFailure("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                 return null;
             }
             if (strE.equals(":memory:")) {
-                Logger2.fail("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
+                ContinuationErrors.reportFailure("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                 return null;
             }
 
             ArrayList callbackList = new ArrayList<>();
             ArrayList converterList = new ArrayList<>();
-            MigrationContainer migrationContainer = new MigrationContainer(2);
+            MigrationSet migrationContainer = new MigrationSet(2);
             Set excludedVersions = new LinkedHashSet<>();
             LinkedHashSet migrationVersions = new LinkedHashSet<>();
             ArrayList specList = new ArrayList<>();
-            MigrationSpecKey databaseClass = Reflection.getOrCreateKotlinClass(LibraryDatabase.class);
+            ClassRef databaseClass = ClassRef.of(Reflection.getOrCreateKotlinClass(LibraryDatabase.class));
             WrapperConfig wrapperConfig = new WrapperConfig(rawKey, receiptNull, receiptLock, openParamsNull, z, errorFlagNull);
 
             Migration[] migrations = Arrays.copyOf(MIGRATIONS, 8);
@@ -145,8 +150,8 @@ public final class LibraryStore {
                 while (iterator2.hasNext()) {
                     int iIntValue = ((Number) iterator2.next()).intValue();
                     if (excludedVersions.contains(iIntValue)) {
-                        Logger2.reject(StringConcat.withNumber(iIntValue,
-                                "Inconsistency detected. A Migration was supplied to addMigration() that has a start or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(). Start version is: "));
+                        ContinuationErrors.failWithValue(iIntValue,
+                                "Inconsistency detected. A Migration was supplied to addMigration() that has a start or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(). Start version is: ");
                         return null;
                     }
                 }
@@ -154,8 +159,8 @@ public final class LibraryStore {
 
             Object systemService = context.getSystemService("activity");
             ActivityManager manager = systemService instanceof ActivityManager ? (ActivityManager) systemService : null;
-            TaskExecutor ioExecutor = EventTypes.IO_EXECUTOR;
-            DatabaseConfiguration databaseConfiguration = new DatabaseConfiguration(context, strE, wrapperConfig,
+            Executor ioExecutor = Defaults.ioExecutor;
+            DatabaseConfig databaseConfiguration = new DatabaseConfig(context, strE, wrapperConfig,
                     migrationContainer, callbackList, false,
                     manager != null && !manager.isLowRamDevice() ? JournalMode.WRITE_AHEAD_LOGGING : JournalMode.TRUNCATE,
                     ioExecutor, ioExecutor, null, true, false, excludedVersions, null, null, null, converterList,
@@ -186,23 +191,23 @@ public final class LibraryStore {
                 throw new RuntimeException("Failed to create an instance of " + databaseJavaClass.getCanonicalName(), e3);
             }
             BaseDatabase database = (BaseDatabase) objNewInstance;
-            database.configuredByBuilder = true;
+            database.configured = true;
 
-            OpenDelegate openDelegate;
+            OpenHelper openDelegate;
             try {
-                openDelegate = database.createOpenDelegate();
-            } catch (MissingImplementationError error) {
+                openDelegate = database.createOpenHelper();
+            } catch (NotFoundError error) {
                 openDelegate = null;
             }
             if (openDelegate == null) {
-                new ConnectionManager(databaseConfiguration, new ActionBlock(21, database),
-                        new ConnectionDispatchTask(2, database, RoomDatabaseExt.class, "compatTransactionCoroutineExecute",
+                new ConnectionManager(databaseConfiguration, new BoundLambda(19, database),
+                        new FunctionReference(2, database, RoomDatabaseHelpers.class, "compatTransactionCoroutineExecute",
                                 "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                                 1, 0, 4));
                 throw null;
             }
             database.connectionManager = new ConnectionManager(databaseConfiguration, openDelegate,
-                    new ConnectionDispatchTask(2, database, RoomDatabaseExt.class, "compatTransactionCoroutineExecute",
+                    new FunctionReference(2, database, RoomDatabaseHelpers.class, "compatTransactionCoroutineExecute",
                             "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                             1, 0, 5));
 
@@ -216,7 +221,7 @@ public final class LibraryStore {
             boolean[] usedSpecs = new boolean[size];
             Iterator specIterator = requiredSpecs.iterator();
             while (specIterator.hasNext()) {
-                MigrationSpecKey specKey = (MigrationSpecKey) specIterator.next();
+                ClassRef specKey = (ClassRef) specIterator.next();
                 int found = -1;
                 for (int index = specs.size() - 1; index >= 0; index--) {
                     if (specKey.isInstance(specs.get(index))) {
@@ -226,7 +231,7 @@ public final class LibraryStore {
                     }
                 }
                 if (found < 0) {
-                    LogUtil.failWith("A required auto migration spec (", specKey.getQualifiedName(),
+                    ErrorReporter.report("A required auto migration spec (", specKey.getName(),
                             ") is missing in the database configuration.");
                     return null;
                 }
@@ -234,7 +239,7 @@ public final class LibraryStore {
             }
             for (int index = specs.size() - 1; index >= 0; index--) {
                 if (index >= size || !usedSpecs[index]) {
-                    Logger2.fail("Unexpected auto migration specs found. Annotate AutoMigrationSpec implementation with @ProvidedAutoMigrationSpec annotation or remove this spec from the builder.");
+                    ContinuationErrors.reportFailure("Unexpected auto migration specs found. Annotate AutoMigrationSpec implementation with @ProvidedAutoMigrationSpec annotation or remove this spec from the builder.");
                     return null;
                 }
             }
@@ -242,13 +247,13 @@ public final class LibraryStore {
             for (Migration migration : (List<Migration>) database.createAutoMigrations(autoMigrationSpecMap)) {
                 int startVersion = migration.startVersion;
                 int endVersion = migration.endVersion;
-                MigrationContainer container = databaseConfiguration.migrationContainer;
+                MigrationSet container = databaseConfiguration.migrationSet;
                 LinkedHashMap migrationsByStart = container.migrations;
                 boolean containsKey;
                 if (migrationsByStart.containsKey(startVersion)) {
                     Map targets = (Map) migrationsByStart.get(startVersion);
                     if (targets == null) {
-                        targets = EmptyMap.INSTANCE;
+                        targets = EmptyMaps.EMPTY;
                     }
                     containsKey = targets.containsKey(endVersion);
                 } else {
@@ -264,8 +269,8 @@ public final class LibraryStore {
             List converters = databaseConfiguration.typeConverters;
             boolean[] usedConverters = new boolean[converters.size()];
             for (Map.Entry entry : (Set<Map.Entry>) converterClasses.entrySet()) {
-                MigrationSpecKey owner = (MigrationSpecKey) entry.getKey();
-                for (MigrationSpecKey converterKey : (List<MigrationSpecKey>) entry.getValue()) {
+                ClassRef owner = (ClassRef) entry.getKey();
+                for (ClassRef converterKey : (List<ClassRef>) entry.getValue()) {
                     int found = -1;
                     for (int index = converters.size() - 1; index >= 0; index--) {
                         if (converterKey.isInstance(converters.get(index))) {
@@ -275,8 +280,8 @@ public final class LibraryStore {
                         }
                     }
                     if (found < 0) {
-                        String message = "A required type converter (" + converterKey.getQualifiedName() + ") for "
-                                + owner.getQualifiedName() + " is missing in the database configuration.";
+                        String message = "A required type converter (" + converterKey.getName() + ") for "
+                                + owner.getName() + " is missing in the database configuration.";
                         throw new IllegalArgumentException(message);
                     }
                     Object converter = converters.get(found);
@@ -292,15 +297,15 @@ public final class LibraryStore {
             }
 
             database.internalQueryExecutor = databaseConfiguration.queryExecutor;
-            database.internalTransactionExecutor = new SerialExecutor(databaseConfiguration.transactionExecutor);
+            database.internalTransactionExecutor = new TransactionExecutor(databaseConfiguration.transactionExecutor);
             Executor executor = database.internalQueryExecutor;
             if (executor == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("internalQueryExecutor");
                 throw null;
             }
-            CoroutineContext baseContext = (database.coroutineScope = Coroutines.createScope(
-                    ButtonComposables.plus(new ExecutorDispatcher(executor), SupportHelpers.newJob()))).coroutineContext;
-            SerialExecutor transactionExecutor = database.internalTransactionExecutor;
+            ScopeContext baseContext = (database.coroutineScope = Scopes.create(
+                    RoomDatabaseHelpers.combine(new ExecutorDispatcher(executor), Jobs.supervisor()))).coroutineContext;
+            TransactionExecutor transactionExecutor = database.internalTransactionExecutor;
             if (transactionExecutor == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
                 throw null;
@@ -314,11 +319,11 @@ public final class LibraryStore {
                 throw null;
             }
             SupportSQLiteOpenHelper openHelper = connectionManager.supportOpenHelper;
-            while (openHelper != null && !(openHelper instanceof AutoClosingHelper)) {
+            while (openHelper != null && !(openHelper instanceof AutoClosingRoomOpenHelper)) {
                 openHelper = openHelper instanceof DelegatingOpenHelper
                         ? ((DelegatingOpenHelper) openHelper).getDelegate() : null;
             }
-            AutoClosingHelper autoClosingHelper = (AutoClosingHelper) openHelper;
+            AutoClosingRoomOpenHelper autoClosingHelper = (AutoClosingRoomOpenHelper) openHelper;
 
             ConnectionManager connectionManager2 = database.connectionManager;
             if (connectionManager2 == null) {
@@ -326,11 +331,11 @@ public final class LibraryStore {
                 throw null;
             }
             SupportSQLiteOpenHelper openHelper2 = connectionManager2.supportOpenHelper;
-            while (openHelper2 != null && !(openHelper2 instanceof CopyOpenHelper)) {
+            while (openHelper2 != null && !(openHelper2 instanceof PrePackagedCopyOpenHelper)) {
                 openHelper2 = openHelper2 instanceof DelegatingOpenHelper
                         ? ((DelegatingOpenHelper) openHelper2).getDelegate() : null;
             }
-            CopyOpenHelper copyOpenHelper = (CopyOpenHelper) openHelper2;
+            PrePackagedCopyOpenHelper copyOpenHelper = (PrePackagedCopyOpenHelper) openHelper2;
             return (LibraryDatabase) database;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -363,14 +368,14 @@ public final class LibraryStore {
             }
             return;
         }
-        ErrorReporter.fail("EL02", "Check failed.");
+        ErrorReporter.report("EL02", "Check failed.");
     }
 
-    public static Lists getTableNames(SupportSQLiteDatabase db) throws IOException {
+    public static List getTableNames(SupportSQLiteDatabase db) throws IOException {
         Cursor cursorQuery = db.query("SELECT name FROM sqlite_master WHERE type='table' AND name NOT LIKE 'sqlite_%' ORDER BY name");
-        Lists listK;
+        List listK;
         try {
-            Lists listO = CollectionUtil.createListBuilder();
+            List listO = CollectionUtil.createListBuilder();
             while (cursorQuery.moveToNext()) {
                 listO.add(cursorQuery.getString(0));
             }
@@ -392,7 +397,7 @@ public final class LibraryStore {
             return null;
         }
         File file = new File(privateRoot, "verified-receipt-v1");
-        if (SafeFileOps.isRegularFile(file)) {
+        if (SafeFileOps.existsNoFollow(file)) {
             byte[] bArr = null;
             try {
                 bArr = SafeFileOps.readBytes(file);
@@ -412,7 +417,7 @@ public final class LibraryStore {
             }
             Receipt receiptB;
             try {
-                receiptB = DatabaseReceiptUtils.parseReceipt(cacheStore.decrypt(id.concat(":verified-receipt-v1"), bArr));
+                receiptB = DatabaseReceiptUtils.fromJson(cacheStore.decrypt(id.concat(":verified-receipt-v1"), bArr));
             } catch (Exception e) {
                 recordError("VR02");
                 receiptB = null;
@@ -420,12 +425,12 @@ public final class LibraryStore {
             if (receiptB != null) {
                 String error = "error";
                 try {
-                    error = DatabaseReceiptUtils.validate(receiptB, new ReceiptContext(
-                            DatabaseReceiptUtils.fileIdentity(databaseFile),
-                            DatabaseReceiptUtils.walSize(databaseFile),
-                            DatabaseReceiptUtils.hasJournal(databaseFile),
-                            DatabaseReceiptUtils.appFingerprint(context),
-                            DatabaseReceiptUtils.keyFingerprint(rawKey)
+                    error = DatabaseReceiptUtils.describeMismatch(receiptB, new FileSnapshot(
+                            DatabaseReceiptUtils.statFileInfo(databaseFile),
+                            DatabaseReceiptUtils.getWalSize(databaseFile),
+                            DatabaseReceiptUtils.hasJournalFile(databaseFile),
+                            DatabaseReceiptUtils.getLastUpdateTimeKey(context),
+                            DatabaseReceiptUtils.computeReceiptHash(rawKey)
                     ), System.currentTimeMillis());
                 } catch (Exception unused3) {
                 }
@@ -453,7 +458,7 @@ public final class LibraryStore {
         if (StringExt.contains(querySingleString(sqLiteDatabase, "PRAGMA cipher_version"), "community", false)) {
             return;
         }
-        ErrorReporter.fail("EL20", "Check failed.");
+        ErrorReporter.report("EL20", "Check failed.");
     }
 
     public static void deleteVerifiedReceipt(CacheEntry entry) {
@@ -501,15 +506,15 @@ public final class LibraryStore {
         database.execSQL("PRAGMA temp_store=MEMORY");
     }
 
-    public static Lists getColumnNames(
+    public static List getColumnNames(
             SupportSQLiteDatabase sqLiteDatabase,
             String str
     ) throws IOException {
         Cursor cursorQuery = sqLiteDatabase
                 .query("PRAGMA table_info(" + quoteIdentifier(str) + ")");
-        Lists listK;
+        List listK;
         try {
-            Lists listO = CollectionUtil.createListBuilder();
+            List listO = CollectionUtil.createListBuilder();
             while (cursorQuery.moveToNext()) {
                 listO.add(cursorQuery.getString(1));
             }
@@ -528,13 +533,13 @@ public final class LibraryStore {
     ) throws IOException, NoSuchAlgorithmException {
         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
         if (linkedHashMap == null) {
-            Lists tableNames = getTableNames(sqLiteDatabase);
+            List tableNames = getTableNames(sqLiteDatabase);
             int iF;
             Map linkedHashMap2 = new LinkedHashMap<>(
-                    (iF = MapFactory.mapCapacity(CollectionUtil.collectionSizeOrDefault(tableNames, 10))) < 16 ? 16 : iF);
+                    (iF = MapSupport.mapCapacity(CollectionUtil.collectionSizeOrDefault(tableNames, 10))) < 16 ? 16 : iF);
             ListIterator listIterator = tableNames.listIterator(0);
             while (true) {
-                ListBuilderIterator builderIterator = (ListBuilderIterator) listIterator;
+                ListIterator builderIterator = (ListIterator) listIterator;
                 if (!builderIterator.hasNext()) {
                     break;
                 }
@@ -554,9 +559,9 @@ public final class LibraryStore {
                 byte[] bytes2 = ((String) columnIterator.next()).getBytes(Charsets.UTF_8);
                 updateDigestWithLength(messageDigest, bytes2);
             }
-            String strL0 = IterableExt.joinToString(columns, ",", null, null, new MapperFn(4), 30);
+            String strL0 = Lists.joinToString(columns, ",", null, null, new MapperFn(4), 30);
             String strI = quoteIdentifier(str2);
-            String strL02 = IterableExt.joinToString(columns, ",", null, null, new MapperFn(2), 30);
+            String strL02 = Lists.joinToString(columns, ",", null, null, new MapperFn(2), 30);
             StringBuilder sb = new StringBuilder();
             sb.append("SELECT ");
             sb.append(strL0);
@@ -626,7 +631,7 @@ public final class LibraryStore {
     public static void removeStaleReceipt(File privateRoot) {
         File receipt = new File(privateRoot, "verified-receipt-v1");
         try {
-            if (SafeFileOps.isRegularFile(receipt)) {
+            if (SafeFileOps.existsNoFollow(receipt)) {
                 if (!receipt.delete()) {
                     recordError("VR06");
                 }
@@ -727,7 +732,7 @@ public final class LibraryStore {
                 return;
             }
 
-            if (SafeFileOps.isRegularFile(new File(ComposerUtils.concat(databaseFile.getPath(), "-journal")))) {
+            if (SafeFileOps.existsNoFollow(new File(ComposerUtils.concat(databaseFile.getPath(), "-journal")))) {
                 return;
             }
 
@@ -763,7 +768,7 @@ public final class LibraryStore {
             Iterable files = CollectionUtil.listOf(new File[]{databaseFile, file});
             int capacity;
             LinkedHashMap linkedHashMap = new LinkedHashMap<>(
-                    (capacity = MapFactory.mapCapacity(CollectionUtil.collectionSizeOrDefault(files, 10))) < 16 ? 16 : capacity);
+                    (capacity = MapSupport.mapCapacity(CollectionUtil.collectionSizeOrDefault(files, 10))) < 16 ? 16 : capacity);
             for (Object obj : files) {
                 linkedHashMap.put(obj, sha256File((File) obj));
             }
@@ -777,7 +782,7 @@ public final class LibraryStore {
                     File file4 = (File) entry.getKey();
                     String str = (String) entry.getValue();
                     if (!sha256File(file4).equals(str)) {
-                        ErrorReporter.fail("EL29", "Library changed during read-only validation");
+                        ErrorReporter.report("EL29", "Library changed during read-only validation");
                         return;
                     }
                 }
@@ -851,7 +856,7 @@ public final class LibraryStore {
             File file = new File(privateRoot, "raw-key-v1");
             String str = id.concat(":raw-key-v1");
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = "playerapp.database.raw-key.v1:".getBytes(Charsets.b);
+            byte[] bytes = "playerapp.database.raw-key.v1:".getBytes(Charsets.UTF_8);
             messageDigest.update(bytes);
             messageDigest.update(rawKey);
             byte[] bArrDigest = messageDigest.digest();
@@ -859,7 +864,7 @@ public final class LibraryStore {
             byte[] result;
             try {
                 byte[] bArr4;
-                if (SafeFileOps.isRegularFile(file)) {
+                if (SafeFileOps.existsNoFollow(file)) {
                     byte[] bytesN2;
                     try {
                         bytesN2 = cacheStore.decrypt(str, SafeFileOps.readBytes(file));
@@ -940,7 +945,7 @@ public final class LibraryStore {
             fsyncDirectory(sourceDirectory);
             return;
         }
-        ErrorReporter.fail("EL03", "Check failed.");
+        ErrorReporter.report("EL03", "Check failed.");
     }
 
     public final LibraryDatabase openLibrary(Context context, CacheStore cacheStore, String id, FileOps fileOps2) {
@@ -959,7 +964,7 @@ public final class LibraryStore {
             }
             if (!recentlyUnlocked
                     && (cacheStore.lockError() == null ? StoreState.READY : StoreState.UNAVAILABLE) != StoreState.READY) {
-                ErrorReporter.fail("EL31", "Saved device data is locked");
+                ErrorReporter.report("EL31", "Saved device data is locked");
                 return null;
             }
             System.loadLibrary("sqlcipher");
@@ -970,10 +975,10 @@ public final class LibraryStore {
             File file = new File(databaseDir.getCanonicalFile(), id);
             File privateRoot = new File(context.getNoBackupFilesDir().getCanonicalFile(), "database-v1-".concat(id));
             privateRoot.mkdirs();
-            SafeFileOps.prepareDirectory(privateRoot);
+            SafeFileOps.validateLibraryDir(privateRoot);
             File file2 = new File(privateRoot, "startup.lock");
-            if (SafeFileOps.isRegularFile(file2)) {
-                SafeFileOps.statWithLimit(file2, 262144L);
+            if (SafeFileOps.existsNoFollow(file2)) {
+                SafeFileOps.readMetadata(file2, 262144L);
             }
             ReceiptLock receiptLock = ReceiptLockFactory.acquire(file2);
             try {
@@ -1061,14 +1066,14 @@ public final class LibraryStore {
 
                     if (!Intrinsics.areEqual(string, "COMMITTED") && file.exists() && !isPlainSqliteFile(file)) {
                         File file8 = new File(file.getPath() + "-wal");
-                        if (SafeFileOps.isRegularFile(file8)
-                                && SafeFileOps.statWithLimit(file8, 268435456L).getLong("size") > 0L) {
+                        if (SafeFileOps.existsNoFollow(file8)
+                                && SafeFileOps.readMetadata(file8, 268435456L).getLong("size") > 0L) {
                             throw new ProtectionConflictException("EL41", "Pending library migration requires protected recovery");
                         }
                     }
 
                     boolean zI = Intrinsics.areEqual(string, "COMMITTED")
-                            && (DatabaseReceiptUtils.walSize(file) != 0L || DatabaseReceiptUtils.hasJournal(file));
+                            && (DatabaseReceiptUtils.getWalSize(file) != 0L || DatabaseReceiptUtils.hasJournalFile(file));
 
                     if (Intrinsics.areEqual(string, "COMMITTED")) {
                         recoverWalFile(file, privateRoot, cacheStore, id, encodedKey, receiptLock, fileOps2);
@@ -1102,13 +1107,13 @@ public final class LibraryStore {
                                 resetJournalAndSync(libraryDatabase2);
 
                                 int version2 = libraryDatabase2.getVersion();
-                                Lists tableNames = getTableNames(libraryDatabase2);
+                                List tableNames = getTableNames(libraryDatabase2);
                                 int capacity = RangeUtil.coerceAtLeast(
-                                        MapFactory.mapCapacity(CollectionUtil.collectionSizeOrDefault(tableNames, 10)), 16);
+                                        MapSupport.mapCapacity(CollectionUtil.collectionSizeOrDefault(tableNames, 10)), 16);
                                 LinkedHashMap columnsByTable = new LinkedHashMap<>(capacity);
                                 Iterator iterator = tableNames.iterator();
                                 while (true) {
-                                    ListBuilderIterator tableIterator = (ListBuilderIterator) iterator;
+                                    Iterator tableIterator = iterator;
                                     if (!tableIterator.hasNext()) {
                                         break;
                                     }
@@ -1253,7 +1258,7 @@ public final class LibraryStore {
                                             commonTables.put(entry.getKey(), entry.getValue());
                                         }
                                     }
-                                    int iF7 = MapFactory.mapCapacity(commonTables.size());
+                                    int iF7 = MapSupport.mapCapacity(commonTables.size());
                                     LinkedHashMap filteredCommon = new LinkedHashMap<>(iF7);
 
                                     for (Object o : commonTables.entrySet()) {
@@ -1480,7 +1485,7 @@ public final class LibraryStore {
         for (String suffix : (List<String>) CollectionUtil.listOf(new String[]{"", "-wal", "-shm", "-journal"})) {
             File file3 = new File(ComposerUtils.concat(file2.getPath(), suffix));
             if (file3.exists() && !file3.delete()) {
-                ErrorReporter.fail("EL38", "Library cleanup pending");
+                ErrorReporter.report("EL38", "Library cleanup pending");
                 return;
             }
             file2.equals(file);
@@ -1518,7 +1523,7 @@ public final class LibraryStore {
         for (File file : (List<File>) list) {
             File parentFile = file.getParentFile();
             byte[] bytes;
-            if (parentFile.exists() && SafeFileOps.isRegularFile(file)) {
+            if (parentFile.exists() && SafeFileOps.existsNoFollow(file)) {
                 bytes = SafeFileOps.readBytes(file);
             } else {
                 bytes = null;
@@ -1683,7 +1688,7 @@ public final class LibraryStore {
         try {
             reentrantLock.ensureHeld();
             if (!file.isFile()) {
-                ErrorReporter.fail("EL09", "Saved library is missing");
+                ErrorReporter.report("EL09", "Saved library is missing");
                 return null;
             }
             LogUtil databaseErrorHandler = connectionConfig;
@@ -1717,10 +1722,10 @@ public final class LibraryStore {
                             id,
                             databaseFile,
                             privateRoot,
-                            DatabaseReceiptUtils.appFingerprint(context),
-                            DatabaseReceiptUtils.keyFingerprint(rawKey),
-                            priorReceipt != null ? priorReceipt.firstVerifiedAt : System.currentTimeMillis(),
-                            priorReceipt != null ? priorReceipt.verificationCount + 1 : 0
+                            DatabaseReceiptUtils.getLastUpdateTimeKey(context),
+                            DatabaseReceiptUtils.computeReceiptHash(rawKey),
+                            priorReceipt != null ? priorReceipt.fullAt : System.currentTimeMillis(),
+                            priorReceipt != null ? priorReceipt.quickStarts + 1 : 0
                     )
             );
         } catch (Exception unused) {
@@ -1764,15 +1769,15 @@ public final class LibraryStore {
         synchronized (entry.lock) {
             if (!shuttingDown && entry.generation == generation) {
                 try {
-                    if (DatabaseReceiptUtils.walSize(entry.databaseFile) != 0L || DatabaseReceiptUtils.hasJournal(entry.databaseFile)) {
+                    if (DatabaseReceiptUtils.getWalSize(entry.databaseFile) != 0L || DatabaseReceiptUtils.hasJournalFile(entry.databaseFile)) {
                         return;
                     }
-                    FileIdentity revision = DatabaseReceiptUtils.fileIdentity(entry.databaseFile);
-                    if (DatabaseReceiptUtils.walSize(entry.databaseFile) != 0L
-                            || !DatabaseReceiptUtils.fileIdentity(entry.databaseFile).equals(revision)) {
+                    FileStamp revision = DatabaseReceiptUtils.statFileInfo(entry.databaseFile);
+                    if (DatabaseReceiptUtils.getWalSize(entry.databaseFile) != 0L
+                            || !DatabaseReceiptUtils.statFileInfo(entry.databaseFile).equals(revision)) {
                         return;
                     }
-                    byte[] bytesC = DatabaseReceiptUtils.serializeReceipt(new Receipt(revision, schemaHash, 9,
+                    byte[] bytesC = DatabaseReceiptUtils.toJson(new Receipt(revision, schemaHash, 9,
                             entry.appFingerprint, entry.keyFingerprint, entry.firstVerifiedAt, entry.verificationCount));
 
                     writeEncryptedFile(
