@@ -171,7 +171,7 @@ public final class ComposableScreens implements ContentFunction {
                             // On a mismatch the flag is cleared before the connection is
                             // configured.
                             valid.set(false);
-                            LibraryStore.configureConnection(database, true, new ActivationResult(file, key));
+                            LibraryStore.configureConnection(database, true, new ChannelKey(file, key));
                         } catch (Throwable error) {
                             try {
                                 throw error;

@@ -29,7 +29,7 @@ public final class SQLiteDatabase implements SupportSQLiteDatabase {
     public static final int CREATE_IF_NECESSARY = 0x10000000;
 
     private final android.database.sqlite.SQLiteDatabase database;
-    private final FrameworkSQLiteDatabase support;
+    private final SupportSQLiteDatabase support;
 
     private SQLiteDatabase(android.database.sqlite.SQLiteDatabase database) {
         this.database = database;
