@@ -1123,7 +1123,7 @@ public final class LibraryStore {
                                 }
 
                                 Set setV = IntArrayUtils.minus(columnsByTable.keySet(),
-                                        (Iterable) MediaUtils.listOf("android_metadata"));
+                                        (Iterable) CollectionUtil.listOf("android_metadata"));
                                 Set setY;
                                 if (version2 != 1) {
                                     setY = IntArrayUtils.setOf(new String[]{
@@ -1390,7 +1390,7 @@ public final class LibraryStore {
                     }
 
                     StructStat stat = Os.stat(file.getPath());
-                    ChannelKey tlA = ColorUtil.pairOf(stat.st_dev, stat.st_ino);
+                    ChannelKey tlA = new ChannelKey(stat.st_dev, stat.st_ino);
 
                     File file10 = new File(privateRoot, "effective-snapshot/journal");
                     File file11 = new File(privateRoot, "effective-snapshot/rotation");
@@ -1438,7 +1438,7 @@ public final class LibraryStore {
                         if (atomicBooleanServer.get()) {
                             checkForeignKeys(supportSQLiteDatabaseWritableDatabase);
                         } else {
-                            configureConnection(supportSQLiteDatabaseWritableDatabase, true, ColorUtil.pairOf(file, databaseKey));
+                            configureConnection(supportSQLiteDatabaseWritableDatabase, true, new ChannelKey(file, databaseKey));
                         }
                         if (!Intrinsics.areEqual(string, "COMMITTED")) {
                             writePhase(file7, fileOps2, cacheStore, id, stateObject, "COMMITTED");
