@@ -253,6 +253,11 @@ public abstract class SearchScreenKt
         }
     }
 
+    // The header's restart (ComposeLambda kind 28) calls it under the composer's and modifier's other names.
+    public static final void SearchHeader(ChainableModifier modifier, ActionBlock onQueryChanged, Composer composer, int changed) {
+        SearchHeader((k92) modifier, (f21) onQueryChanged, (o31) composer, changed);
+    }
+
     public static final void ChannelRibbon(k92 modifier, o31 composer, int changed) {
         composer.d0(2084274027);
         if (composer.T(changed & 1, (changed & 3) != 2)) {
