@@ -25,6 +25,18 @@ public final class UrlBuilder extends WebUrlBuilder {
         return this;
     }
 
+    /** Replaces the whole path. */
+    public UrlBuilder setPath(String path) {
+        base = base.newBuilder().encodedPath(path).build();
+        return this;
+    }
+
+    /** Adds a path segment after the last (a trailing empty one is replaced). */
+    public UrlBuilder addPathSegment(String segment) {
+        base = base.newBuilder().addPathSegment(segment).build();
+        return this;
+    }
+
     /** Replaces the whole encoded path. */
     public UrlBuilder encodedPath(String path) {
         base = base.newBuilder().encodedPath(path).build();

@@ -24,7 +24,7 @@ class CoroutineTask2 private constructor(
         query: String,
         mode: String,
         session: IdleSession,
-        callback: ActionCallback,
+        callback: Action,
         completion: Continuation<Any?>?
     ) : this(4, mode, session, callback, query)
 
@@ -46,7 +46,7 @@ class CoroutineTask2 private constructor(
         when (variant) {
             0 -> {
                 val category = ctxB as ProtectedCategory
-                val holder = (ctxC as UrlBuilder).holder as DatabaseHolder
+                val holder = ctxC as DatabaseHolder
                 val name = ctxD as String
                 category.count = (QueryRunner.execute(StatementBlock(name, 15), holder.database, false, true) as Number).toInt()
             }
@@ -73,7 +73,7 @@ class CoroutineTask2 private constructor(
                     session.uiState.value = session.uiState.value.copy(
                         liveEntryAutoplay = entry.autoplay,
                         liveEntryStatus = entry.status,
-                        pairingExpires = "pending"
+                        qrExpiresAt = "pending"
                     )
                 }
             }
@@ -144,7 +144,7 @@ class CoroutineTask2 private constructor(
                                 builder.addPathSegment(minutes)
                                 builder.addPathSegment(startText)
                                 builder.addPathSegment("$streamFile.ts")
-                                builder.build().url
+                                builder.build().urlString
                             } else null
                         }
                     } else if (!template.isBlank()) {
@@ -176,7 +176,7 @@ class CoroutineTask2 private constructor(
                             }
                             // Only http and https URLs are accepted. Any other scheme, or a parse
                             // failure, gives null.
-                            parsed?.takeIf { setOf("http", "https").contains(it.scheme) }?.url
+                            parsed?.takeIf { setOf("http", "https").contains(it.scheme) }?.urlString
                         } else null
                     } else null
                 } else null
@@ -219,7 +219,7 @@ class CoroutineTask2 private constructor(
                 if (query.isBlank() || !setOf("all", "live", "movie", "series").contains(mode)) return
 
                 session.repository.search(query, mode, false, SearchResultTask(query, session, null))
-                session.notifyCallback(ctxC as ActionCallback)
+                session.notifyCallback(ctxC as Action)
                 session.refreshResults()
                 session.reloadContent()
             }

@@ -28,6 +28,8 @@ public class MediaItem {
     public ArchivePlayback timeshift;
     /** A catch-up entry's programme key (its id after "catchup:": the channel and the programme's start); null for other items. */
     public final String catchupId;
+    /** A catch-up entry's channel (the catch-up task sets it). */
+    public String sourceChannelId;
 
     public MediaItem(String id, String playlistId, String name, String encryptedUrl, String groupName, String tvgId, String logo, String kind, String providerId, int archiveDays, String catchupType, String encryptedCatchup) {
         this(id, playlistId, name, encryptedUrl, groupName, tvgId, logo, kind, providerId, archiveDays, catchupType, encryptedCatchup, false, 0L, 0L);
@@ -62,6 +64,17 @@ public class MediaItem {
     /** The kind the player treats the item as: a catch-up entry plays from the archive like a movie, any other item is its own kind. */
     public final String effectiveKind() {
         return kind;
+    }
+
+    /**
+     * The catch-up task's copy: a new item of item's playlist, provider and archive under the given id, name, URL
+     * and kind (a null group or logo keeps item's). The mask of its other version takes no part.
+     */
+    public static MediaItem copyWith(MediaItem item, String id, String name, String encryptedUrl, String groupName, String kind, String logo,
+            boolean restricted, long providerPosition, long categoryPosition, int mask) {
+        return new MediaItem(id, item.playlistId, name, encryptedUrl, groupName != null ? groupName : item.groupName, item.tvgId,
+                logo != null ? logo : item.logo, kind, item.providerId, item.archiveDays, item.catchupType, item.encryptedCatchup,
+                restricted, providerPosition, categoryPosition);
     }
 
     /**

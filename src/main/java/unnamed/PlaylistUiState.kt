@@ -156,7 +156,9 @@ fun AppState.copy(
     paired: Boolean = this.paired,
     showRotateConfirm: Boolean = this.showRotateConfirm,
     rotateNotice: String? = this.rotateNotice,
-    rotateNoticeDetail: String? = this.rotateNoticeDetail
+    rotateNoticeDetail: String? = this.rotateNoticeDetail,
+    liveEntryAutoplay: Boolean = this.liveEntryAutoplay,
+    liveEntryStatus: String = this.liveEntryStatus
 ): AppState {
     val state = AppState(
         libraryLoadingEpoch, libraryPending, onboarding, restoreAvailable, resellerCode, resellerExpiresAt,

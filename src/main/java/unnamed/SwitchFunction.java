@@ -162,9 +162,9 @@ public final class SwitchFunction implements f21 {
                     IdleSession idleSession2 = (IdleSession) this.first;
                     String str = (String) this.second;
                     ((Action) obj).getClass();
-                    // The current id is read when the action arrives, not when this lambda was
+                    // The current search is read when the action arrives, not when this lambda was
                     // created.
-                    String str2 = ((AppState) idleSession2.getUiState().getValue()).currentId;
+                    String str2 = ((AppState) idleSession2.getUiState().getValue()).search;
                     return idleSession2.runTask(new CoroutineTask2(str2, str, idleSession2, (Action) obj, null), true);
                 case 11:
                     SecureStorage secureStorage = (SecureStorage) this.first;

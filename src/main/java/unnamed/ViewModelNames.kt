@@ -155,6 +155,10 @@ abstract class IdleSession(application: Application) : SyncEngine(application), 
         active = value
     }
 
+    // The other version's task runner (SwitchFunction kind 10 runs its search with it): a tracked launch.
+    @Suppress("UNUSED_PARAMETER")
+    fun runTask(task: suspend () -> Unit, tracked: Boolean): Job = (this as PlaybackViewModel).launchTracked(task)
+
     // The time the player screen's position and catch-up effects follow: the wall clock, by the minute.
     val clock: StateFlow<Long> by lazy {
         flow {
