@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.sqlite.SQLiteConnection
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 
 // The other version's names CoroutineTask2 (SwitchFunction kind 10's task and its other variants)
 // uses, over this version's classes.
@@ -108,3 +110,32 @@ class SearchResultTask(private val query: String, private val session: IdleSessi
 // one state, so the result step runs at once.
 @Suppress("UNUSED_PARAMETER")
 suspend fun PlaylistRepository.search(query: String, mode: String, more: Boolean, task: SearchResultTask) = task.invoke()
+
+/** The other version's action job: the job it replaces is cancelled and awaited, then the action runs. */
+class ActionJob(
+    private val previous: Job?,
+    private val syncer: CacheSyncer,
+    private val action: Action,
+    completion: Any?,
+    private val kind: Int
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        previous?.cancelAndJoin()
+        action.invoke()
+    }
+}
+
+/**
+ * The other version's repository effects (RepositoryAction kinds 0 and 4), a disposable effect's result:
+ * when it leaves, kind 0 stops playback and kind 2 cancels the job an action left queued.
+ */
+class RepositoryEffect(private val repository: CacheSyncer, private val kind: Int) : CleanupAction {
+    override fun run() {
+        if (kind == 0) {
+            repository.stop()
+        } else {
+            repository.queuedJob?.cancel()
+            repository.queuedJob = null
+        }
+    }
+}

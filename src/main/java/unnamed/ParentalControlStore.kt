@@ -62,6 +62,9 @@ object ParentalControlStore {
     fun getReceipt(store: SecureStorage): JSONObject? =
         store.readSetting("parentalStateV1")?.let { JSONObject(it).optJSONObject("receipt") }?.let { JSONObject(it.toString()) }
 
+    // The other version's name for it (RepositoryAction kind 8 compares the saved command with it).
+    fun loadCommand(store: SecureStorage): JSONObject? = getReceipt(store)
+
     /** The locked categories of a playlist; a record that cannot be read gives rules marked readFailed. */
     @JvmStatic
     fun readLockedCategories(settings: SecureMediaStore, playlistId: String): ParentalRules =

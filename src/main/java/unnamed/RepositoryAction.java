@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.regex.Pattern;
 
+import kotlinx.coroutines.Job;
+
 import org.json.JSONObject;
 
 public final class RepositoryAction implements ActionBlock {
@@ -61,7 +63,7 @@ public final class RepositoryAction implements ActionBlock {
                 case 0:
                     return new RepositoryEffect(this.repository, 0);
                 case 1:
-                    kw item = (kw) obj;
+                    MediaItem item = (MediaItem) obj;
                     CacheSyncer repositoryImpl = this.repository;
                     // Stops before resetting, unlike case 2, which only resets.
                     repositoryImpl.stop();
@@ -79,9 +81,9 @@ public final class RepositoryAction implements ActionBlock {
                     Action action = (Action) obj;
                     CacheSyncer syncer = this.repository;
                     // Hand the previous job over to the new one and clear it
-                    ov2 previousJob = syncer.pendingJob;
-                    syncer.pendingJob = null;
-                    return syncer.launch(new ActionJob(previousJob, syncer, action, null, 3), true);
+                    Job previousJob = syncer.queuedJob;
+                    syncer.queuedJob = null;
+                    return syncer.runTask(new ActionJob(previousJob, syncer, action, null, 3), true);
                 case 4:
                     return new RepositoryEffect(this.repository, 2);
                 case 5:
@@ -122,7 +124,7 @@ public final class RepositoryAction implements ActionBlock {
                 case 8:
                     return isProtectionSynced(obj);
                 default:
-                    kw item2 = (kw) obj;
+                    MediaItem item2 = (MediaItem) obj;
                     CacheSyncer repositoryImpl4 = this.repository;
                     return repositoryImpl4.source.resolve(item2);
             }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.delay
@@ -283,4 +284,38 @@ abstract class CacheSyncer(application: Application) : IdleSession(application) 
     fun getCache(): CacheSyncer = this
 
     fun isCached(item: MediaItem): Boolean = repository.cachedDetails(item) != null
+
+    // The other version's repository actions (RepositoryAction): its source (the secure store, an item's stream),
+    // playback stopped, the browse state reset (no search, first page, no details), a mode as the tab, an item
+    // opened, the job an action replaces, and its error signal.
+    @JvmField val source: RepositorySource? = store?.let { RepositorySource(it) }
+
+    fun stop() = (this as PlaybackViewModel).stopPlayback()
+
+    fun reset() {
+        state.value = state.value.copy(search = "", pageOffset = 0, selectedItem = null)
+    }
+
+    fun setMode(mode: String) = (this as PlaybackViewModel).switchTab(mode)
+
+    fun setItem(item: MediaItem) = selectItem(item)
+
+    @JvmField var queuedJob: Job? = null
+
+    @JvmField val errorEvents = ErrorEvents()
+}
+
+/** The other version's repository source (RepositoryAction): the secure store, and an item resolved to its stream URL. */
+class RepositorySource(private val repository: PlaylistRepository) {
+    @JvmField val secureStorage: SecureStorage = repository.settings
+
+    fun resolve(item: MediaItem): String = repository.settings.openUrl(item.encryptedUrl)
+}
+
+/** The other version's error signal (a shared flow of Unit); Y is its tryEmit. */
+class ErrorEvents {
+    val events = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    @Suppress("UNUSED_PARAMETER")
+    fun Y(value: Any?): Boolean = events.tryEmit(Unit)
 }
