@@ -28,7 +28,7 @@ import kotlinx.coroutines.Job;
  * invokeSuspend runs. Any kind outside 0–12 takes the default branch, the playback position
  * update.
  */
-public final class BackgroundTaskLambda extends SuspendLambda implements Function2 {
+public final class BackgroundTaskLambda extends SuspendLambda implements SuspendFunction {
     public final int kind;
     public final Object argument;
     public Object subject;

@@ -101,7 +101,11 @@ public final class MainActivityContent {
                 // The tab a home tile opened, shown while it is the view model's tab (a series' episodes
                 // within Series); else the home menu.
                 MutableValue openTab = remember(composer, null);
-                if (state.showPlaylistPicker) {
+                if (state.selected != null) {
+                    composer.startReplaceGroup(-1590320205);
+                    // The player screen while an item plays.
+                    Constants.playerScreen(state.selected, state.channels, viewModel, false, null, null, true, null, composer, 0, 0xf8);
+                } else if (state.showPlaylistPicker) {
                     composer.startReplaceGroup(-1590320200);
                     playlistPicker(state, viewModel, composer);
                 } else if (state.section.equals(openTab.getValue()) || "episode".equals(state.section) && "series".equals(openTab.getValue())
