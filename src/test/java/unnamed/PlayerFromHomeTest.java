@@ -1,6 +1,8 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.view.KeyEvent;
@@ -61,6 +63,31 @@ public class PlayerFromHomeTest {
         activity.onKeyDown(KeyEvent.KEYCODE_CHANNEL_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CHANNEL_UP));
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Demo Channel 3 · Cinema")
                 && !MainActivityStartTest.shown(activity).contains("Demo Channel 2 · Live TV"));
+    }
+
+    @Test
+    public void backInThePlayerStopsPlaybackAndShowsTheChannelsAgain() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PlaybackViewModel viewModel = playFromHome(activity);
+
+        // Back runs the player screen's default back (the view model's stopPlayback): the list returns.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Demo Channel 1 · Welcome"));
+        assertNull(viewModel.getStateFlow().getValue().selected);
+        assertFalse(((PlaybackController) viewModel.getPlayer()).getExoPlayer().engine.isPlaying());
+        assertNull(playerView(activity.getWindow().getDecorView()));
+    }
+
+    // Opens Live TV from Home and plays Demo Channel 2 in the player screen.
+    private static PlaybackViewModel playFromHome(MainActivity activity) throws Exception {
+        PlaybackViewModel viewModel = MainActivityStartTest.withDemoLibrary(activity);
+        MainActivityStartTest.click(activity, "Live TV");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("NOVAPLAY Demo"));
+        MainActivityStartTest.click(activity, "NOVAPLAY Demo");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Demo Channel 2 · Live TV"));
+        MainActivityStartTest.click(activity, "Demo Channel 2 · Live TV");
+        MainActivityStartTest.await(() -> !MainActivityStartTest.shown(activity).contains("Demo Channel 1 · Welcome"));
+        return viewModel;
     }
 
     private static PlayerView playerView(View view) {
