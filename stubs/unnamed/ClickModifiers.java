@@ -5,6 +5,16 @@ public final class ClickModifiers {
     private ClickModifiers() {
     }
 
+    // remember { MutableInteractionSource() }: the stand-in renderer tracks no interactions, so none is kept.
+    public static Object rememberRipple(Composer composer) {
+        return null;
+    }
+
+    // focusable(enabled, interactionSource) as the key-rotation dialog's text column calls it.
+    public static ModifierList clickableWith(Object a0, Object interactionSource, boolean enabled) {
+        return ViewModifiers.focusable(a0, enabled);
+    }
+
     public static ModifierList clickableWith(Object a0, boolean a1, Object a2, Object a3, Object a4, int a5) {
         return ViewModifiers.clickable(a0, (a5 & 1) != 0 || a1, a4);
     }

@@ -36,6 +36,11 @@ public final class ComposeColors {
     public static final NodeSetter setHash = ViewNode.SET_KEY_HASH;
     public static final NodeSetter setKeyHash = ViewNode.SET_KEY_HASH;
     public static final ViewAlignment n = ViewAlignment.TOP_START;
+    // Row's default vertical alignment (Alignment.Top), the box's content alignment, a poster's overlay corner and a label's box (ComposeLambda).
+    public static final ViewAlignment defaultStyle = ViewAlignment.TOP;
+    public static final ViewAlignment biasAlignment = ViewAlignment.TOP_START;
+    public static final ViewAlignment overlayAlignment = ViewAlignment.BOTTOM_START;
+    public static final ViewAlignment labelAlignment = ViewAlignment.CENTER;
     public static final ViewAlignment r = ViewAlignment.CENTER;
     public static final ViewAlignment t = ViewAlignment.BOTTOM_START;
     public static final ViewAlignment v = ViewAlignment.BOTTOM_END;

@@ -1,8 +1,16 @@
 package unnamed;
 
-/* Stand-in for androidx.compose.ui.unit.Constraints (a packed long) read by its parts: j min width, h max width, i min height, g max height (16 bits each). */
+/* Stand-in for androidx.compose.ui.unit.Constraints (a packed long, boxed as an instance) read by its parts: j min width, h max width, i min height, g max height (16 bits each). */
 public final class ConstraintsBox {
-    private ConstraintsBox() {
+    // The packed value of a boxed Constraints, as the measure lambdas receive it.
+    public final long constraints;
+
+    public ConstraintsBox(long constraints) {
+        this.constraints = constraints;
+    }
+
+    public static int maxWidth(long constraints) {
+        return h(constraints);
     }
 
     public static int j(long constraints) {

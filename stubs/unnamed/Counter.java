@@ -33,6 +33,11 @@ public class Counter extends MutableValue<Object> {
         return getCount();
     }
 
+    // The movie-end countdown's read of the seconds left.
+    public int remaining() {
+        return getCount();
+    }
+
     // IntState.intValue as the link styles read it.
     public int value() {
         return getIntValue();

@@ -14,6 +14,27 @@ public final class MediaUtilsKt {
     private MediaUtilsKt() {
     }
 
+    // value.sp for an Int and a Double (TextUnits).
+    public static long packInt(int value) {
+        return TextUnits.sp(value);
+    }
+
+    public static long packDouble(double value) {
+        return TextUnits.sp((float) value);
+    }
+
+    // TextUnit arithmetic needs a unit: an Unspecified one fails (checkArithmetic).
+    public static void checkUnit(long unit) {
+        if ((unit & 0xff00000000L) == 0L) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+    }
+
+    // pack(unitType, value) with the value first.
+    public static long packFloatBits(float value, long unitType) {
+        return TextUnits.pack(unitType, value);
+    }
+
     public static <A, B> Pair<A, B> pairOf(A first, B second) {
         return TuplesKt.to(first, second);
     }

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 
 // Shared holder for several lambdas: `selector` picks the body, `first` and `second` are the captured values.
-public final class ComposeLambda implements ActionBlock2 {
+public final class ComposeLambda implements ComposeFunction2 {
     public final int selector;
     public final Object first;
     public final Object second;
@@ -22,7 +22,7 @@ public final class ComposeLambda implements ActionBlock2 {
      * String.
      */
     @Override
-    public final Object render(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         int i = this.selector;
         ColorScheme2 colorScheme2 = ColorScheme2.INSTANCE;
         // Compared by identity with rememberedValue(). On a match, a new value is built and stored
@@ -145,7 +145,7 @@ public final class ComposeLambda implements ActionBlock2 {
                 return unit;
             case 2:
                 ChainableModifier intrinsicSize2Dp = (ChainableModifier) rotationError;
-                ActionBlock2 durationCurve = (ActionBlock2) changed2;
+                ComposeFunction2 durationCurve = (ComposeFunction2) changed2;
                 Composer obj6 = (Composer) p1;
                 ((Integer) p2).getClass();
                 // p2 is only null-checked above. The flags passed on are always
@@ -346,7 +346,7 @@ public final class ComposeLambda implements ActionBlock2 {
                 return unit;
             case 16:
                 LayoutState bufferReadBytes = (LayoutState) rotationError;
-                ActionBlock2 buttonPositions = (ActionBlock2) changed2;
+                ComposeFunction2 buttonPositions = (ComposeFunction2) changed2;
                 Composer tapAction = (Composer) p1;
                 int num7 = ((Integer) p2).intValue();
                 if (tapAction.shouldExecute(1 & num7, (num7 & 3) != 2)) {
@@ -357,7 +357,7 @@ public final class ComposeLambda implements ActionBlock2 {
                     tapAction.recordUsed(bl);
                     boolean btn = tapAction.changed(captionContainer3);
                     if (captionContainer3) {
-                        buttonPositions.render(tapAction, 0);
+                        buttonPositions.invoke(tapAction, 0);
                     } else {
                         // Deactivating requires that no nodes have been emitted yet in this group.
                         if (tapAction.nodeCount != 0) {
