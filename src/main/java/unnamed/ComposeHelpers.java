@@ -516,4 +516,14 @@ public abstract class ComposeHelpers {
             }
         }, composer, changed);
     }
+
+    /* The settings screen's restart as another version names it (ComposeLambda kind 27): SettingsScreenKt.SettingsScreen on the one view model. */
+    public static void renderSettingsScreen(CacheSyncer viewModel, Action onBack, Composer composer, int changed) {
+        SettingsScreenKt.SettingsScreen((PlaybackViewModel) viewModel, new Lambda0() {
+            @Override
+            public Object invoke() {
+                return onBack.invoke();
+            }
+        }, composer, changed);
+    }
 }
