@@ -18,28 +18,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * From the home menu: Live TV lists the library's categories, a category its channels, and a
- * channel plays; Movies shows the posters, and a poster opens its details.
+ * From the home menu: Movies shows the posters, and a poster opens its details (Live TV: PlayerFromHomeTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveChannelsFromHomeTest {
     @Rule
     public final BackendStandIn backend = new BackendStandIn();
-
-    @Test
-    public void opensLiveTvPicksACategoryAndPlaysAChannel() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        PlaybackViewModel viewModel = MainActivityStartTest.withDemoLibrary(activity);
-
-        MainActivityStartTest.click(activity, "Live TV");
-        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("NOVAPLAY Demo"));
-        MainActivityStartTest.click(activity, "NOVAPLAY Demo");
-        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Demo Channel 2 · Live TV"));
-        assertEquals("NOVAPLAY Demo", viewModel.getStateFlow().getValue().category);
-        MainActivityStartTest.click(activity, "Demo Channel 2 · Live TV");
-        MainActivityStartTest.await(() -> viewModel.getStateFlow().getValue().selected != null);
-        assertEquals("dortavan-demo-live-02", viewModel.getStateFlow().getValue().selected.id);
-    }
 
     @Test
     public void opensMoviesAndAPostersDetails() throws Exception {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -31,33 +32,16 @@ public class PlayerFromHomeTest {
     @Test
     public void aChannelClickedInLiveTvPlaysInThePlayerScreen() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        PlaybackViewModel viewModel = MainActivityStartTest.withDemoLibrary(activity);
+        PlaybackViewModel viewModel = playFromHome(activity);
 
-        MainActivityStartTest.click(activity, "Live TV");
-        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("NOVAPLAY Demo"));
-        MainActivityStartTest.click(activity, "NOVAPLAY Demo");
+        // The chosen category and channel are the state's; the player screen replaces the list (the other
+        // channels go): its overlay names the channel, over media3's PlayerView showing the controller's engine.
+        assertEquals("NOVAPLAY Demo", viewModel.getStateFlow().getValue().category);
+        assertEquals("dortavan-demo-live-02", viewModel.getStateFlow().getValue().selected.id);
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Demo Channel 2 · Live TV"));
-        MainActivityStartTest.click(activity, "Demo Channel 2 · Live TV");
-
-        // The player screen replaces the list (the other channels go): its overlay names the channel,
-        // over media3's PlayerView showing the controller's stand-in engine.
-        MainActivityStartTest.await(() -> !MainActivityStartTest.shown(activity).contains("Demo Channel 1 · Welcome")
-                && MainActivityStartTest.shown(activity).contains("Demo Channel 2 · Live TV"));
         PlayerView view = playerView(activity.getWindow().getDecorView());
         assertNotNull(view);
         assertSame(((PlaybackController) viewModel.getPlayer()).getExoPlayer().engine, view.getPlayer());
-    }
-
-    @Test
-    public void channelUpInThePlayerPlaysTheNextChannel() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainActivityStartTest.withDemoLibrary(activity);
-        MainActivityStartTest.click(activity, "Live TV");
-        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("NOVAPLAY Demo"));
-        MainActivityStartTest.click(activity, "NOVAPLAY Demo");
-        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Demo Channel 2 · Live TV"));
-        MainActivityStartTest.click(activity, "Demo Channel 2 · Live TV");
-        MainActivityStartTest.await(() -> !MainActivityStartTest.shown(activity).contains("Demo Channel 1 · Welcome"));
 
         // CH+ (MainActivity.handleChannelKey) switches to the next channel, which the player screen names.
         activity.onKeyDown(KeyEvent.KEYCODE_CHANNEL_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CHANNEL_UP));
