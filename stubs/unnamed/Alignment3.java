@@ -121,4 +121,14 @@ public final class Alignment3 {
             return invoke(composer, changed);
         }
     }
+    /* The observing scope keeps a value read under its index. */
+    public static void recordChange(ObserverScope scope, int index, Object value) {
+        scope.record(index, value);
+    }
+
+    /* Takes the nodes of a deactivated group (from start to end) out of the applier's current node. */
+    public static void moveNodes(int start, int end, Applier applier) {
+        applier.remove(start, end - start);
+    }
+
 }

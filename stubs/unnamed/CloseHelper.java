@@ -135,4 +135,11 @@ public interface CloseHelper {
     static ModifierList selectable(Object modifier, boolean selected, boolean enabled, Object role, Action onClick, int defaults) {
         return ViewModifiers.clickable(modifier, (defaults & 2) != 0 || enabled, onClick);
     }
+    static void keyedEffect(Object key, Object effect, Composer composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
+
+    /* An empty composable content. */
+    ComposableLambdaImpl noOp = new ComposableLambdaImpl(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE);
+
 }

@@ -89,4 +89,11 @@ public final class CollectionsHelper {
     public static TabList copyOf(TabList builder) {
         return new TabList(builder);
     }
+
+    /* BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, autoSize) under the name
+       ComposeLambda's label calls: the stand-in UI's text in the style (its size range is not applied). */
+    public static void renderLabel(String text, Object modifier, Object style, Object onTextLayout, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object autoSize, Composer composer, int changed, int defaults) {
+        ViewComposables.text(composer, text, modifier, 0L, TextUnits.UNSPECIFIED, null, 0, maxLines, overflow, style);
+    }
 }

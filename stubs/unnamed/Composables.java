@@ -47,6 +47,13 @@ public final class Composables extends ComposeDefaults {
         return parent;
     }
 
+    /* The owner (host view) the node is attached to. */
+    public Object owner;
+
+    public boolean isAttached() {
+        return owner != null;
+    }
+
     // The guide drawer's name for the layout node's constructor.
     public static final NodeConstructor setNode = NodeConstructor.LAYOUT_NODE;
 }

@@ -31,12 +31,12 @@ public final class ComposeSupport {
     }
 
     /* Modifier.testTag(prefix + id): the tag of one item of a list. */
-    public static Modifier taggedModifier(String prefix, String id, Object modifier) {
+    public static ModifierList taggedModifier(String prefix, String id, Object modifier) {
         return ViewModifiers.testTag(modifier, prefix + id);
     }
 
-    /* Modifier.testTag(prefix + key) as SettingsContent tags its rows: the tag is the prefix with the row's key. */
+    /* The same item tag as SettingsContent names it (its rows: the prefix with the row's key). */
     public static ModifierList keyedTag(String prefix, String key, Object modifier) {
-        return Resources.testTag(modifier, prefix + key);
+        return taggedModifier(prefix, key, modifier);
     }
 }

@@ -107,6 +107,13 @@ public class Composer {
     public long T;
     /* ComposerContext reads it. */
     public boolean enabled = true;
+    /* The slot table's reader and writer, the nodes emitted in the group and the forced-recompose marker, as another
+       version's inlined deactivateToEndGroup reads them (ComposeLambda kind 16, which nothing reaches). */
+    public GroupReader reader = new GroupReader();
+    public GroupWriter writer = new GroupWriter();
+    public int nodeCount;
+    public boolean forceRecompose;
+    public int forceRecomposeGroup = -1;
 
     public Composer(Applier applier) {
         this.applier = applier;

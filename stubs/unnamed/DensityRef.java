@@ -1,8 +1,5 @@
 package unnamed;
 
-/* Stand-in for Compose's Density under the name ComposeHelpers.resolveMeasurer uses: pixels per dp and the font scale. */
-public interface DensityRef {
-    float getDensity();
-
-    float getFontScale();
+/* Stand-in name for Compose's Density as ComposeHelpers.resolveMeasurer types it: Density, pixels per dp and the font scale. */
+public interface DensityRef extends Density {
 }

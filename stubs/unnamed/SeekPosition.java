@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Stand-in name for androidx.compose.ui.geometry.Offset's helpers on the packed value (x in the high 32 bits, y in the low 32, as float bits). */
-public final class SeekPosition {
+public class SeekPosition {
     private SeekPosition() {
         this.packed = 0L;
     }
@@ -33,7 +33,7 @@ public final class SeekPosition {
     }
 
     private static long pack(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+        return FloatPacking.pack(x, y);
     }
 
     private static float x(long offset) {
@@ -59,5 +59,10 @@ public final class SeekPosition {
 
     public static long times(float factor, long offset) {
         return pack(factor * x(offset), factor * y(offset));
+    }
+
+    /* Offset.copy with one value: mask 1 keeps x and sets y, mask 2 sets x and keeps y. */
+    public static long withComponent(long offset, float value, int mask) {
+        return (mask & 1) != 0 ? pack(x(offset), value) : pack(value, y(offset));
     }
 }

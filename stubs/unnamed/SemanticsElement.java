@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Stand-in for androidx.compose.ui.semantics.AppendedSemanticsElement: the views take nothing from semantics, the element is kept in the chain. */
-public final class SemanticsElement extends ModifierList.Element {
+public class SemanticsElement extends ModifierList.Element {
     public final Object properties;
     public final boolean mergeDescendants;
 

@@ -76,4 +76,8 @@ object TextAppending {
 object CollectionHelpers {
     @JvmStatic
     fun listOf(elements: Array<Any?>): List<Any?> = elements.asList()
+
+    // joinToString(separator) (TextContextMenuData's toString).
+    @JvmStatic
+    fun joinToString(items: List<*>, separator: String, prefix: Any?, defaults: Int): String = items.joinToString(separator)
 }

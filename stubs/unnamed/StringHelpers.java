@@ -17,4 +17,9 @@ public final class StringHelpers {
     public static CharSequence trim(String text) {
         return kotlin.text.StringsKt.trim((CharSequence) text);
     }
+    /* a + b + c (Kotlin's string template). */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
 }

@@ -35,4 +35,10 @@ public abstract class TextButton {
             this.entries = entries;
         }
     }
+
+    /* TextButton(onClick, content), restarted (ComposeLambda kind 26): the stand-in UI's button. */
+    public static void render(Action onClick, ComposeFunction4 content, Composer composer, int changed) {
+        ViewComposables.button(composer, onClick, null, true, null, null, null, null, content);
+    }
+
 }

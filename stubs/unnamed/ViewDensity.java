@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 
 /* Stand-in for androidx.compose.ui.unit.Density (AndroidDensity): dp, sp and pixels from the display metrics of a context. Sizes are packed as two floats (width high, height low), as Compose packs them. */
-public final class ViewDensity implements ak0, ScreenDensity {
+public class ViewDensity implements ak0, ScreenDensity {
     private final float density;
     private final float fontScale;
 
@@ -12,6 +12,12 @@ public final class ViewDensity implements ak0, ScreenDensity {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         density = metrics.density;
         fontScale = context.getResources().getConfiguration().fontScale;
+    }
+
+    /* Density(density, fontScale). */
+    public ViewDensity(float density, float fontScale) {
+        this.density = density;
+        this.fontScale = fontScale;
     }
 
     private static long pack(float a, float b) {

@@ -3,14 +3,13 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
 
 /*
  * Stand-in name for androidx.lifecycle.LifecycleRegistry under its obfuscated name (what a
- * LifecycleOwner hands out): androidx.lifecycle's registry is it. a(observer) = addObserver,
+ * LifecycleOwner hands out): the one registry, ListenerRegistry. a(observer) = addObserver,
  * d(event) = handleLifecycleEvent, c = the current state under the stand-in's LifecycleState.
  */
-public class et1 extends LifecycleRegistry {
+public class et1 extends ListenerRegistry {
     public LifecycleState c = LifecycleState.INITIALIZED;
 
     public et1(LifecycleOwner owner) {
@@ -28,12 +27,12 @@ public class et1 extends LifecycleRegistry {
     @Override
     public void handleLifecycleEvent(Lifecycle.Event event) {
         super.handleLifecycleEvent(event);
-        c = LifecycleState.valueOf(getCurrentState().name());
+        c = state;
     }
 
     @Override
     public void setCurrentState(Lifecycle.State state) {
         super.setCurrentState(state);
-        c = LifecycleState.valueOf(getCurrentState().name());
+        c = this.state;
     }
 }

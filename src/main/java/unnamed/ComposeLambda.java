@@ -158,7 +158,7 @@ public final class ComposeLambda implements ComposeFunction2 {
                 ComposableBody animatedValue = (ComposableBody) changed2;
                 SubcomposeScope next = (SubcomposeScope) p1;
                 ConstraintsBox obj3 = (ConstraintsBox) p2;
-                ConstraintsScope obj4 = new ConstraintsScope(next, obj3.constraints);
+                ConstraintsScope obj4 = new ConstraintsScopeImpl(next, obj3.constraints);
                 // Selector 4 reads first as the ComposableBody and second as the ConstraintsScope,
                 // so the argument order here must match.
                 ComposeLambda obj2 = new ComposeLambda(4, animatedValue, obj4);
@@ -310,7 +310,7 @@ public final class ComposeLambda implements ComposeFunction2 {
                     if (tapped || onBackClick == changed) {
                         // Rebuilt when the menu state changes or when nothing is remembered yet.
                         // The stored object is read back as a State.
-                        onBackClick = MediaUtils.wrapReference(new FunctionReferenceAdapter(0, updateHasContent2, TextContextMenuState.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 5));
+                        onBackClick = StateFactory.derivedState(new FunctionReferenceAdapter(0, updateHasContent2, TextContextMenuState.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 5));
                         playerButtonStrip2.updateRememberedValue(onBackClick);
                     }
                     ContextMenu.show(buttonPrimary, (TextContextMenuData) ((State) onBackClick).getValue(), playerButtonStrip2, 0);
@@ -345,7 +345,7 @@ public final class ComposeLambda implements ComposeFunction2 {
                 }
                 return unit;
             case 16:
-                LayoutState bufferReadBytes = (LayoutState) rotationError;
+                SubcomposeNodeState bufferReadBytes = (SubcomposeNodeState) rotationError;
                 ComposeFunction2 buttonPositions = (ComposeFunction2) changed2;
                 Composer tapAction = (Composer) p1;
                 int num7 = ((Integer) p2).intValue();
@@ -474,7 +474,7 @@ public final class ComposeLambda implements ComposeFunction2 {
                 }
                 return unit;
             case 21:
-                LayoutPolicy startIndex = (LayoutPolicy) rotationError;
+                ViewArrangement startIndex = (ViewArrangement) rotationError;
                 ComposableBody source = (ComposableBody) changed2;
                 Composer selections = (Composer) p1;
                 int action2 = ((Integer) p2).intValue();
@@ -593,7 +593,7 @@ public final class ComposeLambda implements ComposeFunction2 {
                         Object lastHeartbeat = progressPercent.rememberedValue();
                         // No key is checked, so the handler is created on the first pass only.
                         if (lastHeartbeat == changed) {
-                            lastHeartbeat = new ActionHandler(11);
+                            lastHeartbeat = new Clamp(11);
                             progressPercent.updateRememberedValue(lastHeartbeat);
                         }
                         ActionBlock liveProperties = (ActionBlock) lastHeartbeat;
@@ -620,7 +620,7 @@ public final class ComposeLambda implements ComposeFunction2 {
                     capabilities2.pendingCanvas = next4;
                     capabilities2.pendingBounds = obj13;
                     SnapshotObserver invokedWith = ((ComposeHostView) OwnerLookup.find(needsOwner)).getSnapshotObserver();
-                    ActionHandler launchFor = NodeObserver.observeAction;
+                    ActionBlock launchFor = NodeObserver.observeAction;
                     SnapshotObservers owner3 = invokedWith.observer;
                     owner3.observe(capabilities2, launchFor, parameterName3);
                     capabilities2.pendingObserve = false;

@@ -14,4 +14,17 @@ public final class DeviceBinding {
         this.generation = generation;
         this.hash = hash;
     }
+
+    /* The other version's home menu entry under this name (HomeContent; ComposeLambda kind 10): label, key, action. */
+    public String label;
+    public String key;
+    public Action action;
+
+    public DeviceBinding(String label, String key, Action action) {
+        this(null, 0L, null);
+        this.label = label;
+        this.key = key;
+        this.action = action;
+    }
+
 }

@@ -68,3 +68,22 @@ fun image(url: String?, modifier: Any?, crop: Boolean, composer: Composer, chang
 fun posterPlaceholder(url: String?, label: String, modifier: Any?, composer: Composer, changed: Int) {
     Widgets.posterImage(url ?: "", modifier, null, label, false, null, label, composer, changed, 0)
 }
+
+// A poster (ComposeLambda's cards, the episode rows): the app's poster image.
+fun PosterImage(url: String?, modifier: Any?, scale: Any?, fallbackType: String, rounded: Boolean, placeholder: Any?, type: String, composer: Composer, changed: Int, defaults: Int) {
+    Widgets.posterImage(url ?: "", modifier, scale, fallbackType, rounded, placeholder, type, composer, changed, defaults)
+}
+
+// A rating chip, drawn as the provider tag's chip.
+fun RatingTag(rating: String, modifier: Any?, composer: Composer, changed: Int) {
+    LanguageTag(rating, modifier, false, composer, changed, 0)
+}
+
+// A label over a poster's corner.
+fun PosterOverlay(text: String, modifier: Any?, style: Int, composer: Composer, changed: Int) {
+    ViewComposables.text(composer, text, modifier, 0xFFF2F5F8L, TextUnits.sp(12.0F), null, 0, 1, 2, null)
+}
+
+// The other version's parental-lock row (ComposeLambda kind 8): no file holds it and nothing reaches it.
+fun ParentalLockRow(state: AppState, viewModel: CacheSyncer, composer: Composer, changed: Int): Unit =
+    throw UnsupportedOperationException("ParentalLockRow: a composable of another version that no file holds")

@@ -151,4 +151,9 @@ public final class StringResources {
     public static ModifierList withFocusRequester(Object modifier, Object requester) {
         return ViewModifiers.focusRequester(modifier, requester);
     }
+    /* A composable of a modifier and its content, restarted (ComposeLambda kind 2): a box holding the content. */
+    public static void showText(ChainableModifier modifier, ComposeFunction2 content, Composer composer, int changed) {
+        ViewComposables.box(composer, modifier, null, content);
+    }
+
 }
