@@ -162,3 +162,8 @@ class si1(
     override fun invoke(coroutineScope: Any?, continuation: Any?): Any? =
         mutator.mutateWith(scope, priority, block, continuation as Continuation<Any?>)
 }
+
+// Recomposer.join's predicate (GuideRefreshTask kind 16 waits with Flow.first on the recomposer's state, yo.s):
+// the state is ShutDown. The obfuscated suspend lambda's constructor form (arity, completion, kind).
+@Suppress("UNUSED_PARAMETER")
+fun SuspendBlock(arity: Int, completion: Continuation<*>?, kind: Int): suspend (Any?) -> Boolean = { it == ShutdownState.ShutDown }

@@ -11,4 +11,9 @@ public final class StyleLocals {
     public static ModifierList clip(Object a0, Object a1) {
         return ViewModifiers.clip(a0, a1);
     }
+
+    /* BoxWithConstraints (the speed-test dialog's frame): the content gets the box's constraints. */
+    public static void card(Object modifier, Object alignment, Object content, Composer composer, int changed, int defaults) {
+        LayoutComposables.boxWithConstraints(modifier, alignment, content, composer, changed, defaults);
+    }
 }

@@ -4,21 +4,23 @@ package unnamed;
 public class f53 {
     public final Object lock = new Object();
     public Throwable closeCause;
-    public final StateCell state = new StateCell(ShutdownState.Inactive);
+    /* The recomposer's state flow (u), and its setter (state). */
+    public final kotlinx.coroutines.flow.MutableStateFlow u = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(ShutdownState.Inactive);
+    public final StateCell state = new StateCell(u);
 
-    /* The recomposer's state flow: update sets the value when the expected one is null or current. */
+    /* Sets the state flow's value when the expected one is null or current. */
     public static final class StateCell {
-        public Object value;
+        private final kotlinx.coroutines.flow.MutableStateFlow flow;
 
-        StateCell(Object value) {
-            this.value = value;
+        StateCell(kotlinx.coroutines.flow.MutableStateFlow flow) {
+            this.flow = flow;
         }
 
         public boolean update(Object expected, Object next) {
-            if (expected != null && expected != value) {
-                return false;
+            if (expected != null) {
+                return flow.compareAndSet(expected, next);
             }
-            value = next;
+            flow.setValue(next);
             return true;
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/* Stand-in name for androidx.compose.foundation.ScrollKt and AspectRatioKt (obfuscated): Q = rememberScrollState, R = verticalScroll, f = aspectRatio (the views keep their own size). */
+/* Stand-in name for androidx.compose.foundation.ScrollKt and AspectRatioKt (obfuscated): Q = rememberScrollState, R = verticalScroll, f = aspectRatio (the views keep their own size); also kotlinx Flow.first (s). */
 public final class yo {
     private yo() {
     }
@@ -25,5 +25,10 @@ public final class yo {
     /* maxOf for two Dp values. */
     public static Object F(wm0 first, wm0 second) {
         return first.compareTo(second) >= 0 ? first : second;
+    }
+
+    /* Flow.first(predicate) with the caller's continuation (the recomposer's join). */
+    public static Object s(kotlinx.coroutines.flow.Flow flow, Object predicate, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, (kotlin.jvm.functions.Function2) predicate, continuation);
     }
 }

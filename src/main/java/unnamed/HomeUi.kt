@@ -68,3 +68,8 @@ fun image(url: String?, modifier: Any?, crop: Boolean, composer: Composer, chang
 fun posterPlaceholder(url: String?, label: String, modifier: Any?, composer: Composer, changed: Int) {
     Widgets.posterImage(url ?: "", modifier, null, label, false, null, label, composer, changed, 0)
 }
+
+// The speed test's icon (the other version's speed-test dialog header): the account page's speed-test tile icon.
+fun speedTestIcon(modifier: Any?, composer: Composer, changed: Int) {
+    UiUtils.icon("wifi", modifier, null, composer, changed, 0)
+}

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import org.json.JSONObject
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // The names the obfuscated version's view-model lambdas (GuideRefreshTask) give the one view model,
@@ -29,4 +30,29 @@ fun PlaylistRepository.loadProgrammes(item: MediaItem, force: Boolean, continuat
 // the database transaction.
 class TransactionBlock(private val block: f21?) : Function1<Continuation<Any?>, Any?> {
     override fun invoke(continuation: Continuation<Any?>): Any? = block!!.invoke(continuation)
+}
+
+// The other version's repository as GuideRefreshTask's kinds that nothing creates call it (0, 4, 5, 7), each on
+// this repository's member for that work: the item whose guide is shown (its source's guide refresh), a task
+// selecting a playlist by id run as a library write, a playlist source applied (its guide job when due).
+fun PlaylistRepository.selectItem(item: MediaItem) = refreshGuideFor(item)
+
+@Suppress("UNUSED_PARAMETER")
+fun RepositoryTask(repository: PlaylistRepository, playlistId: String, completion: Continuation<*>?, variant: Int): suspend () -> Unit =
+    { repository.selectPlaylist(playlistId) }
+
+fun PlaylistRepository.runTask(task: suspend () -> Unit, continuation: Continuation<Any?>): Any? =
+    (suspend { runLibraryWrite { task() } as Any? }).startCoroutineUninterceptedOrReturn(continuation)
+
+fun PlaylistRepository.Companion.applyJson(repository: PlaylistRepository, source: JSONObject, continuation: Continuation<Any?>): Any? {
+    repository.refreshGuides(source, false)
+    return Unit
+}
+
+// UrlBuilder.submit(list) (kind 5): the list becomes the builder's query names and values.
+@Suppress("UNUSED_PARAMETER")
+fun UrlBuilder.submit(items: List<*>?, continuation: Continuation<Any?>): Any? {
+    @Suppress("UNCHECKED_CAST")
+    encodedQuery = items as List<Any?>?
+    return Unit
 }

@@ -29,10 +29,10 @@ public final class SearchScreenLambda implements ContentFunction {
     public final Object stateM;
 
     /**
-     * Constructor for cases 0 and 1. stateC must be a MutableFloatState and stateH a
+     * Constructor for cases 0 and 1. stateC must be a MutableState (the float progress) and stateH a
      * SecureStorage, because both cases cast them that way.
      */
-    public SearchScreenLambda(MutableState queryState, MutableState stateA, MutableState stateB, MutableFloatState stateC,
+    public SearchScreenLambda(MutableState queryState, MutableState stateA, MutableState stateB, MutableState stateC,
             MutableState stateD, boolean isSpeedTestVisible, MutableState stateE, MutableState stateF,
             ActivationCallbacks stateG, SecureStorage stateH, CoroutineScope stateI, LogUtil stateJ,
             ActionCallback stateK, MutableState stateL, MutableState stateM, int caseIndex) {
@@ -65,7 +65,7 @@ public final class SearchScreenLambda implements ContentFunction {
                 {
                     MutableState mutableA = (MutableState) stateA;
                     MutableState mutableB = (MutableState) stateB;
-                    MutableFloatState progress = (MutableFloatState) stateC;
+                    MutableState progress = (MutableState) stateC;
                     MutableState mutableD = (MutableState) stateD;
                     MutableState mutableE = (MutableState) stateE;
                     MutableState mutableF = (MutableState) stateF;
@@ -99,7 +99,7 @@ public final class SearchScreenLambda implements ContentFunction {
                 {
                     MutableState mutableA = (MutableState) stateA;
                     MutableState mutableB = (MutableState) stateB;
-                    MutableFloatState progress = (MutableFloatState) stateC;
+                    MutableState progress = (MutableState) stateC;
                     MutableState mutableD = (MutableState) stateD;
                     MutableState mutableE = (MutableState) stateE;
                     MutableState mutableF = (MutableState) stateF;
