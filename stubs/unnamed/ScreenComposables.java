@@ -19,6 +19,18 @@ public final class ScreenComposables {
                 });
     }
 
+    /* The other version's search bar (SearchScaffold): a query field over the bar's content; each edit goes to
+       onSearch (the other actions are its navigation, focus and hint, which this field does not use). */
+    public static void SearchBar(AppState state, boolean expanded, f21 onSearch, f21 onSubmit, Object content, d21 onFocus, boolean hint,
+            d21 onHint, d21 onResults, Composer composer, int changed) {
+        ViewComposables.column(composer, ModifierList.EMPTY, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            ViewComposables.textField((Composer) c, ViewModifiers.testTag(ModifierList.EMPTY, "search-bar"), state.search,
+                    query -> onSearch.b(query), StringResources.getString("Search"), true, true, 0, null);
+            ViewComposables.invoke(content, null, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     private ScreenComposables() {
     }
 
