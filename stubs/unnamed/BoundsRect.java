@@ -15,4 +15,9 @@ public class BoundsRect {
         this.right = right;
         this.bottom = bottom;
     }
+
+    /* topLeft as an Offset: left's float bits in the high, top's in the low 32 bits. */
+    public long packedTopLeft() {
+        return ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 0xFFFFFFFFL);
+    }
 }

@@ -193,4 +193,9 @@ public final class CanvasUtils {
         composer.updateRememberedValue(requester);
         return requester;
     }
+
+    /* Animation.isFinishedFromNanos: the stand-in's animations reach their target at once. */
+    public static boolean isFinishedAt(FwState animation, long playTimeNanos) {
+        return true;
+    }
 }

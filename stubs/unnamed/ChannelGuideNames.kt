@@ -74,6 +74,7 @@ interface InputHost {
 
 class InputService(platform: InputPlatform) : InputSessionHost(platform) {
     val platform: InputPlatform get() = service
+    @JvmField val platformInput: InputPlatform = platform
 }
 
 interface InputPlatform {
@@ -82,6 +83,8 @@ interface InputPlatform {
     // hideSoftwareKeyboard / showSoftwareKeyboard: the stand-in UI has no soft keyboard.
     fun release() {}
     fun refresh() {}
+    // startInput(value, imeOptions, onEditCommand, onImeActionPerformed): the input starts.
+    fun startInput(value: Any?, options: Any?, onEdit: Any?, onImeAction: Any?) = start()
 }
 
 class InputSession(@JvmField val service: InputService, @JvmField val platform: InputPlatform)

@@ -109,4 +109,9 @@ public final class ChannelQueries {
     public static float spToPx(long sp, Density density) {
         return TextUnits.value(sp) * density.getFontScale();
     }
+
+    /* LazyListScope.items(count, key, itemContent), as ActionBlock2 kind 10 adds its rows. */
+    public static void bindContent(Object scope, int count, Object key, Object itemContent) {
+        ((LazyListScope) scope).items(count, key, null, itemContent);
+    }
 }

@@ -107,4 +107,9 @@ public final class CollectionsUtil {
     public static List c0(Iterable iterable) {
         return CollectionsKt.distinct(iterable);
     }
+
+    /* Kotlin's toList of a set (ActionBlock2's hidden-category setting). */
+    public static java.util.List copyOf(java.util.Set set) {
+        return new java.util.ArrayList(set);
+    }
 }

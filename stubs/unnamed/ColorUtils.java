@@ -23,4 +23,9 @@ public final class ColorUtils {
     public static void render(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content, Composer composer, int changed, int defaults) {
         ViewComposables.lazyList(composer, modifier, state, true, contentPadding, arrangement, alignment, content);
     }
+
+    /* Whether a float is within 1e-6 of zero (a decay step's left-over delta, ActionBlock2 kind 9). */
+    public static boolean isNearZero(float value) {
+        return Math.abs(value) < 1.0E-6f;
+    }
 }

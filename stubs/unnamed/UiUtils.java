@@ -99,4 +99,13 @@ public final class UiUtils {
     public static void setStateDescription(SemanticsReceiver receiver, String state) {
         SemanticsSetters.setStateDescription(receiver, state);
     }
+
+    /* boundsInWindow of a node: its root offset and size (ActionBlock2 kind 6). */
+    public static BoundsRect getTransformedBounds(NodeCoordinates coordinates, boolean clipBounds) {
+        long position = coordinates.localToRoot(0L);
+        float left = Float.intBitsToFloat((int) (position >> 32));
+        float top = Float.intBitsToFloat((int) position);
+        long size = coordinates.getSize();
+        return new BoundsRect(left, top, left + (int) (size >> 32), top + (int) size);
+    }
 }

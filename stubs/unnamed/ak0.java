@@ -11,6 +11,11 @@ public interface ak0 extends Density {
         return TextUnits.value(size) * (TextUnits.isSp(size) ? getFontScale() : 1f);
     }
 
+    /* Float pixels to Dp. */
+    default float r0(float px) {
+        return px / getDensity();
+    }
+
     /* Int pixels to Dp. */
     default float p0(int px) {
         return toDpFromInt(px);

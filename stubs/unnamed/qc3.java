@@ -51,4 +51,14 @@ public final class qc3 {
 
     /* RectangleShape. */
     public static final ViewShape t = ViewShape.RECTANGLE;
+
+    /* Modifier.onFocusChanged(callback), which R8 put in this holder. */
+    public static ModifierList M(Object modifier, Object callback) {
+        return ViewModifiers.onFocusChanged(modifier, callback);
+    }
+
+    /* Modifier.padding(start, end). */
+    public static ModifierList h(Object modifier, float start, float end) {
+        return ViewModifiers.padding(modifier, start, 0f, end, 0f);
+    }
 }

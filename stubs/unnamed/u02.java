@@ -8,4 +8,9 @@ public final class u02 {
     public static ModifierList e0(Object modifier, lt1 insets) {
         return ViewModifiers.then(modifier, ModifierList.EMPTY);
     }
+
+    /* Modifier.onGloballyPositioned(callback): the stand-in views report no layout coordinates, so the modifier is as given. */
+    public static ModifierList Q(Object modifier, Object callback) {
+        return ModifierList.concat(modifier, ModifierList.EMPTY);
+    }
 }

@@ -9,4 +9,9 @@ public final class u8 {
     public static void f(Object painter, String description, Object modifier, Object alignment, Object contentScale, float alpha, Composer composer, int changed, int defaults) {
         ViewComposables.image(composer, painter, description, modifier);
     }
+
+    /* Canvas(modifier, onDraw): a box with the modifier (the stand-in UI draws no canvas). */
+    public static void a(Object modifier, Object onDraw, Composer composer, int changed) {
+        ViewComposables.box(composer, modifier, null, null);
+    }
 }

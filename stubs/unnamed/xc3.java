@@ -8,4 +8,7 @@ public final class xc3 {
     public static ShapeSpec a(float radius) {
         return ViewShape.rounded(radius);
     }
+
+    /* CircleShape. */
+    public static final ShapeSpec a = ViewShape.CIRCLE;
 }

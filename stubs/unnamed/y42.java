@@ -26,4 +26,9 @@ public final class y42 {
     public static void e(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object content, Composer composer, int changed, int mask) {
         ViewComposables.button(composer, onClick, modifier, (mask & 4) != 0 || enabled, shape, colors, border, null, content);
     }
+
+    /* Modifier.bringIntoViewRequester(requester): a focused stand-in view is scrolled into view by its parent. */
+    public static ModifierList o(Object modifier, Object requester) {
+        return ModifierList.concat(modifier, ModifierList.EMPTY);
+    }
 }

@@ -46,7 +46,7 @@ public final class ActionBlock2 implements ActionBlock {
         switch(this.kind) {
             case 0: {
                 FloatProvider provider = (FloatProvider)this.first;
-                StateBufferHolder target = (StateBufferHolder)this.second;
+                AnimState target = (AnimState)this.second;
                 ActionBlock onChanged = (ActionBlock)this.third;
                 AnimatedValue animatedValue = (AnimatedValue)obj;
                 AnimationHelpers.requireValue(animatedValue, provider.state);
@@ -85,7 +85,7 @@ public final class ActionBlock2 implements ActionBlock {
                     // is built before startInput and the session after it.
                     MutableRef sessionRef = new MutableRef(0);
                     ListingRequest editCallback = new ListingRequest(inputState, onValueChange, sessionRef, 26);
-                    PlatformInput platformInput = inputService.platformInput;
+                    InputPlatform platformInput = inputService.platformInput;
                     platformInput.startInput(inputValue, options, editCallback, onImeAction);
                     InputSession session = new InputSession(inputService, platformInput);
                     inputService.currentSession.set(session);
@@ -217,8 +217,8 @@ public final class ActionBlock2 implements ActionBlock {
             case 6: {
                 List items = (List)this.first;
                 Density density = (Density)this.second;
-                MutableFloatState startInset = (MutableFloatState)this.third;
-                MutableFloatState endInset = (MutableFloatState)this.fourth;
+                cm2 startInset = (cm2)this.third;
+                cm2 endInset = (cm2)this.fourth;
                 NodeCoordinates coordinates = (NodeCoordinates)obj;
                 BoundsRect bounds = UiUtils.getTransformedBounds(coordinates, true);
                 float left = bounds.left;

@@ -226,9 +226,9 @@ public final class ActionLambda implements u21 {
                 }
                 zc2 isPressed = (zc2) stateValue;
                 WeakHashMap weakCache = cf4.w;
-                pd onBackPressedDispatcher = zp3.q(composer).c;
+                InsetsSource onBackPressedDispatcher = zp3.q(composer).ime;
                 ak0 density = (ak0) composer.j(r40.h);
-                int trackedValue = onBackPressedDispatcher.e().d;
+                int trackedValue = onBackPressedDispatcher.getInsets().bottom;
                 Boolean pressed = (Boolean) isPressed.getValue();
                 // | is used rather than || so that both change checks always run, keeping the slot
                 // reads the same on every pass.

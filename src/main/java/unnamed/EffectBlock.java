@@ -18,6 +18,14 @@ public final class EffectBlock implements SuspendFunction {
     public final Object second;
     public final Object third;
 
+    // Kind 13: a text field's keyboard effect (ActionLambda kind 13).
+    public EffectBlock(int imeBottom, MutableState focused, gq requester, Continuation continuation) {
+        this.kind = 13;
+        this.first = imeBottom;
+        this.second = focused;
+        this.third = requester;
+    }
+
     public EffectBlock(MutableState focusRequest, List requesters, MutableState xtream, Continuation continuation, int kind) {
         this.kind = kind;
         this.first = focusRequest;
@@ -34,6 +42,13 @@ public final class EffectBlock implements SuspendFunction {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
+        if (kind == 13) {
+            // While the field is focused and the keyboard covers part of the window, it is brought into view.
+            if (Boolean.TRUE.equals(((MutableState) second).getValue()) && (Integer) first > 0) {
+                ((gq) third).bringIntoView();
+            }
+            return Unit.INSTANCE;
+        }
         if (kind == 10) {
             int requests = ((Number) ((MutableState) first).getValue()).intValue();
             if (requests > 0) {

@@ -5,6 +5,9 @@ package unnamed;
  */
 public final class LayoutState {
 
+    // The text layout whose line sizes ActionBlock2 kind 4 sums.
+    public LayoutInfo layoutInfo;
+
 // Fields
     public Object value;
     public TwoArgFunction callback;

@@ -303,6 +303,14 @@ abstract class CacheSyncer(application: Application) : IdleSession(application) 
     @JvmField var queuedJob: Job? = null
 
     @JvmField val errorEvents = ErrorEvents()
+
+    // The other version's route switch (ActionBlock2 kinds 7-8): a route is a tab (switchTab); home is the root's
+    // menu, not a view-model tab, so there the view model only closes the open details (as clearSyncState does).
+    fun clearSyncState() = (this as PlaybackViewModel).closeDetails()
+
+    fun syncTo(route: String) = (this as PlaybackViewModel).switchTab(route)
+
+    fun openHome() = (this as PlaybackViewModel).closeDetails()
 }
 
 /** The other version's repository source (RepositoryAction): the secure store, and an item resolved to its stream URL. */
