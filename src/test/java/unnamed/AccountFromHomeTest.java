@@ -1,7 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
@@ -26,7 +28,8 @@ import kotlinx.coroutines.BuildersKt;
  * the page shows the app's own expired, paused state; the device's key is shown, and a click on it
  * puts it on the clipboard. Back returns to the home menu. "Change key", confirmed, gets the device
  * a new key from the backend stand-in, which the page then shows. A trial handed to the state shows
- * its days left, and Renew opens the renewal steps.
+ * its days left, and Renew opens the renewal steps. An activation whose end has passed is expired by
+ * the next account sync, on the local clock, and a paid item stops.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountFromHomeTest {
@@ -122,5 +125,25 @@ public class AccountFromHomeTest {
         MainActivityStartTest.click(activity, "Renew");
         MainActivityStartTest.await(() -> UpdateFromSettingsTest.dialogTexts().contains("How to renew"));
         assertTrue(UpdateFromSettingsTest.dialogTexts().contains("2. On dortavan.app/activate your MAC is already filled in."));
+    }
+
+    @Test
+    public void anActivationPastItsEndIsExpiredByTheNextSyncAndAPaidItemStops() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PlaybackViewModel viewModel = new ViewModelProvider(activity).get(PlaybackViewModel.class);
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Account"));
+        // Behind the check: an activation still marked active whose end passed a minute ago, and a
+        // provider's movie (not a demo item) as the playing item, handed to the state.
+        Object[] values = new Object[33];
+        values[19] = new ActivationState(System.currentTimeMillis() - 60_000L, "active", true);
+        values[29] = new MediaItem("m1", "p", "Movie", "", "", "", "", "movie", "m1", 0, "", "");
+        viewModel.getStateFlow().setValue(PlaylistUiStateKt.copyWithFields(viewModel.getStateFlow().getValue(), values, ~(1 << 19 | 1 << 29), 1));
+        // The account sync (the start's, Home "Reload"); the backend is not reached here.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.fetchStatus(false, c));
+
+        AppState state = viewModel.getStateFlow().getValue();
+        assertEquals("expired", state.device.status);
+        assertFalse(state.device.allowed);
+        assertNull(state.selected);
     }
 }
