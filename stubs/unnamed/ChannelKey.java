@@ -1,12 +1,8 @@
 package unnamed;
 
-/** Stands in for Kotlin's Pair under the name its callers use: two values, first and second. */
-public class ChannelKey {
-    public final Object first;
-    public final Object second;
-
+/** Kotlin's Pair under the name these callers use: ActivationResult (first, second) is the one implementation. */
+public class ChannelKey extends ActivationResult {
     public ChannelKey(Object first, Object second) {
-        this.first = first;
-        this.second = second;
+        super(first, second);
     }
 }

@@ -79,6 +79,10 @@ public final class StateFactory {
 
     /* StateFlow.collectAsState(): a state that starts at the flow's value and follows it while in the composition. */
     public static State collectAsState(Object flow, Composer composer) {
+        // The player controller's states are snapshot states already (SettingsKey is its read-only view of one).
+        if (flow instanceof SettingsKey) {
+            return ((SettingsKey) flow).state;
+        }
         StateFlow stateFlow = (StateFlow) flow;
         composer.startReplaceGroup(-1439883919);
         MutableValue state = (MutableValue) Effects.rememberKeyed(composer, new Object[]{flow}, () -> mutableStateOf(stateFlow.getValue()));

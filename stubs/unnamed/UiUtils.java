@@ -67,23 +67,22 @@ public final class UiUtils {
         ViewComposables.icon(composer, name, name, modifier, tint instanceof ColorValue ? ((ColorValue) tint).value : ColorValue.UNSPECIFIED);
     }
 
-    // The up-next screen's names: f is Icon(name, modifier, tint); showSeasonPrompt and showLabelButton
-    // are its labelled buttons (HomeUi.kt's LabelCard; the first of its row is the primary one).
+    // The up-next screen's names: f is Icon(name, modifier, tint); showSeasonPrompt, showLabelButton and
+    // showIconButton are ActionButton's labelled buttons and drawn icon.
     public static void f(String name, Object modifier, Object tint, Composer composer, int changed, int defaults) {
         icon(name, modifier, tint, composer, changed, defaults);
     }
 
     public static void showSeasonPrompt(String label, String icon, Action onClick, Object modifier, boolean primary, Composer composer, int changed) {
-        HomeUiKt.LabelCard(label, icon, modifier, true, primary ? 1 : 0, onClick, composer, changed, 0);
+        ActionButton.showSeasonPrompt(label, icon, onClick, (UiModifier) modifier, primary, (UiComposer) composer, changed);
     }
 
     public static void showLabelButton(String label, String icon, Action onClick, Object modifier, Composer composer, int changed) {
-        HomeUiKt.LabelCard(label, icon == null ? "" : icon, modifier, true, 0, onClick, composer, changed, 0);
+        ActionButton.showLabelButton(label, icon, onClick, (UiModifier) modifier, (UiComposer) composer, changed);
     }
 
-    // The device key card's name for Icon(name, modifier, tint).
     public static void showIconButton(String name, Object modifier, Object tint, Composer composer, int changed, int defaults) {
-        icon(name, modifier, tint, composer, changed, defaults);
+        ActionButton.showIconButton(name, (UiModifier) modifier, (ColorValue) tint, (UiComposer) composer, changed, defaults);
     }
 
     // The licence screen's name for the brand header's icon.

@@ -15,12 +15,23 @@ public abstract class LivePlaybackController extends fv0 implements PlayerContro
     public MutableState currentChannel;
     public MutableState watchUrl;
     public MutableState tabs;
-    // The playlist player's (PlaylistScreens.PlayerScreen) names: the controller as its view's handle, and its error
-    // and reconnecting flows (this controller reports those on errorMessage and loadingState, which the player screen
-    // reads: these keep their first values).
+    // The playlist player's (PlaylistScreens.PlayerScreen) names: the controller as its view's handle, and the
+    // read-only views of its error and reconnecting states (PlaybackController's errorState, loadingStateReader).
     public final PlayerHandle handle = new PlayerHandle(this);
-    public final kotlinx.coroutines.flow.MutableStateFlow errorFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
-    public final kotlinx.coroutines.flow.MutableStateFlow reconnectingFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public SettingsKey errorFlow;
+    public SettingsKey reconnectingFlow;
+
+    /** Hands the controller's error, loading and metrics states to the names the other files read them by. */
+    protected final void shareStates(MutableState2 error, MutableState2 loading, MutableState2 metrics) {
+        currentChannel = error;
+        watchUrl = loading;
+        tabs = metrics;
+        errorFlow = new SettingsKey(error);
+        reconnectingFlow = new SettingsKey(loading);
+        errorState = new StateHolder2(error);
+        loadingState = new StateHolder2(loading);
+        playbackState = new StateHolder2(metrics);
+    }
 
     private Player engine() {
         return ((PlaybackController) this).getExoPlayer();
@@ -180,11 +191,11 @@ public abstract class LivePlaybackController extends fv0 implements PlayerContro
     }
 
     // The other version's listener's names for this controller (PlaybackEventRouter kind 2; the controller's
-    // own listener is PlayerEventRouter): its status, error and reconnecting states (the flows above), its
+    // own listener is PlayerEventRouter): its status, error and reconnecting states (the controller's, shareStates), its
     // scope, the item it plays and the id it last reloaded, its retry job, and its track choices.
-    public final StateHolder2 playbackState = new StateHolder2(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new PlaybackMetrics(null, false)));
-    public final StateHolder2 errorState = new StateHolder2(errorFlow);
-    public final StateHolder2 loadingState = new StateHolder2(reconnectingFlow);
+    public StateHolder2 playbackState;
+    public StateHolder2 errorState;
+    public StateHolder2 loadingState;
     public final TaskScope scope = () -> ((PlaybackController) this).scope.getCoroutineContext();
     public final SourceState repository = new SourceState();
     public boolean wasPaused;

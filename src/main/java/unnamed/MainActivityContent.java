@@ -413,13 +413,9 @@ public final class MainActivityContent {
     private static void guide(AppState state, PlaybackViewModel viewModel, Composer composer) {
         MediaItem channel = state.selected != null ? state.selected : state.channels.isEmpty() ? null : (MediaItem) state.channels.get(0);
         List programmes = state.selected != null ? state.guide : channel == null ? null : (List) state.guideRows.get(channel.id);
-        // The time format of MediaUtils.rememberTimeFormat (24-hour, the device's zone) and the
+        // The stored time format (MediaUtils.rememberTimeFormat, as the guide drawer reads it) and the
         // panel's clock.
-        Object formatter = composer.rememberedValue();
-        if (formatter == ComposerEmpty.EMPTY) {
-            formatter = new TimestampFormatter(true, java.util.Locale.getDefault(), java.util.TimeZone.getDefault());
-            composer.updateRememberedValue(formatter);
-        }
+        TimestampFormatter formatter = MediaUtils.rememberTimeFormat(composer);
         Object clock = composer.rememberedValue();
         if (clock == ComposerEmpty.EMPTY) {
             clock = new LongState(System.currentTimeMillis());
@@ -442,7 +438,7 @@ public final class MainActivityContent {
         };
         ls1.a(null, null, CloseHelper.composableLambda(-1545444854, new ProgramGuidePanel(programmes == null ? java.util.Collections.emptyList() : programmes,
                 state.guideLoading, channel, channel != null, false, StringResources.getString("Catch-up requires recordings supplied by your provider."),
-                channel != null && channel.archiveDays > 0, sheetOpen, (PlaybackTimer) clock, (TimestampFormatter) formatter, openGuide, none, helpFocused,
+                channel != null && channel.archiveDays > 0, sheetOpen, (PlaybackTimer) clock, formatter, openGuide, none, helpFocused,
                 false, false, true, none), composer), composer, 3072, 6);
         // Below it, the guide grid (ContentListLambda): the timeline header, then per live item its name (which
         // plays it) and its programmes over the three hours from the panel's clock, all scrolled together.
@@ -452,7 +448,7 @@ public final class MainActivityContent {
             composer.updateRememberedValue(timeline);
         }
         ViewComposables.lazyList(composer, null, null, true, null, null, null, new ContentListLambda((ScrollState) timeline,
-                new java.text.SimpleDateFormat("HH:mm"), ((LongState) clock).getLastTime(), (ObservableState) StateFactory.rememberUpdatedState(state, composer), viewModel));
+                formatter.timeFormat, ((LongState) clock).getLastTime(), (ObservableState) StateFactory.rememberUpdatedState(state, composer), viewModel));
     }
 
     // Shows the named category of the live tab ("" for all of them) and loads it.

@@ -221,9 +221,7 @@ public final class PlaybackController extends LivePlaybackController {
         this.retryState = retryState;
         this.loadingState = PaintFactory.create(Boolean.FALSE);
         this.loadingStateReader = new SettingsKey(this.loadingState);
-        this.currentChannel = this.errorMessage;
-        this.watchUrl = this.loadingState;
-        this.tabs = PaintFactory.create(new PlaybackMetrics(null, false));
+        shareStates(this.errorMessage, this.loadingState, PaintFactory.create(new PlaybackMetrics(null, false)));
         this.currentTitle = "";
         PlayerEventRouter stateListener = new PlayerEventRouter(1, this);
         this.player.listeners.add(stateListener);

@@ -32,10 +32,11 @@ public class GuideFromHomeTest {
         viewModel.switchTab("guide");
         MainActivityStartTest.await(() -> showsNow(MainActivityStartTest.shown(activity)));
         assertTrue(MainActivityStartTest.shown(activity).contains("Guide"));
-        // Below it, the guide grid: each live item's name (the second one's too), and programmes with their times.
+        // Below it, the guide grid: each live item's name (the second one's too), and programmes with their times
+        // in the stored time format (none stored: 12-hour).
         MediaItem second = (MediaItem) viewModel.getStateFlow().getValue().channels.get(1);
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains(second.name)
-                && MainActivityStartTest.shown(activity).stream().anyMatch(text -> text.contains(" \u2013 ")));
+                && MainActivityStartTest.shown(activity).stream().anyMatch(text -> text.matches("\\d\\d:\\d\\d [AP]M \u2013 .*")));
     }
 
     // A programme line marked as airing now.

@@ -20,11 +20,14 @@ import com.dortavan.player.LibraryDatabase_Impl;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,6 +102,11 @@ public class LibraryDatabaseTest {
         List<?> unrestricted = onIo(() -> (List<?>) DBUtil.performBlocking(database, true, false, c -> new ChannelQuery2(2, "p1", true).b(c)));
         assertEquals(1, unrestricted.size());
         assertEquals("c1", ((MediaItem) unrestricted.get(0)).id);
+        // A group's channels in the live tab's order (LibraryQuery.pageItems): by name.
+        List<?> group = onIo(() -> (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> LibraryQueryKt.pageItems(dao, "live", "", 10, "p1", "General", Collections.emptyList(), false, c)));
+        assertEquals("Late", ((MediaItem) group.get(0)).name);
+        assertEquals("News", ((MediaItem) group.get(1)).name);
     }
 
     @Test
