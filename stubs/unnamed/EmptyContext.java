@@ -16,4 +16,9 @@ public class EmptyContext {
 
     // structuralEqualityPolicy() under the name mutableStateOf's callers use.
     public static final EmptyContext F = DEFAULT;
+
+    // Its other merged role: runs a check on one connection (LibraryStore.configureConnection).
+    public Object runWith(Object connection, Action check) {
+        return check.call();
+    }
 }

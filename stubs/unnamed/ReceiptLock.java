@@ -1,8 +1,31 @@
 package unnamed;
 
-/* Stand-in for the library file's lock under the name its callers use: prepared before the recovery's worker threads start, acquired before the file is opened. */
-public interface ReceiptLock {
-    void prepare();
+import java.util.concurrent.locks.ReentrantLock;
 
-    void acquire();
+/* Stand-in for the library file's lock under the name its callers use (ReceiptLockFactory hands out one per lock file):
+ * acquired before the library file is opened, held while it is checked or moved, and kept (retained) by an opened library. */
+public class ReceiptLock {
+    public final ReentrantLock lock = new ReentrantLock();
+    public boolean retained;
+
+    // Prepared before the recovery's worker threads start: the lock is made with this object, so nothing is left to do.
+    public void prepare() {
+    }
+
+    public void acquire() {
+        lock.lock();
+    }
+
+    public void ensureHeld() {
+        if (!lock.isHeldByCurrentThread()) {
+            throw new IllegalStateException("Library lock is not held");
+        }
+    }
+
+    // Gives the lock up unless an opened library keeps it.
+    public void release() {
+        if (!retained && lock.isHeldByCurrentThread()) {
+            lock.unlock();
+        }
+    }
 }

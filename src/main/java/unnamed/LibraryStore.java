@@ -68,6 +68,7 @@ import org.json.JSONObject;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.RangesKt;
 
 public final class LibraryStore {
 
@@ -76,14 +77,9 @@ public final class LibraryStore {
     public static final FileOps fileOps = new FileOps();
     public static final LogUtil connectionConfig = new LogUtil(9);
     public static final Migration[] MIGRATIONS = new Migration[]{
-            CollectionUtil.FIRST_MIGRATION,
-            CollectionUtil.SECOND_MIGRATION,
-            CollectionUtil.THIRD_MIGRATION,
-            CollectionUtil.FOURTH_MIGRATION,
-            CollectionUtil.FIFTH_MIGRATION,
-            CollectionUtil.SIXTH_MIGRATION,
-            CollectionUtil.EIGHTH_MIGRATION,
-            CollectionUtil.SEVENTH_MIGRATION
+            LibraryMigrations.FIRST,
+            LibraryMigrations.SECOND,
+            LibraryMigrations.THIRD
     };
 
     public static final ConcurrentHashMap receiptCache =
@@ -136,7 +132,7 @@ public final class LibraryStore {
             ClassRef databaseClass = ClassRef.of(Reflection.getOrCreateKotlinClass(LibraryDatabase.class));
             WrapperConfig wrapperConfig = new WrapperConfig(rawKey, receiptNull, receiptLock, openParamsNull, z, errorFlagNull);
 
-            Migration[] migrations = Arrays.copyOf(MIGRATIONS, 8);
+            Migration[] migrations = Arrays.copyOf(MIGRATIONS, MIGRATIONS.length);
             for (Migration migration : migrations) {
                 migrationVersions.add(migration.startVersion);
                 migrationVersions.add(migration.endVersion);
@@ -956,7 +952,7 @@ public final class LibraryStore {
                 throw new ProtectionException("EL30", "Failed requirement.");
             }
             // A store unlocked within the last ten seconds counts as available.
-            long timeCalibrated = cacheStore.lastUnlockElapsed;
+            long timeCalibrated = cacheStore.getLastUnlockElapsed();
             boolean recentlyUnlocked = false;
             if (timeCalibrated != 0L) {
                 long elapsed = SystemClock.elapsedRealtime() - timeCalibrated;
@@ -1083,9 +1079,9 @@ public final class LibraryStore {
 
                     if (Intrinsics.areEqual(string, "COMMITTED")) {
                         SnapshotFileOps snapshotFileOps = new SnapshotFileOps(fileOps2);
-                        SnapshotLoader loader = new SnapshotLoader(context, cacheStore, id, file, privateRoot, encodedKey,
+                        RecoveryJob loader = new RecoveryJob(context, cacheStore, id, file, privateRoot, encodedKey,
                                 receiptLock, snapshotFileOps);
-                        snapshotState = (SnapshotState) loader.load();
+                        snapshotState = (SnapshotState) loader.run();
                     }
 
                     if (Intrinsics.areEqual(string, "PREPARED")) {
@@ -1108,7 +1104,7 @@ public final class LibraryStore {
 
                                 int version2 = libraryDatabase2.getVersion();
                                 List tableNames = getTableNames(libraryDatabase2);
-                                int capacity = RangeUtil.coerceAtLeast(
+                                int capacity = RangesKt.coerceAtLeast(
                                         MapSupport.mapCapacity(CollectionUtil.collectionSizeOrDefault(tableNames, 10)), 16);
                                 LinkedHashMap columnsByTable = new LinkedHashMap<>(capacity);
                                 Iterator iterator = tableNames.iterator();
@@ -1404,7 +1400,7 @@ public final class LibraryStore {
                             file11,
                             file12
                     });
-                    ValueRef snapshotRef = new ValueRef();
+                    MutableRef snapshotRef = new MutableRef(0);
 
                     boolean z2 = snapshotState != null && snapshotState.isApplied();
                     boolean zA = snapshotState != null && !z2 && snapshotState.isDiscarded();
@@ -1425,7 +1421,7 @@ public final class LibraryStore {
 
                     AtomicBoolean atomicBooleanClient = new AtomicBoolean(receipt != null);
 
-                    ContentWithDuration receiptFunction = receipt != null ? new ContentWithDuration(2, receipt, atomicBooleanClient) : null;
+                    ComposableScreens receiptFunction = receipt != null ? new ComposableScreens(2, receipt, atomicBooleanClient) : null;
                     SnapshotCallback snapshotCallback = snapshotState != null ? new SnapshotCallback(4, snapshotState) : null;
                     AtomicBoolean atomicBooleanServer = new AtomicBoolean(false);
                     ContentFunction openFunction = snapshotCallback == null ? receiptFunction : snapshotCallback;

@@ -35,7 +35,7 @@ import kotlin.coroutines.coroutineContext
 import org.json.JSONException
 import org.json.JSONObject
 
-open class SecureStorage(context: Context) {
+open class SecureStorage(context: Context) : CacheStore {
     open val keyAlias = "lumen"
     val appContext: Context = context.applicationContext
     val resolver: ContentResolver = context.contentResolver
@@ -352,7 +352,14 @@ open class SecureStorage(context: Context) {
     fun read(name: String): String? = readSetting(name)
 
     // A library file's bytes under the recovery snapshot reader's name: the database cipher, its label as the library id.
-    fun decrypt(label: String, input: ByteArray): ByteArray? = decryptDatabase(label, input)
+    override fun decrypt(label: String, input: ByteArray): ByteArray? = decryptDatabase(label, input)
+
+    // CacheStore (the library store's name for this store): its sealing, lock state and unlock time.
+    override fun encrypt(label: String, input: ByteArray): ByteArray = encryptDatabase(label, input)
+
+    override fun lockError(): String? = checkIntegrity()
+
+    override fun getLastUnlockElapsed(): Long = checkedAtMillis
 
     fun putString(name: String, value: String) = writeSetting(name, value)
 
