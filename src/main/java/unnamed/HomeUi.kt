@@ -87,3 +87,8 @@ fun PosterOverlay(text: String, modifier: Any?, style: Int, composer: Composer, 
 // The other version's parental-lock row (ComposeLambda kind 8): no file holds it and nothing reaches it.
 fun ParentalLockRow(state: AppState, viewModel: CacheSyncer, composer: Composer, changed: Int): Unit =
     throw UnsupportedOperationException("ParentalLockRow: a composable of another version that no file holds")
+
+// The speed test's icon (the other version's speed-test dialog header): the account page's speed-test tile icon.
+fun speedTestIcon(modifier: Any?, composer: Composer, changed: Int) {
+    UiUtils.icon("wifi", modifier, null, composer, changed, 0)
+}
