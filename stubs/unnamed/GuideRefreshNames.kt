@@ -131,7 +131,7 @@ interface qx0<T> {
     fun l(value: T, continuation: Continuation<Any?>): Any?
 }
 
-// A scrollable state's scroll (DefaultScrollableState.scroll): in3 holds its scroll-in-progress flag
+// A scrollable state's scroll: DefaultScrollableState (GuideRefreshTask kind 11 named it in3, here another scope's name) holds its scroll-in-progress flag
 // (m), its mutator (r) and its scroll scope (q); ka is the scroll block; si1 runs the block under
 // the mutator at the given priority (dd2), inside p54.z (coroutineScope).
 enum class dd2 { Default, UserInput, PreventUserInput }
@@ -144,7 +144,7 @@ interface ScrollMutator {
     fun mutateWith(scope: Any?, priority: dd2, block: ka, continuation: Continuation<Any?>): Any?
 }
 
-interface in3 {
+interface DefaultScrollableState {
     val m: MutableValue<Any?>
     val r: ScrollMutator
     val q: Any?

@@ -102,7 +102,7 @@ public final class GuideRefreshTask : SuspendLambda, t21 {
             }
             9 -> GuideRefreshTask(this.receiver as nn0, argument as uf3, completion, 9)
             10 -> GuideRefreshTask(this.receiver as ro1, argument as so3?, completion, 10)
-            11 -> GuideRefreshTask(this.receiver as in3, argument as ka, completion, 11)
+            11 -> GuideRefreshTask(this.receiver as DefaultScrollableState, argument as ka, completion, 11)
             12 -> GuideRefreshTask(this.receiver as sr, argument as me, completion, 12)
             13 -> GuideRefreshTask(this.receiver as fk1, argument as o03, completion, 13)
             14 -> GuideRefreshTask(this.receiver as q44, argument as d21, completion, 14)
@@ -580,7 +580,7 @@ public final class GuideRefreshTask : SuspendLambda, t21 {
                 return outcome
             }
             11 -> {
-                val state = this.receiver as in3
+                val state = this.receiver as DefaultScrollableState
                 if (this.label != 0) {
                     if (this.label != 1) {
                         ek.i("call to 'resume' before 'invoke' with coroutine")
