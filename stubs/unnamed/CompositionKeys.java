@@ -6,4 +6,7 @@ public final class CompositionKeys {
 
     private CompositionKeys() {
     }
+
+    // The local the category row reads first (and does not use).
+    public static final ProvidableLocal defaultKey = localDensity;
 }

@@ -113,4 +113,9 @@ public final class CoroutineHelper2 {
     public static Object awaitOn(CoroutineContext context, Function2 block) throws InterruptedException {
         return BuildersKt.runBlocking(context, block);
     }
+
+    /* The badge highlight of a selectable category row's name: a light background. */
+    public static ModifierList highlight() {
+        return ViewModifiers.background(ModifierList.EMPTY, 0x33FFFFFFL, ViewShape.rounded(4.0F));
+    }
 }

@@ -152,4 +152,9 @@ public final class ModifierLayout {
             }
         };
     }
+
+    /* Modifier.composed(factory) under the category row's name for it: see wrap. */
+    public static ModifierList withElement(Object modifier, Object factory) {
+        return wrap(modifier, factory);
+    }
 }

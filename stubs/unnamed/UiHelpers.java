@@ -78,4 +78,14 @@ public final class UiHelpers {
     public static void setProperty(Object setter, Composer composer, Object value) {
         Updater.set(setter, composer, value);
     }
+
+    /* The node's key hash set: the stand-in keeps none, so the node is reconciled as UiUtils.addEmptyEffect does. */
+    public static void updateKeyHash(Composer composer) {
+        UiUtils.addEmptyEffect(composer);
+    }
+
+    /* Icon(name, modifier, tint): the named icon. */
+    public static void drawIcon(String name, Object modifier, ColorValue tint, Composer composer, int changed, int defaults) {
+        ViewComposables.icon(composer, name, null, modifier, tint.value);
+    }
 }

@@ -60,6 +60,10 @@ object CategoryNames {
         "copy" to "\u00a9", "reg" to "\u00ae", "trade" to "\u2122", "deg" to "\u00b0", "euro" to "\u20ac"
     )
 
+    // A category name as its row shows it: the provider tag as the row's icon (icon), the rest as its label.
+    @JvmStatic
+    fun resolve(title: TaggedTitle): TaggedTitle = title
+
     // Whether the item is one of the demo library's (the details screen's label).
     @JvmStatic
     fun isDemo(item: MediaItem): Boolean = Demo.isDemo(item)
@@ -78,6 +82,13 @@ data class TaggedTitle(val tag: String, val title: String) : ParsedTitle(title) 
     // The guide drawer's names: the tag (null when there is none) and the title.
     @JvmField
     val primary: String? = tag.ifEmpty { null }
+
+    // The category row's names: the tag as its icon (null when there is none) and the title as its label.
+    @JvmField
+    val icon: String? = primary
+
+    @JvmField
+    val label: String = title
 
     @JvmField
     val secondary: String = title

@@ -75,7 +75,7 @@ public final class CategoryRowContent implements BiCallback {
             UiHelpers.setProperty(ComposeColors.setKeyHash, composer, keyValue);
             UiHelpers.updateKeyHash(composer);
             UiHelpers.setProperty(ComposeColors.setModifier, composer, materialized);
-            ColorNames nameBundle = CategoryNames.resolve(CategoryNames.normalize(this.$name));
+            TaggedTitle nameBundle = CategoryNames.resolve(CategoryNames.normalize(this.$name));
             String icon = nameBundle.icon;
             boolean isShield = this.$isShield;
             // Without a shield, the language tag replaces the folder icon. With a shield, the tag

@@ -46,6 +46,15 @@ fun LabelCard(label: String, icon: String, modifier: Any?, enabled: Boolean, sty
 fun D(modifier: Any?, composer: Composer, changed: Int) = BrandLogo(modifier, composer, changed)
 
 // A playlist's provider tag ("EN" of "|EN| My list") as a small chip before its name; nothing without a tag.
+// A category row's pin and favourite marks (CategoryRowContent): a pin icon and a star icon in the row's colour.
+fun PinAndFavoriteIcons(pinned: Boolean, star: Boolean, color: Long, composer: Composer, changed: Int, defaults: Int) {
+    if (pinned) ViewComposables.icon(composer, "push_pin", null, ViewModifiers.size(ModifierList.EMPTY, 14.0F), color)
+    if (star) ViewComposables.icon(composer, "star", null, ViewModifiers.size(ModifierList.EMPTY, 14.0F), color)
+}
+
+// Whether text is shown large (the font scale of 1.3 and more that the screens' large-font layouts start at).
+fun isHighDensity(composer: Composer): Boolean = (composer.consume(ContextKeys.LocalDensity) as ak0).o() >= 1.3F
+
 fun LanguageTag(tag: String, modifier: Any?, selected: Boolean, composer: Composer, changed: Int, defaults: Int) {
     if (tag.isNotBlank()) {
         ViewComposables.text(composer, tag, ViewModifiers.padding(ViewModifiers.background(modifier, 0x33FFFFFFL, ViewShape.rounded(6.0F)), 6.0F), 0xFFF2F5F8L, TextUnits.sp(12.0F), null, 0, 1, 2, null)

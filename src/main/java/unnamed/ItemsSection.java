@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The channel list screen's items section, given the cell size: one focusable row per item (a
- * channel's or a category's name, or the item's text), whose click hands the item to onItem.
+ * channel's name, a category's row, or the item's text), whose click hands the item to onItem.
  */
 public final class ItemsSection implements u21 {
 
@@ -38,7 +38,10 @@ public final class ItemsSection implements u21 {
                 columnComposer.startMovableGroup(-1545444851, item);
                 ViewComposables.button(columnComposer, (Function0<Object>) () -> onItem == null ? Unit.INSTANCE : onItem.b(item),
                         ViewModifiers.height(ViewModifiers.fillMaxWidth(ModifierList.EMPTY, 1f), Math.max(cellSize, 40f)), true, null, null, null, null,
-                        (Function2<Object, Object, Object>) (c2, changed2) -> {
+                        item instanceof CategoryCount
+                                // A category's row: its name (the provider tag as its icon) and its count.
+                                ? new CategoryRowContent(false, label, false, false, false, false, AppColors.textPrimary, ((CategoryCount) item).total, null)
+                                : (Function2<Object, Object, Object>) (c2, changed2) -> {
                             ViewComposables.text((Composer) c2, label, null, AppColors.textPrimary, TextUnits.sp(16), null, 0, 1, 2, null);
                             return Unit.INSTANCE;
                         });

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 import android.view.View;
@@ -67,6 +68,8 @@ public class PlayerFromHomeTest {
         PlaybackViewModel viewModel = MainActivityStartTest.withDemoLibrary(activity);
         MainActivityStartTest.click(activity, "Live TV");
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("NOVAPLAY Demo"));
+        // The category's row (CategoryRowContent) shows its count of channels beside its name.
+        assertTrue(MainActivityStartTest.shown(activity).contains("6"));
         MainActivityStartTest.click(activity, "NOVAPLAY Demo");
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Demo Channel 2 · Live TV"));
         MainActivityStartTest.click(activity, "Demo Channel 2 · Live TV");
