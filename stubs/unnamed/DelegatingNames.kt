@@ -2,11 +2,11 @@ package unnamed
 
 // Stand-ins for the names DelegatingLambda's kinds 0-4 call: the restart lambdas of another
 // version's composables (its category tabs, button row, search filters and two content holders),
-// which no file holds and nothing reaches (the program constructs DelegatingLambda with kind 5 only,
-// in ActionButton.bindContentState). Their types are declared with no members, as nothing reads
-// them; each composable fails if it is ever reached. This version's category tabs are
-// ScreenComponents.categoryTabs and its search filters SearchScreenKt.SearchFilters (both out):
-// renderHome and renderSearch forward to them when they join.
+// which nothing reaches (the program constructs DelegatingLambda with kind 5 only, in
+// ActionButton.bindContentState). Their types are declared with no members, as nothing reads them.
+// renderSearch is this version's search filters (SearchScreenKt.SearchFilters; the search state is
+// pv2, a ResultListState); this version's category tabs are ScreenComponents.categoryTabs (out):
+// renderHome forwards to them when they join. The others no file holds: each fails if reached.
 
 // That version's detail-panel and search types, as the casts name them.
 interface ControlState
@@ -41,5 +41,7 @@ object DeepLinkUtils {
     // The search filters: the modifier, the search state, the results, the selected filter, its callback.
     @JvmStatic
     fun renderSearch(modifier: ChainableModifier, searchState: SearchState, results: List<*>, selectedFilter: String,
-                     onFilterSelected: ActionBlock, composer: UiComposer, changed: Int): Unit = unreached("renderSearch")
+                     onFilterSelected: ActionBlock, composer: UiComposer, changed: Int) {
+        SearchScreenKt.categoryList(modifier, searchState as ResultListState, results, selectedFilter, onFilterSelected, composer, changed)
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/* Stand-in name for the search screen's state under the name its other version's body uses: pv2 is it. */
-public interface ResultListState {
+/* Stand-in name for the search screen's state under the names its other version's body and filters use: pv2 is it. */
+public interface ResultListState extends SearchState {
 }
