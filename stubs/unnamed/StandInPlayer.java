@@ -129,6 +129,18 @@ public class StandInPlayer extends SimpleBasePlayer {
         return Futures.immediateVoidFuture();
     }
 
+    /** The one item goes (the app's refusal clears the player): a prepared player ends, as ExoPlayer's does. */
+    @Override
+    protected ListenableFuture<?> handleRemoveMediaItems(int fromIndex, int toIndex) {
+        generation++;
+        item = null;
+        groups = Collections.emptyList();
+        if (playbackState != Player.STATE_IDLE) {
+            playbackState = Player.STATE_ENDED;
+        }
+        return Futures.immediateVoidFuture();
+    }
+
     @Override
     protected ListenableFuture<?> handlePrepare() {
         error = null;

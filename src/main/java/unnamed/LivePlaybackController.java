@@ -26,6 +26,11 @@ public abstract class LivePlaybackController extends fv0 implements PlayerContro
         return ((PlaybackController) this).getExoPlayer();
     }
 
+    @Override
+    protected androidx.media3.common.Player mediaEngine() {
+        return engine().engine;
+    }
+
     /** Whether the controller has this item loaded. */
     public final boolean isLoaded(MediaItem item) {
         MediaItem current = ((PlaybackController) this).currentMedia;

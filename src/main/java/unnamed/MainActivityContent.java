@@ -104,7 +104,7 @@ public final class MainActivityContent {
                 if (state.selected != null) {
                     composer.startReplaceGroup(-1590320205);
                     // The player screen while an item plays.
-                    Constants.playerScreen(state.selected, state.channels, viewModel, false, null, null, true, null, composer, 0, 0xf8);
+                    Constants.playerScreen(state.selected, state.guide, viewModel, false, null, null, true, null, composer, 0, 0xf8);
                 } else if (state.showPlaylistPicker) {
                     composer.startReplaceGroup(-1590320200);
                     playlistPicker(state, viewModel, composer);

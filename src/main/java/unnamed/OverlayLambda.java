@@ -29,7 +29,7 @@ public final class OverlayLambda implements kotlin.jvm.functions.Function2<Objec
         Composer composer = (Composer) composerArg;
         if (kind == 0) {
             AppState state = Constants.appStateOf(second);
-            List items = state.channels != null ? state.channels : java.util.Collections.emptyList();
+            List items = state.guide != null ? state.guide : java.util.Collections.emptyList();
             Constants.playerScreen(state.currentItem(), items, session, false, null, null, true, null, composer, 0, 0xf8);
         } else {
             AppState state = Constants.appStateOf(third);

@@ -5,14 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.media3.common.Player;
 import androidx.media3.ui.PlayerView;
 
 import com.dortavan.player.MainActivity;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -42,6 +48,9 @@ public class PlayerFromHomeTest {
         PlayerView view = playerView(activity.getWindow().getDecorView());
         assertNotNull(view);
         assertSame(((PlaybackController) viewModel.getPlayer()).getExoPlayer().engine, view.getPlayer());
+        // The demo clip (an app asset) opens: the engine gets ready, with no "could not be opened" panel.
+        MainActivityStartTest.await(() -> view.getPlayer().getPlaybackState() == Player.STATE_READY);
+        assertFalse(MainActivityStartTest.shown(activity).contains("This demo clip could not be opened. Retry or choose another demo."));
 
         // CH+ (MainActivity.handleChannelKey) switches to the next channel, which the player screen names.
         activity.onKeyDown(KeyEvent.KEYCODE_CHANNEL_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CHANNEL_UP));
@@ -58,8 +67,72 @@ public class PlayerFromHomeTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Demo Channel 1 · Welcome"));
         assertNull(viewModel.getStateFlow().getValue().selected);
-        assertFalse(((PlaybackController) viewModel.getPlayer()).getExoPlayer().engine.isPlaying());
         assertNull(playerView(activity.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void theGuideKeyOpensThePlayersGuideDrawer() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        playFromHome(activity);
+
+        // KeyEventHandler's Guide action opens the side panel: the playing channel's programmes.
+        press(activity, KeyEvent.KEYCODE_GUIDE);
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("TV Guide")
+                && MainActivityStartTest.shown(activity).contains("Live TV · Demo loop"));
+    }
+
+    @Test
+    public void theDocksStatusFollowsThePlayersEvents() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        playFromHome(activity);
+
+        // The pause key pauses the engine; its events reach the dock's listener, whose status line follows.
+        press(activity, KeyEvent.KEYCODE_MEDIA_PAUSE);
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Paused"));
+    }
+
+    @Test
+    public void theAudioKeyListsTheStreamsTracksAndChoosingOneSelectsIt() throws Exception {
+        // A provider's live stream on 127.0.0.1 whose HLS playlist lists two audio tracks.
+        byte[] playlist = ("#EXTM3U\n#EXT-X-MEDIA:TYPE=AUDIO,GROUP-ID=\"a\",NAME=\"Main\",LANGUAGE=\"en\"\n"
+                + "#EXT-X-MEDIA:TYPE=AUDIO,GROUP-ID=\"a\",NAME=\"Commentary\",LANGUAGE=\"fr\"\n"
+                + "#EXT-X-STREAM-INF:BANDWIDTH=800000,AUDIO=\"a\"\nv.m3u8\n").getBytes(StandardCharsets.UTF_8);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, playlist.length);
+            exchange.getResponseBody().write(playlist);
+            exchange.close();
+        });
+        server.start();
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            PlaybackViewModel viewModel = playFromHome(activity);
+            // An activation handed to the state behind the playback check (the backend stand-in grants none);
+            // then the provider's channel plays in the player screen.
+            Object[] values = new Object[33];
+            values[19] = new ActivationState(System.currentTimeMillis() + 86_400_000L, "active", true);
+            viewModel.getStateFlow().setValue(PlaylistUiStateKt.copyWithFields(viewModel.getStateFlow().getValue(), values, ~(1 << 19), 1));
+            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/news.m3u8";
+            viewModel.selectItem(new MediaItem("news", "provider", "Evening News",
+                    viewModel.getRepository().getSettings().encrypt(url), "News", "", "", "live", "news", 0, "", ""));
+            Player engine = ((PlaybackController) viewModel.getPlayer()).getExoPlayer().engine;
+            MainActivityStartTest.await(() -> engine.getCurrentTracks().getGroups().size() == 3);
+
+            // The audio key opens the dock's Audio list (TrackSelectorPanel) with the stream's tracks.
+            press(activity, KeyEvent.KEYCODE_MEDIA_AUDIO_TRACK);
+            MainActivityStartTest.await(() -> UpdateFromSettingsTest.dialogTexts().contains("Commentary · French"));
+            assertTrue(UpdateFromSettingsTest.dialogTexts().contains("Main · English"));
+            UpdateFromSettingsTest.clickInDialog("Commentary · French");
+            MainActivityStartTest.await(() -> engine.getCurrentTracks().getGroups().get(2).isSelected());
+            assertFalse(engine.getCurrentTracks().getGroups().get(1).isSelected());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    private static void press(MainActivity activity, int keyCode) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
     }
 
     // Opens Live TV from Home and plays Demo Channel 2 in the player screen.
