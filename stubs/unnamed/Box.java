@@ -25,6 +25,10 @@ public final class Box {
         return ViewPolicy.box(a0, a1);
     }
 
+    public static void box(Object a0, Composer a1, int a2) {
+        ViewComposables.box(a1, a0, null, null);
+    }
+
     public static void content(Object a0, Composer a1, int a2) {
         ViewComposables.box(a1, a0, null, null);
     }

@@ -12,6 +12,11 @@ public class FontFamilies extends FontWeight {
     }
 
     /* The emphasised weight (the details screen's cast label). */
+    /* Modifier.focusGroup() under the channel list's name for it. */
+    public static ModifierList focusGroup(Object modifier) {
+        return FocusModifiers.focusGroup(modifier);
+    }
+
     public static ColorTokens emphasis() {
         return ColorTokens.bold;
     }

@@ -49,6 +49,11 @@ public final class MediaUtilsKt {
         PlayerOverlayKt.PlayerOverlay(item, subtitle, onBack, isLive, showWordmark, composer, changed);
     }
 
+    /* produceState(initial, key1, key2, producer): MediaUtils.rememberKeyedStateEffect. */
+    public static MutableState produceState(Object initialValue, Object key1, Object key2, SuspendFunction producer, Composer composer, int changed) {
+        return MediaUtils.rememberKeyedStateEffect(initialValue, key1, key2, producer, composer, changed);
+    }
+
     public static MutableValue mutableStateOf(Object value) {
         return StateFactory.mutableStateOf(value);
     }

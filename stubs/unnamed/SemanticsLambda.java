@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Stand-in for a kind-dispatched lambda class R8 made (new X(kind)): the callers hand it on, as a semantics block (the properties it sets are not modelled). */
-public class SemanticsLambda extends Object implements UnaryFunction {
+public class SemanticsLambda extends Object implements UnaryFunction, SuspendFunction1 {
     public final int kind;
 
     public SemanticsLambda(int kind) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Stand-in for androidx.compose.ui.text.TextStyle: the colour, size (sp), weight and alignment a TextView takes. */
-public class ViewTextStyle implements TextSpec, TextStyle, TextStyleHolder, TextStyle2, TextStyleSpec, ColorStyle, TextStyleSet, TextAppearance, TextLook, m04, g01 {
+public class ViewTextStyle implements ChannelStyle, TextSpec, TextStyle, TextStyleHolder, TextStyle2, TextStyleSpec, ColorStyle, TextStyleSet, TextAppearance, TextLook, m04, g01 {
     public static final ViewTextStyle DEFAULT = new ViewTextStyle(0L, 14f, 400, 0);
 
     public final long color;

@@ -7,19 +7,19 @@ import kotlin.Unit;
  * name, the URL and the rest as {username, password, EPG URL} (no credentials in M3U mode), which
  * PlaylistCreator posts as an Xtream source when a username is given, else as an M3U one.
  */
-public final class AddPlaylistLambda implements NullaryFunction {
+public final class AddPlaylistLambda implements NullaryFunction, Action {
     public final FocusControl focus;
     public final KeyboardControl keyboard;
     public final TernaryFunction onSubmit;
-    public final MutableValue name;
-    public final MutableValue url;
-    public final MutableValue xtreamMode;
-    public final MutableValue username;
-    public final MutableValue password;
-    public final MutableValue extra;
+    public final MutableState name;
+    public final MutableState url;
+    public final MutableState xtreamMode;
+    public final MutableState username;
+    public final MutableState password;
+    public final MutableState extra;
 
-    public AddPlaylistLambda(FocusControl focus, KeyboardControl keyboard, TernaryFunction onSubmit, MutableValue name, MutableValue url,
-            MutableValue xtreamMode, MutableValue username, MutableValue password, MutableValue extra) {
+    public AddPlaylistLambda(FocusControl focus, KeyboardControl keyboard, TernaryFunction onSubmit, MutableState name, MutableState url,
+            MutableState xtreamMode, MutableState username, MutableState password, MutableState extra) {
         this.focus = focus;
         this.keyboard = keyboard;
         this.onSubmit = onSubmit;

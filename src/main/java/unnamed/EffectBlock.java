@@ -10,7 +10,8 @@ import kotlin.coroutines.Continuation;
  * Effects of the details and add-playlist screens, of the class R8 merged several into, chosen by
  * kind: 10 is the add form's mode focus (each time the request counter moves past 0, the chip of the
  * chosen mode takes the focus: Xtream Codes' when the form is in that mode, else M3U's); 12 produces
- * a title's related items (the loaded items whose ids the player state relates to it, itself left out).
+ * a title's related items (the other loaded items of its kind and category, as the other version's related
+ * loader falls back to when its provider gives none).
  */
 public final class EffectBlock implements SuspendFunction {
     public final int kind;
@@ -25,7 +26,7 @@ public final class EffectBlock implements SuspendFunction {
         this.third = xtream;
     }
 
-    public EffectBlock(IdleSession session, MediaItem item, PlayerUiState playerState, Continuation continuation, int kind) {
+    public EffectBlock(IdleSession session, MediaItem item, AppState playerState, Continuation continuation, int kind) {
         this.kind = kind;
         this.first = session;
         this.second = item;
@@ -42,11 +43,10 @@ public final class EffectBlock implements SuspendFunction {
             }
         } else {
             MediaItem item = (MediaItem) second;
-            List relatedKeys = ((PlayerUiState) third).relatedKeys;
             List related = new ArrayList();
-            for (Object candidate : ((PlaybackViewModel) first).getStateFlow().getValue().channels) {
+            for (Object candidate : ((AppState) third).channels) {
                 MediaItem other = (MediaItem) candidate;
-                if (relatedKeys.contains(other.id) && !other.id.equals(item.id)) {
+                if (other.kind.equals(item.kind) && other.category.equals(item.category) && !other.id.equals(item.id)) {
                     related.add(other);
                 }
             }

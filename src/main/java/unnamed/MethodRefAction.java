@@ -4,9 +4,10 @@ import kotlin.Unit;
 
 /**
  * The playlist route's references to a method with no argument (a FunctionRef, so equal references
- * are equal): kind 5 the player's retry, 6 the parental prompt's dismissal, 8 pairing, 9 a sync.
+ * are equal): kind 5 the player's retry, 6 the parental prompt's dismissal, 8 pairing, 9 a sync, 20 the
+ * details screen's back button (closeDetails; the screen runs it as an Action).
  */
-public final class MethodRefAction extends FunctionRef implements NullaryFunction {
+public final class MethodRefAction extends FunctionRef implements NullaryFunction, Action {
     public final int kind;
 
     public MethodRefAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
@@ -22,6 +23,9 @@ public final class MethodRefAction extends FunctionRef implements NullaryFunctio
                 break;
             case 6:
                 // This version's state holds no parental-locked item: there is no prompt to dismiss.
+                break;
+            case 20:
+                ((PlaybackViewModel) receiver).closeDetails();
                 break;
             case 8: {
                 PlaybackViewModel viewModel = (PlaybackViewModel) receiver;

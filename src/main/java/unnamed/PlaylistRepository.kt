@@ -1636,12 +1636,17 @@ class PlaylistRepository(
 
     // The favourite toggle of an item (TaskRunner kind 20): its History row (added when missing) flips its favourite flag.
     fun toggle(item: MediaItem) {
-        repositoryScope.launch {
-            val dao = database.libraryDao()
-            if (dao.findWatchEntry(item.id) == null) {
-                dao.upsertWatchEntry(WatchEntry(item.id))
-            }
-            androidx.room.util.performSuspending(dao.db, false, true, DbActionDispatcher(item.id, 18))
+        repositoryScope.launch { toggleHistory(item, 18) }
+    }
+
+    // Flips a flag of an item's History row (DbActionDispatcher kind 18 the favourite, 13 the watchlist), the row added
+    // when missing; the row as stored after (the details screen's chips show it).
+    suspend fun toggleHistory(item: MediaItem, kind: Int): HistoryEntity? = withContext(Dispatchers.IO) {
+        val dao = database.libraryDao()
+        if (dao.findWatchEntry(item.id) == null) {
+            dao.upsertWatchEntry(WatchEntry(item.id))
         }
+        androidx.room.util.performSuspending(dao.db, false, true, DbActionDispatcher(item.id, kind))
+        dao.findWatchEntry(item.id)
     }
 }

@@ -113,6 +113,8 @@ fun PlaybackUiState(
  */
 @Suppress("UNCHECKED_CAST")
 fun AppState.copy(
+    watchlistedIds: Set<*> = this.watchlistedIds,
+    completedIds: Set<*> = this.completedIds,
     status: StatusInfo = this.status,
     refreshCount: Int = this.refreshCount,
     progress: Int = this.refreshStage,

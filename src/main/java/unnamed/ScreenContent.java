@@ -34,8 +34,8 @@ public final class ScreenContent implements ContentFunction {
     public final Object capture10;
     public final MutableState isXtreamCodes;
 
-    public ScreenContent(Modifier modifier, UiState listState, List channels, Map focusMap, PlayerUiState playerState,
-                         PlaybackMetrics metrics, List rows, ResultHolder3 holder, ScreenController controller,
+    public ScreenContent(Modifier modifier, UiState listState, List channels, Map focusMap, AppState playerState,
+                         PlaybackMetrics metrics, List rows, IndexHolder holder, ScreenController controller,
                          IdleSession session, MutableState state, Counter counter) {
         this.mode = 0;
         this.capture0 = modifier;
@@ -52,7 +52,7 @@ public final class ScreenContent implements ContentFunction {
         this.capture10 = counter;
     }
 
-    public ScreenContent(MediaDetails details, MediaItem item, PlayerUiState playerState, IdleSession session,
+    public ScreenContent(MediaDetails details, MediaItem item, AppState playerState, IdleSession session,
                          ActivationCallbacks playRequester, Context context, MutableState isXtreamCodes,
                          CoroutineScope coroutineScope, MutableState favorite, Clock clock,
                          MutableState trailerMissing, MutableState busy) {
@@ -71,7 +71,7 @@ public final class ScreenContent implements ContentFunction {
         this.capture10 = busy;
     }
 
-    public ScreenContent(MutableState xtream, WeakCache focusHandler, ChannelStyle channelStyle, MutableState formState,
+    public ScreenContent(MutableState xtream, FocusControl focusHandler, ChannelStyle channelStyle, MutableState formState,
                          MutableState playlistName, MutableState playlistUrl, MutableState username,
                          MutableState password, MutableState epgUrl, Action onCancel,
                          ScreenController controller, PlaylistCallback onAdd) {
@@ -96,7 +96,7 @@ public final class ScreenContent implements ContentFunction {
         NodeSetter setLocalMap = ComposeColors.setLocalMap;
         NodeSetter setPolicy = ComposeColors.setMeasurePolicy;
 
-        WeakCache focusHandler = (WeakCache) this.capture0;
+        FocusControl focusHandler = (FocusControl) this.capture0;
         ChannelStyle channelStyle = (ChannelStyle) this.capture1;
         MutableState formState = (MutableState) this.capture2;
         MutableState playlistName = (MutableState) this.capture6;
@@ -144,7 +144,7 @@ public final class ScreenContent implements ContentFunction {
             }
 
             Object keyboardValue = composer.rememberedValue();
-            IdentityKey empty = EmptySentinel.empty;
+            Object empty = EmptySentinel.empty;
             if (keyboardValue == empty) {
                 // Seeded with the height class at first composition. After that,
                 // KeyboardStateEffect is the only code here given this state.
@@ -421,7 +421,7 @@ public final class ScreenContent implements ContentFunction {
                 String hint = StringResources.translate("Use the playlist details supplied by your provider.");
                 long mutedColor = ColorPalette.muted;
                 HorizontalAlignment centerHorizontally = ComposeColors.centerHorizontally;
-                TextBlock.text(hint, new FontFamily(centerHorizontally), mutedColor, 0L, 0L, null, 0L, 0,
+                TextBlock.text(hint, BoxScope.INSTANCE.align(EmptyModifier.instance, centerHorizontally), mutedColor, 0L, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 262136);
             } else {
                 composer.startReplaceGroup(1069133743);
@@ -519,7 +519,7 @@ public final class ScreenContent implements ContentFunction {
             Object addAction = composer.rememberedValue();
 
             if (addChanged || addAction == empty) {
-                addAction = new AddPlaylistAction(focusHandler, controller, onAdd, playlistName, playlistUrl, xtream,
+                addAction = new AddPlaylistLambda(focusHandler, controller, onAdd, playlistName, playlistUrl, xtream,
                         username, password, epgUrl);
                 composer.updateRememberedValue(addAction);
             }
@@ -538,7 +538,7 @@ public final class ScreenContent implements ContentFunction {
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
         int currentMode = this.mode;
-        IdentityKey empty = EmptySentinel.empty;
+        Object empty = EmptySentinel.empty;
 
         switch (currentMode) {
             case 0: {
@@ -546,10 +546,10 @@ public final class ScreenContent implements ContentFunction {
                 UiState listState = (UiState) this.capture1;
                 List channels = (List) this.capture2;
                 Map focusMap = (Map) this.capture3;
-                PlayerUiState playerState = (PlayerUiState) this.capture4;
+                AppState playerState = (AppState) this.capture4;
                 PlaybackMetrics metrics = (PlaybackMetrics) this.capture5;
                 List rows = (List) this.capture6;
-                ResultHolder3 holder = (ResultHolder3) this.capture7;
+                IndexHolder holder = (IndexHolder) this.capture7;
                 ScreenController controller = (ScreenController) this.capture8;
                 IdleSession session = (IdleSession) this.capture9;
                 Counter counter = (Counter) this.capture10;
@@ -617,7 +617,7 @@ public final class ScreenContent implements ContentFunction {
 
                 MediaDetails details = (MediaDetails) this.capture0;
                 MediaItem item = (MediaItem) this.capture1;
-                PlayerUiState playerState = (PlayerUiState) this.capture4;
+                AppState playerState = (AppState) this.capture4;
                 IdleSession session = (IdleSession) this.capture9;
                 ActivationCallbacks playRequester = (ActivationCallbacks) this.capture2;
                 Context context = (Context) this.capture6;
@@ -674,7 +674,8 @@ public final class ScreenContent implements ContentFunction {
 
                 String itemId = item.id;
                 String itemName = item.name;
-                List relatedKeys = playerState.relatedKeys;
+                // This version's state keeps no related keys: the related titles are picked from the loaded items.
+                List relatedKeys = playerState.channels;
 
                 boolean relatedChanged = composer.changedInstance(session) | composer.changedInstance(item)
                         | composer.changedInstance(playerState);
@@ -692,7 +693,7 @@ public final class ScreenContent implements ContentFunction {
 
                 // A blank description becomes a loading note while loading, and a note about the
                 // missing description otherwise.
-                if (playerState.loading && StringExt.isBlank(description)) {
+                if (playerState.detailsLoading && StringExt.isBlank(description)) {
                     description = StringResources.translate("Loading title information…");
                 } else if (StringExt.isBlank(description)) {
                     description = StringResources.translate("Your provider has not supplied a description for this title.");
@@ -760,7 +761,7 @@ public final class ScreenContent implements ContentFunction {
                 boolean closeChanged = composer.changedInstance(session);
                 Object closeValue = composer.rememberedValue();
                 if (closeChanged || closeValue == empty) {
-                    closeValue = new MethodReference(0, session, IdleSession.class, "closeDetails", "closeDetails()V", 0, 0, 20);
+                    closeValue = new MethodRefAction(0, session, IdleSession.class, "closeDetails", "closeDetails()V", 0, 0, 20);
                     composer.updateRememberedValue(closeValue);
                 }
 
@@ -782,7 +783,7 @@ public final class ScreenContent implements ContentFunction {
                         null, null, ButtonColors.backIcon, composer, 27648, 996);
 
                 String titleSource = details.title;
-                ColorScheme3 titleInfo = PaddingTag.parse(StringExt.isBlank(titleSource) ? itemName : titleSource);
+                ParsedCategory titleInfo = PaddingTag.parse(StringExt.isBlank(titleSource) ? itemName : titleSource);
 
                 // 0.6666667 is a 2:3 width-to-height ratio, so the poster is 1.5 times as tall as
                 // it is wide.
@@ -983,7 +984,7 @@ public final class ScreenContent implements ContentFunction {
                 boolean expandedChanged = composer.changed(expanded);
                 Object toggleCb = composer.rememberedValue();
                 if (expandedChanged || toggleCb == empty) {
-                    toggleCb = new StateToggleAction(3, expanded);
+                    toggleCb = new StateSetterAction(3, expanded);
                     composer.updateRememberedValue(toggleCb);
                 }
 
@@ -1098,7 +1099,7 @@ public final class ScreenContent implements ContentFunction {
                     boolean trailerInvalid = composer.changedInstance(context) | composer.changed(details);
                     Object trailerCb = composer.rememberedValue();
                     if (trailerInvalid || trailerCb == empty) {
-                        trailerCb = new IntentBuilder(context, details, trailerMissing, 13);
+                        trailerCb = new TaskRunner(trailerMissing, details, context, 13);
                         composer.updateRememberedValue(trailerCb);
                     }
 
@@ -1114,7 +1115,7 @@ public final class ScreenContent implements ContentFunction {
                 // sets.
                 if (!CategoryNames.isDemo(item)) {
                     composer.startReplaceGroup(-2123549721);
-                    boolean inWatchlist = playerState.watchlist.contains(item.id);
+                    boolean inWatchlist = playerState.watchlistedIds.contains(item.id);
                     String wlLabel = StringResources.translate(inWatchlist ? "In watchlist" : "Watch later");
                     boolean focused = (Boolean) busy.getValue();
 
@@ -1124,7 +1125,7 @@ public final class ScreenContent implements ContentFunction {
                     boolean wlInvalid = composer.changedBoolean(inWatchlist);
                     Object wlCb = composer.rememberedValue();
                     if (wlInvalid || wlCb == empty) {
-                        wlCb = new ToggleSemantics(6, inWatchlist);
+                        wlCb = new ActionDispatcher(6, inWatchlist);
                         composer.updateRememberedValue(wlCb);
                     }
 
@@ -1144,7 +1145,7 @@ public final class ScreenContent implements ContentFunction {
 
                     if (!Checks.areEqual(item.kind, "series")) {
                         composer.startReplaceGroup(-2123204040);
-                        boolean watched = playerState.watched.contains(item.id);
+                        boolean watched = playerState.completedIds.contains(item.id);
                         String watchedLabel = StringResources.translate("Watched");
                         boolean focused2 = (Boolean) busy.getValue();
 
@@ -1152,7 +1153,7 @@ public final class ScreenContent implements ContentFunction {
                         boolean watchedInvalid = composer.changedBoolean(watched);
                         Object watchedCb = composer.rememberedValue();
                         if (watchedInvalid || watchedCb == empty) {
-                            watchedCb = new ToggleSemantics(7, watched);
+                            watchedCb = new ActionDispatcher(7, watched);
                             composer.updateRememberedValue(watchedCb);
                         }
 
@@ -1285,7 +1286,7 @@ public final class ScreenContent implements ContentFunction {
 
                 // A non-null error message from the player state is shown in the error colour
                 // below the credits.
-                String errorMessage = playerState.errorMessage;
+                String errorMessage = playerState.error;
                 if (errorMessage == null) {
                     composer.startReplaceGroup(-688198484);
                 } else {
@@ -1304,7 +1305,7 @@ public final class ScreenContent implements ContentFunction {
                 if (!((List) related.getValue()).isEmpty() && !(Boolean) expanded.getValue()) {
                     composer.startReplaceGroup(2059614861);
 
-                    ColorScheme3 categoryInfo = PaddingTag.parse(PaddingTag.normalize(item.category));
+                    ParsedCategory categoryInfo = PaddingTag.parse(PaddingTag.normalize(item.category));
 
                     CornerSize moreCornerSize = new CornerSize(24);
                     ChipState moreState = BoxLayout.rowPolicy(new ClipShape(8.0F, true, moreCornerSize),

@@ -29,6 +29,11 @@ public abstract class ShapeDefaults {
     // The icon buttons' shape (ActionButton): the medium rounded one.
     public static final ShapeSpec defaultShape = mediumShape;
 
+    // The details screen's action buttons: the medium rounded shape.
+    public static ShapeSpec button() {
+        return mediumShape;
+    }
+
     public static ShapeSpec getMediumShape() {
         return mediumShape;
     }

@@ -2,19 +2,22 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Click action that turns the remembered flag on (the catch-up help opens its explanation). */
+/**
+ * Click action over a remembered flag: kind 3 toggles it (the details' synopsis expands and collapses), the
+ * others turn it on (the catch-up help opens its explanation).
+ */
 public final class StateSetterAction implements Action {
     public final int kind;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public StateSetterAction(int kind, MutableValue state) {
+    public StateSetterAction(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
     public final Object invoke() {
-        this.state.setValue(Boolean.TRUE);
+        this.state.setValue(kind == 3 ? !(Boolean) this.state.getValue() : Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }
