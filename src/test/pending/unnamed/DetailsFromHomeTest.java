@@ -1,0 +1,75 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.dortavan.player.MainActivity;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** From the home menu: Movies, then a poster opens its details (ScreenContent's details mode), which play it and keep its favourite. */
+@RunWith(RobolectricTestRunner.class)
+public class DetailsFromHomeTest {
+    @Rule
+    public final BackendStandIn backend = new BackendStandIn();
+
+    // Home > Movies > the first demo movie's poster: its details show (the demo's play button and synopsis).
+    static PlaybackViewModel openDetails(MainActivity activity) throws Exception {
+        PlaybackViewModel viewModel = MainActivityStartTest.withDemoLibrary(activity);
+        MainActivityStartTest.click(activity, "Movies");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Cinema · Demo Short"));
+        MainActivityStartTest.click(activity, "Cinema · Demo Short");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Play demo"));
+        return viewModel;
+    }
+
+    @Test
+    public void aPosterOpensItsDetailsAndBackClosesThem() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PlaybackViewModel viewModel = openDetails(activity);
+        assertTrue(MainActivityStartTest.shown(activity).stream().anyMatch(text -> text.startsWith("A little cinema")));
+        assertEquals("dortavan-demo-movie-01", viewModel.getStateFlow().getValue().detailsChannel.id);
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        MainActivityStartTest.await(() -> !MainActivityStartTest.shown(activity).contains("Play demo")
+                && MainActivityStartTest.shown(activity).contains("Thank You · Demo Short"));
+    }
+
+    @Test
+    public void playInTheDetailsPlaysTheTitle() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PlaybackViewModel viewModel = openDetails(activity);
+        MainActivityStartTest.click(activity, "Play demo");
+        MainActivityStartTest.await(() -> viewModel.getStateFlow().getValue().selected != null);
+        assertEquals("dortavan-demo-movie-01", viewModel.getStateFlow().getValue().selected.id);
+    }
+
+    @Test
+    public void theFavouriteChipStoresTheFavourite() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PlaybackViewModel viewModel = openDetails(activity);
+        View chip = activity.getWindow().getDecorView().findViewWithTag("details-favorite");
+        while (!chip.isClickable()) {
+            chip = (View) chip.getParent();
+        }
+        chip.performClick();
+        // The item's History row (Room reads off the main thread) holds the favourite.
+        MainActivityStartTest.await(() -> {
+            try {
+                HistoryEntity entry = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) ->
+                        viewModel.getRepository().getDatabase().getDao().findWatchEntry("dortavan-demo-movie-01"));
+                return entry != null && entry.favorite;
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        });
+    }
+}
