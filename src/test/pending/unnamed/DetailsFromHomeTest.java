@@ -35,6 +35,7 @@ public class DetailsFromHomeTest {
     public void aPosterOpensItsDetailsAndBackClosesThem() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         PlaybackViewModel viewModel = openDetails(activity);
+        assertTrue(MainActivityStartTest.shown(activity).contains("Cinema · Demo Short"));
         assertTrue(MainActivityStartTest.shown(activity).stream().anyMatch(text -> text.startsWith("A little cinema")));
         assertEquals("dortavan-demo-movie-01", viewModel.getStateFlow().getValue().detailsChannel.id);
 
