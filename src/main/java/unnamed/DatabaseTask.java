@@ -110,7 +110,7 @@ public final class DatabaseTask implements Action {
                         CheckMode sqliteMode = DatabaseChecks.sqliteMode;
                         DatabaseChecks.sqliteMode.getClass();
                         // The source is opened with el3's file path and key bytes.
-                        SQLiteDatabase ell2Db = SQLiteDatabase.openDatabase(((File) el3.file).getPath(), (byte[]) el3.key,
+                        SQLiteDatabase ell2Db = SQLiteDatabase.openDatabase(((File) el3.first).getPath(), (byte[]) el3.second,
                                 null, 1, LibraryStore.connectionConfig, null);
 
                         try {
