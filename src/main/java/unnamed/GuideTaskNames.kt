@@ -60,9 +60,8 @@ class MigrationStep(@JvmField val items: List<*>, @JvmField val repository: Data
         }
     }
 
-    // The platform's entity decoding (the app's TextCleaner.decodeEntities joins with TextCleaner).
-    private fun decode(text: String?): String? =
-        text?.let { android.text.Html.fromHtml(it, android.text.Html.FROM_HTML_MODE_LEGACY).toString() }
+    // The app's entity decoding (TextCleaner.decodeEntities).
+    private fun decode(text: String?): String? = text?.let { TextCleaner.decodeEntities(it) }
 }
 
 // Room's withTransaction with the caller's continuation last.
