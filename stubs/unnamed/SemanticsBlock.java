@@ -1,7 +1,7 @@
 package unnamed;
 
-/* Stand-in name for the kind-dispatched semantics lambdas (new X(kind), new X(kind, value)): SemanticsLambda is it; the value is kept with it. */
-public class SemanticsBlock extends SemanticsLambda {
+/* Stand-in name for the kind-dispatched semantics lambdas (new X(kind), new X(kind, value)): SemanticsLambda is it; the value is kept with it. An ActionBlock too (the category row's cast). */
+public class SemanticsBlock extends SemanticsLambda implements ActionBlock {
     public final Object value;
 
     public SemanticsBlock(int kind) {

@@ -1,7 +1,7 @@
 package unnamed;
 
-/* Stand-in for a kind-dispatched lambda class R8 made (new X(kind)): the callers hand it on, as a semantics block (the properties it sets are not modelled); an ActionBlock too (the category row's cast). */
-public class SemanticsLambda extends Object implements UnaryFunction, ActionBlock {
+/* Stand-in for a kind-dispatched lambda class R8 made (new X(kind)): the callers hand it on, as a semantics block (the properties it sets are not modelled). */
+public class SemanticsLambda extends Object implements UnaryFunction {
     public final int kind;
 
     public SemanticsLambda(int kind) {
