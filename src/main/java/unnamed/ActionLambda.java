@@ -122,7 +122,7 @@ public final class ActionLambda implements u21 {
                 return s64.a;
             }
             case 8: {
-                in3 anim = (in3) receiver;
+                BoxScope anim = (BoxScope) receiver;
                 o31 composer = (o31) composerArg;
                 int i = (Integer) changedArg;
                 anim.getClass();
@@ -134,7 +134,7 @@ public final class ActionLambda implements u21 {
                 return s64.a;
             }
             case 9: {
-                in3 anim = (in3) receiver;
+                BoxScope anim = (BoxScope) receiver;
                 o31 composer = (o31) composerArg;
                 int i = (Integer) changedArg;
                 anim.getClass();
