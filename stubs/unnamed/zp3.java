@@ -7,7 +7,9 @@ public final class zp3 {
     /* The status bars' insets (the player's top bar pads below them): none either. */
     public final r64 insets = r64.NONE;
     /* The soft keyboard's insets (the add-playlist form's keyboard test): none either. */
-    public final InsetsSource ime = new InsetsSource();
+    public final pd ime = new pd();
+    /* The same under the name the text fields' keyboard effect and the pairing panel read (pd). */
+    public final pd c = ime;
 
     private zp3() {
     }

@@ -226,9 +226,9 @@ public final class ActionLambda implements u21 {
                 }
                 zc2 isPressed = (zc2) stateValue;
                 WeakHashMap weakCache = cf4.w;
-                InsetsSource onBackPressedDispatcher = zp3.q(composer).ime;
+                pd onBackPressedDispatcher = zp3.q(composer).c;
                 ak0 density = (ak0) composer.j(r40.h);
-                int trackedValue = onBackPressedDispatcher.getInsets().bottom;
+                int trackedValue = onBackPressedDispatcher.e().d;
                 Boolean pressed = (Boolean) isPressed.getValue();
                 // | is used rather than || so that both change checks always run, keeping the slot
                 // reads the same on every pass.
