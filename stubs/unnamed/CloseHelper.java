@@ -142,4 +142,12 @@ public interface CloseHelper {
     /* An empty composable content. */
     ComposableLambdaImpl noOp = new ComposableLambdaImpl(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE);
 
+
+    /* Compose geometry's toStringAsFixed(1): a float with one decimal. */
+    static String formatFloat(float value) {
+        if (Float.isNaN(value) || Float.isInfinite(value)) {
+            return String.valueOf(value);
+        }
+        return new java.math.BigDecimal(value).setScale(1, java.math.RoundingMode.HALF_UP).toString();
+    }
 }

@@ -16,6 +16,16 @@ public final class lo1 {
         }
     }
 
+    /* Checks that start..end is a range inside an array of the given length (java.util's Objects.checkFromToIndex). */
+    public static void checkRange(int start, int end, int length) {
+        java.util.Objects.checkFromToIndex(start, end, length);
+    }
+
+    /* media3's Assertions.checkIndex: index must lie in 0 until size. */
+    public static void n(int index, int size) {
+        java.util.Objects.checkIndex(index, size);
+    }
+
     /* media3's Assertions.checkState, which R8 put in this holder. */
     public static void t(boolean expression) {
         if (!expression) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class MinIntFunction extends FunctionRef implements ComposeFunction {
-    public static final MinIntFunction INSTANCE = new MinIntFunction(2, MathOwner.class, "min", "min(II)I", 1);
+    public static final MinIntFunction INSTANCE = new MinIntFunction(2, kotlin.math.MathKt.class, "min", "min(II)I", 1);
 
     @Override
     public final Object invoke(Object first, Object second) {

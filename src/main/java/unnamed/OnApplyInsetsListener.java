@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.view.WindowInsetsCompat;
 
 public interface OnApplyInsetsListener {
     /**
      * Called with a view and its insets state; returns an insets state.
      */
-    InsetsState onApplyWindowInsets(View view, InsetsState insetsState);
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insetsState);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.Objects;
 
 import java.util.HashMap;
@@ -9,9 +10,9 @@ import java.util.HashMap;
  * part is equal.
  */
 public final class SearchIndexKey {
-    public final FrozenMap primary;
-    public final FrozenMap secondary;
-    public final FrozenMap tertiary;
+    public final ImmutableMap primary;
+    public final ImmutableMap secondary;
+    public final ImmutableMap tertiary;
     public final String key;
 
     public SearchIndexKey(
@@ -19,9 +20,9 @@ public final class SearchIndexKey {
             HashMap secon,
             HashMap terti) {
         key = what;
-        primary = FrozenMap.copyOf(pri);
-        secondary = FrozenMap.copyOf(secon);
-        tertiary = FrozenMap.copyOf(terti);
+        primary = ImmutableMap.copyOf(pri);
+        secondary = ImmutableMap.copyOf(secon);
+        tertiary = ImmutableMap.copyOf(terti);
     }
 
     @Override
