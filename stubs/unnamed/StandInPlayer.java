@@ -34,8 +34,9 @@ import java.util.regex.Pattern;
  * Stand-in for ExoPlayer's engine (no decoding, no output): a state machine on media3's
  * SimpleBasePlayer. prepare opens the item's URL through the given opener on a worker thread,
  * then goes buffering -> ready, or idle with a PlaybackException carrying media3's IO error code.
- * The position runs by the clock while playing; the tracks are those the stream lists (HLS
- * #EXT-X-MEDIA / #EXT-X-STREAM-INF) plus the item's subtitle configurations.
+ * The position runs by the clock while playing, up to the end of a stream whose length it gives (a VOD
+ * playlist), where it ends; the tracks are those the stream lists (HLS #EXT-X-MEDIA / #EXT-X-STREAM-INF)
+ * plus the item's subtitle configurations.
  */
 public class StandInPlayer extends SimpleBasePlayer {
 
@@ -58,6 +59,8 @@ public class StandInPlayer extends SimpleBasePlayer {
     public TrackSelectionParameters parameters = TrackSelectionParameters.DEFAULT;
     public int generation;
     public int itemNumber;
+    /** The length of a stream that gives it (a VOD playlist's #EXTINF sum), else unset. */
+    public long durationMs = C.TIME_UNSET;
 
     public StandInPlayer(Looper looper, Opener opener) {
         super(looper);
@@ -83,7 +86,7 @@ public class StandInPlayer extends SimpleBasePlayer {
                 .setTracks(new Tracks(selected()))
                 .setIsSeekable(true)
                 .setIsPlaceholder(false)
-                .setDurationUs(C.TIME_UNSET)
+                .setDurationUs(durationMs == C.TIME_UNSET ? C.TIME_UNSET : durationMs * 1000L)
                 .build();
         return builder
                 .setPlaybackState(playbackState)
@@ -104,9 +107,54 @@ public class StandInPlayer extends SimpleBasePlayer {
     /** The position the clock has reached since it was last set. */
     public final long currentPositionMs() {
         if (playbackState == Player.STATE_READY && playWhenReady) {
-            return positionMs + SystemClock.elapsedRealtime() - positionSetAtMs;
+            long position = positionMs + SystemClock.elapsedRealtime() - positionSetAtMs;
+            return durationMs == C.TIME_UNSET ? position : Math.min(position, durationMs);
         }
         return positionMs;
+    }
+
+    private final Runnable endCheck = this::checkEnd;
+
+    /** While a stream of known length plays, the end is checked when the clock reaches it. */
+    private void scheduleEnd() {
+        handler.removeCallbacks(endCheck);
+        if (durationMs != C.TIME_UNSET && playbackState == Player.STATE_READY && playWhenReady) {
+            handler.postDelayed(endCheck, Math.max(0L, durationMs - currentPositionMs()));
+        }
+    }
+
+    /** At its end a stream ends, or starts again when it repeats. */
+    private void checkEnd() {
+        if (durationMs == C.TIME_UNSET || playbackState != Player.STATE_READY || !playWhenReady) {
+            return;
+        }
+        if (currentPositionMs() >= durationMs) {
+            if (repeatMode == Player.REPEAT_MODE_OFF) {
+                setPosition(durationMs);
+                playbackState = Player.STATE_ENDED;
+            } else {
+                setPosition(0L);
+            }
+            invalidateState();
+        }
+        scheduleEnd();
+    }
+
+    /** The length a VOD playlist gives (#EXT-X-ENDLIST and its #EXTINF seconds), else unset. */
+    static long durationOf(byte[] body) {
+        String text = body == null ? "" : new String(body, StandardCharsets.UTF_8);
+        if (!text.contains("#EXT-X-ENDLIST")) {
+            return C.TIME_UNSET;
+        }
+        double seconds = 0;
+        for (String line : text.split("\n")) {
+            line = line.trim();
+            if (line.startsWith("#EXTINF:")) {
+                String value = line.substring("#EXTINF:".length());
+                seconds += Double.parseDouble(value.contains(",") ? value.substring(0, value.indexOf(',')) : value);
+            }
+        }
+        return (long) (seconds * 1000);
     }
 
     private void setPosition(long position) {
@@ -120,6 +168,7 @@ public class StandInPlayer extends SimpleBasePlayer {
         itemNumber++;
         item = mediaItems.isEmpty() ? null : mediaItems.get(Math.max(0, startIndex));
         groups = Collections.emptyList();
+        durationMs = C.TIME_UNSET;
         error = null;
         setPosition(startPositionMs == C.TIME_UNSET ? 0L : startPositionMs);
         if (playbackState != Player.STATE_IDLE) {
@@ -190,8 +239,10 @@ public class StandInPlayer extends SimpleBasePlayer {
             playbackState = Player.STATE_IDLE;
         } else {
             groups = tracksOf(current, body);
+            durationMs = durationOf(body);
             playbackState = Player.STATE_READY;
             setPosition(positionMs);
+            scheduleEnd();
         }
         invalidateState();
     }
@@ -317,12 +368,18 @@ public class StandInPlayer extends SimpleBasePlayer {
     protected ListenableFuture<?> handleSetPlayWhenReady(boolean playWhenReady) {
         setPosition(currentPositionMs());
         this.playWhenReady = playWhenReady;
+        scheduleEnd();
         return Futures.immediateVoidFuture();
     }
 
     @Override
     protected ListenableFuture<?> handleSeek(int mediaItemIndex, long positionMs, int seekCommand) {
         setPosition(positionMs == C.TIME_UNSET ? 0L : positionMs);
+        // A seek in an ended stream plays it again from there.
+        if (playbackState == Player.STATE_ENDED && item != null) {
+            playbackState = Player.STATE_READY;
+        }
+        scheduleEnd();
         return Futures.immediateVoidFuture();
     }
 

@@ -93,29 +93,13 @@ public class PlayerFromHomeTest {
 
     @Test
     public void theAudioKeyListsTheStreamsTracksAndChoosingOneSelectsIt() throws Exception {
-        // A provider's live stream on 127.0.0.1 whose HLS playlist lists two audio tracks.
-        byte[] playlist = ("#EXTM3U\n#EXT-X-MEDIA:TYPE=AUDIO,GROUP-ID=\"a\",NAME=\"Main\",LANGUAGE=\"en\"\n"
+        // A provider's live stream whose HLS playlist lists two audio tracks.
+        HttpServer server = serve("#EXTM3U\n#EXT-X-MEDIA:TYPE=AUDIO,GROUP-ID=\"a\",NAME=\"Main\",LANGUAGE=\"en\"\n"
                 + "#EXT-X-MEDIA:TYPE=AUDIO,GROUP-ID=\"a\",NAME=\"Commentary\",LANGUAGE=\"fr\"\n"
-                + "#EXT-X-STREAM-INF:BANDWIDTH=800000,AUDIO=\"a\"\nv.m3u8\n").getBytes(StandardCharsets.UTF_8);
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(200, playlist.length);
-            exchange.getResponseBody().write(playlist);
-            exchange.close();
-        });
-        server.start();
+                + "#EXT-X-STREAM-INF:BANDWIDTH=800000,AUDIO=\"a\"\nv.m3u8\n");
         try {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            PlaybackViewModel viewModel = playFromHome(activity);
-            // An activation handed to the state behind the playback check (the backend stand-in grants none);
-            // then the provider's channel plays in the player screen.
-            Object[] values = new Object[33];
-            values[19] = new ActivationState(System.currentTimeMillis() + 86_400_000L, "active", true);
-            viewModel.getStateFlow().setValue(PlaylistUiStateKt.copyWithFields(viewModel.getStateFlow().getValue(), values, ~(1 << 19), 1));
-            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/news.m3u8";
-            viewModel.selectItem(new MediaItem("news", "provider", "Evening News",
-                    viewModel.getRepository().getSettings().encrypt(url), "News", "", "", "live", "news", 0, "", ""));
-            Player engine = ((PlaybackController) viewModel.getPlayer()).getExoPlayer().engine;
+            Player engine = playProvider(playFromHome(activity), server, "live");
             MainActivityStartTest.await(() -> engine.getCurrentTracks().getGroups().size() == 3);
 
             // The audio key opens the dock's Audio list (TrackSelectorPanel) with the stream's tracks.
@@ -128,6 +112,46 @@ public class PlayerFromHomeTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    public void anEpisodeThatEndsShowsTheUpNextScreen() throws Exception {
+        // A provider's episode: a VOD playlist two seconds long.
+        HttpServer server = serve("#EXTM3U\n#EXT-X-TARGETDURATION:2\n#EXTINF:2.0,\ns1.ts\n#EXT-X-ENDLIST\n");
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            playProvider(playFromHome(activity), server, "episode");
+            // At its end the player screen shows the up-next screen (EpisodeEndScreen).
+            MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Episode finished"));
+            assertTrue(MainActivityStartTest.shown(activity).contains("Replay"));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    // Serves the body on 127.0.0.1, as a provider's stream.
+    private static HttpServer serve(String body) throws java.io.IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        return server;
+    }
+
+    // Hands an activation to the state behind the playback check (the backend stand-in grants none), then plays
+    // a provider's item of this kind, its stream served by the server, in the player screen; returns the engine.
+    private static Player playProvider(PlaybackViewModel viewModel, HttpServer server, String kind) {
+        Object[] values = new Object[33];
+        values[19] = new ActivationState(System.currentTimeMillis() + 86_400_000L, "active", true);
+        viewModel.getStateFlow().setValue(PlaylistUiStateKt.copyWithFields(viewModel.getStateFlow().getValue(), values, ~(1 << 19), 1));
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/stream.m3u8";
+        viewModel.selectItem(new MediaItem("p-" + kind, "provider", "Evening News",
+                viewModel.getRepository().getSettings().encrypt(url), "News", "", "", kind, "p-" + kind, 0, "", ""));
+        return ((PlaybackController) viewModel.getPlayer()).getExoPlayer().engine;
     }
 
     private static void press(MainActivity activity, int keyCode) {
