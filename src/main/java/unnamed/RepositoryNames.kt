@@ -25,8 +25,9 @@ suspend fun PlaylistRepository.requestPairing(): JSONObject = pairingState()
 
 /**
  * Syncs with the backend: the device's account (its playlists and activation) becomes the account
- * snapshot and its playlists the saved summaries, then block publishes it. Each playlist's guide
- * is refreshed after, force skipping the wait between refreshes.
+ * snapshot and its playlists the saved summaries, then block publishes it. The active playlist's
+ * catalogue is imported (an unchanged one only when forced, as Reload does), then each playlist's
+ * guide is refreshed, force skipping the wait between refreshes.
  */
 suspend fun PlaylistRepository.sync(force: Boolean, block: suspend (JSONObject) -> Unit) {
     val account = httpClient.request("device/config")
@@ -34,8 +35,13 @@ suspend fun PlaylistRepository.sync(force: Boolean, block: suspend (JSONObject) 
     saveSummaries(readPlaylists())
     block(account)
     val playlists = account.optJSONArray("playlists") ?: return
+    val active = settings["activePlaylist"]
     for (index in 0 until playlists.length()) {
-        refreshGuides(playlists.getJSONObject(index), force)
+        val source = playlists.getJSONObject(index)
+        if (source.optString("id") == active) {
+            importCatalogue(source, ImportRequest(source.optString("name"), force) { }, setOf("live", "movie", "series"))
+        }
+        refreshGuides(source, force)
     }
 }
 

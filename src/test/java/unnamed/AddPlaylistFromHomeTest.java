@@ -8,9 +8,12 @@ import android.widget.EditText;
 
 import com.dortavan.player.MainActivity;
 
+import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
 
+import mockwebserver3.MockResponse;
+import mockwebserver3.MockWebServer;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +23,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * From the home menu: Playlists, then the add card opens the add form (PlaylistScreens.AddPlaylistScreen);
- * a name and an M3U URL typed and submitted add the playlist on the device backend and choose it.
+ * a name and an M3U URL typed and submitted add the playlist on the device backend and choose it, and its
+ * sync imports the playlist served from 127.0.0.1: Live TV lists its group.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddPlaylistFromHomeTest {
@@ -61,6 +65,11 @@ public class AddPlaylistFromHomeTest {
 
     @Test
     public void addsAnM3uPlaylistThroughTheForm() throws Exception {
+        MockWebServer provider = new MockWebServer();
+        provider.start(InetAddress.getByName("127.0.0.1"), 0);
+        provider.enqueue(new MockResponse.Builder().body("#EXTM3U url-tvg=\"" + provider.url("/guide.xml")
+                + "\"\n#EXTINF:-1 group-title=\"Headlines\",News One\n/live/1.ts\n").build());
+        provider.enqueue(new MockResponse.Builder().body("<tv></tv>").build());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Live TV"));
@@ -73,7 +82,7 @@ public class AddPlaylistFromHomeTest {
         List<EditText> inputs = new ArrayList<>();
         fields(activity.getWindow().getDecorView(), inputs);
         inputs.get(0).setText("Evening News");
-        inputs.get(1).setText("http://127.0.0.1:9/news.m3u");
+        inputs.get(1).setText(provider.url("/news.m3u").toString());
         // The form's submit (the last "Add playlist": the screen's title holds the first), enabled once both are in.
         MainActivityStartTest.await(() -> submit(activity).isEnabled());
         submit(activity).performClick();
@@ -81,6 +90,10 @@ public class AddPlaylistFromHomeTest {
         // The job saves it on the device backend and chooses it: the picker closes, the new playlist active.
         MainActivityStartTest.await(() -> "Evening News".equals(activeName(viewModel)));
         assertFalse(viewModel.getStateFlow().getValue().showPlaylistPicker);
+        // The sync imports it, then its guide; the guide's end reloads the tab's content.
+        MainActivityStartTest.click(activity, "Live TV");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Headlines"));
         controller.pause().stop().destroy();
+        provider.close();
     }
 }
