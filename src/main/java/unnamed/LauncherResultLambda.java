@@ -4,11 +4,13 @@ import android.content.Context;
 import android.net.Uri;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The add screen's "Import file" result: a chosen file is added as a playlist (PlaylistCreator
- * with the file's URI as its URL and its last segment as its name), then the playlists page shows.
+ * The add screen's "Import file" result: the chosen file is imported as the playlist "local" and
+ * chosen (PlaylistCreatorNames.importFile), then the playlists page shows.
  */
 public final class LauncherResultLambda implements UnaryFunction {
     public final CoroutineScope scope;
@@ -28,9 +30,11 @@ public final class LauncherResultLambda implements UnaryFunction {
     @Override
     public Object invoke(Object result) {
         if (result != null) {
+            PlaybackViewModel viewModel = (PlaybackViewModel) model;
             Uri uri = (Uri) result;
-            String name = uri.getLastPathSegment() != null ? uri.getLastPathSegment() : uri.toString();
-            new AddPlaylistDoneLambda(model, addingPlaylist, showPlaylists, 0).invoke(name, uri.toString(), new String[]{"", "", ""});
+            viewModel.launchTracked((Function1) (Function1<Continuation<? super Unit>, Object>) continuation -> PlaylistCreatorNamesKt.importFile(viewModel, context, uri, continuation));
+            addingPlaylist.setValue(Boolean.FALSE);
+            showPlaylists.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

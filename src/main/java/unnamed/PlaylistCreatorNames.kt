@@ -1,5 +1,10 @@
 package unnamed
 
+import android.content.Context
+import android.net.Uri
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 // PlaylistCreator's names (another version's) for the repository and its playlists.
@@ -44,4 +49,39 @@ internal suspend fun PlaybackViewModel.addPlaylist(creator: PlaylistCreator) {
     creator()
     val id = repository.settings["activePlaylist"] ?: return
     PlaylistActionContinuation(this, id, 0)()
+}
+
+// The add form's "Import file" (LauncherResultLambda): the chosen file is copied into a temp file as FileImportTask
+// kind 1 (out) copies it (at most 1 GB), imported as the playlist "local" ("Imported M3U file", which the repository
+// lists once hasLocalPlaylist is set) and chosen as a card chooses one.
+internal suspend fun PlaybackViewModel.importFile(context: Context, uri: Uri) {
+    val file = withContext(Dispatchers.IO) {
+        val copy = File.createTempFile("dortavan-import-", ".tmp", context.cacheDir)
+        try {
+            (context.contentResolver.openInputStream(uri) ?: throw IllegalStateException("Unable to open file")).use { input ->
+                copy.outputStream().use { output ->
+                    val buffer = ByteArray(32768)
+                    var total = 0L
+                    while (true) {
+                        val read = input.read(buffer)
+                        if (read < 0) break
+                        total += read
+                        if (total > 1073741824L) throw IllegalArgumentException("File exceeds the 1 GB download limit")
+                        output.write(buffer, 0, read)
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            copy.delete()
+            throw e
+        }
+        copy
+    }
+    try {
+        repository.importPlaylist("local", "Imported M3U file", CatalogueInput(file, ""), ImportCallbacks { })
+    } finally {
+        file.delete()
+    }
+    repository.settings["hasLocalPlaylist"] = "true"
+    PlaylistActionContinuation(this, "local", 0)()
 }

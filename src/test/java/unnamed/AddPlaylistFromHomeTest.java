@@ -2,13 +2,19 @@ package unnamed;
 
 import static org.junit.Assert.assertFalse;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.dortavan.player.MainActivity;
 
+import java.io.File;
 import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -95,5 +103,29 @@ public class AddPlaylistFromHomeTest {
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Headlines"));
         controller.pause().stop().destroy();
         provider.close();
+    }
+
+    @Test
+    public void importsAPlaylistFileChosenThroughTheForm() throws Exception {
+        File file = File.createTempFile("news", ".m3u");
+        Files.write(file.toPath(), "#EXTM3U\n#EXTINF:-1 group-title=\"Garden\",Garden Cam\nhttp://127.0.0.1/cam.m3u8\n".getBytes(StandardCharsets.UTF_8));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Live TV"));
+        PlaybackViewModel viewModel = PlaylistsFromHomeTest.connect(backend, activity);
+        MainActivityStartTest.click(activity, "Playlists");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Add playlist"));
+        MainActivityStartTest.click(activity, "Add playlist");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Import file"));
+        MainActivityStartTest.click(activity, "Import file");
+
+        // The system's file picker returns the chosen file: it becomes the active playlist "local", its group listed.
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        MainActivityStartTest.await(() -> "Imported M3U file".equals(activeName(viewModel)));
+        MainActivityStartTest.click(activity, "Live TV");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Garden"));
+        controller.pause().stop().destroy();
+        file.delete();
     }
 }

@@ -10,10 +10,7 @@ import androidx.room.Room;
 
 import com.dortavan.player.LibraryDatabase;
 
-import java.io.File;
 import java.net.InetAddress;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -23,7 +20,6 @@ import java.util.concurrent.Executors;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 import mockwebserver3.Dispatcher;
 import mockwebserver3.MockResponse;
 import mockwebserver3.MockWebServer;
@@ -37,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Playlist import through the repository: an M3U URL and an Xtream account served from 127.0.0.1, and a playlist file, into the database. */
+/** Playlist import through the repository: an M3U URL and an Xtream account served from 127.0.0.1 into the database. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PlaylistImportTest {
@@ -155,20 +151,5 @@ public class PlaylistImportTest {
         }
         List<String> ids = io.submit(() -> RepositorySupportKt.playlistIds(database.getDao())).get();
         assertTrue(ids.isEmpty());
-    }
-
-    @Test
-    public void importsAPlaylistFileAsTheLocalPlaylistAndSelectsIt() throws Exception {
-        File file = File.createTempFile("dortavan-import-", ".tmp");
-        Files.write(file.toPath(), "#EXTM3U\n#EXTINF:-1 group-title=\"Local\",Home Cam\nhttp://127.0.0.1/cam.m3u8\n".getBytes(StandardCharsets.UTF_8));
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> repository.importPlaylist("local", "Imported M3U file", new CatalogueInput(file, ""), count -> { }, c));
-        file.delete();
-        MediaItem item = item(IptvParser.sha256Hex("local|http://127.0.0.1/cam.m3u8"));
-        assertEquals("Home Cam", item.name);
-        assertEquals("Local", item.groupName);
-        // The next start lists the imported file among the playlists and makes it the active one.
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> repository.restoreSelection(c));
-        assertEquals("Imported M3U file", repository.readPlaylists().get(0).getName());
-        assertEquals("local", store.readEncrypted("activePlaylist"));
     }
 }
