@@ -8,7 +8,7 @@ import kotlin.Unit;
  * unknown kind expect a ClipboardScope, and 9 expects a ToggleTarget. A value of the wrong type
  * throws ClassCastException.
  */
-public final class ActionDispatcher implements ActionBlock {
+public final class ActionDispatcher implements f21 {
    public final int kind;
 
    public final boolean enabled;

@@ -33,7 +33,7 @@ public final class GuideRefreshTask : SuspendLambda, t21 {
      * This constructor is only for body 1. The block goes in argument and the view model in
      * receiver, which is the reverse of the four-argument constructor's order.
      */
-    constructor(block: f21, viewModel: PlayerViewModel, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(block: f21, viewModel: PlayerViewModel, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 1
         argument = block
         receiver = viewModel
@@ -42,12 +42,12 @@ public final class GuideRefreshTask : SuspendLambda, t21 {
     /**
      * Used where receiver is not captured up front. r fills it in from the value passed to invoke.
      */
-    constructor(argument: Any?, completion: Continuation<Any?>, caseIndex: Int) : super(2, completion) {
+    constructor(argument: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.argument = argument
     }
 
-    constructor(receiver: Any?, argument: Any?, completion: Continuation<Any?>, caseIndex: Int) : super(2, completion) {
+    constructor(receiver: Any?, argument: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.receiver = receiver
         this.argument = argument
