@@ -131,7 +131,7 @@ interface qx0<T> {
     fun l(value: T, continuation: Continuation<Any?>): Any?
 }
 
-// A scrollable state's scroll: DefaultScrollableState (GuideRefreshTask kind 11 named it in3, here another scope's name) holds its scroll-in-progress flag
+// A scrollable state's scroll: DefaultScrollableState (GuideRefreshTask kind 11 named it in3) holds its scroll-in-progress flag
 // (m), its mutator (r) and its scroll scope (q); ka is the scroll block; si1 runs the block under
 // the mutator at the given priority (dd2), inside p54.z (coroutineScope).
 enum class dd2 { Default, UserInput, PreventUserInput }
