@@ -2,25 +2,37 @@ package unnamed;
 
 import static org.junit.Assert.assertFalse;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.dortavan.player.MainActivity;
 
+import java.io.File;
+import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import mockwebserver3.MockResponse;
+import mockwebserver3.MockWebServer;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.android.controller.ActivityController;
 
 /**
  * From the home menu: Playlists, then the add card opens the add form (PlaylistScreens.AddPlaylistScreen);
- * a name and an M3U URL typed and submitted add the playlist on the device backend and choose it.
+ * a name and an M3U URL typed and submitted add the playlist on the device backend and choose it, and its
+ * sync imports the playlist served from 127.0.0.1: Live TV lists its group.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddPlaylistFromHomeTest {
@@ -61,6 +73,11 @@ public class AddPlaylistFromHomeTest {
 
     @Test
     public void addsAnM3uPlaylistThroughTheForm() throws Exception {
+        MockWebServer provider = new MockWebServer();
+        provider.start(InetAddress.getByName("127.0.0.1"), 0);
+        provider.enqueue(new MockResponse.Builder().body("#EXTM3U url-tvg=\"" + provider.url("/guide.xml")
+                + "\"\n#EXTINF:-1 group-title=\"Headlines\",News One\n/live/1.ts\n").build());
+        provider.enqueue(new MockResponse.Builder().body("<tv></tv>").build());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Live TV"));
@@ -73,7 +90,7 @@ public class AddPlaylistFromHomeTest {
         List<EditText> inputs = new ArrayList<>();
         fields(activity.getWindow().getDecorView(), inputs);
         inputs.get(0).setText("Evening News");
-        inputs.get(1).setText("http://127.0.0.1:9/news.m3u");
+        inputs.get(1).setText(provider.url("/news.m3u").toString());
         // The form's submit (the last "Add playlist": the screen's title holds the first), enabled once both are in.
         MainActivityStartTest.await(() -> submit(activity).isEnabled());
         submit(activity).performClick();
@@ -81,6 +98,34 @@ public class AddPlaylistFromHomeTest {
         // The job saves it on the device backend and chooses it: the picker closes, the new playlist active.
         MainActivityStartTest.await(() -> "Evening News".equals(activeName(viewModel)));
         assertFalse(viewModel.getStateFlow().getValue().showPlaylistPicker);
+        // The sync imports it, then its guide; the guide's end reloads the tab's content.
+        MainActivityStartTest.click(activity, "Live TV");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Headlines"));
         controller.pause().stop().destroy();
+        provider.close();
+    }
+
+    @Test
+    public void importsAPlaylistFileChosenThroughTheForm() throws Exception {
+        File file = File.createTempFile("news", ".m3u");
+        Files.write(file.toPath(), "#EXTM3U\n#EXTINF:-1 group-title=\"Garden\",Garden Cam\nhttp://127.0.0.1/cam.m3u8\n".getBytes(StandardCharsets.UTF_8));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Live TV"));
+        PlaybackViewModel viewModel = PlaylistsFromHomeTest.connect(backend, activity);
+        MainActivityStartTest.click(activity, "Playlists");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Add playlist"));
+        MainActivityStartTest.click(activity, "Add playlist");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Import file"));
+        MainActivityStartTest.click(activity, "Import file");
+
+        // The system's file picker returns the chosen file: it becomes the active playlist "local", its group listed.
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        MainActivityStartTest.await(() -> "Imported M3U file".equals(activeName(viewModel)));
+        MainActivityStartTest.click(activity, "Live TV");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Garden"));
+        controller.pause().stop().destroy();
+        file.delete();
     }
 }
