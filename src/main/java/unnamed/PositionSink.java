@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * The value-change callbacks the settings screens remember, one per kind, each writing the value it is given into
- * the state it holds: 6 is a labelled button's focus (ActionButton.showSeasonPrompt), 12 marks the settings content placed (ready), 13 to 16 change the subtitle look's edge, audio
+ * the state it holds: 5 and 6 are a labelled button's focus (ActionButton.showLabelButton, showSeasonPrompt), 12 marks the settings content placed (ready), 13 to 16 change the subtitle look's edge, audio
  * language, subtitle language and on/off, 18/24 and 19/26 take the parental form's current and new PIN text.
  */
 public final class PositionSink implements ActionBlock, f21 {
@@ -19,8 +19,9 @@ public final class PositionSink implements ActionBlock, f21 {
     @Override
     public Object invoke(Object value) {
         switch (kind) {
+            case 5:
             case 6:
-                // ActionButton's labelled button: whether it has the focus.
+                // ActionButton's labelled buttons: whether one has the focus.
                 ((MutableState) state).setValue(((FocusState) value).isFocused());
                 break;
             case 12:

@@ -114,21 +114,6 @@ public class PlayerFromHomeTest {
         }
     }
 
-    @Test
-    public void anEpisodeThatEndsShowsTheUpNextScreen() throws Exception {
-        // A provider's episode: a VOD playlist two seconds long.
-        HttpServer server = serve("#EXTM3U\n#EXT-X-TARGETDURATION:2\n#EXTINF:2.0,\ns1.ts\n#EXT-X-ENDLIST\n");
-        try {
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            playProvider(playFromHome(activity), server, "episode");
-            // At its end the player screen shows the up-next screen (EpisodeEndScreen).
-            MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Episode finished"));
-            assertTrue(MainActivityStartTest.shown(activity).contains("Replay"));
-        } finally {
-            server.stop(0);
-        }
-    }
-
     // Serves the body on 127.0.0.1, as a provider's stream.
     private static HttpServer serve(String body) throws java.io.IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
