@@ -22,6 +22,11 @@ public class ReceiptLock {
         }
     }
 
+    // LibraryVerifier's name for ensureHeld.
+    public void checkState() {
+        ensureHeld();
+    }
+
     // Gives the lock up unless an opened library keeps it.
     public void release() {
         if (!retained && lock.isHeldByCurrentThread()) {

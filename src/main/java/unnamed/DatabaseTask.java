@@ -30,7 +30,7 @@ public final class DatabaseTask implements Action {
     /**
      * Shortcut for kind 4.
      */
-    public DatabaseTask(CacheSyncer cacheSyncer, CatalogItem mediaItem, boolean b) {
+    public DatabaseTask(CacheSyncer cacheSyncer, MediaItem mediaItem, boolean b) {
         this.kind = 4;
         this.first = cacheSyncer;
         this.second = mediaItem;
@@ -61,7 +61,7 @@ public final class DatabaseTask implements Action {
                 }
                 case 4: {
                     CacheSyncer cacheSyncer = (CacheSyncer) this.first;
-                    CatalogItem mediaItem = (CatalogItem) this.second;
+                    MediaItem mediaItem = (MediaItem) this.second;
                     // The item update receives the inverse of flag.
                     boolean b = !flag;
                     cacheSyncer.getClass();
@@ -107,7 +107,7 @@ public final class DatabaseTask implements Action {
                             return outcome;
                         }
 
-                        CheckMode sqliteMode = DatabaseChecks.sqliteMode;
+                        tr0 sqliteMode = DatabaseChecks.sqliteMode;
                         DatabaseChecks.sqliteMode.getClass();
                         // The source is opened with el3's file path and key bytes.
                         SQLiteDatabase ell2Db = SQLiteDatabase.openDatabase(((File) el3.first).getPath(), (byte[]) el3.second,
@@ -116,7 +116,7 @@ public final class DatabaseTask implements Action {
                         try {
                             // If the transfer fails, the source is closed with the error passed
                             // along, and then the error is rethrown.
-                            ComposeHelpers.transfer(new DispatchingCallable(17, ell2Db), new DispatchingCallable(18, db));
+                            ComposeHelpers.runWithRecovery(new DispatchingCallable(17, ell2Db), new DispatchingCallable(18, db));
                         } catch (Throwable ex) {
                             try {
                                 throw ex;
@@ -153,7 +153,7 @@ public final class DatabaseTask implements Action {
                             return outcome;
                         }
 
-                        CheckMode sqliteMode = DatabaseChecks.sqliteMode;
+                        tr0 sqliteMode = DatabaseChecks.sqliteMode;
                         DatabaseChecks.sqliteMode.getClass();
                         Cursor cursor = db.query("PRAGMA foreign_key_check");
 
@@ -162,7 +162,7 @@ public final class DatabaseTask implements Action {
                                 throw new ErrorCodeException("EL16", "Check failed.");
                             }
 
-                            CheckMode sqliteMode2 = DatabaseChecks.sqliteMode;
+                            tr0 sqliteMode2 = DatabaseChecks.sqliteMode;
                             DatabaseChecks.sqliteMode.getClass();
                         } catch (Throwable ex) {
                             try {

@@ -1075,13 +1075,13 @@ public final class LibraryStore {
                         recoverWalFile(file, privateRoot, cacheStore, id, encodedKey, receiptLock, fileOps2);
                     }
 
-                    SnapshotState snapshotState = null;
+                    RecoveryResult snapshotState = null;
 
                     if (Intrinsics.areEqual(string, "COMMITTED")) {
                         SnapshotFileOps snapshotFileOps = new SnapshotFileOps(fileOps2);
                         RecoveryJob loader = new RecoveryJob(context, cacheStore, id, file, privateRoot, encodedKey,
                                 receiptLock, snapshotFileOps);
-                        snapshotState = (SnapshotState) loader.run();
+                        snapshotState = (RecoveryResult) loader.run();
                     }
 
                     if (Intrinsics.areEqual(string, "PREPARED")) {

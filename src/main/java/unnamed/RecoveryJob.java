@@ -672,7 +672,7 @@ public final class RecoveryJob implements ActionCallback {
                                         Log2.warn("EM39", "Check failed.");
                                         verifier = null;
                                     }
-                                    SchemaVerificationResult verified = verifier.result;
+                                    SchemaVerificationResult verified = verifier.format;
                                     // The first 16 bytes of the rebuilt copy must equal those of
                                     // the captured main file.
                                     if (!Arrays.equals(SafeFileOps.readExactBytes(workMain, 1073741824L, 16), SafeFileOps.readExactBytes(new File(evidenceDir, "main"), 1073741824L, 16))) {
