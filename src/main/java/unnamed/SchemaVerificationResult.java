@@ -4,9 +4,12 @@ package unnamed;
 public final class SchemaVerificationResult {
     public final long pages;
     public final String digest;
+    // SqlCipherHelper's name for pages.
+    public final long pageCount;
 
     public SchemaVerificationResult(long pages, String digest) {
         this.pages = pages;
         this.digest = digest;
+        this.pageCount = pages;
     }
 }
