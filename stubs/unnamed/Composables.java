@@ -49,4 +49,9 @@ public final class Composables extends ComposeDefaults {
 
     // The guide drawer's name for the layout node's constructor.
     public static final NodeConstructor setNode = NodeConstructor.LAYOUT_NODE;
+
+    /* The app's named icon (UiUtils.icon), as the category label calls it. */
+    public static void icon(String name, Object modifier, Object tint, Composer composer, int changed, int defaults) {
+        UiUtils.icon(name, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -5,6 +5,8 @@ public final class HandlerFactory {
     public static final String label = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
     // The same constant as the track list's static init reads it.
     public static final String NAME = label;
+    // The same constant as the live configuration's static init reads it.
+    public static final String INFO = label;
 
     // Util.normalizeLanguageCode: a language tag in its normal form.
     public static String normalize(String language) {

@@ -11,6 +11,10 @@ public final class Preconditions {
         return Intrinsics.areEqual(first, second);
     }
 
+    public static int compare(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
     /* Modifier.focusRequester(requester), under this holder's name. */
     public static ModifierList focusRequester(Object modifier, Object requester) {
         return ViewModifiers.focusRequester(modifier, requester);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
  * layoutSpec starts null in every constructor. Copying from another CustomLayoutParams does not
  * carry its layoutSpec over.
  */
-public final class CustomLayoutParams extends BaseLayoutParams {
+public final class CustomLayoutParams extends ViewGroup.MarginLayoutParams {
     public LayoutSpec layoutSpec;
 
     public CustomLayoutParams(int width, int height) {

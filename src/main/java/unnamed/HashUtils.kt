@@ -4,4 +4,8 @@ package unnamed
 object HashUtils {
     @JvmStatic
     fun sha256Hex(value: String): String = IptvParser.sha256Hex(value)
+
+    /** Long.hashCode, as ListPosition's hashCode calls it. */
+    @JvmStatic
+    fun hashLong(value: Long): Int = value.hashCode()
 }

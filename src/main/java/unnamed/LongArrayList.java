@@ -77,7 +77,7 @@ public final class LongArrayList {
 
    public long get(int index) {
       if (index < 0 || index >= size) {
-         throw new IndexOutOfBoundsException(StringConcat.begin(index, "Invalid index ", ", size is ").append(size).toString());
+         throw new IndexOutOfBoundsException(StringConcat.begin(index, "Invalid index ", ", size is ") + size);
       }
       return values[index];
    }

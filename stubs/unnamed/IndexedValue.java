@@ -1,0 +1,8 @@
+package unnamed;
+
+/* Stand-in name for kotlin.jvm.internal.Lambda (a lambda of a given arity) under the name its subclasses use: an alias of the first commit's ArityLambda. */
+public abstract class IndexedValue extends ArityLambda {
+    public IndexedValue(int arity) {
+        super(arity);
+    }
+}

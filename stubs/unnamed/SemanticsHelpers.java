@@ -1,0 +1,15 @@
+package unnamed;
+
+/* Stand-in name for Compose's semantics setters (selected, contentDescription) as the channel row's semantics call them: forwards to SemanticsSetters. */
+public final class SemanticsHelpers {
+    private SemanticsHelpers() {
+    }
+
+    public static void setSelectedState(SemanticsReceiver receiver, boolean selected) {
+        SemanticsSetters.setChecked(receiver, selected);
+    }
+
+    public static void setContentDescription(SemanticsReceiver receiver, String description) {
+        SemanticsSetters.setDescription(receiver, description);
+    }
+}
