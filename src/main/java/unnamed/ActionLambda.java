@@ -122,7 +122,7 @@ public final class ActionLambda implements u21 {
                 return s64.a;
             }
             case 8: {
-                in3 anim = (in3) receiver;
+                BoxScope anim = (BoxScope) receiver;
                 o31 composer = (o31) composerArg;
                 int i = (Integer) changedArg;
                 anim.getClass();
@@ -134,7 +134,7 @@ public final class ActionLambda implements u21 {
                 return s64.a;
             }
             case 9: {
-                in3 anim = (in3) receiver;
+                BoxScope anim = (BoxScope) receiver;
                 o31 composer = (o31) composerArg;
                 int i = (Integer) changedArg;
                 anim.getClass();
@@ -226,9 +226,9 @@ public final class ActionLambda implements u21 {
                 }
                 zc2 isPressed = (zc2) stateValue;
                 WeakHashMap weakCache = cf4.w;
-                InsetsSource onBackPressedDispatcher = zp3.q(composer).ime;
+                pd onBackPressedDispatcher = zp3.q(composer).c;
                 ak0 density = (ak0) composer.j(r40.h);
-                int trackedValue = onBackPressedDispatcher.getInsets().bottom;
+                int trackedValue = onBackPressedDispatcher.e().d;
                 Boolean pressed = (Boolean) isPressed.getValue();
                 // | is used rather than || so that both change checks always run, keeping the slot
                 // reads the same on every pass.

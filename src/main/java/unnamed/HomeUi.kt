@@ -46,6 +46,15 @@ fun LabelCard(label: String, icon: String, modifier: Any?, enabled: Boolean, sty
 fun D(modifier: Any?, composer: Composer, changed: Int) = BrandLogo(modifier, composer, changed)
 
 // A playlist's provider tag ("EN" of "|EN| My list") as a small chip before its name; nothing without a tag.
+// A category row's pin and favourite marks (CategoryRowContent): a pin icon and a star icon in the row's colour.
+fun PinAndFavoriteIcons(pinned: Boolean, star: Boolean, color: Long, composer: Composer, changed: Int, defaults: Int) {
+    if (pinned) ViewComposables.icon(composer, "push_pin", null, ViewModifiers.size(ModifierList.EMPTY, 14.0F), color)
+    if (star) ViewComposables.icon(composer, "star", null, ViewModifiers.size(ModifierList.EMPTY, 14.0F), color)
+}
+
+// Whether text is shown large (the font scale of 1.3 and more that the screens' large-font layouts start at).
+fun isHighDensity(composer: Composer): Boolean = (composer.consume(ContextKeys.LocalDensity) as ak0).o() >= 1.3F
+
 fun LanguageTag(tag: String, modifier: Any?, selected: Boolean, composer: Composer, changed: Int, defaults: Int) {
     if (tag.isNotBlank()) {
         ViewComposables.text(composer, tag, ViewModifiers.padding(ViewModifiers.background(modifier, 0x33FFFFFFL, ViewShape.rounded(6.0F)), 6.0F), 0xFFF2F5F8L, TextUnits.sp(12.0F), null, 0, 1, 2, null)
@@ -68,6 +77,25 @@ fun image(url: String?, modifier: Any?, crop: Boolean, composer: Composer, chang
 fun posterPlaceholder(url: String?, label: String, modifier: Any?, composer: Composer, changed: Int) {
     Widgets.posterImage(url ?: "", modifier, null, label, false, null, label, composer, changed, 0)
 }
+
+// A poster (ComposeLambda's cards, the episode rows): the app's poster image.
+fun PosterImage(url: String?, modifier: Any?, scale: Any?, fallbackType: String, rounded: Boolean, placeholder: Any?, type: String, composer: Composer, changed: Int, defaults: Int) {
+    Widgets.posterImage(url ?: "", modifier, scale, fallbackType, rounded, placeholder, type, composer, changed, defaults)
+}
+
+// A rating chip, drawn as the provider tag's chip.
+fun RatingTag(rating: String, modifier: Any?, composer: Composer, changed: Int) {
+    LanguageTag(rating, modifier, false, composer, changed, 0)
+}
+
+// A label over a poster's corner.
+fun PosterOverlay(text: String, modifier: Any?, style: Int, composer: Composer, changed: Int) {
+    ViewComposables.text(composer, text, modifier, 0xFFF2F5F8L, TextUnits.sp(12.0F), null, 0, 1, 2, null)
+}
+
+// The other version's parental-lock row (ComposeLambda kind 8): no file holds it and nothing reaches it.
+fun ParentalLockRow(state: AppState, viewModel: CacheSyncer, composer: Composer, changed: Int): Unit =
+    throw UnsupportedOperationException("ParentalLockRow: a composable of another version that no file holds")
 
 // The speed test's icon (the other version's speed-test dialog header): the account page's speed-test tile icon.
 fun speedTestIcon(modifier: Any?, composer: Composer, changed: Int) {
