@@ -87,9 +87,9 @@ public final class CanvasUtils {
         return ViewModifiers.testTag(a0, a1);
     }
 
-    /* FocusRequester() (the caller remembers it). */
+    /* remember { FocusRequester() } under the up-next prompt's name: v, which remembers it. */
     public static FocusHandle createFocusHandle(Composer composer) {
-        return new FocusHandle();
+        return v(composer);
     }
 
     /* String concatenation of five parts (R8 outlined a string template here). */

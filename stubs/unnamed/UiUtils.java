@@ -67,18 +67,19 @@ public final class UiUtils {
         ViewComposables.icon(composer, name, name, modifier, tint instanceof ColorValue ? ((ColorValue) tint).value : ColorValue.UNSPECIFIED);
     }
 
-    // The up-next screen's names: f is Icon(name, modifier, tint); showSeasonPrompt, showLabelButton and
-    // showIconButton are ActionButton's labelled buttons and drawn icon.
+    // The up-next screen's names: f is Icon(name, modifier, tint); showSeasonPrompt and showLabelButton
+    // are its labelled buttons (HomeUi.kt's LabelCard; the first of its row is the primary one: ActionButton's
+    // buttons of these names do not yet show the up-next screen's texts); showIconButton is ActionButton's icon.
     public static void f(String name, Object modifier, Object tint, Composer composer, int changed, int defaults) {
         icon(name, modifier, tint, composer, changed, defaults);
     }
 
     public static void showSeasonPrompt(String label, String icon, Action onClick, Object modifier, boolean primary, Composer composer, int changed) {
-        ActionButton.showSeasonPrompt(label, icon, onClick, (UiModifier) modifier, primary, (UiComposer) composer, changed);
+        HomeUiKt.LabelCard(label, icon, modifier, true, primary ? 1 : 0, onClick, composer, changed, 0);
     }
 
     public static void showLabelButton(String label, String icon, Action onClick, Object modifier, Composer composer, int changed) {
-        ActionButton.showLabelButton(label, icon, onClick, (UiModifier) modifier, (UiComposer) composer, changed);
+        HomeUiKt.LabelCard(label, icon == null ? "" : icon, modifier, true, 0, onClick, composer, changed, 0);
     }
 
     public static void showIconButton(String name, Object modifier, Object tint, Composer composer, int changed, int defaults) {
