@@ -87,9 +87,11 @@ public final class CanvasUtils {
         return ViewModifiers.testTag(a0, a1);
     }
 
-    /* remember { FocusRequester() } under the up-next prompt's name: v, which remembers it. */
+    /* remember { FocusRequester() }'s outlined body: a new handle, stored in the slot its caller read. */
     public static FocusHandle createFocusHandle(Composer composer) {
-        return v(composer);
+        FocusHandle handle = new FocusHandle();
+        composer.updateRememberedValue(handle);
+        return handle;
     }
 
     /* String concatenation of five parts (R8 outlined a string template here). */
