@@ -27,11 +27,6 @@ public final class PositionSink implements ActionBlock, f21 {
             case 12:
                 ((MutableValue) state).setValue(Boolean.TRUE);
                 break;
-            case 5:
-            case 6:
-                // ActionButton's label and season buttons: their focus callback keeps whether the button is focused.
-                ((MutableState) state).setValue(((FocusState) value).isFocused());
-                break;
             case 13:
             case 14:
             case 15:
