@@ -87,9 +87,11 @@ public final class CanvasUtils {
         return ViewModifiers.testTag(a0, a1);
     }
 
-    /* FocusRequester() (the caller remembers it). */
+    /* remember { FocusRequester() }'s calculation (R8 outlined it): the new handle, stored in the composer's slot. */
     public static FocusHandle createFocusHandle(Composer composer) {
-        return new FocusHandle();
+        FocusHandle handle = new FocusHandle();
+        composer.updateRememberedValue(handle);
+        return handle;
     }
 
     /* String concatenation of five parts (R8 outlined a string template here). */
