@@ -87,7 +87,7 @@ public final class CanvasUtils {
         return ViewModifiers.testTag(a0, a1);
     }
 
-    /* remember { FocusRequester() }'s calculation (R8 outlined it): the new handle, stored in the composer's slot. */
+    /* remember { FocusRequester() }'s outlined body: a new handle, stored in the slot its caller read. */
     public static FocusHandle createFocusHandle(Composer composer) {
         FocusHandle handle = new FocusHandle();
         composer.updateRememberedValue(handle);
