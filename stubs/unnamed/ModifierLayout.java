@@ -157,4 +157,9 @@ public final class ModifierLayout {
     public static ModifierList withElement(Object modifier, Object factory) {
         return wrap(modifier, factory);
     }
+
+    /* Color(argb int) under the vector codec's name for it: see color(int). */
+    public static long argbToColor(int argb) {
+        return color(argb);
+    }
 }

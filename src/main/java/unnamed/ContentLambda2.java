@@ -4,10 +4,10 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * Adds one lazy-list row per element of items. Every row is rendered by a LibraryItemCard holding
+ * Adds one lazy-list row per element of items. Every row is rendered by a PosterCard holding
  * all of the captured fields.
  */
-public final class ContentLambda2 implements ActionBlock {
+public final class ContentLambda2 implements f21 {
    public final List items;
    public final CacheSyncer state;
    public final AppState config;
@@ -28,8 +28,8 @@ public final class ContentLambda2 implements ActionBlock {
       ItemContent key = new ItemContent(3, items);
       // One content object serves every row. The row index is supplied by the list scope, not
       // stored here.
-      LibraryItemCard content = new LibraryItemCard(items, this.state, this.config, this.selected, this.spacing, this.overlays, this.colors, this.shape, this.density);
-      ComposableBlock itemContent = new ComposableBlock(-1390298753, true, content);
+      PosterCard content = new PosterCard(items, this.state, this.config, this.selected, this.spacing, this.overlays, this.colors, this.shape, this.density);
+      ComposableBlock itemContent = new ComposableLambdaImpl(-1390298753, true, content);
       scope.items(count, key, null, ResultMapper.UNIT_THREE, itemContent);
       return Unit.INSTANCE;
    }

@@ -141,7 +141,7 @@ public final class PosterGrid implements u21 {
             Object Q = composer.Q();
             // The content lambda is rebuilt only when an input changed or nothing is cached.
             if (f18 || Q == v30.a) {
-                Q = new PosterGridContent(list, clickHandler, onPosterDetails, flag, f17, sections, categoryConfig, seriesConfig, this.scope);
+                Q = new ContentLambda2(list, clickHandler, onPosterDetails, flag, f17, sections, categoryConfig, seriesConfig, this.scope);
                 composer.m0(Q);
             }
             sn1.b(a, gridModifier, this.gridState, paddingValues, vertical, horizontal, null, false, null, (f21) Q, composer, 0, 912);
