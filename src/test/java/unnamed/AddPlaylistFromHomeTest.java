@@ -71,6 +71,16 @@ public class AddPlaylistFromHomeTest {
         return null;
     }
 
+    // Home, connected to the backend stand-in, then Playlists and its add card: the add form.
+    private PlaybackViewModel openAddForm(MainActivity activity) throws Exception {
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Live TV"));
+        PlaybackViewModel viewModel = PlaylistsFromHomeTest.connect(backend, activity);
+        MainActivityStartTest.click(activity, "Playlists");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Add playlist"));
+        MainActivityStartTest.click(activity, "Add playlist");
+        return viewModel;
+    }
+
     @Test
     public void addsAnM3uPlaylistThroughTheForm() throws Exception {
         MockWebServer provider = new MockWebServer();
@@ -80,12 +90,7 @@ public class AddPlaylistFromHomeTest {
         provider.enqueue(new MockResponse.Builder().body("<tv></tv>").build());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Live TV"));
-        PlaybackViewModel viewModel = PlaylistsFromHomeTest.connect(backend, activity);
-
-        MainActivityStartTest.click(activity, "Playlists");
-        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Add playlist"));
-        MainActivityStartTest.click(activity, "Add playlist");
+        PlaybackViewModel viewModel = openAddForm(activity);
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("M3U playlist URL"));
         List<EditText> inputs = new ArrayList<>();
         fields(activity.getWindow().getDecorView(), inputs);
@@ -111,11 +116,7 @@ public class AddPlaylistFromHomeTest {
         Files.write(file.toPath(), "#EXTM3U\n#EXTINF:-1 group-title=\"Garden\",Garden Cam\nhttp://127.0.0.1/cam.m3u8\n".getBytes(StandardCharsets.UTF_8));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Live TV"));
-        PlaybackViewModel viewModel = PlaylistsFromHomeTest.connect(backend, activity);
-        MainActivityStartTest.click(activity, "Playlists");
-        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Add playlist"));
-        MainActivityStartTest.click(activity, "Add playlist");
+        PlaybackViewModel viewModel = openAddForm(activity);
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Import file"));
         MainActivityStartTest.click(activity, "Import file");
 
