@@ -251,6 +251,10 @@ final class FormatHolder {
     final int kind;
     final int[] sizes;
     final int[] positions;
+    // Other lambdas' names: the saved-state registry a provider is dropped from (DatabaseTask kind 1), the view
+    // whose input method manager is looked up (DispatchingCallable kind 22).
+    Object registry;
+    Object view;
 
     FormatHolder(int kind, int[] sizes, int[] positions) {
         this.kind = kind;

@@ -78,4 +78,9 @@ public final class ComposerHelpers {
         kotlin.coroutines.CoroutineContext coroutineContext = (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : (kotlin.coroutines.CoroutineContext) context;
         return kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, coroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block);
     }
+
+    // DispatchingCallable kind 1: the request is handled.
+    public static void handle(ComposeRequest request) {
+        request.handle();
+    }
 }

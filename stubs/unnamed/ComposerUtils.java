@@ -76,4 +76,16 @@ public final class ComposerUtils {
     public static void drawCircle(ro0 scope, long color, float radius, long center, DrawStyle2 style, int mask) {
         scope.drawCircle(color, radius, center, style);
     }
+
+    // Compose's Density.toDpSize(Size) and DpSize.toSize() (DispatchingCallable kind 10): packed float sizes
+    // from pixels to dp and back.
+    public static long toPxSize(long size, Density density) {
+        float scale = density.getDensity();
+        return FloatPacking.pack(Float.intBitsToFloat((int) (size >> 32)) / scale, Float.intBitsToFloat((int) size) / scale);
+    }
+
+    public static long dpSizeToPx(long dpSize, Density density) {
+        float scale = density.getDensity();
+        return FloatPacking.pack(Float.intBitsToFloat((int) (dpSize >> 32)) * scale, Float.intBitsToFloat((int) dpSize) * scale);
+    }
 }

@@ -18,4 +18,19 @@ public final class Coroutines {
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaultsMask) {
         return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
+
+    // kotlinx.coroutines' CoroutineScope.cancel(cause) (DispatchingCallable kind 0).
+    public static void cancel(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    // Its other merged roles (DispatchingCallable kind 10): the context's density, and an integer size as a
+    // float size (both packed: width high, height low).
+    public static Density density(android.content.Context context) {
+        return DensityFactory.fromContext(context);
+    }
+
+    public static long toDpSize(long intSize) {
+        return FloatPacking.pack((int) (intSize >> 32), (int) intSize);
+    }
 }

@@ -17,6 +17,9 @@ public class EmptyContext {
     // structuralEqualityPolicy() under the name mutableStateOf's callers use.
     public static final EmptyContext F = DEFAULT;
 
+    // Its other merged role: the legacy window-bounds helper (DispatchingCallable kind 10; see Api34Metrics).
+    public static final Api34Metrics LEGACY = Api34Metrics.INSTANCE;
+
     // Its other merged role: runs a check on one connection (LibraryStore.configureConnection).
     public Object runWith(Object connection, Action check) {
         return check.call();

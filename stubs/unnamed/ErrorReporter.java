@@ -18,6 +18,11 @@ public final class ErrorReporter {
         throw new IllegalArgumentException(first + second + third);
     }
 
+    /** A failed check logged by its code (DispatchingCallable kinds 14 and 18): the same failure. */
+    public static void log(String code, String message) {
+        throw new ErrorCodeException(code, message);
+    }
+
     /** A failed check: message, then code. */
     public static void reportDetail(String message, String code) {
         throw new ErrorCodeException(code, message);

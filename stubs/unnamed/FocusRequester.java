@@ -31,4 +31,12 @@ public class FocusRequester implements Arrangement {
         }
         return v.requestFocus();
     }
+
+    /* clear(): the view gives its focus up (DispatchingCallable kind 19). */
+    public void clear() {
+        View v = view == null ? null : view.get();
+        if (v != null) {
+            v.clearFocus();
+        }
+    }
 }

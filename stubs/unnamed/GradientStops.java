@@ -7,4 +7,7 @@ package unnamed;
 public abstract class GradientStops {
     public Object lock;
     public Object resolver;
+
+    // Its other merged role: an SQLite driver's open of a database by name (DispatchingCallable kind 11, in memory).
+    public abstract Object open(String fileName);
 }

@@ -4,7 +4,16 @@ package unnamed;
 public final class PackedSize {
     public final long packed;
 
+    // The window size's dp size beside it (DispatchingCallable kind 10).
+    public final long dpSize;
+
     public PackedSize(long packed) {
         this.packed = packed;
+        this.dpSize = 0L;
+    }
+
+    public PackedSize(long packed, long dpSize) {
+        this.packed = packed;
+        this.dpSize = dpSize;
     }
 }

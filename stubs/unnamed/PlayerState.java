@@ -11,6 +11,13 @@ public interface PlayerState {
     boolean isPlaying();
 
     void setPlaying(boolean playing);
+    // The play/pause toggle's names for playing.
+    default boolean isActive() {
+        return isPlaying();
+    }
+    default void setActive(boolean active) {
+        setPlaying(active);
+    }
 
     // The seek bar's name for a command with a value.
     default void seekTo(int command, long value) {

@@ -27,6 +27,16 @@ public class ReceiptLock {
         ensureHeld();
     }
 
+    // DispatchingCallable kind 14's name: the closed library gives the lock up.
+    public void unlock() {
+        lock.unlock();
+    }
+
+    // SqlCipherHelper's name for ensureHeld.
+    public void check() {
+        ensureHeld();
+    }
+
     // Gives the lock up unless an opened library keeps it.
     public void release() {
         if (!retained && lock.isHeldByCurrentThread()) {

@@ -8,4 +8,9 @@ public final class SetHelpers {
     public static java.util.Set toSet(Object[] values) {
         return new java.util.LinkedHashSet(java.util.Arrays.asList(values));
     }
+
+    // kotlin.collections.SetsKt.setOf(array) under SqlCipherHelper's name: the same set.
+    public static java.util.Set setOf(Object[] values) {
+        return toSet(values);
+    }
 }

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.io.File;
-import java.util.LinkedHashMap;
+import androidx.savedstate.SavedStateRegistry;
 
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
 import kotlin.Unit;
@@ -66,7 +66,9 @@ public final class DatabaseTask implements Action {
                     boolean b = !flag;
                     cacheSyncer.getClass();
                     mediaItem.getClass();
-                    cacheSyncer.launchTask(new ItemUpdateTask(cacheSyncer, mediaItem, b, null), true);
+                    // The line named ItemUpdateTask, which no file holds: the item's watched mark set to b
+                    // (the watched chip's action, given the mark it flips).
+                    new WatchedToggleAction(cacheSyncer, mediaItem, !b).invoke();
                     return Unit.INSTANCE;
                 }
                 case 3: {
@@ -77,7 +79,7 @@ public final class DatabaseTask implements Action {
                     if (flag) {
                         mutableState.setValue(true);
                     } else {
-                        StateHolder2 stateHolder = cacheSyncer.state;
+                        StateHolder2 stateHolder = new StateHolder2(cacheSyncer.getState());
                         stateHolder.updateState(null,
                                 AppState.copyWith((AppState) stateHolder.getValue(), 0L, false, false, false, null, 0L, null, 0, null, null,
                                 false, null, null, null, null, null, null, null, null, 0L, 0L, false, null, 0,
@@ -211,12 +213,10 @@ public final class DatabaseTask implements Action {
                     FormatHolder iMediaDrm = (FormatHolder) this.first;
                     String sessionId = (String) this.second;
                     if (flag) {
-                        SavedStateRestorer state = (SavedStateRestorer) iMediaDrm.registry;
-                        // The map changes only while the buffer lock is held; a missing sessionId
-                        // leaves it unchanged.
-                        synchronized ((SyncLock) state.buffer) {
-                            SavedEntry removedProvider = (SavedEntry) ((LinkedHashMap) state.savedValues).remove(sessionId);
-                        }
+                        // The saved-state registry drops the provider under sessionId (under its lock; a
+                        // missing sessionId leaves it unchanged).
+                        SavedStateRegistry state = (SavedStateRegistry) iMediaDrm.registry;
+                        state.unregisterSavedStateProvider(sessionId);
                     }
 
                     return Unit.INSTANCE;

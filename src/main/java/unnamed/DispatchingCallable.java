@@ -19,6 +19,7 @@ import com.dortavan.player.LibraryDatabase_Impl;
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Supplier;
 
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
 import kotlin.Unit;
@@ -142,7 +143,7 @@ public final class DispatchingCallable implements ActionCallback {
                     // no file.
                     return ((GradientStops) this.payload).open(":memory:");
                 case 12:
-                    return ((Provider) this.payload).get();
+                    return ((Supplier) this.payload).get();
                 case 13: {
                     Orientation orientation = (Orientation) this.payload;
                     return new SliderBounds(orientation, 0.0F);
@@ -201,7 +202,7 @@ public final class DispatchingCallable implements ActionCallback {
                         if (cursor.moveToFirst()) {
                             throw new ErrorCodeException("EL12", "Check failed.");
                         }
-                        EmptySetConstants constants = DatabaseChecks.sqliteMode;
+                        tr0 constants = DatabaseChecks.sqliteMode;
                         DatabaseChecks.sqliteMode.getClass();
                     } catch (Throwable error) {
                         try {
@@ -220,7 +221,7 @@ public final class DispatchingCallable implements ActionCallback {
                     // A healthy database gives the single value "ok". Anything else is logged, and
                     // null is returned instead of Unit.
                     if (LibraryStore.querySingleString(db, "PRAGMA integrity_check").equals("ok")) {
-                        EmptySetConstants constants = DatabaseChecks.sqliteMode;
+                        tr0 constants = DatabaseChecks.sqliteMode;
                         DatabaseChecks.sqliteMode.getClass();
                         result = unit;
                     } else {
@@ -260,13 +261,13 @@ public final class DispatchingCallable implements ActionCallback {
                     return Unit.INSTANCE;
                 }
                 case 24: {
-                    ProviderHolder holder = (ProviderHolder) this.payload;
-                    DispatcherConfig config = holder.config;
+                    GateHolder holder = (GateHolder) this.payload;
+                    GateConfig config = holder.config;
                     // Returns true when the config is disabled or paused.
                     return !config.isEnabled() || config.isPaused() ? true : z;
                 }
                 case 25: {
-                    ComposerState state = ((ComposerHolder) this.payload).state;
+                    ComposerState state = ((ComposerStateHolder) this.payload).state;
                     state.root.dirty = true;
                     ComposeNode node = state.node;
                     if (node != null) {

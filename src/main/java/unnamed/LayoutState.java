@@ -17,4 +17,7 @@ public final class LayoutState {
     public LocalRef localRef;
     public MutableValue mutableValue;
     public boolean updated;
+    // DispatchingCallable kind 26: what is disposed of while the layout is not visible.
+    public MutableState visibleState;
+    public Disposable disposable;
 }

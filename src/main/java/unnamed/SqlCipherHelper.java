@@ -32,7 +32,8 @@ public final class SqlCipherHelper {
         instance = new SqlCipherHelper();
     }
 
-    public static final DatabaseEventHandler openHandler = new DatabaseEventHandler(7);
+    // The library's database error handler (LibraryStore.connectionConfig's kind): a damaged file is kept.
+    public static final LogUtil openHandler = new LogUtil(7);
 
     public static final Set<String> reservedTableNames;
 
@@ -61,7 +62,7 @@ public final class SqlCipherHelper {
                 SQLiteDatabase database = SQLiteDatabase.openDatabase(libraryFile.getAbsolutePath(), key, null, openFlags, openHandler, null);
                 Object result;
                 try {
-                    result = DatabaseRunner.shared.run(database, new OpenedDatabaseTask(openFlags, libraryFile, key, securityReceipt, database, strict, callback));
+                    result = EmptyContext.DEFAULT.runWith(database, new OpenedDatabaseTask(openFlags, libraryFile, key, securityReceipt, database, strict, callback));
                 } catch (Throwable e) {
                     CloseableHelpers.closeFinally(database, e);
                     throw e;
@@ -189,7 +190,7 @@ public final class SqlCipherHelper {
         final String pragmaUserVersion = querySingleString(db, "PRAGMA user_version");
 
         // user_version must parse as a base-10 int that is a key of SchemaRegistry.identityHashes.
-        if (Lists.contains(SchemaRegistry.identityHashes.keySet(), PrefixKt.toIntOrNull(10, pragmaUserVersion))) {
+        if (Lists.contains(SchemaDefinitions.identityHashes.keySet(), PrefixKt.toIntOrNull(10, pragmaUserVersion))) {
             return pageCount;
         } else {
             ErrorReporter.report("EM11", "Check failed.");
