@@ -21,6 +21,11 @@ public final class LogUtil implements DatabaseErrorHandler {
         throw new KotlinNothingValueException();
     }
 
+    // The same failure under TwoStepRunner's name: a call typed Nothing returned.
+    public static KotlinNothingValueException unreachable() {
+        throw new KotlinNothingValueException();
+    }
+
     @Override
     public void onCorruption(SQLiteDatabase database) {
     }

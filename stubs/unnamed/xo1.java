@@ -10,4 +10,9 @@ public final class xo1 {
     public static void C(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    // kotlin.LazyKt.lazy(mode, initializer) under the name ImeInputConnector uses.
+    public static LazyValue v(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return new LazyValue(initializer);
+    }
 }
