@@ -3,13 +3,13 @@ package unnamed;
 public final class HistoryDaoContinuation extends BaseContinuation {
     public String query;
     public long id;
-    public Lock2 key;
+    public kotlinx.coroutines.sync.Mutex key;
     public int limit;
     public Object result;
     public int suspendState;
-    public final Request request;
+    public final RotatingSlotStore request;
 
-    public HistoryDaoContinuation(Request request, BaseContinuation baseContinuation) {
+    public HistoryDaoContinuation(RotatingSlotStore request, BaseContinuation baseContinuation) {
         super(baseContinuation);
         this.request = request;
     }

@@ -107,7 +107,7 @@ public final class RecoveryJob implements ActionCallback {
                     }
                     for (File sibling : listFiles) {
                         String name = sibling.getName();
-                        if (StringReplacer.matchesPrefix(name, databaseFile.getName() + "-mj", false)) {
+                        if (StringReplacer.startsWith(name, databaseFile.getName() + "-mj", false)) {
                             Log2.warn("SR03", "Check failed.");
                             return null;
                         }
@@ -123,13 +123,12 @@ public final class RecoveryJob implements ActionCallback {
                     }
                     SafeFileOps.validateLibraryDir(file);
                     SwitchFunction reader = new SwitchFunction(21, store, libraryName);
-                    DataSink writer = new DataSink(receiptLock, store, libraryName, 14);
+                    JsonFileWriter writer = new JsonFileWriter(receiptLock, store, libraryName, 14);
                     RestoreCallback restoreCallback = new RestoreCallback(22, receiptLock);
-                    Request request = new Request(file, reader, writer, restoreCallback);
-                    File base = (File) request.extra;
-                    // restore runs before the listing below, so only entries left after it must
-                    // fit the allowed set.
-                    restoreCallback.restore();
+                    RotatingSlotStore request = new RotatingSlotStore(file, reader, writer, restoreCallback);
+                    File base = (File) request.fifth;
+                    // The receipt lock must still be held before the directory is listed.
+                    restoreCallback.verify();
                     SafeFileOps.validateLibraryDir(file);
                     File[] listFiles2 = file.listFiles();
                     for (File entry : listFiles2) {
@@ -144,7 +143,7 @@ public final class RecoveryJob implements ActionCallback {
                     // If the state file is incomplete, the state is rebuilt from slot 0's journal.
                     // That is not possible when slot 1 exists, because the latest slot can then no
                     // longer be told apart.
-                    if (EmptyContext.isComplete(base)) {
+                    if (SafeFileOps.existsNoFollow(base)) {
                         createSnapshot = (JSONObject) reader.read(base);
                     } else {
                         if (SafeFileOps.existsNoFollow(new File(file, "slot1"))) {
@@ -168,21 +167,21 @@ public final class RecoveryJob implements ActionCallback {
                             transaction = UUID.randomUUID().toString();
                         }
                         createSnapshot = freshState.put(transactionKey, transaction).put(admitted ? "latestRoot" : "pendingRoot", SafeFileOps.getFileIdentity(file));
-                        DataSink sink = (DataSink) request.sink;
+                        JsonFileWriter sink = (JsonFileWriter) request.third;
                         sink.write(base, createSnapshot);
                     }
-                    request.state = createSnapshot;
+                    request.sixth = createSnapshot;
                     // Only format 1 is handled. latest and pending must each lie in -1..1, where
                     // -1 means no slot.
                     if (createSnapshot.getInt("format") == 1) {
-                        JSONObject jSONObject = (JSONObject) request.state;
+                        JSONObject jSONObject = (JSONObject) request.sixth;
                         if (jSONObject == null) {
                             ComposerHelpers.fail("state");
                             throw null;
                         }
                         int latestSlot = jSONObject.getInt("latest");
                         if (-1 <= latestSlot && latestSlot < 2) {
-                            JSONObject jSONObject2 = (JSONObject) request.state;
+                            JSONObject jSONObject2 = (JSONObject) request.sixth;
                             if (jSONObject2 == null) {
                                 ComposerHelpers.fail("state");
                                 throw null;
@@ -194,7 +193,7 @@ public final class RecoveryJob implements ActionCallback {
                                 // on.
                                 request.checkLatest();
                                 request.garbageCollect();
-                                JSONObject jSONObject3 = (JSONObject) request.state;
+                                JSONObject jSONObject3 = (JSONObject) request.sixth;
                                 if (jSONObject3 == null) {
                                     ComposerHelpers.fail("state");
                                     throw null;
@@ -203,7 +202,7 @@ public final class RecoveryJob implements ActionCallback {
                                 // A pending slot is recovered only if both its directory and its
                                 // journal exist and the journal phase is ADMITTED.
                                 if (pendingSlot >= 0 && SafeFileOps.existsNoFollow(request.slotDir(pendingSlot)) && SafeFileOps.existsNoFollow(request.journalFile(pendingSlot))) {
-                                    JSONObject transactionState = (JSONObject) request.state;
+                                    JSONObject transactionState = (JSONObject) request.sixth;
                                     if (transactionState == null) {
                                         ComposerHelpers.fail("state");
                                         throw null;
@@ -215,13 +214,13 @@ public final class RecoveryJob implements ActionCallback {
                                 }
                                 request.checkLatest();
                                 request.garbageCollect();
-                                JSONObject jSONObject4 = (JSONObject) request.state;
+                                JSONObject jSONObject4 = (JSONObject) request.sixth;
                                 if (jSONObject4 == null) {
                                     ComposerHelpers.fail("state");
                                     throw null;
                                 }
                                 if (jSONObject4.getInt("pending") < 0 && walPending) {
-                                    JSONObject jSONObject5 = (JSONObject) request.state;
+                                    JSONObject jSONObject5 = (JSONObject) request.sixth;
                                     if (jSONObject5 == null) {
                                         ComposerHelpers.fail("state");
                                         throw null;
@@ -259,7 +258,7 @@ public final class RecoveryJob implements ActionCallback {
                                             }
                                         }
                                     }
-                                    JSONObject jSONObject6 = (JSONObject) request.state;
+                                    JSONObject jSONObject6 = (JSONObject) request.sixth;
                                     if (jSONObject6 == null) {
                                         ComposerHelpers.fail("state");
                                         throw null;
@@ -270,7 +269,7 @@ public final class RecoveryJob implements ActionCallback {
                                     jSONObject6.put("pending", freeSlot).put("pendingTx", UUID.randomUUID().toString()).remove("pendingRoot");
                                     request.persistState();
                                 }
-                                JSONObject jSONObject7 = (JSONObject) request.state;
+                                JSONObject jSONObject7 = (JSONObject) request.sixth;
                                 if (jSONObject7 == null) {
                                     ComposerHelpers.fail("state");
                                     throw null;
@@ -279,7 +278,7 @@ public final class RecoveryJob implements ActionCallback {
                                 // nothing is pending.
                                 int pendingSlot2 = jSONObject7.getInt("pending");
                                 if (pendingSlot2 < 0) {
-                                    JSONObject jSONObject8 = (JSONObject) request.state;
+                                    JSONObject jSONObject8 = (JSONObject) request.sixth;
                                     if (jSONObject8 == null) {
                                         ComposerHelpers.fail("state");
                                         throw null;
@@ -298,7 +297,7 @@ public final class RecoveryJob implements ActionCallback {
                                         Log2.warn("RR13", "Check failed.");
                                         return null;
                                     }
-                                    JSONObject jSONObject9 = (JSONObject) request.state;
+                                    JSONObject jSONObject9 = (JSONObject) request.sixth;
                                     if (jSONObject9 == null) {
                                         ComposerHelpers.fail("state");
                                         throw null;
@@ -314,13 +313,13 @@ public final class RecoveryJob implements ActionCallback {
                                     SafeFileOps.syncDirectory(file);
                                 }
                                 SafeFileOps.validateLibraryDir(slotDir2);
-                                JSONObject jSONObject10 = (JSONObject) request.state;
+                                JSONObject jSONObject10 = (JSONObject) request.sixth;
                                 if (jSONObject10 == null) {
                                     ComposerHelpers.fail("state");
                                     throw null;
                                 }
                                 if (jSONObject10.getInt("pending") >= 0) {
-                                    JSONObject jSONObject11 = (JSONObject) request.state;
+                                    JSONObject jSONObject11 = (JSONObject) request.sixth;
                                     if (jSONObject11 == null) {
                                         ComposerHelpers.fail("state");
                                         throw null;
@@ -348,7 +347,7 @@ public final class RecoveryJob implements ActionCallback {
                                                 }
                                             }
                                         }
-                                        JSONObject jSONObject12 = (JSONObject) request.state;
+                                        JSONObject jSONObject12 = (JSONObject) request.sixth;
                                         if (jSONObject12 == null) {
                                             ComposerHelpers.fail("state");
                                             throw null;
@@ -356,7 +355,7 @@ public final class RecoveryJob implements ActionCallback {
                                         jSONObject12.put("pendingRoot", SafeFileOps.getFileIdentity(slotDir2));
                                         request.persistState();
                                     }
-                                    JSONObject jSONObject13 = (JSONObject) request.state;
+                                    JSONObject jSONObject13 = (JSONObject) request.sixth;
                                     if (jSONObject13 == null) {
                                         ComposerHelpers.fail("state");
                                         throw null;
@@ -473,7 +472,7 @@ public final class RecoveryJob implements ActionCallback {
                                     if (((Number) limiter.availableBytes(slotDir2)).longValue() <= multiplyExact) {
                                         throw new StorageLimitException();
                                     }
-                                    JSONObject jSONObject16 = (JSONObject) request.state;
+                                    JSONObject jSONObject16 = (JSONObject) request.sixth;
                                     if (jSONObject16 == null) {
                                         ComposerHelpers.fail("state");
                                         throw null;
@@ -485,7 +484,7 @@ public final class RecoveryJob implements ActionCallback {
                                     if (latestIndex < 0) {
                                         j2 = 0L;
                                     } else {
-                                        JSONObject jSONObject17 = (JSONObject) request.state;
+                                        JSONObject jSONObject17 = (JSONObject) request.sixth;
                                         if (jSONObject17 == null) {
                                             ComposerHelpers.fail("state");
                                             throw null;
@@ -493,7 +492,7 @@ public final class RecoveryJob implements ActionCallback {
                                         String string = jSONObject17.getString("latestTx");
                                         JSONObject jSONObject18 = request.buildManifest(latestIndex, string).getJSONObject("files");
                                         j2 = 0L;
-                                        for (String fileName : (Set<String>) Request.keysOf(jSONObject18)) {
+                                        for (String fileName : (Set<String>) RotatingSlotStore.keySet(jSONObject18)) {
                                             j2 = Math.addExact(j2, jSONObject18.getJSONObject(fileName).getLong("size"));
                                         }
                                     }
@@ -505,7 +504,7 @@ public final class RecoveryJob implements ActionCallback {
                                         return null;
                                     }
                                     JSONObject put = new JSONObject().put("format", 1);
-                                    JSONObject jSONObject19 = (JSONObject) request.state;
+                                    JSONObject jSONObject19 = (JSONObject) request.sixth;
                                     if (jSONObject19 == null) {
                                         ComposerHelpers.fail("state");
                                         throw null;
@@ -612,15 +611,15 @@ public final class RecoveryJob implements ActionCallback {
                                         RecoveryUtils.writeEffectiveSnapshot(receiptLock, journalFile, store, libraryName, readEncrypted);
                                     }
                                     RecoveryUtils.ensureDirectory(slotDir2, workDir);
-                                    SafeFileOps.copyFile(new File(evidenceDir, "main"), workMain, 1073741824L);
-                                    SafeFileOps.copyFile(new File(evidenceDir, "wal"), new File(ComposerUtils.appendSuffix(workMain.getPath(), "-wal")), 268435456L);
+                                    SafeFileOps.computeFingerprint(new File(evidenceDir, "main"), workMain, 1073741824L);
+                                    SafeFileOps.computeFingerprint(new File(evidenceDir, "wal"), new File(ComposerUtils.appendSuffix(workMain.getPath(), "-wal")), 268435456L);
                                     SafeFileOps.syncDirectory(workDir);
                                     // attemptOpen is persisted before the work copy is opened. If
                                     // the process dies during either open, the next run sees the
                                     // flag and drops back to PREPARED at the check above.
                                     readEncrypted.put("attemptOpen", true);
                                     RecoveryUtils.writeEffectiveSnapshot(receiptLock, journalFile, store, libraryName, readEncrypted);
-                                    SqlCipherHelper helper = SqlCipherHelper.INSTANCE;
+                                    SqlCipherHelper helper = SqlCipherHelper.instance;
                                     receiptLock.acquire();
                                     // The work copy must be non-empty, a whole number of 4096-byte
                                     // pages and at most 1 GiB, with no -shm or -journal beside it,
@@ -628,8 +627,8 @@ public final class RecoveryJob implements ActionCallback {
                                     if (workMain.length() > 0L && workMain.length() % 4096L == 0L && workMain.length() <= 1073741824L) {
                                         if (!SafeFileOps.existsNoFollow(new File(ComposerUtils.appendSuffix(workMain.getPath(), "-shm")))) {
                                             if (!SafeFileOps.existsNoFollow(new File(ComposerUtils.appendSuffix(workMain.getPath(), "-journal")))) {
-                                                SqlCipherHelper.openDefault(helper, workMain, databaseKey, 0, receiptLock, new OpenHook(23), 48);
-                                                SqlCipherHelper.cleanupSidecars(workMain);
+                                                SqlCipherHelper.openDatabase(helper, workMain, databaseKey, 0, receiptLock, new OpenHook(23), 48);
+                                                RecoveryUtils.cleanupSidecars(workMain);
                                                 if (workMain.length() > 0L && workMain.length() % 4096L == 0L && workMain.length() <= 1073741824L) {
                                                     SafeFileOps.syncFile(workMain);
                                                     SafeFileOps.syncDirectory(workMain.getParentFile());
@@ -638,8 +637,8 @@ public final class RecoveryJob implements ActionCallback {
                                                     // synced. The file length must then equal the
                                                     // reported page count × 4096. For example, 3 pages
                                                     // must give exactly 12288 bytes.
-                                                    ChannelKey opened = (ChannelKey) SqlCipherHelper.openDefault(helper, workMain, databaseKey, 1, receiptLock, new OpenHook(22), 16);
-                                                    SqlCipherHelper.cleanupSidecars(workMain);
+                                                    ChannelKey opened = (ChannelKey) SqlCipherHelper.openDatabase(helper, workMain, databaseKey, 1, receiptLock, new OpenHook(22), 16);
+                                                    RecoveryUtils.cleanupSidecars(workMain);
                                                     long workLength = workMain.length();
                                                     long pages = ((SchemaVerificationResult) opened.first).pages;
                                                     if (workLength == Math.multiplyExact(pages, 4096L)) {
@@ -706,7 +705,7 @@ public final class RecoveryJob implements ActionCallback {
                                     }
                                     readEncrypted.put("attemptOpen", true);
                                     RecoveryUtils.writeEffectiveSnapshot(receiptLock, journalFile, store, libraryName, readEncrypted);
-                                    verifier = SqlCipherHelper.INSTANCE.readDatabaseSnapshot(workMain, databaseKey, receiptLock, expected, verifier);
+                                    verifier = SqlCipherHelper.instance.readDatabaseSnapshot(workMain, databaseKey, receiptLock, expected, verifier);
                                     // The quarantine directory exists before PROMOTION_INTENT is
                                     // persisted, so the move step can always rely on it.
                                     RecoveryUtils.ensureDirectory(slotDir2, quarantineDir);
@@ -767,14 +766,14 @@ public final class RecoveryJob implements ActionCallback {
                                                 }
                                                 SafeFileOps.syncDirectory(source.getParentFile());
                                                 SafeFileOps.syncDirectory(quarantineDir);
-                                                IndexRange range = Preconditions2.range(0, jSONArray.length());
+                                                IndexRange range = RangeOps.until(0, jSONArray.length());
                                                 // A name already in the moves list is not appended
                                                 // again, so a resumed run does not grow the list. A
                                                 // new name is appended and the journal rewritten
                                                 // before the next part is handled.
                                                 if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                                                     IndexIterator it4 = (IndexIterator) range.iterator();
-                                                    while (it4.hasMore) {
+                                                    while (it4.hasNext) {
                                                         if (ComposerHelpers.matches(jSONArray.getString(it4.nextInt()), str5)) {
                                                             // already recorded as moved
                                                             continue nextPart;
@@ -842,7 +841,7 @@ public final class RecoveryJob implements ActionCallback {
                                     // is read once more against the expected pages and digest
                                     // before a result is returned.
                                     if (SafeFileOps.matchesRecord(databaseFile, jSONObject24, 1073741824L, true)) {
-                                        LibraryVerifier installedVerifier = SqlCipherHelper.INSTANCE.readDatabaseSnapshot(databaseFile, databaseKey, receiptLock, expected, verifier);
+                                        LibraryVerifier installedVerifier = SqlCipherHelper.instance.readDatabaseSnapshot(databaseFile, databaseKey, receiptLock, expected, verifier);
                                         int version = installedVerifier.version;
                                         VerifyReference verifyReference = new VerifyReference(3, installedVerifier, LibraryVerifier.class, "verify", "verify(Ljava/io/File;[BLcom/dortavan/player/DatabaseCustody$Owner;)V", 0, 0);
                                         // Admission is not done here. A stage-2 job is handed back
@@ -868,7 +867,7 @@ public final class RecoveryJob implements ActionCallback {
                     // evidence and quarantine, before the request's pending slot is recovered.
                     ReceiptLock receiptLock2 = (ReceiptLock) this.store;
                     JSONObject journal = (JSONObject) this.libraryName;
-                    Request request = (Request) this.databaseFile;
+                    RotatingSlotStore request = (RotatingSlotStore) this.databaseFile;
                     List parts = (List) this.directory;
                     File journalFile = (File) this.salt;
                     CacheStore cacheStore = (CacheStore) this.session;

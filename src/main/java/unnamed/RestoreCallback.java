@@ -1,7 +1,10 @@
 package unnamed;
 
-/** The first value of a remembered state; kind 17 is the search field's query, the search state's query. */
-public final class RestoreCallback implements d21 {
+/**
+ * The first value of a remembered state; kind 17 is the search field's query, the search state's query.
+ * Kind 22 is the library snapshot store's guard: the receipt lock must be held.
+ */
+public final class RestoreCallback implements StoreGuard {
     public final int kind;
     public final Object source;
 
@@ -12,6 +15,10 @@ public final class RestoreCallback implements d21 {
 
     @Override
     public final Object a() {
+        if (kind == 22) {
+            ((ReceiptLock) source).ensureHeld();
+            return kotlin.Unit.INSTANCE;
+        }
         return StateFactory.mutableStateOf(((pv2) source).query);
     }
 }

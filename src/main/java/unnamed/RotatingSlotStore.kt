@@ -115,7 +115,7 @@ class RotatingSlotStore {
         val pendingSlot = currentState().getInt("pending")
         if (pendingSlot >= 0 && pendingSlot < 2) {
             val pendingRoot = slotDir(pendingSlot)
-            if (SafeFileOps.matchesFingerprint(pendingRoot, currentState().getJSONObject("pendingRoot"))) {
+            if (SafeFileOps.matchesIdentity(pendingRoot, currentState().getJSONObject("pendingRoot"))) {
                 val transactionId = currentState().getString("pendingTx")
                 val transaction = readTransaction(pendingSlot, transactionId)!!
                 if (transaction.getString("phase") == "ADMITTED") {
@@ -155,7 +155,7 @@ class RotatingSlotStore {
         if (latestSlot >= 0) {
             val latestRoot = slotDir(latestSlot)
             val latestRootFingerprint = currentState().getJSONObject("latestRoot")
-            if (!SafeFileOps.matchesFingerprint(latestRoot, latestRootFingerprint)) {
+            if (!SafeFileOps.matchesIdentity(latestRoot, latestRootFingerprint)) {
                 Checks.fail("RR03", "Check failed.")
                 return
             }
@@ -175,7 +175,7 @@ class RotatingSlotStore {
         val slot = gc.getInt("slot")
         if (slot != currentState().getInt("latest") && slot != currentState().getInt("pending")) {
             val previousRoot = slotDir(slot)
-            if (!SafeFileOps.pathExists(previousRoot)) {
+            if (!SafeFileOps.existsNoFollow(previousRoot)) {
                 if (slot == 1) {
                     currentState().remove("gc")
                     persistState()
@@ -184,7 +184,7 @@ class RotatingSlotStore {
                 Checks.fail("RR28", "Check failed.")
                 return
             }
-            if (!SafeFileOps.matchesFingerprint(previousRoot, gc.getJSONObject("root"))) {
+            if (!SafeFileOps.matchesIdentity(previousRoot, gc.getJSONObject("root"))) {
                 Checks.fail("RR29", "Check failed.")
                 return
             }
@@ -200,8 +200,8 @@ class RotatingSlotStore {
             }
             for (section in keySet(dirs)) {
                 val file = File(previousRoot, section)
-                if (SafeFileOps.pathExists(file)) {
-                    if (!SafeFileOps.matchesFingerprint(file, dirs.getJSONObject(section))) {
+                if (SafeFileOps.existsNoFollow(file)) {
+                    if (!SafeFileOps.matchesIdentity(file, dirs.getJSONObject(section))) {
                         Checks.fail("RR31", "Check failed.")
                         return
                     }
@@ -216,8 +216,8 @@ class RotatingSlotStore {
             for (file in keySet(files)) {
                 val path = File(previousRoot, file)
                 val parent = path.parentFile!!
-                if (parent.exists() && SafeFileOps.pathExists(path)) {
-                    if (!SafeFileOps.verifyFile(path, files.getJSONObject(file), 1L shl 30, true)) {
+                if (parent.exists() && SafeFileOps.existsNoFollow(path)) {
+                    if (!SafeFileOps.matchesRecord(path, files.getJSONObject(file), 1L shl 30, true)) {
                         Checks.fail("RR33", "Check failed.")
                         return
                     }
@@ -225,13 +225,13 @@ class RotatingSlotStore {
             }
             for (section in keySet(dirs)) {
                 val marked = File(previousRoot, section)
-                if (SafeFileOps.pathExists(marked)) {
-                    SafeFileOps.prepareDirectory(marked, dirs.getJSONObject(section), 448)
+                if (SafeFileOps.existsNoFollow(marked)) {
+                    SafeFileOps.changeMode(marked, dirs.getJSONObject(section), 448)
                     for (child in marked.listFiles()!!) {
                         val unmarked = files.getJSONObject(section + "/" + child.name)
                         SafeFileOps.deleteVerified(child, unmarked, 1L shl 30)
                     }
-                    if (!SafeFileOps.matchesFingerprint(marked, dirs.getJSONObject(section))) {
+                    if (!SafeFileOps.matchesIdentity(marked, dirs.getJSONObject(section))) {
                         Checks.fail("RR34", "Check failed.")
                         return
                     }
@@ -243,7 +243,7 @@ class RotatingSlotStore {
                 }
             }
             val journal = journalFile(slot)
-            if (SafeFileOps.pathExists(journal)) {
+            if (SafeFileOps.existsNoFollow(journal)) {
                 SafeFileOps.deleteVerified(journal, files.getJSONObject("journal"), 1L shl 18)
             }
             if (slot == 1) {
@@ -251,7 +251,7 @@ class RotatingSlotStore {
                     Checks.fail("RR36", "Check failed.")
                     return
                 }
-                if (!SafeFileOps.matchesFingerprint(previousRoot, gc.getJSONObject("root"))) {
+                if (!SafeFileOps.matchesIdentity(previousRoot, gc.getJSONObject("root"))) {
                     Checks.fail("RR37", "Check failed.")
                     return
                 }
@@ -337,12 +337,12 @@ class RotatingSlotStore {
                 for (region in listOf("evidence", "quarantine", "work")) {
                     val regionDir = File(currentRoot, region)
                     if (region == "evidence" && journal.has("evidenceDirectory")) {
-                        if (!SafeFileOps.matchesFingerprint(regionDir, journal.getJSONObject("evidenceDirectory"))) {
+                        if (!SafeFileOps.matchesIdentity(regionDir, journal.getJSONObject("evidenceDirectory"))) {
                             Checks.fail("RR23", "Check failed.")
                             return null
                         }
                     }
-                    dirs.put(region, SafeFileOps.fingerprintDirectory(regionDir))
+                    dirs.put(region, SafeFileOps.getFileIdentity(regionDir))
                     val expected = if (region == "evidence") journal.getJSONObject("evidence")
                     else if (region == "quarantine") JSONObject().also {
                         for (suffix in listOf("main", "wal", "shm")) {
@@ -361,7 +361,7 @@ class RotatingSlotStore {
                     for (file in keySet(expected)) {
                         val path = File(regionDir, file)
                         val entry = expected.getJSONObject(file)
-                        if (!SafeFileOps.verifyFile(path, entry, 1L shl 30, true)) {
+                        if (!SafeFileOps.matchesRecord(path, entry, 1L shl 30, true)) {
                             Checks.fail("RR25", "Check failed.")
                             return null
                         }
@@ -371,12 +371,12 @@ class RotatingSlotStore {
                     }
                 }
                 val journalFile = journalFile(slot)
-                files.put("journal", SafeFileOps.fingerprintFile(journalFile, 1L shl 18))
-                if (!SafeFileOps.pathExists(File(currentRoot, "journal.new"))) {
+                files.put("journal", SafeFileOps.readMetadata(journalFile, 1L shl 18))
+                if (!SafeFileOps.existsNoFollow(File(currentRoot, "journal.new"))) {
                     return JSONObject()
                         .put("slot", slot)
                         .put("transaction", transactionId)
-                        .put("root", SafeFileOps.fingerprintDirectory(currentRoot))
+                        .put("root", SafeFileOps.getFileIdentity(currentRoot))
                         .put("dirs", dirs)
                         .put("files", files)
                 }

@@ -12,4 +12,15 @@ public final class SchemaVerificationResult {
         this.digest = digest;
         this.pageCount = pages;
     }
+
+    // Two results are equal when pages and digest are (a copy is checked against the recorded one).
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof SchemaVerificationResult && ((SchemaVerificationResult) other).pages == pages && java.util.Objects.equals(((SchemaVerificationResult) other).digest, digest);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(pages, digest);
+    }
 }

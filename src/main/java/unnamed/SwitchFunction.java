@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A single f21 whose behaviour is chosen by mode. The types of first and second depend on the
  * mode, and any mode outside 0–28 runs the default branch.
  */
-public final class SwitchFunction implements f21 {
+public final class SwitchFunction implements JsonFileReader {
     public final int mode;
     public final Object first;
     public final Object second;
