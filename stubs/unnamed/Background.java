@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.util.JsonReader;
+import android.util.JsonWriter;
+import java.io.IOException;
+import java.math.BigDecimal;
+
 /* Stand-in name for androidx.compose.foundation.BackgroundKt (background modifiers): each member calls ViewModifiers. */
 public final class Background {
     private Background() {
@@ -87,5 +92,40 @@ public final class Background {
     /* Modifier.background(brush, shape) under the details screen's name (its actions' end fade). */
     public static ModifierList gradientBackground(Object modifier, Object brush, Object shape, int mask) {
         return ViewModifiers.background(modifier, brush, shape);
+    }
+    /* One JSON value copied from the reader to the writer as read, numbers with their digits (R8 put the
+       catalogue merge's copier, JsonArrayInputStream's, here); depth is the value's nesting level. */
+    public static void copyValue(JsonReader reader, JsonWriter writer, int depth) throws IOException {
+        switch (reader.peek()) {
+            case BEGIN_ARRAY:
+                reader.beginArray();
+                writer.beginArray();
+                while (reader.hasNext()) copyValue(reader, writer, depth + 1);
+                reader.endArray();
+                writer.endArray();
+                break;
+            case BEGIN_OBJECT:
+                reader.beginObject();
+                writer.beginObject();
+                while (reader.hasNext()) {
+                    writer.name(reader.nextName());
+                    copyValue(reader, writer, depth + 1);
+                }
+                reader.endObject();
+                writer.endObject();
+                break;
+            case NUMBER:
+                writer.value(new BigDecimal(reader.nextString()));
+                break;
+            case BOOLEAN:
+                writer.value(reader.nextBoolean());
+                break;
+            case NULL:
+                reader.nextNull();
+                writer.nullValue();
+                break;
+            default:
+                writer.value(reader.nextString());
+        }
     }
 }

@@ -9,5 +9,8 @@ class ApiException @JvmOverloads constructor(
     val httpStatus: Int? = null,
     val errorCode: String? = null,
 ) : Exception(message) {
+    // The reload's form (PlaylistRefresher): the error code as a number.
+    constructor(message: String, httpStatus: Int?, errorCode: Int) : this(message, httpStatus, errorCode.toString())
+
     val statusCode: Int? get() = httpStatus
 }

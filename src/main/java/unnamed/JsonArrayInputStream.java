@@ -26,14 +26,14 @@ public final class JsonArrayInputStream extends InputStream {
     public int pos;
     public boolean closed;
     public final List providers;
-    public final SaveFileBlock opener;
+    public final StreamOpener opener;
     public final String keyName;
     public final HashMap seenHashes;
     public int providerIndex;
     public byte[] buffer;
     public boolean first = true;
 
-    public JsonArrayInputStream(List providers, SaveFileBlock opener, String keyName) {
+    public JsonArrayInputStream(List providers, StreamOpener opener, String keyName) {
         super();
         this.providers = providers;
         this.opener = opener;

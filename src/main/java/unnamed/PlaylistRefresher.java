@@ -114,7 +114,7 @@ public final class PlaylistRefresher implements Closeable {
      * With refresh disabled, locks are not rebuilt and the check below uses whatever rows the lock
      * table already holds.
      */
-    public final void checkProtectedCategories() {
+    public final void checkProtectedCategories() throws ApiException {
         if (refreshSettings.enabled) refreshLocks();
         // Marks channels restricted again when the protected snapshot has them restricted.
         database.execSQL(

@@ -123,7 +123,8 @@ object ProviderIds {
 }
 
 /** The locked categories of one playlist ("locked-categories:<id>": kind to category names). */
-data class ParentalRules(val disabled: Boolean, private val locked: Map<String, Set<String>>, val readFailed: Boolean = false) {
+data class ParentalRules(val disabled: Boolean, private val locked: Map<String, Set<String>>, val readFailed: Boolean = false) :
+    CategoryProtection(!disabled) {
 
     // An item is allowed when neither its group nor its parent series' group is locked.
     fun allows(type: String, group: String, parentGroup: String?): Boolean =
@@ -131,6 +132,8 @@ data class ParentalRules(val disabled: Boolean, private val locked: Map<String, 
 
     // The categories among ids that are locked for one kind.
     fun lockedIds(type: String, ids: Collection<String>): Set<String> = ids.filterTo(HashSet()) { locked[type]?.contains(it) == true }
+
+    override fun lockedNames(kind: String, names: Collection<String>): Set<String> = lockedIds(kind, names)
 
     // The title loader's name for a record it could not read (it then plays nothing).
     val unrestricted: Boolean get() = readFailed

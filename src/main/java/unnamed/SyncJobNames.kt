@@ -1,0 +1,18 @@
+package unnamed
+
+// The names the sync, import and refresh jobs of other versions give what the build already does.
+
+// A playlist's category locks as the reload (PlaylistRefresher) reads them: ParentalRules is one.
+abstract class CategoryProtection(@JvmField val enabled: Boolean) {
+    // The names among names that are locked for kind.
+    abstract fun lockedNames(kind: String, names: Collection<String>): Set<String>
+}
+
+// The open details loaded again (RefreshCurrentJob): the view model's openItem, which fetches them.
+@Suppress("UNUSED_PARAMETER")
+suspend fun IdleSession.loadDetails(item: MediaItem, refresh: Boolean) = (this as PlaybackViewModel).openItem(item)
+
+// What the catalogue merge (JsonArrayInputStream) opens each provider's JSON array with.
+fun interface StreamOpener {
+    fun open(provider: Any?): Any?
+}
