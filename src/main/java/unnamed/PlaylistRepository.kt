@@ -43,6 +43,8 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 import javax.net.ssl.SSLException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import org.json.JSONArray
 import org.json.JSONObject
@@ -1434,6 +1436,12 @@ class PlaylistRepository(
     }
 
     companion object {
+
+        // The item's details (loadDetails) called as the decompiled frame ResumableJsonTask calls them:
+        // the repository and item first, the caller's continuation last.
+        @JvmStatic
+        fun fetchItemInfo(repository: PlaylistRepository, item: MediaItem?, continuation: Continuation<Any?>): Any? =
+            suspend { repository.loadDetails(item!!) }.startCoroutineUninterceptedOrReturn(continuation)
 
         @JvmStatic
         fun xtreamApiUrl(source: JSONObject): HttpUrl {

@@ -25,9 +25,9 @@ public final class SuspendingCall extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume, so syncArchiveZone re-enters with this object and continues
+        // The sign bit marks a resume, so refreshArchiveZone re-enters with this object and continues
         // from the state kept in these fields.
         this.resultFlags |= Integer.MIN_VALUE;
-        return this.owner.syncArchiveZone(null, false, this);
+        return this.owner.refreshArchiveZone(null, false, this);
     }
 }
