@@ -9,6 +9,15 @@ public final class SemanticsHelpers {
         SemanticsSetters.setChecked(receiver, selected);
     }
 
+    // The season tab's names for selected and stateDescription.
+    public static void setSelected(SemanticsReceiver receiver, boolean selected) {
+        setSelectedState(receiver, selected);
+    }
+
+    public static void setStateDescription(SemanticsReceiver receiver, String state) {
+        SemanticsSetters.setStateDescription(receiver, state);
+    }
+
     public static void setContentDescription(SemanticsReceiver receiver, String description) {
         SemanticsSetters.setDescription(receiver, description);
     }

@@ -1969,4 +1969,9 @@ public abstract class Constants {
     public static final AppState appState(MutableState mutableState) {
         return readAppState(mutableState);
     }
+
+    // The map's value for the key (kotlin's Map.getValue: a missing key throws).
+    public static final Object getValue(Map map, String key) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
 }

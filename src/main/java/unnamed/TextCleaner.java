@@ -30,6 +30,11 @@ public abstract class TextCleaner {
         return MediaItem.copy(channel, null, decodeEntities(channel.name), null, decodeEntities(channel.groupName), null, null, false, 0L, 0L, 32747);
     }
 
+    // The name the channel-key grouping and the sync use for decodeEntities.
+    public static final String clean(String text) {
+        return decodeEntities(text);
+    }
+
     public static final String decodeEntities(String text) {
         String result;
         text.getClass();
