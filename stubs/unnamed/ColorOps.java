@@ -21,6 +21,11 @@ public final class ColorOps {
         return Long.hashCode(color);
     }
 
+    /* The name ColorQuad's hashCode gives Color.hashCode. */
+    public static int colorHash(long color) {
+        return hash(color);
+    }
+
     /* Color.toString. */
     public static String describe(long color) {
         if (color == UNSPECIFIED) {

@@ -5,6 +5,11 @@ public final class Helpers {
     private Helpers() {
     }
 
+    /* A data class hashCode step over a colour field, as ComposerUtils.mixHash. */
+    public static int mixHash(long field, int result, int multiplier) {
+        return ComposerUtils.mixHash(field, result, multiplier);
+    }
+
     public static String concat(String a0, String a1, String a2) {
         return a0 + a1 + a2;
     }
