@@ -25,7 +25,7 @@ public final class ParentalResetAction implements ActionCallback {
             // kind applies a reset.
             switch (this.kind) {
                 case 0:
-                    JSONObject storedReceipt = ParentalControlStore.instance.getReceipt((SecureStorage) this.source.value);
+                    JSONObject storedReceipt = ParentalControlStore.instance.getReceipt((SecureStorage) this.source.storage);
                     return storedReceipt != null ? storedReceipt : this.command;
                 default:
                     ParentalControlStore parentalControl = ParentalControlStore.instance;
@@ -34,7 +34,7 @@ public final class ParentalResetAction implements ActionCallback {
                     // Locking the shared instance serializes the whole read, check and write of
                     // the stored state.
                     synchronized (parentalControl) {
-                        SecureStorage secureStorage = (SecureStorage) holder.value;
+                        SecureStorage secureStorage = (SecureStorage) holder.storage;
                         secureStorage.getClass();
                         String id = jSONObject.getString("id");
                         // Round-tripping through UUID accepts only the canonical lower-case form;
@@ -72,7 +72,7 @@ public final class ParentalResetAction implements ActionCallback {
                         // The fingerprint covers all five fields in this fixed order; changing
                         // order or encoding makes stored fingerprints never match, so replays
                         // would fail.
-                        byte[] bytes = new JSONArray(CollectionUtil.listOf(id, boxedSequence, identity, boxedGeneration, pin)).toString().getBytes(Encodings.DEFAULT);
+                        byte[] bytes = new JSONArray(CollectionUtil.listOf(id, boxedSequence, identity, boxedGeneration, pin)).toString().getBytes(TextCharsets.DEFAULT);
                         bytes.getClass();
                         byte[] digest = messageDigest.digest(bytes);
                         digest.getClass();
