@@ -123,11 +123,18 @@ public final class ViewComposables {
 
     /* AndroidView(factory, modifier, update): the factory's view, made once, then updated on each composition. */
     public static void androidView(Composer c, Object factory, Object modifier, Object update) {
-        Object view = c.rememberedValue();
-        if (!(view instanceof View)) {
-            view = ((Function1) factory).invoke(((UiApplier) c.applier).context());
-            c.updateRememberedValue(view);
+        androidView(c, factory, modifier, null, update);
+    }
+
+    /* AndroidView(factory, modifier, onRelease, update): as above; when the view leaves the composition onRelease gets it. */
+    public static void androidView(Composer c, Object factory, Object modifier, Object onRelease, Object update) {
+        Object held = c.rememberedValue();
+        if (!(held instanceof HeldView)) {
+            held = new HeldView((View) ((Function1) factory).invoke(((UiApplier) c.applier).context()));
+            c.updateRememberedValue(held);
         }
+        ((HeldView) held).release = onRelease;
+        View view = ((HeldView) held).view;
         layout(c, ViewPolicy.EMPTY_BOX, modifier, view, null, null);
         if (update != null) {
             ((Function1) update).invoke(view);
@@ -315,5 +322,26 @@ public final class ViewComposables {
                     bar.setProgress(Math.round(Math.max(0f, Math.min(1f, progress)) * 1000f));
                     return kotlin.Unit.INSTANCE;
                 });
+    }
+
+    /* A composed AndroidView's view and its release, run when the view is forgotten. */
+    static final class HeldView implements RememberObserver {
+        final View view;
+        Object release;
+
+        HeldView(View view) {
+            this.view = view;
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            if (release != null) {
+                ((Function1) release).invoke(view);
+            }
+        }
     }
 }

@@ -9,8 +9,8 @@ public final class bm2 {
         return ModifierMaterializer.materialize(composer, modifier);
     }
 
-    /* AndroidView(factory, modifier, onRelease, update): the stand-in keeps the view while it is composed (no release call). */
+    /* AndroidView(factory, modifier, onRelease, update): the stand-in keeps the view while it is composed, then releases it. */
     public static void a(Object factory, Object modifier, Object onRelease, Object update, Composer composer, int changed) {
-        ViewComposables.androidView(composer, factory, modifier, update);
+        ViewComposables.androidView(composer, factory, modifier, onRelease, update);
     }
 }

@@ -25,13 +25,20 @@ class PlayerViewFactory(
         view.useController = false
         view.keepScreenOn = !preview
         view.player = (player as PlaybackController).exoPlayer.engine
-        views[view] = player
+        views[view] = EngineHold(view.player!!)
         viewState.value = view
         return view
     }
 }
 
-// The AndroidView release: the view lets go of the player and leaves the screen's state.
+// The view's hold on the controller's engine, in the screen's map until the view's release closes
+// it: the engine stops, so nothing plays once the player screen has gone.
+class EngineHold(private val engine: androidx.media3.common.Player) : PlayerHolder() {
+    override fun close() = engine.stop()
+}
+
+// The AndroidView release (SwitchFunction kind 0): the view's hold is closed, the view lets go of the
+// player and leaves the screen's state.
 class SaveFileBlock(
     private val kind: Int,
     private val views: IdentityHashMap<Any?, Any?>,
@@ -55,13 +62,7 @@ class SaveFileBlock(
                 Unit
             }
         }
-        val view = p1 as PlayerView
-        view.player = null
-        views.remove(view)
-        if (viewState.value === view) {
-            viewState.value = null
-        }
-        return Unit
+        return SwitchFunction(0, views, viewState).b(p1)
     }
 }
 

@@ -62,12 +62,16 @@ public class PlayerFromHomeTest {
     public void backInThePlayerStopsPlaybackAndShowsTheChannelsAgain() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         PlaybackViewModel viewModel = playFromHome(activity);
+        Player engine = ((PlaybackController) viewModel.getPlayer()).getExoPlayer().engine;
+        MainActivityStartTest.await(() -> engine.getPlaybackState() == Player.STATE_READY);
 
-        // Back runs the player screen's default back (the view model's stopPlayback): the list returns.
+        // Back runs the player screen's default back (the view model's stopPlayback): the list returns, and the
+        // player view's release stops the engine.
         activity.getOnBackPressedDispatcher().onBackPressed();
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Demo Channel 1 · Welcome"));
         assertNull(viewModel.getStateFlow().getValue().selected);
         assertNull(playerView(activity.getWindow().getDecorView()));
+        assertEquals(Player.STATE_IDLE, engine.getPlaybackState());
     }
 
     @Test
