@@ -45,6 +45,11 @@ public final class Assertions {
         }
     }
 
+    // checkArgument under its obfuscated name (SpeedSegment).
+    public static void j(boolean expression) {
+        checkArgument(expression);
+    }
+
     public static void checkState(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();

@@ -11,6 +11,11 @@ public final class CollectionUtils {
         return Lists.listOf(elements);
     }
 
+    /* listOf(element): a list of one element (NoProxySelector's NO_PROXY). */
+    public static List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
     /* take(list, n): the first n elements. */
     public static List take(List list, int count) {
         return Lists.take(list, count);

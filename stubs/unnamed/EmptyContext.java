@@ -17,6 +17,9 @@ public class EmptyContext {
     // structuralEqualityPolicy() under the name mutableStateOf's callers use.
     public static final EmptyContext F = DEFAULT;
 
+    // The one shared default under the name SettingsDefaults (the pointer icon default) reads.
+    public static final EmptyContext EMPTY = DEFAULT;
+
     // Its other merged role: runs a check on one connection (LibraryStore.configureConnection).
     public Object runWith(Object connection, Action check) {
         return check.call();

@@ -11,6 +11,11 @@ public final class Preconditions {
         return Intrinsics.areEqual(first, second);
     }
 
+    /* Intrinsics.areEqual under the name TaggedRange calls. */
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
     public static int compare(int first, int second) {
         return Intrinsics.compare(first, second);
     }

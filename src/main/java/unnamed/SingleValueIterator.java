@@ -4,7 +4,7 @@ package unnamed;
  * Yields value exactly once, even when it is null, because hasNext follows the flag and not the
  * value.
  */
-public final class SingleValueIterator extends ReadOnlyIterator
+public final class SingleValueIterator implements java.util.Iterator, ReadOnlyIterator
 {
     public final Object value;
     public boolean consumed;
