@@ -20,6 +20,9 @@ public class EmptyContext {
     // Its other merged role: the legacy window-bounds helper (DispatchingCallable kind 10; see Api34Metrics).
     public static final Api34Metrics LEGACY = Api34Metrics.INSTANCE;
 
+    // The one shared default under the name SettingsDefaults (the pointer icon default) reads.
+    public static final EmptyContext EMPTY = DEFAULT;
+
     // Its other merged role: runs a check on one connection (LibraryStore.configureConnection).
     public Object runWith(Object connection, Action check) {
         return check.call();
