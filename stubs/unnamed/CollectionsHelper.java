@@ -96,4 +96,10 @@ public final class CollectionsHelper {
             int maxLines, int minLines, Object autoSize, Composer composer, int changed, int defaults) {
         ViewComposables.text(composer, text, modifier, 0L, TextUnits.UNSPECIFIED, null, 0, maxLines, overflow, style);
     }
+    /* BasicText(text: AnnotatedString, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent, color)
+       as DecodeStep replays it: the stand-in UI's text of the styled string in the style. */
+    public static void basicText(AnnotatedString text, Object modifier, Object style, Object onTextLayout, int overflow, boolean softWrap,
+            int maxLines, int minLines, java.util.Map inlineContent, Object color, Composer composer, int changed, int changed1, int defaults) {
+        ViewComposables.text(composer, text, modifier, 0L, TextUnits.UNSPECIFIED, null, 0, maxLines, overflow, style);
+    }
 }

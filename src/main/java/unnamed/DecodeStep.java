@@ -23,7 +23,7 @@ public final class DecodeStep implements SuspendFunction {
     /**
      * The values map is stored by reference.
      */
-    public DecodeStep(AnnotatedText source, ChainableModifier modifier, ColorStyle style, ActionBlock action, int level, boolean enabled, int start, int end, Map values, BorderStroke border, int changed, int changed1, int defaultBits) {
+    public DecodeStep(AnnotatedString source, ChainableModifier modifier, ColorStyle style, ActionBlock action, int level, boolean enabled, int start, int end, Map values, BorderStroke border, int changed, int changed1, int defaultBits) {
         this.source = source;
         this.modifier = modifier;
         this.style = style;
@@ -41,7 +41,7 @@ public final class DecodeStep implements SuspendFunction {
     public final int changed;
     public final int changed1;
     public final int defaultBits;
-    public final AnnotatedText source;
+    public final AnnotatedString source;
     public final ChainableModifier modifier;
     public final ColorStyle style;
     public final ActionBlock action;
