@@ -34,9 +34,4 @@ public final class ColorOps {
         int argb = ViewColors.argb(color);
         return "Color(" + ((argb >> 16) & 0xff) / 255f + ", " + ((argb >> 8) & 0xff) / 255f + ", " + (argb & 0xff) / 255f + ", " + (argb >>> 24) / 255f + ", sRGB IEC61966-2.1)";
     }
-
-    /* Color.hashCode as ColorQuad calls it. */
-    public static int colorHash(long color) {
-        return hash(color);
-    }
 }

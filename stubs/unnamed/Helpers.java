@@ -27,9 +27,4 @@ public final class Helpers {
         composer.updateRememberedValue(holder);
         return holder;
     }
-
-    /* (result + field.hashCode()) * multiplier as ColorQuad calls it: ComposerUtils'. */
-    public static int mixHash(long field, int result, int multiplier) {
-        return ComposerUtils.mixHash(field, result, multiplier);
-    }
 }
