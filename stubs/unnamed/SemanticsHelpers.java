@@ -1,6 +1,6 @@
 package unnamed;
 
-/* Stand-in name for Compose's semantics setters (selected, contentDescription) as the channel row's semantics call them: forwards to SemanticsSetters. */
+/* Stand-in name for Compose's semantics setters (selected, contentDescription, progressBarRangeInfo) as the channel row's semantics call them: forwards to SemanticsSetters. */
 public final class SemanticsHelpers {
     private SemanticsHelpers() {
     }
@@ -11,5 +11,9 @@ public final class SemanticsHelpers {
 
     public static void setContentDescription(SemanticsReceiver receiver, String description) {
         SemanticsSetters.setDescription(receiver, description);
+    }
+
+    public static void setProgressRange(SemanticsReceiver receiver, SeriesEntry info) {
+        receiver.set(Fields.SERIES_ENTRY, info);
     }
 }

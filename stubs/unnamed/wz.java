@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-/** Stands in for Kotlin's listOf under the obfuscated name its callers use: E of one element, F of an array. */
+/** Stands in for Kotlin's listOf under the obfuscated name its callers use: E of one element, F of an array; k ends buildList. */
 public final class wz {
     private wz() {
     }
@@ -16,6 +16,11 @@ public final class wz {
 
     public static List F(Object[] elements) {
         return ArraysKt.asList(elements);
+    }
+
+    // buildList's end: the builder's list, read-only
+    public static List k(hu1 builder) {
+        return CollectionsKt.build(builder.builder);
     }
 
     // throwIndexOverflow(): an index past Int.MAX_VALUE

@@ -43,7 +43,7 @@ public final class ValueSetterLambda implements ActionBlock {
                 // NaN progress is reported as 0
                 Float valueOf = (Float) (!Float.isNaN(((Number) result).floatValue()) ? result : null);
                 // The range is fixed at 0 to 1, and the value is passed on without clamping.
-                SemanticsHelpers.setProgressRange(scope, new ProgressRange(valueOf != null ? valueOf.floatValue() : 0.0f, new FloatRange(0.0f, 1.0f)));
+                SemanticsHelpers.setProgressRange(scope, new SeriesEntry(valueOf != null ? valueOf.floatValue() : 0.0f, new Weight(1.0f)));
                 return Unit.INSTANCE;
             case 6:
                 ((String) input).getClass();
