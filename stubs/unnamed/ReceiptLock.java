@@ -7,6 +7,8 @@ import java.util.concurrent.locks.ReentrantLock;
 public class ReceiptLock {
     public final ReentrantLock lock = new ReentrantLock();
     public boolean retained;
+    // The extra connections DatabaseRecoveryTask opens on the file while it holds the lock (each gives one back).
+    public int openCount;
 
     // Prepared before the recovery's worker threads start: the lock is made with this object, so nothing is left to do.
     public void prepare() {
@@ -32,13 +34,22 @@ public class ReceiptLock {
         lock.unlock();
     }
 
+    // DatabaseRecoveryTask's name for ensureHeld.
+    public void ensureOpen() {
+        ensureHeld();
+    }
+
     // SqlCipherHelper's name for ensureHeld.
     public void check() {
         ensureHeld();
     }
 
-    // Gives the lock up unless an opened library keeps it.
+    // Gives back one extra connection if any is out; else gives the lock up unless an opened library keeps it.
     public void release() {
+        if (openCount > 0) {
+            openCount--;
+            return;
+        }
         if (!retained && lock.isHeldByCurrentThread()) {
             lock.unlock();
         }

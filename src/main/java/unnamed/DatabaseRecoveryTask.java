@@ -46,7 +46,7 @@ public final class DatabaseRecoveryTask implements Action {
             if (this.mode == 1) {
                 guard.ensureOpen();
                 database.execSQL("PRAGMA cache_size=-32768");
-                synchronized (LockHolder.LOCK) {
+                synchronized (ReceiptLockFactory.LOCK) {
                     guard.ensureOpen();
                     // Every path after this increment reaches guard.release() in the finally
                     // below, even when opening a connection throws.
@@ -54,7 +54,7 @@ public final class DatabaseRecoveryTask implements Action {
                 }
 
                 try {
-                    Log2 errorHandler = new Log2(25);
+                    LogUtil errorHandler = new LogUtil(25);
                     // The integrity connection and the optional cipher connection use the same
                     // path, key, flags and error handler.
                     SQLiteDatabase integrityDatabase = SQLiteDatabase.openDatabase(file.getAbsolutePath(), keyBytes, null, 1, errorHandler, null);
@@ -95,7 +95,7 @@ public final class DatabaseRecoveryTask implements Action {
                             boolean interrupted = false;
                             Throwable failure = null;
                             try {
-                                result = executor.j(database, new TaskRunner(started, guard, threads, 24));
+                                result = executor.j(database, new TaskRunner(threads, guard, started, 24));
                                 // started.value decides two things: a false value is reported as
                                 // RI05, and worker threads are joined only when it is true.
                                 if (!started.value) {
@@ -164,10 +164,10 @@ public final class DatabaseRecoveryTask implements Action {
                 }
             }
             if (this.mode == 1) {
-                return executor.j(database, new SyncEngine(15));
+                return executor.j(database, new OpenStep(15));
             }
-            // Modes other than 1 run SyncEngine(16).
-            return executor.j(database, new SyncEngine(16));
+            // Modes other than 1 run OpenStep(16).
+            return executor.j(database, new OpenStep(16));
         } catch (Throwable e) {
             throw rethrow(e);
         }

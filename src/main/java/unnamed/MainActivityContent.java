@@ -395,6 +395,11 @@ public final class MainActivityContent {
             ls1.a(null, null, CloseHelper.composableLambda(-1545444852, new ChannelListScreen(items, "",
                     choosing ? StringResources.getString("Categories") : state.category, "", remember(composer, state.search),
                     onWatch, (kz0) focus, onCategories, null, onItem, hint), composer), composer, 3072, 6);
+        } else if (state.detailsChannel != null && state.details != null) {
+            // A poster's details, while the view model has them open (Back closes them).
+            composer.startReplaceGroup(-1545444858);
+            DetailsHost.details(state, viewModel, composer);
+            composer.endReplaceGroup();
         } else {
             Object caches = composer.rememberedValue();
             if (caches == ComposerEmpty.EMPTY) {

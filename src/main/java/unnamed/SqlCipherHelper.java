@@ -62,7 +62,7 @@ public final class SqlCipherHelper {
                 SQLiteDatabase database = SQLiteDatabase.openDatabase(libraryFile.getAbsolutePath(), key, null, openFlags, openHandler, null);
                 Object result;
                 try {
-                    result = EmptyContext.DEFAULT.runWith(database, new OpenedDatabaseTask(openFlags, libraryFile, key, securityReceipt, database, strict, callback));
+                    result = EmptyContext.DEFAULT.runWith(database, new DatabaseRecoveryTask(openFlags, libraryFile, key, securityReceipt, database, strict, callback));
                 } catch (Throwable e) {
                     CloseableHelpers.closeFinally(database, e);
                     throw e;

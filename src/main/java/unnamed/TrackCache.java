@@ -16,6 +16,8 @@ public final class TrackCache implements DatabaseCallback {
     @Override
     public Object invoke(Object database, Object check) {
         SupportSQLiteDatabase db = (SupportSQLiteDatabase) database;
+        // The open's checks start first (for this read-only open, on their worker threads).
+        ((ActionCallback) check).run();
         try {
             long pages = Long.parseLong(SqlCipherHelper.querySingleString(db, "PRAGMA page_count"));
             if (pages != expected.pages || !LibraryStore.getSchemaDigest(db).equals(expected.digest)) {

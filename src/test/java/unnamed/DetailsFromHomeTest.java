@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** From the home menu: Movies, then a poster opens its details (ScreenContent's details mode), which play it and keep its favourite. */
+/** From the home menu: Movies, then a poster opens its details (ScreenContent's details mode), which play it and keep its favourite; a series' details open its episodes. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsFromHomeTest {
     @Rule
@@ -72,5 +72,18 @@ public class DetailsFromHomeTest {
                 throw new RuntimeException(e);
             }
         });
+    }
+
+    // Series > the demo series' details > View seasons: its episodes show (the episode tab's grid).
+    @Test
+    public void viewSeasonsOpensTheSeriesEpisodes() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivityStartTest.withDemoLibrary(activity);
+        MainActivityStartTest.click(activity, "Series");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Welcome to NOVAPLAY · Demo Series"));
+        MainActivityStartTest.click(activity, "Welcome to NOVAPLAY · Demo Series");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("View seasons"));
+        MainActivityStartTest.click(activity, "View seasons");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("S01E02 · Live TV"));
     }
 }
