@@ -15,3 +15,9 @@ object CoroutineUtils {
     @JvmStatic
     fun runScoped(task: ScopedTask, completion: Continuation): Any? = task.run()
 }
+
+// The clock job's name for these functions (ClockNetworkStatusJob: Bundles.delay).
+typealias Bundles = CoroutineUtils
+
+// kotlinx.coroutines' Job under the name the cache cleaner gives its pools' jobs.
+typealias BackgroundJob = kotlinx.coroutines.Job

@@ -26,7 +26,7 @@ class ClockNetworkStatusJob(
             ).format(Date())
             if (variant == 0) {
                 timeText.value = updatedText
-                val connectivity = context.getSystemService(ConnectivityManager::class.java)
+                val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
                 val capabilities = connectivity.getNetworkCapabilities(connectivity.activeNetwork)
                 // Only a validated active network counts, and with no active network the
                 // capabilities are null, giving false.
