@@ -12,7 +12,7 @@ internal class ResponseHandler2(
      */
     suspend fun invokeCollect(response: Any?, payload: Any?): Any? = 
         if (variant == 0) {
-            (response as ValueCollector<Any?>).emit((owner as suspend (Any?) -> Any?)(payload))
+            (response as ValueCollector).emit((owner as suspend (Any?) -> Any?)(payload))
             // Variant 0 emits its value and returns Unit.
             Unit
         } else {

@@ -1,5 +1,7 @@
 package unnamed
 
+import org.json.JSONObject
+
 // The names the sync, import and refresh jobs of other versions give what the build already does.
 
 // A playlist's category locks as the reload (PlaylistRefresher) reads them: ParentalRules is one.
@@ -16,3 +18,6 @@ suspend fun IdleSession.loadDetails(item: MediaItem, refresh: Boolean) = (this a
 fun interface StreamOpener {
     fun open(provider: Any?): Any?
 }
+
+// A backend call as ResponseHandler2 makes it (a path and its JSON body): the client's POST.
+suspend fun ApiClient.send(path: String, body: JSONObject): JSONObject = post(path, body)
