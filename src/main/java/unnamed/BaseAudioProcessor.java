@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.audio.AudioProcessor;
+import androidx.media3.common.audio.AudioProcessor.AudioFormat;
+import androidx.media3.common.audio.AudioProcessor.UnhandledAudioFormatException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -50,7 +53,7 @@ public abstract class BaseAudioProcessor implements AudioProcessor {
     }
 
     @Override
-    public final AudioFormat configure(AudioFormat format) throws UnhandledFormatException {
+    public final AudioFormat configure(AudioFormat format) throws UnhandledAudioFormatException {
         // The input format is kept even when onConfigure returns NOT_SET, in which case the
         // processor is inactive and NOT_SET is returned.
         this.inputAudioFormat = format;
@@ -65,7 +68,7 @@ public abstract class BaseAudioProcessor implements AudioProcessor {
     }
 
     @Override
-    public final void flush(StreamInfo streamInfo) {
+    public final void flush() {
         this.pendingOutput = EMPTY_BUFFER;
         this.inputEnded = false;
         // Flush keeps the configured formats and outputBuffer; reset below clears both.
@@ -96,7 +99,7 @@ public abstract class BaseAudioProcessor implements AudioProcessor {
         onReset();
     }
 
-    public abstract AudioFormat onConfigure(AudioFormat format) throws UnhandledFormatException;
+    public abstract AudioFormat onConfigure(AudioFormat format) throws UnhandledAudioFormatException;
 
 
     public void onFlush() {}

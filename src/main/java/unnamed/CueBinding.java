@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.media3.exoplayer.source.MediaPeriod;
-
 /**
  * Holds a source media period with a count and a long offset.
  */

@@ -54,7 +54,7 @@ public abstract class ForwardingTimeline extends MediaPeriod {
     }
 
     @Override
-    public Window2 getWindow(int i, Window2 window, long j) {
+    public Window getWindow(int i, Window window, long j) {
         return this.timeline.getWindow(i, window, j);
     }
 
