@@ -1,5 +1,5 @@
 package unnamed;
 
-/* Stand-in for Compose text's AnnotatedString.Annotation under this name: the marker of annotation values (VerbatimTtsAnnotation). */
-public interface AnnotationValue {
+/* Stand-in name for Compose text's AnnotatedString.Annotation as VerbatimTtsAnnotation implements it: SpanMarker is that marker. */
+public interface AnnotationValue extends SpanMarker {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/* Stand-in for a Compose UI node base class under this name (PlaceholderNode extends it; no member is called). */
-public class BaseNode {
+/* Stand-in name for androidx.compose.ui.Modifier.Node as PlaceholderNode and DelegatingNode extend it: DelegatableNode is the node. */
+public class BaseNode extends DelegatableNode {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/* Stand-in for kotlinx-coroutines' heap node base class under this name (TimedRecord extends it; no member is called). */
-public class TaskHeap {
+/* Stand-in name for kotlinx-coroutines' ThreadSafeHeap (the delayed-task queue's base) as TimedRecord, the queue with its time now, extends it. */
+public class TaskHeap extends kotlinx.coroutines.internal.ThreadSafeHeap {
 }

@@ -13,4 +13,13 @@ public final class u02 {
     public static ModifierList Q(Object modifier, Object callback) {
         return ModifierList.concat(modifier, ModifierList.EMPTY);
     }
+
+    /* Guava's CollectPreconditions.checkNonnegative (package-private there) as ArrayListSupplier calls it: the value, or
+       IllegalArgumentException when it is negative. */
+    public static int y(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
 }
