@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil.DecoderQueryException;
+
 /** Thrown when a failure occurs initializing a decoder. */
 public final class DecoderInitException extends Exception {
 
@@ -14,14 +18,14 @@ public final class DecoderInitException extends Exception {
     /**
      * Always null when the first constructor is used.
      */
-    public final CodecInfo codecInfo;
+    public final MediaCodecInfo codecInfo;
 
     /** A diagnostic string derived from the error code. */
     public final String diagnosticInfo;
 
     public DecoderInitException(
-            MediaFormat2 format,
-            DecoderLookupException cause,
+            Format format,
+            DecoderQueryException cause,
             boolean secureDecoderRequired,
             int errorCode) {
         // The diagnostic suffix keeps the sign as a prefix. For example, errorCode -5 gives
@@ -32,7 +36,7 @@ public final class DecoderInitException extends Exception {
                         + "], "
                         + format,
                 cause,
-                format.mimeType,
+                format.sampleMimeType,
                 secureDecoderRequired,
                 /* codecInfo= */ null,
                 "androidx.media3.exoplayer.mediacodec.MediaCodecRenderer_"
@@ -45,7 +49,7 @@ public final class DecoderInitException extends Exception {
             Throwable cause,
             String mimeType,
             boolean recoverable,
-            CodecInfo codecInfo,
+            MediaCodecInfo codecInfo,
             String diagnosticInfo) {
         super(message, cause);
         this.mimeType = mimeType;
