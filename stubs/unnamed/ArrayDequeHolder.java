@@ -9,6 +9,11 @@ public final class ArrayDequeHolder implements ContextKey {
         return zp3.q(composer);
     }
 
+    /* Constraints(minWidth, maxWidth, minHeight, maxHeight) packed (R8 put it here too; ZeroSizes): ConstraintsBuilder's. */
+    public static long pack(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintsBuilder.a(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
     public ArrayDequeHolder(int kind) {
         this.kind = kind;
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Stand-in for Kotlin's ContinuationImpl (the frame of a named suspend function) under the name its
  * callers use: the real class, so a frame suspends and resumes through kotlin-stdlib's machinery.
- * A frame writes its body as invokeSuspend or resumeWithValue; each passes on to the other.
+ * A frame writes its body as invokeSuspend, resumeWithValue or validate; each passes on to the next in that ring.
  */
 public abstract class BaseContinuation extends ContinuationImpl {
     public BaseContinuation(Continuation completion) {
@@ -24,6 +24,10 @@ public abstract class BaseContinuation extends ContinuationImpl {
     }
 
     public Object resumeWithValue(Object result) {
+        return validate(result);
+    }
+
+    public Object validate(Object result) {
         return invokeSuspend(result);
     }
 }

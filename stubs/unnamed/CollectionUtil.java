@@ -61,4 +61,11 @@ public final class CollectionUtil {
     public static Object unwrap(Object state) {
         return kotlinx.coroutines.JobSupportKt.unboxState(state);
     }
+
+    /* media3's ParserException check as the sample tables call it: a malformed-container error when the condition fails. */
+    public static void checkInput(String message, boolean condition) throws MalformedDataException {
+        if (!condition) {
+            throw new MalformedDataException(message);
+        }
+    }
 }

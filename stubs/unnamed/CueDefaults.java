@@ -18,6 +18,11 @@ public final class CueDefaults<E> extends AbstractList<E> implements EmptyLists<
         return new CueDefaults<>(new ArrayList<>(items));
     }
 
+    // ImmutableList.copyOf(array), as TrackGroupArray calls it.
+    public static <E> CueDefaults<E> copyOfArray(E[] items) {
+        return copyOf(java.util.Arrays.asList(items));
+    }
+
     @Override
     public E get(int index) {
         return items.get(index);

@@ -8,6 +8,11 @@ public final class HandlerFactory {
     // The same constant as the live configuration's static init reads it.
     public static final String INFO = label;
 
+    // The same constant under its obfuscated name (SpeedSegment.toString reads it).
+    public static final String a = label;
+    // And as the stream key's static init reads it (Version).
+    public static final String TAG = label;
+
     // Util.normalizeLanguageCode: a language tag in its normal form.
     public static String normalize(String language) {
         return androidx.media3.common.util.Util.normalizeLanguageCode(language);

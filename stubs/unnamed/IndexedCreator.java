@@ -3,8 +3,11 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/* Stand-in for the R8-merged Parcelable.Creator its Parcelables share (kind 4: PendingActionParcel, androidx.activity's IntentSenderRequest). */
-public final class IndexedCreator implements Parcelable.Creator {
+/*
+ * Stand-in for the R8-merged Parcelable.Creator its Parcelables share, by kind: 4 PendingActionParcel
+ * (androidx.activity's IntentSenderRequest), 28 Version (media3's StreamKey).
+ */
+public class IndexedCreator implements Parcelable.Creator {
     public final int kind;
 
     public IndexedCreator(int kind) {
@@ -13,11 +16,11 @@ public final class IndexedCreator implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
-        return new PendingActionParcel(parcel);
+        return kind == 28 ? new Version(parcel) : new PendingActionParcel(parcel);
     }
 
     @Override
     public Object[] newArray(int size) {
-        return new PendingActionParcel[size];
+        return kind == 28 ? new Version[size] : new PendingActionParcel[size];
     }
 }

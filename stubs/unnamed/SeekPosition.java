@@ -32,6 +32,23 @@ public class SeekPosition {
         return String.format(java.util.Locale.ROOT, "Offset(%.1f, %.1f)", x, y);
     }
 
+    /* The same helpers under their obfuscated names (MouseWheelScrollDelta): plus, equals, hashCode, toString. */
+    public static long f(long a, long b) {
+        return plus(a, b);
+    }
+
+    public static boolean b(long a, long b) {
+        return areEqual(a, b);
+    }
+
+    public static int d(long offset) {
+        return hash(offset);
+    }
+
+    public static String h(long offset) {
+        return describe(offset);
+    }
+
     private static long pack(float x, float y) {
         return FloatPacking.pack(x, y);
     }

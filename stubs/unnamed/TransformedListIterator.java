@@ -5,7 +5,7 @@ import java.util.ListIterator;
 /*
  * Stand-in for Guava's TransformedListIterator as the transforming lists create it: BaseIterator over the source
  * list's iterator, each element handed through the owner's function (kind 0: TransformedList's transform, kind 1:
- * WrappedList's order). Adding and setting are not supported, as in Guava.
+ * WrappedList's order or TransformedList2's transform). Adding and setting are not supported, as in Guava.
  */
 public class TransformedListIterator extends BaseIterator implements ListIterator {
     public final Object owner;
@@ -19,7 +19,9 @@ public class TransformedListIterator extends BaseIterator implements ListIterato
 
     @Override
     public Object transform(Object element) {
-        return kind == 0 ? ((TransformedList) owner).transform.apply(element) : ((WrappedList) owner).order.apply(element);
+        Mapper function = kind == 0 ? ((TransformedList) owner).transform
+                : owner instanceof WrappedList ? ((WrappedList) owner).order : ((TransformedList2) owner).transform;
+        return function.apply(element);
     }
 
     @Override

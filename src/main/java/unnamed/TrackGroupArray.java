@@ -21,8 +21,8 @@ public final class TrackGroupArray {
         this.length = trackGroupArr.length;
         int i2 = 0;
         // Duplicate groups are logged as a warning and still kept; the check compares every pair.
-        while (i2 < this.trackGroups.size) {
-            for (int i3 = i2 + 1; i3 < this.trackGroups.size; i3++) {
+        while (i2 < this.trackGroups.size()) {
+            for (int i3 = i2 + 1; i3 < this.trackGroups.size(); i3++) {
                 if (((TrackGroup) this.trackGroups.get(i2)).equals(this.trackGroups.get(i3))) {
                     Log3.w("TrackGroupArray", "", new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));
                 }
