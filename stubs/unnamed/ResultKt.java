@@ -25,4 +25,7 @@ public final class ResultKt {
         }
         return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     }
+
+    /* A top-level var of the app that R8 put in this facade: the content type last chosen ("live", "movie" or "series"; ValueSetter sets it). */
+    public static String selectedType;
 }
