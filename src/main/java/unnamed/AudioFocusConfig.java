@@ -5,6 +5,8 @@ import android.media.AudioManager;
 import android.os.Build;
 import android.os.Handler;
 
+import androidx.media3.common.AudioAttributes;
+
 import java.util.Objects;
 
 /**
@@ -12,7 +14,7 @@ import java.util.Objects;
  * before that, request is null.
  */
 public final class AudioFocusConfig {
-    public final PlaybackAudioAttributes attributes;
+    public final AudioAttributes attributes;
     public final int focusGain;
     public final Handler handler;
     public final boolean willPauseWhenDucked;
@@ -23,7 +25,7 @@ public final class AudioFocusConfig {
      * acceptsDelayedFocusGain only feeds the API 26+ request and is not kept as a field, so equals
      * and hashCode ignore it.
      */
-    public AudioFocusConfig(int focusGain, AudioManager.OnAudioFocusChangeListener onAudioFocusChangeListener, Handler handler, PlaybackAudioAttributes audioAttributes, boolean willPauseWhenDucked, boolean acceptsDelayedFocusGain) {
+    public AudioFocusConfig(int focusGain, AudioManager.OnAudioFocusChangeListener onAudioFocusChangeListener, Handler handler, AudioAttributes audioAttributes, boolean willPauseWhenDucked, boolean acceptsDelayedFocusGain) {
         this.focusGain = focusGain;
         this.handler = handler;
         this.attributes = audioAttributes;
@@ -37,7 +39,7 @@ public final class AudioFocusConfig {
         if (Build.VERSION.SDK_INT >= 26) {
             // The builder gets the caller's unwrapped listener together with the handler, because
             // the platform delivers callbacks on that handler itself.
-            this.request = new AudioFocusRequest.Builder(focusGain).setAudioAttributes(audioAttributes.toPlatformAttributes()).setWillPauseWhenDucked(willPauseWhenDucked).setOnAudioFocusChangeListener(onAudioFocusChangeListener, handler).setAcceptsDelayedFocusGain(acceptsDelayedFocusGain).build();
+            this.request = new AudioFocusRequest.Builder(focusGain).setAudioAttributes(audioAttributes.getAudioAttributesV21().audioAttributes).setWillPauseWhenDucked(willPauseWhenDucked).setOnAudioFocusChangeListener(onAudioFocusChangeListener, handler).setAcceptsDelayedFocusGain(acceptsDelayedFocusGain).build();
         } else {
             this.request = null;
         }

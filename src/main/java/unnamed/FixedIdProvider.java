@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 public final class FixedIdProvider implements IdProvider {
-    public final MediaFormat2 source;
+    public final Format source;
 
     @Override
     public final int getId() {
         return 1718776947;
     }
 
-    public FixedIdProvider(MediaFormat2 source) {
+    public FixedIdProvider(Format source) {
         this.source = source;
     }
 }

@@ -8,4 +8,8 @@ object HashUtils {
     /** Long.hashCode, as ListPosition's hashCode calls it. */
     @JvmStatic
     fun hashLong(value: Long): Int = value.hashCode()
+
+    /** Appends the last value and closing text (IcyMetadata's toString; one implementation: ed3.h). */
+    @JvmStatic
+    fun appendLength(builder: StringBuilder, value: Int, end: String): String = ed3.h(builder, value, end)
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+
 import java.util.Arrays;
 
 /**
  * Equality and hash depend only on the raw bytes. Entries with equal bytes but a different title
  * or url therefore compare equal.
  */
-public final class IcyMetadata implements MetadataEntry {
+public final class IcyMetadata implements Metadata.Entry {
     public final byte[] rawMetadata;
     public final String title;
     public final String url;
@@ -23,17 +27,17 @@ public final class IcyMetadata implements MetadataEntry {
     }
 
     @Override
-    public final MediaFormat2 getWrappedMetadataFormat() {
+    public final Format getWrappedMetadataFormat() {
         return null;
     }
 
     @Override
-    public final void populateMediaMetadata(MediaMetadataBuilder builder) {
+    public final void populateMediaMetadata(MediaMetadata.Builder builder) {
         // A null title leaves the builder's title as it was. The url is never copied into the
         // builder.
         String str = this.title;
         if(str != null) {
-            builder.title = str;
+            builder.setTitle(str);
         }
     }
 
