@@ -392,9 +392,13 @@ public final class MainActivityContent {
             }
             List items = choosing ? state.categories : state.channels;
             String hint = items.isEmpty() ? StringResources.getString("Categories appear after your playlist loads.") : "";
-            ls1.a(null, null, CloseHelper.composableLambda(-1545444852, new ChannelListScreen(items, "",
+            ChannelListScreen screen = new ChannelListScreen(items, "",
                     choosing ? StringResources.getString("Categories") : state.category, "", remember(composer, state.search),
-                    onWatch, (kz0) focus, onCategories, null, onItem, hint), composer), composer, 3072, 6);
+                    onWatch, (kz0) focus, onCategories, null, onItem, hint);
+            libraryHeader(state, viewModel, (c, changed) -> {
+                ls1.a(null, null, CloseHelper.composableLambda(-1545444852, screen, (Composer) c), (Composer) c, 3072, 6);
+                return Unit.INSTANCE;
+            }, composer);
         } else if (state.detailsChannel != null && state.details != null) {
             // A poster's details, while the view model has them open (Back closes them).
             composer.startReplaceGroup(-1545444858);
@@ -406,9 +410,23 @@ public final class MainActivityContent {
                 caches = new ChannelCaches();
                 composer.updateRememberedValue(caches);
             }
-            ls1.a(null, null, CloseHelper.composableLambda(-1545444853, new PosterGrid(h92.m, ((ChannelCaches) caches).getEntry(state), state.channels,
-                    viewModel, state, state.categories, (ChannelCaches) caches, null, null), composer), composer, 3072, 6);
+            PosterGrid grid = new PosterGrid(h92.m, ((ChannelCaches) caches).getEntry(state), state.channels,
+                    viewModel, state, state.categories, (ChannelCaches) caches, null, null);
+            libraryHeader(state, viewModel, (c, changed) -> {
+                ls1.a(null, null, CloseHelper.composableLambda(-1545444853, grid, (Composer) c), (Composer) c, 3072, 6);
+                return Unit.INSTANCE;
+            }, composer);
         }
+    }
+
+    /**
+     * A library section (the live list, a poster grid) under Constants.libraryHeader: its title, Refresh (the
+     * tab's content again) and Search, which opens the search row; a typed title filters the open tab.
+     */
+    private static void libraryHeader(AppState state, PlaybackViewModel viewModel, Block content, Composer composer) {
+        Callback onSearchChange = query -> viewModel.applyFilter(viewModel.getStateFlow().getValue().activePlaylist, (String) query);
+        Callback onRefresh = title -> viewModel.reload(viewModel.getStateFlow().getValue().section);
+        Constants.libraryHeader(state, true, onSearchChange, onRefresh, content, null, false, null, null, composer, 0);
     }
 
     /**
