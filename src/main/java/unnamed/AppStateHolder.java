@@ -188,7 +188,7 @@ public class AppStateHolder implements TimedCues, PopupPlacement, ContinueLoadin
      * stream. The stream is closed here only if setup fails. Checked exceptions pass through
      * undeclared.
      */
-    public PrivateFileReader openPrivateFile(File file, String name, long maxSize, Lambda0 cancelCheck) {
+    public PrivateRecordInputStream openPrivateFile(File file, String name, long maxSize, Lambda0 cancelCheck) {
         try {
             if (0L > maxSize || maxSize >= 1073741825L) {
                 throw new CodedException("BC03", "Failed requirement.");
@@ -205,7 +205,7 @@ public class AppStateHolder implements TimedCues, PopupPlacement, ContinueLoadin
                 // The key depends on the name, so opening the file under a different name yields
                 // chunks that fail authentication.
                 SecretKeySpec key = deriveKey(name, ByteArrays.copyOfRange(header, 8, 40));
-                return new PrivateFileReader(cancelCheck, input, maxSize, this, key, header, name);
+                return new PrivateRecordInputStream(cancelCheck, input, maxSize, this, key, header, name);
             } catch (Exception e) {
                 input.close();
                 throw e;

@@ -12,7 +12,7 @@ import javax.crypto.spec.SecretKeySpec;
  * record whose stored size matches the bytes read.
  */
 public final class PrivateRecordInputStream extends InputStream {
-    public final Action listener;
+    public final Lambda0 listener;
     public final AppStateHolder cipherHelper;
     public final String fileName;
     public final SecretKeySpec secretKey;
@@ -27,7 +27,7 @@ public final class PrivateRecordInputStream extends InputStream {
     public long totalRead;
     public long recordIndex;
 
-    public PrivateRecordInputStream(Action listener, DataInputStream stream, long sizeLimit, AppStateHolder cipherHelper, SecretKeySpec secretKey, byte[] associatedData, String fileName) {
+    public PrivateRecordInputStream(Lambda0 listener, DataInputStream stream, long sizeLimit, AppStateHolder cipherHelper, SecretKeySpec secretKey, byte[] associatedData, String fileName) {
         this.listener = listener;
         this.stream = stream;
         this.sizeLimit = sizeLimit;
@@ -102,7 +102,7 @@ public final class PrivateRecordInputStream extends InputStream {
                 byte[] cipherText = new byte[chunkLength == -1 ? 24 : 16 + chunkLength];
                 dataInputStream.readFully(cipherText);
                 // recordIndex advances on every record, including the completion record.
-                byte[] plainText = AppStateHolder.cryptRecord(2, this.secretKey, this.associatedData, this.fileName, this.recordIndex++, chunkLength, cipherText);
+                byte[] plainText = AppStateHolder.crypt(2, this.secretKey, this.associatedData, this.fileName, this.recordIndex++, chunkLength, cipherText);
                 if (chunkLength == -1) {
                     // The completion must hold the exact plaintext total and must be the last byte
                     // in the stream.
