@@ -315,7 +315,7 @@ public class StandInPlayer extends SimpleBasePlayer {
     }
 
     /**
-     * The groups with the parameters applied: an override picks its tracks, a disabled type none;
+     * The groups with the parameters applied: a disabled type plays none, an override picks its tracks;
      * otherwise video and audio take their first track, text the preferred language.
      */
     private List<Tracks.Group> selected() {
@@ -326,11 +326,13 @@ public class StandInPlayer extends SimpleBasePlayer {
             boolean[] chosen = new boolean[g.length];
             TrackSelectionOverride override = parameters.overrides.get(g.getMediaTrackGroup());
             int type = g.getType();
-            if (override != null) {
+            if (parameters.disabledTrackTypes.contains(type)) {
+                // A disabled type plays none of its tracks, overridden or not.
+            } else if (override != null) {
                 for (int index : override.trackIndices) {
                     chosen[index] = true;
                 }
-            } else if (!parameters.disabledTrackTypes.contains(type) && !overridden(type)) {
+            } else if (!overridden(type)) {
                 Format format = g.getTrackFormat(0);
                 if (type == C.TRACK_TYPE_VIDEO) {
                     chosen[0] = true;

@@ -118,6 +118,31 @@ public class PlayerFromHomeTest {
         }
     }
 
+    @Test
+    public void theCaptionsKeyListsAStreamsSubtitlesAndOffTurnsThemOff() throws Exception {
+        HttpServer server = serve("#EXTM3U\n#EXT-X-MEDIA:TYPE=SUBTITLES,GROUP-ID=\"s\",NAME=\"CC\",LANGUAGE=\"de\"\n"
+                + "#EXT-X-STREAM-INF:BANDWIDTH=800000,SUBTITLES=\"s\"\nv.m3u8\n");
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Player engine = playProvider(playFromHome(activity), server, "live");
+            MainActivityStartTest.await(() -> engine.getCurrentTracks().getGroups().size() == 2);
+
+            // The captions key opens the Captions list (its "Off" row, then the subtitles); a row plays that track.
+            press(activity, KeyEvent.KEYCODE_CAPTIONS);
+            MainActivityStartTest.await(() -> UpdateFromSettingsTest.dialogTexts().contains("CC · German"));
+            UpdateFromSettingsTest.clickInDialog("CC · German");
+            MainActivityStartTest.await(() -> engine.getCurrentTracks().getGroups().get(1).isSelected());
+            // "Off" disables the text type: no subtitle plays.
+            press(activity, KeyEvent.KEYCODE_CAPTIONS);
+            MainActivityStartTest.await(() -> UpdateFromSettingsTest.dialogTexts().contains("Off"));
+            UpdateFromSettingsTest.clickInDialog("Off");
+            MainActivityStartTest.await(() -> !engine.getCurrentTracks().getGroups().get(1).isSelected());
+            assertTrue(engine.getTrackSelectionParameters().disabledTrackTypes.contains(androidx.media3.common.C.TRACK_TYPE_TEXT));
+        } finally {
+            server.stop(0);
+        }
+    }
+
     // Serves the body on 127.0.0.1, as a provider's stream.
     private static HttpServer serve(String body) throws java.io.IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
