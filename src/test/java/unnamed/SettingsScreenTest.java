@@ -12,10 +12,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Home "Settings" opens the settings page: the clock row shows the stored format; selecting it stores
- * the other one, which the home header's clock then uses once Back returns to the menu.
+ * the other one, which the home header's clock then uses once Back returns to the menu. The language
+ * row's list stores the chosen language and recreates the activity in its locale.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
@@ -38,5 +40,20 @@ public class SettingsScreenTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Live TV"));
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).stream().anyMatch(t -> t.matches("\\d\\d:\\d\\d")));
+    }
+
+    @Test
+    public void languageListStoresTheChoiceAndTheActivityComesBackInThatLocale() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Settings"));
+        MainActivityStartTest.click(activity, "Settings");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("English"));
+        MainActivityStartTest.click(activity, "English");
+        MainActivityStartTest.await(() -> UpdateFromSettingsTest.dialogTexts().contains("Deutsch"));
+        UpdateFromSettingsTest.clickInDialog("Deutsch");
+        MainActivityStartTest.await(() -> controller.get() != activity);
+        assertEquals("de", activity.getSharedPreferences("dortavan_language", 0).getString("language", null));
+        assertEquals("de", controller.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 }
