@@ -9,6 +9,7 @@ import android.content.Context;
 public class uy extends NodeHost {
     private StandInComposition composition;
     private Object parentContext;
+    private cy content;
 
     public uy(Context context) {
         super(context);
@@ -22,6 +23,7 @@ public class uy extends NodeHost {
 
     /* setContent: composes content now; a state write recomposes it on the main thread. */
     public final void setContent(cy content) {
+        this.content = content;
         if (composition == null) {
             composition = new StandInComposition(new UiApplier(hostNode));
             // The platform locals the root gives (AndroidComposeView's).
@@ -40,5 +42,24 @@ public class uy extends NodeHost {
             }
         }
         composition.setContent(content);
+    }
+
+    /* As ComposeView's default strategy: the composition is left when the view is detached from its window (an
+       activity that is destroyed or recreated), and made again from the same content if it is attached again. */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (composition == null && content != null) {
+            setContent(content);
+        }
     }
 }
