@@ -201,13 +201,12 @@ class PlayerViewModelCallback(private val viewModel: CacheSyncer, private val ki
     }
 }
 
-// The end screens' view-model actions: kind 8 (the ended movie's Watch again) plays it again from
-// the start, 9 (the next episode's Cancel) dismisses the up-next screen, 10 (Play next episode)
-// plays the next episode; 11 (the side panel's guide) loads the view model's content again.
+// The end screens' view-model actions: kind 9 (the next episode's Cancel) dismisses the up-next
+// screen, 10 (Play next episode) plays the next episode; 11 (the side panel's guide) loads the view
+// model's content again. The ended movie's Watch again is ReplayFinishedAction.
 class ViewModelReference(private val kind: Int, private val viewModel: CacheSyncer) : d21 {
     override fun invoke(): Any {
         when (kind) {
-            8 -> (viewModel.playback() as PlaybackController).loadAt(0L)
             9 -> viewModel.queueDismissed = true
             10 -> viewModel.seekEpisode(1)
             11 -> (viewModel as PlaybackViewModel).let { it.launchTracked { it.loadContent() } }

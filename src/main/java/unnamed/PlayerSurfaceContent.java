@@ -627,10 +627,10 @@ public final class PlayerSurfaceContent implements u21 {
                 boolean selectChanged = composer.h(viewModel);
                 Object selectAction = composer.Q();
                 if (selectChanged || selectAction == empty) {
-                    selectAction = new ViewModelReference(8, viewModel);
+                    selectAction = new ReplayFinishedAction(viewModel);
                     composer.m0(selectAction);
                 }
-                d21 onSelect = (d21) selectAction;
+                Action onSelect = (Action) selectAction;
                 boolean programChanged = composer.h(viewModel);
                 Object programAction = composer.Q();
                 if (programChanged || programAction == empty) {

@@ -6,13 +6,13 @@ import kotlin.Unit;
  * caseIndex picks which call is made on the CacheSyncer receiver. The one-argument constructor
  * always uses 0.
  */
-public final class ReplayFinishedAction extends BinaryActionBase implements Action {
+public final class ReplayFinishedAction extends FunctionRef implements Action {
     public final int caseIndex;
 
     public ReplayFinishedAction(Object obj) {
         // Arity 0, flags 8, and the name and signature of replayFinishedMovie are handed to
-        // BinaryActionBase.
-        super(0, 8, CacheSyncer.class, obj, "replayFinishedMovie", "replayFinishedMovie()Lkotlinx/coroutines/Job;");
+        // FunctionRef.
+        super(0, obj, CacheSyncer.class, "replayFinishedMovie", "replayFinishedMovie()Lkotlinx/coroutines/Job;", 8, 0);
         this.caseIndex = 0;
     }
 
@@ -61,7 +61,7 @@ public final class ReplayFinishedAction extends BinaryActionBase implements Acti
     }
 
     public ReplayFinishedAction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2, 0);
         this.caseIndex = i3;
     }
 }

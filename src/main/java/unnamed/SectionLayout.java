@@ -14,7 +14,7 @@ public final class SectionLayout {
     private SectionLayout() {
     }
 
-    public static void guide(MediaItem item, MediaDetails details, List items, d21 onWatchAgain, d21 onBack, f21 onItem, Object modifier,
+    public static void guide(MediaItem item, MediaDetails details, List items, Action onWatchAgain, d21 onBack, f21 onItem, Object modifier,
             int flags, Composer composer, int changed) {
         Object panel = ViewModifiers.padding(ViewModifiers.background(modifier, ViewColors.withAlpha(ColorScheme3.background, 0.9F), null), 32.0F);
         ViewComposables.column(composer, panel, new ViewArrangement(12.0F, ViewArrangement.START), null, (Function2<Object, Object, Object>) (c, ignored) -> {

@@ -311,6 +311,12 @@ abstract class CacheSyncer(application: Application) : IdleSession(application) 
     fun syncTo(route: String) = (this as PlaybackViewModel).switchTab(route)
 
     fun openHome() = (this as PlaybackViewModel).closeDetails()
+
+    // The other version's launches of its jobs (ReplayFinishedAction, the ended movie's Watch again): tracked
+    // launches in the view model's scope.
+    fun launch(task: SyncTask): Job = (this as PlaybackViewModel).launchTracked(task)
+
+    fun launchJob(task: SyncTask, tracked: Boolean): Job = runTask(task, tracked)
 }
 
 /** The other version's repository source (RepositoryAction): the secure store, and an item resolved to its stream URL. */
