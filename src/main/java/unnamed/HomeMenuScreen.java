@@ -351,9 +351,9 @@ public final class HomeMenuScreen implements ComposeFunction3 {
                         // While reloading, the Reload button shows "Reloading…" and is disabled.
                         // This stops a second reload from being started from here.
                         AppState state = this.uiState;
-                        boolean reloading = state.refreshing;
+                        boolean reloading = state.busy;
                         String status = state.progress;
-                        boolean busy = state.refreshing;
+                        boolean busy = state.busy;
                         HomeUiKt.LabelCard(reloading ? TextUtils2.translate("Reloading\u2026")
                                 : TextUtils2.translate("Reload"), "reload", IconDraws.weight(rowScope, empty, 1.0F),
                                 !busy, 0,

@@ -81,4 +81,18 @@ public class PlaylistsFromHomeTest {
         // The chosen playlist's sync ends with the activity (its view model's jobs are cancelled).
         controller.pause().stop().destroy();
     }
+
+    // Home "Reload" shows "Reloading…" while the forced sync runs; the backend's playlist it publishes is then the home's.
+    @Test
+    public void reloadSyncsTheSavedPlaylistIntoTheHomeMenu() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Reload"));
+        add(connect(backend, activity), "Evening News");
+        MainActivityStartTest.click(activity, "Reload");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Reloading\u2026"));
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Evening News")
+                && MainActivityStartTest.shown(activity).contains("Reload"));
+        controller.pause().stop().destroy();
+    }
 }
