@@ -99,6 +99,21 @@ public final class CacheDao {
         return (HistoryEntity) DBUtil.performBlocking(db, true, false, connection -> new DbActionDispatcher(channelId, 21).invoke(connection));
     }
 
+    /** Sets the row's completedAt (0 when not watched), the watched chip's mark. */
+    public final void markCompleted(String channelId, long completedAt) {
+        DBUtil.performBlocking(db, false, true, connection -> {
+            SQLiteStatement statement = connection.prepare("UPDATE History SET completedAt=? WHERE channelId=?");
+            try {
+                statement.bindLong(1, completedAt);
+                statement.bindText(2, channelId);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return null;
+        });
+    }
+
     /** Stores the entry's favourite flag and position; the row's other columns (watchlist, completion) stay. */
     public final void upsertWatchEntry(HistoryEntity entry) {
         DBUtil.performBlocking(db, false, true, connection -> {

@@ -50,9 +50,8 @@ class WatchedToggleAction(private val session: IdleSession, private val item: Me
         vm.viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val dao = vm.repository.database.libraryDao()
-                val entry = dao.findWatchEntry(item.id) ?: WatchEntry(item.id)
-                dao.upsertWatchEntry(HistoryEntity(entry.channelId, entry.favorite, entry.position, entry.watchedAt,
-                    if (watched) 0L else System.currentTimeMillis(), entry.watchlisted))
+                if (dao.findWatchEntry(item.id) == null) dao.upsertWatchEntry(WatchEntry(item.id))
+                dao.markCompleted(item.id, if (watched) 0L else System.currentTimeMillis())
             }
             vm.stateFlow.value = vm.stateFlow.value.let { it.copy(completedIds = mark(it.completedIds, item.id, !watched)) }
         }
