@@ -98,6 +98,9 @@ public final class MainActivityContent {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1590320197);
+                // The open tab's content, loaded again when the active playlist changes: the start's restored
+                // selection (the demo on a new device, which is never synced) loads as a chosen playlist does.
+                Effects.launchedEffect((Block) (scope, c) -> viewModel.loadContent((kotlin.coroutines.Continuation) c), composer, state.activePlaylist);
                 // The tab a home tile opened, shown while it is the view model's tab (a series' episodes
                 // within Series); else the home menu.
                 MutableValue openTab = remember(composer, null);

@@ -86,6 +86,16 @@ public class MainActivityStartTest {
         return viewModel;
     }
 
+    // A new device (no playlist saved) starts on the demo library: its home tile, then Live TV lists its group.
+    @Test
+    public void aNewDeviceStartsOnTheDemoLibraryWhoseChannelsLiveTvLists() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> shown(activity).contains("Explore 6 demo channels"));
+        assertTrue(shown(activity).contains("DEMO \u00b7 OFFLINE READY"));
+        click(activity, "Live TV");
+        await(() -> shown(activity).contains("NOVAPLAY Demo"));
+    }
+
     private static void press(MainActivity activity, int keyCode) {
         activity.onKeyDown(keyCode, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
         activity.onKeyUp(keyCode, new KeyEvent(KeyEvent.ACTION_UP, keyCode));
