@@ -416,7 +416,8 @@ public final class MainActivityContent {
 
     /**
      * The guide tab (live items with their programmes): the programme panel of the playing channel,
-     * else of the first live item: its next programmes, then the guide, catch-up and favourite row.
+     * else of the first live item: its next programmes, then the guide, catch-up and favourite row (the
+     * channel's stored favourite, which its button flips).
      */
     private static void guide(AppState state, PlaybackViewModel viewModel, Composer composer) {
         MediaItem channel = state.selected != null ? state.selected : state.channels.isEmpty() ? null : (MediaItem) state.channels.get(0);
@@ -431,6 +432,12 @@ public final class MainActivityContent {
         }
         MutableValue helpFocused = remember(composer, Boolean.FALSE);
         MutableValue sheetOpen = remember(composer, Boolean.FALSE);
+        // The channel's favourite (its History row, as the details read it) for the panel's favourite button, which flips it.
+        MutableValue favorite = remember(composer, Boolean.FALSE);
+        MutableValue favoriteSaved = remember(composer, Boolean.FALSE);
+        Effects.launchedEffect((Block) (scope, c) -> channel == null ? Unit.INSTANCE
+                : new DetailsEntryEffect(viewModel, channel, favorite, new LongState(0L), null).invoke(scope, c), composer, channel == null ? null : channel.id);
+        Action onFavorite = channel == null ? null : new FavoriteAction(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), favoriteSaved, viewModel, channel, favorite, 1);
         Action openGuide = new Action() {
             @Override
             public Object invoke() {
@@ -447,7 +454,7 @@ public final class MainActivityContent {
         ls1.a(null, null, CloseHelper.composableLambda(-1545444854, new ProgramGuidePanel(programmes == null ? java.util.Collections.emptyList() : programmes,
                 state.guideLoading, channel, channel != null, false, StringResources.getString("Catch-up requires recordings supplied by your provider."),
                 channel != null && channel.archiveDays > 0, sheetOpen, (PlaybackTimer) clock, formatter, openGuide, none, helpFocused,
-                false, false, true, none), composer), composer, 3072, 6);
+                channel != null, (Boolean) favorite.getValue(), (Boolean) favoriteSaved.getValue(), onFavorite != null ? onFavorite : none), composer), composer, 3072, 6);
         // Below it, the guide grid (ContentListLambda): the timeline header, then per live item its name (which
         // plays it) and its programmes over the three hours from the panel's clock, all scrolled together.
         Object timeline = composer.rememberedValue();

@@ -137,7 +137,7 @@ public class DetailsFromHomeTest {
         MainActivityStartTest.await(() -> call(() -> onIo(() -> dao.findWatchEntry("m1")).completedAt == 0));
     }
 
-    private static boolean call(java.util.concurrent.Callable<Boolean> check) {
+    static boolean call(java.util.concurrent.Callable<Boolean> check) {
         try {
             return check.call();
         } catch (Exception e) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.dortavan.player.MainActivity;
 
 import java.util.List;
@@ -14,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The guide tab, within Live TV: the programme panel of the first live item, its programmes from now on and its guide
- * button; below it the guide grid of the live items and their programmes.
+ * and favourite buttons; below it the guide grid of the live items and their programmes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuideFromHomeTest {
@@ -47,5 +49,27 @@ public class GuideFromHomeTest {
             }
         }
         return false;
+    }
+
+    // The panel's favourite button stores the channel's favourite (its History row, as the details' chip does).
+    @Test
+    public void theFavouriteButtonStoresTheChannelsFavourite() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PlaybackViewModel viewModel = MainActivityStartTest.withDemoLibrary(activity);
+        MainActivityStartTest.click(activity, "Live TV");
+        MainActivityStartTest.await(() -> !viewModel.getStateFlow().getValue().categories.isEmpty());
+        viewModel.switchTab("guide");
+        MainActivityStartTest.await(() -> showsNow(MainActivityStartTest.shown(activity)));
+        String id = ((MediaItem) viewModel.getStateFlow().getValue().channels.get(0)).id;
+        View button = activity.getWindow().getDecorView().findViewWithTag("live-favorite");
+        while (!button.isClickable()) {
+            button = (View) button.getParent();
+        }
+        button.performClick();
+        CacheDao dao = viewModel.getRepository().getDatabase().getDao();
+        MainActivityStartTest.await(() -> DetailsFromHomeTest.call(() -> {
+            HistoryEntity entry = DetailsFromHomeTest.onIo(() -> dao.findWatchEntry(id));
+            return entry != null && entry.favorite;
+        }));
     }
 }
