@@ -3,12 +3,15 @@ package unnamed;
 public final class CategoryCount {
     public final String name;
     public final int total;
+    // The key a category selection holds: its name.
+    public final String key;
 
     public CategoryCount(String name, int total) {
         // getClass() rejects a null name with NullPointerException.
         name.getClass();
         this.name = name;
         this.total = total;
+        this.key = name;
     }
 
     /**

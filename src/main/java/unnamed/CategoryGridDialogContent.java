@@ -1,16 +1,16 @@
 package unnamed;
 
-import java.util.LinkedHashSet;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The hidden-categories dialog: a search field over the categories, a row per matching category whose check mark says
- * it is hidden (selecting it hides or shows it), then Cancel and Save; Save hands the hidden set on.
+ * it is hidden (selecting it hides or shows it), or a message when none matches, then Cancel and Save; Save hands the
+ * hidden set on.
  */
 public final class CategoryGridDialogContent implements Lambda2 {
     public final FocusController focus;
@@ -35,27 +35,23 @@ public final class CategoryGridDialogContent implements Lambda2 {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         String search = ((String) query.getValue()).trim().toLowerCase(Locale.ROOT);
-        Set hidden = (Set) selected.getValue();
         Function2<Composer, Integer, Object> rows = (c, changed) -> {
+            ArrayList shown = new ArrayList();
             for (Object categoryObject : categories) {
-                CategoryCount category = (CategoryCount) categoryObject;
-                if (search.length() > 0 && !category.name.toLowerCase(Locale.ROOT).contains(search)) {
-                    continue;
+                if (search.length() == 0 || ((CategoryCount) categoryObject).name.toLowerCase(Locale.ROOT).contains(search)) {
+                    shown.add(categoryObject);
                 }
-                Lambda0 toggle = new Lambda0() {
-                    @Override
-                    public Object invoke() {
-                        Set next = new LinkedHashSet((Set) selected.getValue());
-                        if (!next.remove(category.name)) {
-                            next.add(category.name);
-                        }
-                        selected.setValue(next);
-                        return Unit.INSTANCE;
-                    }
-                };
-                c.startMovableGroup(-1, category.name);
-                SettingsScreenKt.CategoryItem(category, hidden.contains(category.name), toggle, c, 0);
+            }
+            // Each shown category is a SelectableItemRow (its click toggles it in the selection);
+            // with none, CategoryEmptyMessage says why.
+            SelectableItemRow row = new SelectableItemRow(shown, selected);
+            for (int index = 0; index < shown.size(); index++) {
+                c.startMovableGroup(-1, ((CategoryCount) shown.get(index)).name);
+                row.invoke(BoxScope.INSTANCE, index, c, 0);
                 c.endMovableGroup();
+            }
+            if (shown.isEmpty()) {
+                new CategoryEmptyMessage(0, categories).invoke(BoxScope.INSTANCE, c, 0);
             }
             return Unit.INSTANCE;
         };

@@ -24,6 +24,16 @@ public abstract class ComposeHelpers {
 
     public abstract ModifierHolder createModifier();
 
+    // A category's row with its check mark: the settings page's CategoryItem.
+    public static final void renderCategoryCard(CategoryCount category, boolean selected, Action onToggle, Composer composer, int changed) {
+        SettingsScreenKt.CategoryItem(category, selected, new Lambda0() {
+            @Override
+            public Object invoke() {
+                return onToggle.invoke();
+            }
+        }, composer, changed);
+    }
+
     /**
      * Returns the 5 bits (0 to 31) that start at [shift]. For example, value 116 with shift 2
      * gives 29. The shift is arithmetic, but the mask removes any sign bits.
