@@ -3,10 +3,11 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.support.v4.os.IResultReceiver;
 
 public class CallbackParcelable implements Parcelable {
-    public static final Parcelable.Creator<CallbackParcelable> CREATOR = new ParcelCreator(25);
-    public ReceiverInterface binder;
+    public static final Parcelable.Creator<CallbackParcelable> CREATOR = new IndexedCreator(25);
+    public IResultReceiver binder;
 
     /**
      * Does nothing here. Subclasses override it to receive the code and bundle.

@@ -5,8 +5,9 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.support.v4.os.IResultReceiver;
 
-public final class ControlBinderStub extends Binder implements ResultReceiver {
+public final class ControlBinderStub extends Binder implements IResultReceiver {
     public final CallbackParcelable callback;
 
 
@@ -14,7 +15,13 @@ public final class ControlBinderStub extends Binder implements ResultReceiver {
     public ControlBinderStub(CallbackParcelable callback) {
         super();
         this.callback = callback;
-        attachInterface(this, ResultReceiver.DESCRIPTOR);
+        attachInterface(this, IResultReceiver.DESCRIPTOR);
+    }
+
+    // The in-process call: hands the result to the callback, as a transaction with code 1 does.
+    @Override
+    public final void send(int resultCode, Bundle resultData) {
+        this.callback.onCallback(resultCode, resultData);
     }
 
     @Override
@@ -24,7 +31,7 @@ public final class ControlBinderStub extends Binder implements ResultReceiver {
 
     @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        String descriptor = ResultReceiver.DESCRIPTOR;
+        String descriptor = IResultReceiver.DESCRIPTOR;
         // The interface token is checked only for user transaction codes 1 through 0xFFFFFF.
         // System codes such as the descriptor query skip the check.
         if (code >= 1 && code <= 16777215) {
