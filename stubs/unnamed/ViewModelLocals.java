@@ -1,18 +1,14 @@
 package unnamed;
 
-import android.view.View;
-
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
-/* Stand-in for LocalViewModelStoreOwner.current: the composition's view's ViewModelStoreOwner, or null when it has none. */
+/* Stand-in for LocalViewModelStoreOwner.current as the screens take it (a StoreOwner): the owner ViewTreeOwners finds (the local's, else the composition's view's), or null when there is none. */
 public final class ViewModelLocals {
     private ViewModelLocals() {
     }
 
     public static StoreOwner current(Composer composer) {
-        Object view = composer.j(ContextKeys.LocalView);
-        ViewModelStoreOwner owner = view instanceof View ? ViewTreeViewModelStoreOwner.get((View) view) : null;
+        ViewModelStoreOwner owner = ViewTreeOwners.rememberViewTreeOwner(composer);
         return owner != null ? new StoreOwner(owner) : null;
     }
 }

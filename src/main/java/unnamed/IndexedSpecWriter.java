@@ -24,12 +24,12 @@ public final class IndexedSpecWriter implements PlayerEvent {
                 // The reason-only callback fires before the one that carries both positions, and
                 // the visitor receives the same reason in both.
                 playerEventVisitor.onDiscontinuity(this.reason);
-                playerEventVisitor.onPositionDiscontinuity(this.oldPosition, this.newPosition, this.reason);
+                playerEventVisitor.onPositionChanged(this.oldPosition, this.newPosition, this.reason);
                 return;
             default:
                 PlayerEventVisitor playerEventVisitor2 = (PlayerEventVisitor) obj;
                 playerEventVisitor2.onDiscontinuity(this.reason);
-                playerEventVisitor2.onPositionDiscontinuity(this.oldPosition, this.newPosition, this.reason);
+                playerEventVisitor2.onPositionChanged(this.oldPosition, this.newPosition, this.reason);
                 return;
         }
     }

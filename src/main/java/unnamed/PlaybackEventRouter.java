@@ -158,6 +158,10 @@ public final class PlaybackEventRouter implements PlayerEventVisitor {
     }
 
     @Override
+    public final void onDiscontinuity(int reason) {
+    }
+
+    @Override
     public final void onLoadingChanged(boolean z) {
         switch (this.kind) {
             default:

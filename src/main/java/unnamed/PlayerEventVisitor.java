@@ -33,6 +33,11 @@ public interface PlayerEventVisitor {
 
     void onPositionDiscontinuity(long positionMs);
 
+    /**
+     * Called with the reason of a discontinuity, before onPositionChanged.
+     */
+    void onDiscontinuity(int reason);
+
     void onShuffleModeChanged(boolean enabled);
 
     void onDeviceVolumeChanged(int reason, int flags);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public abstract class ViewTreeOwners {
     public static final StaticLocal localKey = new StaticLocal(new LocalDefaults(2));
 
@@ -9,9 +11,9 @@ public abstract class ViewTreeOwners {
      * Prefers an owner supplied through localKey. Only when none is supplied does it look one up
      * from the current View.
      */
-    public static ViewTreeOwner rememberViewTreeOwner(Composer composer) {
+    public static ViewModelStoreOwner rememberViewTreeOwner(Composer composer) {
         View view;
-        ViewTreeOwner ret = (ViewTreeOwner) composer.consume(localKey);
+        ViewModelStoreOwner ret = (ViewModelStoreOwner) composer.consume(localKey);
         if (ret == null) {
             // Each branch opens its own replace group key.
             composer.startReplaceGroup(1260197609);
