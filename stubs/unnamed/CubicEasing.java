@@ -1,7 +1,7 @@
 package unnamed;
 
-/* Stand-in for androidx.compose.animation.core.CubicBezierEasing: kept for the spec; the stand-in does not animate. */
-public class CubicEasing {
+/* Stand-in for androidx.compose.animation.core.CubicBezierEasing (an EasingFunction): kept for the spec; the stand-in does not animate. */
+public class CubicEasing implements EasingFunction {
     public final float a;
     public final float b;
     public final float c;

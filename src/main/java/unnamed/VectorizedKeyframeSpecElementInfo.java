@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class VectorizedKeyframeSpecElementInfo {
 
-    public final Transition vectorValue;
+    public final VectorBase vectorValue;
 
     public final EasingFunction easing;
 
-    public VectorizedKeyframeSpecElementInfo(Transition vectorValue, EasingFunction easing) {
+    public VectorizedKeyframeSpecElementInfo(VectorBase vectorValue, EasingFunction easing) {
         this.vectorValue = vectorValue;
         this.easing = easing;
     }
