@@ -198,9 +198,12 @@ public class Composer {
         }
     }
 
-    /* A scope to compose again in this pass when it is still ahead, else in the next one. */
+    /* A scope to compose again in this pass when it is still ahead, else in the next one; a released one is gone. */
     final void markDirty(y43 scope) {
-        if (composing == this && !scope.released) {
+        if (scope.released) {
+            return;
+        }
+        if (composing == this) {
             for (Group g = scope.group; g != null; g = g.parent) {
                 g.dirty = true;
             }
