@@ -27,18 +27,21 @@ public class GuideFromHomeTest {
     public void showsTheProgrammesOfTheFirstLiveChannel() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         PlaybackViewModel viewModel = MainActivityStartTest.withDemoLibrary(activity);
-
-        MainActivityStartTest.click(activity, "Live TV");
-        MainActivityStartTest.await(() -> !viewModel.getStateFlow().getValue().categories.isEmpty());
-        // What the live preview's Guide button and the player's GUIDE key do.
-        viewModel.switchTab("guide");
-        MainActivityStartTest.await(() -> showsNow(MainActivityStartTest.shown(activity)));
+        openGuide(activity, viewModel);
         assertTrue(MainActivityStartTest.shown(activity).contains("Guide"));
         // Below it, the guide grid: each live item's name (the second one's too), and programmes with their times
         // in the stored time format (none stored: 12-hour).
         MediaItem second = (MediaItem) viewModel.getStateFlow().getValue().channels.get(1);
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains(second.name)
                 && MainActivityStartTest.shown(activity).stream().anyMatch(text -> text.matches("\\d\\d:\\d\\d [AP]M \u2013 .*")));
+    }
+
+    // Live TV, then the guide tab (what the live preview's Guide button and the player's GUIDE key do).
+    private static void openGuide(MainActivity activity, PlaybackViewModel viewModel) throws Exception {
+        MainActivityStartTest.click(activity, "Live TV");
+        MainActivityStartTest.await(() -> !viewModel.getStateFlow().getValue().categories.isEmpty());
+        viewModel.switchTab("guide");
+        MainActivityStartTest.await(() -> showsNow(MainActivityStartTest.shown(activity)));
     }
 
     // A programme line marked as airing now.
@@ -56,10 +59,7 @@ public class GuideFromHomeTest {
     public void theFavouriteButtonStoresTheChannelsFavourite() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         PlaybackViewModel viewModel = MainActivityStartTest.withDemoLibrary(activity);
-        MainActivityStartTest.click(activity, "Live TV");
-        MainActivityStartTest.await(() -> !viewModel.getStateFlow().getValue().categories.isEmpty());
-        viewModel.switchTab("guide");
-        MainActivityStartTest.await(() -> showsNow(MainActivityStartTest.shown(activity)));
+        openGuide(activity, viewModel);
         String id = ((MediaItem) viewModel.getStateFlow().getValue().channels.get(0)).id;
         View button = activity.getWindow().getDecorView().findViewWithTag("live-favorite");
         while (!button.isClickable()) {
