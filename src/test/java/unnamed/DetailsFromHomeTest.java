@@ -118,7 +118,7 @@ public class DetailsFromHomeTest {
         CacheDao dao = openProvidersMovie(activity);
         MainActivityStartTest.click(activity, "Watch later");
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("In watchlist"));
-        assertTrue(onIo(() -> dao.findWatchEntry("m1")).watchlisted);
+        MainActivityStartTest.await(() -> call(() -> onIo(() -> dao.findWatchEntry("m1")).watchlisted));
     }
 
     // Its play button resumes where it was left; Watched marks it watched (History's completedAt), and again not.
@@ -126,7 +126,7 @@ public class DetailsFromHomeTest {
     public void watchedMarksTheMovieWatchedAndUnwatched() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         CacheDao dao = openProvidersMovie(activity);
-        assertTrue(MainActivityStartTest.shown(activity).contains("Resume \u00b7 3 min"));
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Resume \u00b7 3 min"));
         MainActivityStartTest.click(activity, "Watched");
         MainActivityStartTest.await(() -> call(() -> onIo(() -> dao.findWatchEntry("m1")).completedAt > 0));
         // The chip, recomposed with the state's mark, now takes the mark off.
