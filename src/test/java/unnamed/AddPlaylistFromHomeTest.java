@@ -39,7 +39,7 @@ public class AddPlaylistFromHomeTest {
     @Rule
     public final BackendStandIn backend = new BackendStandIn();
 
-    private static void fields(View view, List<EditText> out) {
+    static void fields(View view, List<EditText> out) {
         if (view instanceof EditText) {
             out.add((EditText) view);
         }

@@ -85,15 +85,8 @@ public class ParentalLockTest {
         assertEquals(1, saved[0]);
         assertTrue(ParentalPinSaver.checkParentalPin(store, "1234"));
 
-        // A change needs the current PIN: a wrong one only sets the error.
-        current.setValue("1111");
-        pin.setValue("5678");
-        new ParentalPinSaver(true, store, onSaved, current, error, pin).invoke();
-        assertEquals(1, saved[0]);
-        assertEquals("Incorrect current PIN", error.getValue());
-
-        // That was the first miss; a right PIN before the fifth resets the count.
-        for (int miss = 0; miss < 3; miss++) {
+        // A right PIN before the fifth miss resets the count.
+        for (int miss = 0; miss < 4; miss++) {
             assertFalse(ParentalPinSaver.checkParentalPin(store, "0000"));
         }
         assertTrue(ParentalPinSaver.checkParentalPin(store, "1234"));

@@ -3,6 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dortavan.player.MainActivity;
@@ -14,10 +16,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Home "Settings" opens the settings page: the clock row shows the stored format; selecting it stores
  * the other one, which the home header's clock then uses once Back returns to the menu. The language
- * row's list stores the chosen language and recreates the activity in its locale.
+ * row's list stores the chosen language and recreates the activity in its locale. The parental-control
+ * row's dialog stores a new PIN, and refuses a change with a wrong current PIN.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
@@ -55,5 +61,34 @@ public class SettingsScreenTest {
         MainActivityStartTest.await(() -> controller.get() != activity);
         assertEquals("de", activity.getSharedPreferences("dortavan_language", 0).getString("language", null));
         assertEquals("de", controller.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    private static List<EditText> dialogFields() {
+        List<EditText> out = new ArrayList<>();
+        AddPlaylistFromHomeTest.fields(UpdateFromSettingsTest.dialogRoot(), out);
+        return out;
+    }
+
+    @Test
+    public void parentalControlStoresTheNewPinAndRefusesAWrongCurrentPin() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Settings"));
+        MainActivityStartTest.click(activity, "Settings");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Parental control"));
+        MainActivityStartTest.click(activity, "Parental control");
+        MainActivityStartTest.await(() -> UpdateFromSettingsTest.dialogTexts().contains("Save"));
+        dialogFields().get(0).setText("2468");
+        UpdateFromSettingsTest.clickInDialog("Save");
+        MainActivityStartTest.await(() -> UpdateFromSettingsTest.dialogRoot() == null);
+        SecureMediaStore store = new ViewModelProvider(activity).get(PlaybackViewModel.class).getRepository().getSettings();
+        assertTrue(ParentalPinSaver.checkParentalPin(store, "2468"));
+
+        // With a PIN set, the dialog asks for the current one first: a wrong one leaves the PIN as it was.
+        MainActivityStartTest.click(activity, "Parental control");
+        MainActivityStartTest.await(() -> dialogFields().size() == 2);
+        dialogFields().get(0).setText("1357");
+        UpdateFromSettingsTest.clickInDialog("Save");
+        MainActivityStartTest.await(() -> UpdateFromSettingsTest.dialogTexts().contains("Incorrect current PIN"));
+        assertTrue(ParentalPinSaver.checkParentalPin(store, "2468"));
     }
 }
