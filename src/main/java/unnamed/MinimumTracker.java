@@ -8,8 +8,8 @@ public final class MinimumTracker {
 	 * While the delegate handles the event, minimum is the lower of the old value and the target;
 	 * afterwards it equals the target.
 	 */
-	public final void update(ct1 lifecycleOwner, LifecycleEvent event) {
-		LifecycleState state = event.targetState();
+	public final void update(ct1 lifecycleOwner, androidx.lifecycle.Lifecycle.Event event) {
+		LifecycleState state = LifecycleState.valueOf(event.getTargetState().name());
 		LifecycleState min = this.minimum;
 		min.getClass();
 		this.minimum = state.compareTo(min) < 0 ? state : min;
