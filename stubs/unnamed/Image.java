@@ -21,4 +21,9 @@ public final class Image {
     public static Object from(Object value) {
         return value;
     }
+
+    /* A new, empty, mutable set (int arrays compare by identity, as a HashSet holds them). */
+    public static <T> java.util.Set<T> createIntArraySet() {
+        return new java.util.HashSet<>();
+    }
 }
