@@ -36,6 +36,6 @@ public final class ResourceFont {
     public final String toString() {
         StringBuilder sb = new StringBuilder("ResourceFont(resId=");
         
-        return CanvasUtils.appendAndBuild(sb.append(this.resId).append(", weight=").append(this.weight).append(", style="), "Normal", ", loadingStrategy=Blocking)");
+        return CanvasUtils.finishFields(sb.append(this.resId).append(", weight=").append(this.weight).append(", style="), "Normal", ", loadingStrategy=Blocking)");
     }
 }
