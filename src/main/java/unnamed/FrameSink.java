@@ -10,5 +10,5 @@ public interface FrameSink {
     public void setCallbackTime(int id, long timeUs);
 
     public boolean tryRender(ExtractorInput source, long seekPositionUs)
-            throws StreamException, FormatException, ReadException, TimeoutException, WrappedException, SourceException;
+            throws SourceException, ErrorWrapperException, InputStreamException, TransferException, WrappedException, LoadException;
 }
