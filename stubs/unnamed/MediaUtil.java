@@ -10,4 +10,9 @@ public final class MediaUtil {
         char[] chars = {(char) ((brand >>> 24) & 0xff), (char) ((brand >>> 16) & 0xff), (char) ((brand >>> 8) & 0xff), (char) (brand & 0xff)};
         return new String(chars);
     }
+
+    /* media3's Util.getAudioTrackChannelConfig: the AudioFormat channel mask for a channel count (0 if none). */
+    public static int channelMaskForCount(int channelCount) {
+        return androidx.media3.common.util.Util.getAudioTrackChannelConfig(channelCount);
+    }
 }
