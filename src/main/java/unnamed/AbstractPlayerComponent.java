@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+
 /**
  * Abstract Image subtype with no members of its own.
  */
-public abstract class AbstractPlayerComponent extends Image {
+public abstract class AbstractPlayerComponent extends AccessibilityViewCommand.CommandArguments {
 }
