@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class EnabledStateFunction extends ArityFunction implements SingleArgFunction {
+public final class EnabledStateFunction extends ArityLambda implements SingleArgFunction {
 
     public final boolean suppressed;
-    public final ValueProvider condition;
+    public final Action condition;
 
-    public EnabledStateFunction(boolean suppressed, ValueProvider condition) {
+    public EnabledStateFunction(boolean suppressed, Action condition) {
         super(1);
         this.suppressed = suppressed;
         this.condition = condition;
@@ -20,7 +20,7 @@ public final class EnabledStateFunction extends ArityFunction implements SingleA
         ClipTarget target = (ClipTarget) obj;
         boolean z = false;
         if (!this.suppressed) {
-            ValueProvider provider = this.condition;
+            Action provider = this.condition;
             if (((Boolean) provider.invoke()).booleanValue()) {
                 z = true;
             }
