@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Function0. Implementers write the body under one of the names invoke, run, get, call, compute, execute, perform, a;
  * each default passes on to the next in that ring, so a call by any name reaches the one written.
  */
-public interface Action extends Function0<Object> {
+public interface Action extends Function0<Object>, BaseMarker {
     @Override
     default Object invoke() {
         return run();

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class FloatStateAdapter implements LayoutProvider {
-    public final StateHolder state;
+    public final Action state;
 
-    public FloatStateAdapter(StateHolder stateHolder) {
+    public FloatStateAdapter(Action stateHolder) {
         this.state = stateHolder;
     }
 
