@@ -9,8 +9,8 @@ public final class TouchBoundsExpansion {
         }
         // Every instance is equal to every other. The insets are fixed at start 10, top 40, end 10
         // and bottom 40, and the expansion is layout-direction aware.
-        return other instanceof TouchBoundsExpansion && DensityUnits.equal(10.0F, 10.0F) && DensityUnits.equal(40.0F, 40.0F)
-                && DensityUnits.equal(10.0F, 10.0F) && DensityUnits.equal(40.0F, 40.0F);
+        return other instanceof TouchBoundsExpansion && Dp.b(10.0F, 10.0F) && Dp.b(40.0F, 40.0F)
+                && Dp.b(10.0F, 10.0F) && Dp.b(40.0F, 40.0F);
     }
 
     @Override
@@ -23,10 +23,10 @@ public final class TouchBoundsExpansion {
 
     @Override
     public final String toString() {
-        String start = DensityUnits.format(10.0F);
-        String top = DensityUnits.format(40.0F);
-        String end = DensityUnits.format(10.0F);
-        String bottom = DensityUnits.format(40.0F);
+        String start = Dp.c(10.0F);
+        String top = Dp.c(40.0F);
+        String end = Dp.c(10.0F);
+        String bottom = Dp.c(40.0F);
         return ChannelQueries.concat("DpTouchBoundsExpansion(start=", start, ", top=", top, ", end=").append(end).append(", bottom=")
                 .append(bottom).append(", isLayoutDirectionAware=true)").toString();
     }
