@@ -9,4 +9,9 @@ public final class ProgressIndicators {
     public static void linear(Object modifier, long color, long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int mask) {
         ViewComposables.progress(composer, -1f, modifier);
     }
+
+    /* The indicator ProgressLambda composes again (modifier, color, stroke width, track color, stroke cap, gap size): it is given no progress value, so it shows indeterminate. */
+    public static void determinateBar(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int mask) {
+        ViewComposables.progress(composer, -1f, modifier);
+    }
 }

@@ -27,7 +27,7 @@ public final class ProgressLambda implements ComposeFunction {
     public final Object invoke(Object p1, Object p2) {
         UiComposer composer = (UiComposer) p1;
         ((Integer) p2).getClass();
-        ProgressIndicators.determinateBar(this.modifier, this.duration, this.strokeWidth, this.offset, this.count, this.ratio, composer, CursorUtil.adjustFlags(391), this.flags);
+        ProgressIndicators.determinateBar(this.modifier, this.duration, this.strokeWidth, this.offset, this.count, this.ratio, composer, ComposeUtils.updateChangedFlags(391), this.flags);
         return UnitResult.INSTANCE;
     }
 }
