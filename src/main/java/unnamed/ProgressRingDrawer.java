@@ -24,7 +24,7 @@ public final class ProgressRingDrawer implements ActionBlock {
         long center = drawScope.getCenter();
         float value = radius * 0.98f;
         float value2 = radius * 0.88f;
-        float value3 = drawScope.toPx(Dimens.strokeWidth1) * 2.5f;
+        float value3 = drawScope.toPx(Dimens.size1) * 2.5f;
         // 41 ticks spread over a 270 degree arc starting at 135 degrees
         for (int i = 0; i <= 40; i++) {
             float f6 = i / 40.0f;
@@ -42,7 +42,7 @@ public final class ProgressRingDrawer implements ActionBlock {
             // from the inner radius to the outer one.
             float intBitsToFloat = Float.intBitsToFloat((int) (center >> 32)) + (cos * value2);
             float intBitsToFloat2 = Float.intBitsToFloat((int) (center & 4294967295L));
-            CanvasUtils.drawLine(drawScope, j2, (Float.floatToRawIntBits(intBitsToFloat2 + (sin * value2)) & 4294967295L) | ((long) Float.floatToRawIntBits(intBitsToFloat) << 32), (Float.floatToRawIntBits(Float.intBitsToFloat((int) (center & 4294967295L)) + (sin * value)) & 4294967295L) | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) + (value * cos)) << 32), value3, 1, 480);
+            CanvasUtils.drawLine((DrawingScope) drawScope, j2, (Float.floatToRawIntBits(intBitsToFloat2 + (sin * value2)) & 4294967295L) | ((long) Float.floatToRawIntBits(intBitsToFloat) << 32), (Float.floatToRawIntBits(Float.intBitsToFloat((int) (center & 4294967295L)) + (sin * value)) & 4294967295L) | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) + (value * cos)) << 32), value3, 1, 480);
         }
         return unit;
     }
