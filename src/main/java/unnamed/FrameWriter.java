@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+
 /**
  * Of these methods, only writeSettings declares a checked exception, ParserException.
  */
