@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowEmitter implements FlowCollector {
     public final Delegate delegate;
 
-    public FlowEmitter(FlowDelegate delegate) {
+    public FlowEmitter(Delegate delegate) {
         this.delegate = delegate;
     }
 
