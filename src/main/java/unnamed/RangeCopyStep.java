@@ -7,12 +7,12 @@ public final class RangeCopyStep implements ActionBlock {
     public final int toIndex;
     public final int fromIndex;
     public final int fromCount;
-    public final LayoutNode fromNode;
+    public final np2 fromNode;
     public final IntRef countRef;
-    public final LayoutNode toNode;
+    public final np2 toNode;
 
 
-    public RangeCopyStep(LayoutNode fromNode, int fromIndex, int fromCount, LayoutNode toNode, int toIndex, IntRef countRef) {
+    public RangeCopyStep(np2 fromNode, int fromIndex, int fromCount, np2 toNode, int toIndex, IntRef countRef) {
         this.fromNode = fromNode;
         this.fromIndex = fromIndex;
         this.fromCount = fromCount;
