@@ -21,4 +21,9 @@ public final class Image {
     public static Object from(Object value) {
         return value;
     }
+
+    /* The material toggle (checked, onCheckedChange, modifier, enabled, colors) as ConditionalContent replays it: CheckboxControl's. */
+    public static void draw(boolean checked, ActionBlock onCheckedChange, Object modifier, boolean enabled, ControlStyle colors, Composer composer, int changed, int defaults) {
+        CheckboxControl.checkbox(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults);
+    }
 }
