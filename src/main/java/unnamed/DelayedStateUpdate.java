@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Ref.LongRef;
 public final class DelayedStateUpdate implements Lambda0 {
     public final LongRef state;
     public final PositionHost host;
-    public final Placement kind;
+    public final IntBounds kind;
     public final long firstArg;
     public final long secondArg;
 
-    public DelayedStateUpdate(LongRef state, PositionHost owner, Placement view, long firstArg, long secondArg) {
+    public DelayedStateUpdate(LongRef state, PositionHost owner, IntBounds view, long firstArg, long secondArg) {
         this.state = state;
         this.host = owner;
         this.kind = view;
@@ -23,7 +23,7 @@ public final class DelayedStateUpdate implements Lambda0 {
      */
     @Override
     public final Object call() {
-        state.value = this.host.calculator.calculatePosition(this.kind, this.firstArg, this.host.direction, this.secondArg);
+        state.element = this.host.calculator.calculatePosition(this.kind, this.firstArg, this.host.direction, this.secondArg);
         return UnitValue.INSTANCE;
     }
 }
