@@ -30,4 +30,25 @@ public final class FontLoader {
     public int getLoadState() {
         return loadState;
     }
+
+    /* EmojiCompat.isConfigured(): whether the loader has been made. */
+    public static synchronized boolean isConfigured() {
+        return instance != null;
+    }
+
+    /* EmojiCompat.load(): no emoji font ships, so the load fails again (state 2) and the queued listeners hear it through the main handler. */
+    public void load() {
+        List listeners;
+        ((ReentrantReadWriteLock) lock).writeLock().lock();
+        try {
+            loadState = 2;
+            listeners = new ArrayList(pendingCallbacks);
+            pendingCallbacks.clear();
+        } finally {
+            ((ReentrantReadWriteLock) lock).writeLock().unlock();
+        }
+        if (!listeners.isEmpty()) {
+            mainHandler.post(new DispatchRunnable(listeners, 2, null));
+        }
+    }
 }

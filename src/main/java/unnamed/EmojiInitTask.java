@@ -18,8 +18,8 @@ public final class EmojiInitTask implements Runnable {
                 // is not configured.
                 try {
                     Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-                    if (EmojiSupport.isConfigured()) {
-                        EmojiSupport.get().load();
+                    if (FontLoader.isConfigured()) {
+                        FontLoader.get().load();
                     }
                     return;
                 } finally {
