@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.CharMatcher;
+
 import java.util.ArrayList;
 
 /**
@@ -7,8 +9,8 @@ import java.util.ArrayList;
  * and '*' patterns are static and shared by all instances.
  */
 public final class PathPattern {
-    public static final CharPattern colonDelimiter = CharPattern.of(':');
-    public static final CharPattern starWildcard = CharPattern.of('*');
+    public static final CharMatcher colonDelimiter = CharMatcher.is(':');
+    public static final CharMatcher starWildcard = CharMatcher.is('*');
     public int offset;
     public final ArrayList segments = new ArrayList<>();
     public int depth = 0;
