@@ -21,4 +21,14 @@ public final class Image {
     public static Object from(Object value) {
         return value;
     }
+
+    /* A new, empty, mutable set (int arrays compare by identity, as a HashSet holds them). */
+    public static <T> java.util.Set<T> createIntArraySet() {
+        return new java.util.HashSet<>();
+    }
+
+    /* The material toggle (checked, onCheckedChange, modifier, enabled, colors) as ConditionalContent replays it: CheckboxControl's. */
+    public static void draw(boolean checked, ActionBlock onCheckedChange, Object modifier, boolean enabled, ControlStyle colors, Composer composer, int changed, int defaults) {
+        CheckboxControl.checkbox(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults);
+    }
 }
