@@ -36,8 +36,8 @@ public final class Preconditions {
     }
 
 
-    /* Intrinsics.areEqual for two strings. */
-    public static boolean equalsSafe(String first, String second) {
+    /* Intrinsics.areEqual for two values (strings, effects, maps). */
+    public static boolean equalsSafe(Object first, Object second) {
         return areEqual(first, second);
     }
 

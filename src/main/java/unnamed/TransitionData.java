@@ -20,7 +20,7 @@ public final class TransitionData {
         // The defaults bits work as follows. Bit 1 drops fade and bit 4 drops changeSize. Bit 32
         // makes hold false, so hold is true by default. Bit 64 replaces the map with EmptyMap. For
         // example, 65 gives no fade, an empty map and hold true.
-        this((defaults & 1) != 0 ? null : fade, (defaults & 4) != 0 ? null : changeSize, (defaults & 32) == 0, (defaults & 64) != 0 ? EmptyMap.INSTANCE : effectsMap);
+        this((defaults & 1) != 0 ? null : fade, (defaults & 4) != 0 ? null : changeSize, (defaults & 32) == 0, (defaults & 64) != 0 ? EmptyMapConstants.INSTANCE : effectsMap);
     }
 
     @Override
