@@ -46,7 +46,7 @@ public final class EncapsulatedObjectFrame extends tb1 {
         String mime = mimeType;
         // A null mimeType contributes 0, so the seed is 527 * 31 = 16337. The array is hashed by
         // content, matching equals.
-        int hash = (HashUtils.f(description, HashUtils.f(filename, (527 + (mime != null ? mime.hashCode() : 0)) * 31, 31), 31) + Arrays.hashCode(data));
+        int hash = (ed3.f(description, ed3.f(filename, (527 + (mime != null ? mime.hashCode() : 0)) * 31, 31), 31) + Arrays.hashCode(data));
         return hash;
     }
 
