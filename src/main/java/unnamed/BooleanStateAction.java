@@ -58,17 +58,17 @@ public final class BooleanStateAction implements ActionCallback {
             case 7:
                 // The state must hold a non-null NodeHandle. A null value goes to Checks.fail and
                 // LogUtil.abort before the return.
-                NodeHandle value = (NodeHandle) this.state.getValue();
+                Object value = (Object) this.state.getValue();
                 if (value == null) {
                     Checks.fail("Required value was null.");
-                    LogUtil.abort();
+                    LogUtil.fail();
                 }
                 return value;
             case 8:
-                NodeHandle value2 = (NodeHandle) this.state.getValue();
+                Object value2 = (Object) this.state.getValue();
                 if (value2 == null) {
                     Checks.fail("Required value was null.");
-                    LogUtil.abort();
+                    LogUtil.fail();
                 }
                 return value2;
             case 9:
