@@ -20,7 +20,7 @@ public final class EmptySampleStream implements MediaSampleSource {
     }
 
     @Override
-    public final int readData(FormatContainer formatHolder, InputBuffer inputBuffer, int i) {
+    public final int readData(androidx.media3.exoplayer.FormatHolder formatHolder, InputBuffer inputBuffer, int i) {
         inputBuffer.flags = 4;
         return -4;
     }
