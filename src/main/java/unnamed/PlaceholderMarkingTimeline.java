@@ -1,23 +1,26 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.ForwardingTimeline;
+
 /**
  * Delegates everything but marks every period and window as a placeholder, overriding whatever the
  * wrapped timeline set.
  */
-public final class PlaceholderMarkingTimeline extends DelegatingTimeline {
-    public PlaceholderMarkingTimeline(MediaTimeline timeline) {
+public final class PlaceholderMarkingTimeline extends ForwardingTimeline {
+    public PlaceholderMarkingTimeline(Timeline timeline) {
         super(timeline);
     }
 
     @Override
-    public final PeriodInfo getPeriod(int periodIndex, PeriodInfo period, boolean setIds) {
+    public final Timeline.Period getPeriod(int periodIndex, Timeline.Period period, boolean setIds) {
         super.getPeriod(periodIndex, period, setIds);
         period.isPlaceholder = true;
         return period;
     }
 
     @Override
-    public final WindowInfo getWindow(int windowIndex, WindowInfo window, long defaultPositionProjectionUs) {
+    public final Timeline.Window getWindow(int windowIndex, Timeline.Window window, long defaultPositionProjectionUs) {
         super.getWindow(windowIndex, window, defaultPositionProjectionUs);
         window.isPlaceholder = true;
         return window;
