@@ -1,7 +1,12 @@
 package unnamed;
 
+import android.net.Uri;
+
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -19,6 +24,7 @@ public final class UriDataSource implements DataSource {
     private Response response;
     private InputStream body;
     private String url;
+    private final List<TransferListener> addedListeners = new ArrayList<>();
 
     public UriDataSource(Call.Factory client, String userAgent, TransferListener listener) {
         this.client = client;
@@ -56,6 +62,9 @@ public final class UriDataSource implements DataSource {
         if (listener != null) {
             listener.onTransferStart(url);
         }
+        for (TransferListener added : addedListeners) {
+            added.onTransferStart(url);
+        }
         return response.body().contentLength();
     }
 
@@ -74,6 +83,23 @@ public final class UriDataSource implements DataSource {
             if (listener != null) {
                 listener.onTransferEnd(url);
             }
+            for (TransferListener added : addedListeners) {
+                added.onTransferEnd(url);
+            }
         }
+    }
+
+    public void addTransferListener(TransferListener transferListener) {
+        addedListeners.add(transferListener);
+    }
+
+    /** The URL the response came from (after redirects), or null when not open. */
+    public Uri getUri() {
+        return response == null ? null : Uri.parse(response.request().url().toString());
+    }
+
+    /** The open response's headers, each name with its values. */
+    public Map getResponseHeaders() {
+        return response == null ? Collections.emptyMap() : response.headers().toMultimap();
     }
 }
