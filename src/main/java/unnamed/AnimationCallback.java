@@ -1,24 +1,27 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
 import java.util.List;
 
 /**
  * onPrepare and onFinish do nothing by default; subclasses must implement onStart and onProgress.
  */
-public abstract class AnimationCallback {
+public abstract class AnimationCallback extends WindowInsetsAnimationCompat.Callback {
    public final int dispatchMode;
-   public InsetsRoot lastInsets;
+   public WindowInsetsCompat lastInsets;
 
    public AnimationCallback(int dispatchMode) {
+      super(dispatchMode);
       this.dispatchMode = dispatchMode;
    }
 
-   public void onPrepare(WindowAnimation animation) {
+   public void onPrepare(WindowInsetsAnimationCompat animation) {
    }
 
-   public abstract AnimationBounds onStart(WindowAnimation animation, AnimationBounds bounds);
+   public abstract WindowInsetsAnimationCompat.BoundsCompat onStart(WindowInsetsAnimationCompat animation, WindowInsetsAnimationCompat.BoundsCompat bounds);
 
-   public abstract InsetsRoot onProgress(InsetsRoot insets, List runningAnimations);
+   public abstract WindowInsetsCompat onProgress(WindowInsetsCompat insets, List runningAnimations);
 
    public void onFinish() {
    }
