@@ -18,9 +18,16 @@ public final class HandlerFactory {
         return androidx.media3.common.util.Util.normalizeLanguageCode(language);
     }
 
-    // Util.binarySearchFloor: the index of the greatest element below value (or equal, when inclusive), -1 if none.
-    public static int binarySearchFloor(long[] array, long value, boolean inclusive) {
-        return androidx.media3.common.util.Util.binarySearchFloor(array, value, inclusive, false);
+    // Util.binarySearchFloor as R8 left it, inclusive folded to true (every caller's): the index of the
+    // greatest element at or below value; if none, 0 when stayInBounds, else -1.
+    public static int binarySearchFloor(long[] array, long value, boolean stayInBounds) {
+        return androidx.media3.common.util.Util.binarySearchFloor(array, value, true, stayInBounds);
+    }
+
+    // Util.binarySearchCeil, inclusive folded to true likewise: the index of the smallest element at or
+    // above value; if none, the last index when stayInBounds, else array.length.
+    public static int binarySearchCeil(long[] array, long value, boolean stayInBounds) {
+        return androidx.media3.common.util.Util.binarySearchCeil(array, value, true, stayInBounds);
     }
 
     private HandlerFactory() {

@@ -22,9 +22,9 @@ public final class SampleSeekIndex {
      * in place.
      */
     public SampleSeekIndex(TrackInfo owner, long[] offsets, int[] sizes, int maxSampleSize, long[] timesUs, int[] flags, int[] sortedIndices, boolean timesSorted, long durationUs, int sampleCount) {
-        LabelFactory.checkArgument(sizes.length == timesUs.length);
-        LabelFactory.checkArgument(offsets.length == timesUs.length);
-        LabelFactory.checkArgument(flags.length == timesUs.length);
+        Assertions.checkArgument(sizes.length == timesUs.length);
+        Assertions.checkArgument(offsets.length == timesUs.length);
+        Assertions.checkArgument(flags.length == timesUs.length);
 
         this.owner = owner;
         this.offsets = offsets;
@@ -56,7 +56,7 @@ public final class SampleSeekIndex {
         }
 
         if (timesSorted) {
-            return MediaUtil.binarySearchFloor(localTimesUs, timeUs, false);
+            return HandlerFactory.binarySearchFloor(localTimesUs, timeUs, false);
         }
 
         int bestIndex = -1;
@@ -101,7 +101,7 @@ public final class SampleSeekIndex {
         }
 
         if (timesSorted) {
-            return MediaUtil.binarySearchCeil(localTimesUs, timeUs, true);
+            return HandlerFactory.binarySearchCeil(localTimesUs, timeUs, true);
         }
 
         int bestIndex = -1;
