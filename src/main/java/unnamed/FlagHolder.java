@@ -3,10 +3,10 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class FlagHolder implements Resolver {
-    public final AtomicFlags flags = new AtomicFlags(0);
+    public final AtomicInteger flags = new AtomicInteger(0);
 
     @Override // unnamed.Resolver
-    public ResolvedValue resolve(ResolvedValue first, ResolvedValue second, ResolvedValue third) {
+    public HeapNode resolve(HeapNode first, HeapNode second, HeapNode third) {
         return null;
     }
 
