@@ -28,7 +28,7 @@ public final class MotionPhotoMetadata implements q82 {
     }
 
     @Override // unnamed.q82
-    public final void b(v32 builder) {
+    public final void b(androidx.media3.common.MediaMetadata.Builder builder) {
     }
 
     @Override // unnamed.q82
