@@ -27,8 +27,8 @@ public final class AssetDataSource extends BaseDataSource {
     public long open(DataSpec dataSpec) {
         try {
             try {
-                Uri uri = dataSpec.a;
-                long position = dataSpec.e;
+                Uri uri = dataSpec.uri;
+                long position = dataSpec.position;
                 this.uri = uri;
 
                 String path = this.uri.getPath();
@@ -48,7 +48,7 @@ public final class AssetDataSource extends BaseDataSource {
                 long skipped = inputStream.skip(position);
                 // Fewer bytes skipped than requested fails the open with code 2008.
                 if (skipped < position) throw new ErrorWrapperException(2008, null);
-                long length = dataSpec.f;
+                long length = dataSpec.length;
                 if (length != -1) {
                     bytesRemaining = length;
                 } else {
@@ -87,7 +87,7 @@ public final class AssetDataSource extends BaseDataSource {
             int bytesToRead = bytesRemaining != -1
                     ? ((int) Math.min(bytesRemaining, readLength))
                     : readLength;
-            String info = SystemInfo.deviceInfo;
+            String info = HandlerFactory.label;
             bytesRead = inputStream.read(buffer, offset, bytesToRead);
         } catch (IOException e) {
             throw new ErrorWrapperException(2000, e);
