@@ -3,6 +3,9 @@ package unnamed;
 /* Stand-in name for a holder of Compose UI helpers R8 put together under this name: modifier, colour and button members call ViewModifiers, ViewColors and ViewComposables. */
 public final class TextStyleFactory {
     public static final TypographySet typography = new TypographySet();
+    // The typography whose bodyStyle the search placeholders use, and the default text style.
+    public static final AppTypography labelStyles = AppTypography.DEFAULT;
+    public static final ViewTextStyle defaultTextStyle = ViewTextStyle.DEFAULT;
 
     private TextStyleFactory() {
     }
@@ -49,5 +52,10 @@ public final class TextStyleFactory {
     // The account header's name for the text style of a size and weight.
     public static ViewTextStyle b(int size, Object weight) {
         return style(size, weight);
+    }
+
+    // A text style of a size (sp) in a colour.
+    public static ViewTextStyle styleFor(int size, long color) {
+        return new ViewTextStyle(color, size, 400, 0);
     }
 }

@@ -32,7 +32,7 @@ public final class ActionLabelContent implements ContentFunction {
     // These strings are hoisted so cases 5, 6, 8 and the default can share them; cases 8 and the
     // default overwrite str2 before using it.
     String str = "Manage locked categories";
-    NodeApplier nodeApplier = ComposerHolder.nodeConstructor;
+    NodeConstructor nodeApplier = ComposerHolder.nodeConstructor;
     ModifierCompanion modifierCompanion = ModifierCompanion.EMPTY;
     int i2 = 2;
     String str2 = "Verifying\u2026";
@@ -95,7 +95,7 @@ public final class ActionLabelContent implements ContentFunction {
             composer2.startReplaceableGroup(-357579566);
             String resolve = StringResources.resolve("Find category");
             TextStyle2 bodyStyle = TextStyleFactory.labelStyles.bodyStyle;
-            ButtonKt.styledText(resolve, null, ColorConstants.placeholderColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 0, 0, 131066);
+            ButtonKt.styledText(resolve, null, ColorScheme3.placeholderColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 0, 0, 131066);
           } else {
             composer2.startReplaceableGroup(-357501725);
           }
@@ -141,9 +141,9 @@ public final class ActionLabelContent implements ContentFunction {
             composer3.startReplaceableGroup(504544566);
             String resolve2 = StringResources.resolve("Find category");
             TextStyle textStyle = TextStyleFactory.defaultTextStyle;
-            ColorToken colorToken = ColorTokens.surfaceColor;
+            long colorToken = ColorTokens.surfaceColor;
             TextStyle2 styleFor = TextStyleFactory.styleFor(13, colorToken);
-            ButtonKt.styledText(resolve2, null, ColorConstants.placeholderColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, styleFor, composer3, 0, 0, 131066);
+            ButtonKt.styledText(resolve2, null, ColorScheme3.placeholderColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, styleFor, composer3, 0, 0, 131066);
           } else {
             composer3.startReplaceableGroup(504630095);
           }
@@ -186,9 +186,9 @@ public final class ActionLabelContent implements ContentFunction {
             composer4.startReplaceableGroup(-2127002570);
             String resolve3 = StringResources.resolve("Find category");
             TextStyle textStyle2 = TextStyleFactory.defaultTextStyle;
-            ColorToken colorToken2 = ColorTokens.surfaceColor;
+            long colorToken2 = ColorTokens.surfaceColor;
             TextStyle2 styleFor2 = TextStyleFactory.styleFor(13, colorToken2);
-            ButtonKt.styledText(resolve3, null, ColorConstants.placeholderColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, styleFor2, composer4, 0, 0, 131066);
+            ButtonKt.styledText(resolve3, null, ColorScheme3.placeholderColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, styleFor2, composer4, 0, 0, 131066);
           } else {
             composer4.startReplaceableGroup(-2126917041);
           }
