@@ -35,6 +35,11 @@ public final class ComposeColors {
     public static final NodeSetter setCompositeKeyHash = ViewNode.SET_KEY_HASH;
     public static final NodeSetter setHash = ViewNode.SET_KEY_HASH;
     public static final NodeSetter setKeyHash = ViewNode.SET_KEY_HASH;
+    // The onboarding step rows' names (ScreenLambda): locals, key hash and modifier setters; the badge box's content alignment.
+    public static final NodeSetter setCurrentNode = ViewNode.SET_LOCALS;
+    public static final NodeSetter setCount = ViewNode.SET_KEY_HASH;
+    public static final NodeSetter setModifierLambda = ViewNode.SET_MODIFIER;
+    public static final ViewAlignment contentAlignment = ViewAlignment.CENTER;
     public static final ViewAlignment n = ViewAlignment.TOP_START;
     // Row's default vertical alignment (Alignment.Top), the box's content alignment, a poster's overlay corner and a label's box (ComposeLambda).
     public static final ViewAlignment defaultStyle = ViewAlignment.TOP;

@@ -9,6 +9,8 @@ public final class Styles {
     public static final ViewTextStyle defaultStyle = ViewTextStyle.DEFAULT;
     public static final TypographySet typography = new TypographySet();
     public static final TypographySet DEFAULT_TYPOGRAPHY = new TypographySet();
+    // The typography as the onboarding texts read it (FontSet).
+    public static final TypographySet baseFont = typography;
 
     private Styles() {
     }

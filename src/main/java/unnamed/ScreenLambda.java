@@ -361,7 +361,7 @@ public final class ScreenLambda implements TernaryFunction {
                 if ($composer.T($changed & 1, ($changed & 17) != 16)) {
                     // The heading comes first, then an 8-wide gap, then one badge row per setup
                     // step.
-                    Headings.showHeading(StringResources.getString("Welcome to DORTAVAN"), StringResources.getString("Your device is ready."), StringResources.getString("Add the playlist from your provider and start watching. Your free trial has already started."), $composer, 0);
+                    OnboardingHeader.header(StringResources.getString("Welcome to DORTAVAN"), StringResources.getString("Your device is ready."), StringResources.getString("Add the playlist from your provider and start watching. Your free trial has already started."), $composer, 0);
                     MediaUtilsKt.EmptyLayout($composer, SizeModifiers.width(h92.m, 8.0f));
                     // Three labels produce three rows. index counts from 0 and index2 is the
                     // number shown, so the rows read as a check mark, then "2", then "3".
@@ -372,7 +372,7 @@ public final class ScreenLambda implements TernaryFunction {
                         int index2 = index + 1;
                         String str = (String) iterator.next();
                         Alignment2 alignment = ComposeColors.centerAlignment;
-                        ChipState state = cd3.a(new ChipStyle(12.0f, true, new SpacingLambda(24)), alignment, $composer, 54);
+                        ChipState state = cd3.a(new ChipStyle(12.0f, true, new i7(24)), alignment, $composer, 54);
                         // This folds the 64-bit key hash into an int by xoring its two halves. For
                         // example, 0x1_00000002 becomes 3.
                         long currentCompositeKeyHash = $composer.T;
@@ -393,7 +393,7 @@ public final class ScreenLambda implements TernaryFunction {
                         }
                         // Keep the setter order fixed. The hash goes through setCount, and
                         // syncCompositeHash runs before the modifier is set.
-                        NodeSetter setCompositeKey = ComposeColors.setCompositeKey;
+                        NodeSetter setCompositeKey = ComposeColors.setMeasurePolicy;
                         UiUtils.updateIfChanged(setCompositeKey, $composer, state);
                         NodeSetter setCurrentNode = ComposeColors.setCurrentNode;
                         UiUtils.updateIfChanged(setCurrentNode, $composer, currentCompositionContext);
@@ -425,7 +425,7 @@ public final class ScreenLambda implements TernaryFunction {
                         UiUtils.updateIfChanged(setCurrentNode, $composer, currentCompositionContext2);
                         // The badge hash goes through HashUpdates.setIfChanged rather than the
                         // updateIfChanged call used for the row.
-                        HashUpdates.setIfChanged(hash2, $composer, setCount, $composer);
+                        ComposeNodes.setKeyHash(hash2, $composer, setCount, $composer);
                         UiUtils.updateIfChanged(setModifierLambda, $composer, materialized2);
                         // Each arm passes its own constant to c0, and p(false) follows either arm.
                         if (index == 0) {
@@ -460,7 +460,7 @@ public final class ScreenLambda implements TernaryFunction {
                 if ($composer.T($changed & 1, ($changed & 17) != 16)) {
                     // Ids 25 and 26 draw only a heading. "Step 2 of 3" and "Step 3 of 3" are fixed
                     // strings, so keep them consistent with the three labels listed in id 24.
-                    Headings.showHeading(StringResources.getString("Step 2 of 3"), StringResources.getString("Add your playlist"), StringResources.getString("Use the details your provider sent you. Not sure which one? Most providers send an M3U link."), $composer, 0);
+                    OnboardingHeader.header(StringResources.getString("Step 2 of 3"), StringResources.getString("Add your playlist"), StringResources.getString("Use the details your provider sent you. Not sure which one? Most providers send an M3U link."), $composer, 0);
                 } else {
                     $composer.W();
                 }
@@ -472,7 +472,7 @@ public final class ScreenLambda implements TernaryFunction {
                 $changed = (Integer) obj3;
                 columnScope.getClass();
                 if ($composer.T($changed & 1, ($changed & 17) != 16)) {
-                    Headings.showHeading(StringResources.getString("Step 3 of 3"), StringResources.getString("Getting your channels ready\u2026"), StringResources.getString("Live TV opens as soon as your channels are ready. Movies and series can keep loading in the background."), $composer, 0);
+                    OnboardingHeader.header(StringResources.getString("Step 3 of 3"), StringResources.getString("Getting your channels ready\u2026"), StringResources.getString("Live TV opens as soon as your channels are ready. Movies and series can keep loading in the background."), $composer, 0);
                 } else {
                     $composer.W();
                 }
