@@ -24,4 +24,28 @@ public final class Buttons {
             Object content, Composer composer, int changed, int defaults) {
         iconButton(onClick, modifier, enabled, colors, border, interactions, content, composer, changed, defaults);
     }
+
+    /* The onboarding form's buttons, as ScreenContentLambda3 calls them: primary(label, icon, testTag, enabled, modifier, onClick)
+       is a button filled in the accent colour, secondary(label, icon, testTag, onClick) a plain one; each shows its icon, when
+       given, before its label. */
+    public static void primary(String label, String icon, String tag, boolean enabled, Object modifier, Action onClick, Composer composer,
+            int changed, int defaults) {
+        labelled(composer, onClick, ViewModifiers.testTag((defaults & 16) != 0 || modifier == null ? ModifierList.EMPTY : modifier, tag),
+                enabled, new ViewButtonColors(AppTheme.accent, 0L, AppTheme.surfaceVariant, 0L), label, icon);
+    }
+
+    public static void secondary(String label, String icon, String tag, Action onClick, Composer composer, int changed) {
+        labelled(composer, onClick, ViewModifiers.testTag(ModifierList.EMPTY, tag), true, null, label, icon);
+    }
+
+    private static void labelled(Composer composer, Action onClick, Object modifier, boolean enabled, Object colors, String label, String icon) {
+        ViewComposables.button(composer, onClick, modifier, enabled, ViewShape.rounded(12.0F), colors, null, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ignored) -> {
+                    if (icon != null) {
+                        ViewComposables.icon((Composer) c, icon, null, ViewModifiers.size(ModifierList.EMPTY, 18.0F), ColorValue.UNSPECIFIED);
+                    }
+                    ViewComposables.text((Composer) c, label, null, 0L, TextUnits.sp(15.0F), null, 0, 1, 2, null);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
 }

@@ -5,6 +5,9 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Function;
+import kotlin.Unit;
+
 /**
  * One class serves two bodies. Variant 0 draws the playlist list and variant 1 draws the
  * onboarding buttons. The constructor picks the variant. The generic fields hold different types
@@ -14,7 +17,7 @@ public final class ScreenContentLambda3 implements TernaryFunction {
     public final int variant;
     public final Object model;
     public final boolean flag;
-    public final FunctionBase callback;
+    public final Function callback;
     public final Action action;
     public final Object secondary;
     public final Object tertiary;
@@ -22,7 +25,7 @@ public final class ScreenContentLambda3 implements TernaryFunction {
     public final Object quaternary;
     public final Object quinary;
 
-    public ScreenContentLambda3(PlaylistUiState model, boolean flag, Callback callback, Action action, Action secondary,
+    public ScreenContentLambda3(AppState model, boolean flag, Callback callback, Action action, Action secondary,
             DateTimeFormatter tertiary, MutableValue state, Integer quaternary, Locale quinary) {
         // This constructor always yields variant 0, the playlist list.
         variant = 0;
@@ -40,26 +43,26 @@ public final class ScreenContentLambda3 implements TernaryFunction {
     @Override
     public final Object invoke(Object arg, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Token emptyMarker = ComposerSentinels.EMPTY;
         Object quinary = this.quinary;
         Object quaternary = this.quaternary;
         Object tertiary = this.tertiary;
         Object secondary = this.secondary;
-        FunctionBase callback = this.callback;
+        Function callback = this.callback;
         Object model = this.model;
         // Any variant other than 0 takes the onboarding branch.
         switch (variant) {
             case 0:
                 {
                     // Playlist list: status line, grid of playlist cards, add button, error and footer text.
-                    PlaylistUiState uiState = (PlaylistUiState) model;
+                    AppState uiState = (AppState) model;
                     Callback onSelect = (Callback) callback;
                     Action onAdd = (Action) secondary;
                     DateTimeFormatter dateFormatter = (DateTimeFormatter) tertiary;
                     Integer number = (Integer) quaternary;
                     Locale locale = (Locale) quinary;
-                    ViewModifier modifier = (ViewModifier) arg;
+                    UiModifier modifier = (UiModifier) arg;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     // When bits 0b110 are clear the modifier's state is unknown. It is then
@@ -71,7 +74,7 @@ public final class ScreenContentLambda3 implements TernaryFunction {
                     // modifier is unchanged (2), bit 0x10 is set and bit 0x1 is clear. Otherwise
                     // the group is skipped to its end.
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        Token top = Arrangements.TOP;
+                        ViewArrangement top = Arrangements.TOP;
                         HorizontalAlign start = ComposeColors.START;
                         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
                         long rawHash = composer.keyHash;
@@ -79,7 +82,7 @@ public final class ScreenContentLambda3 implements TernaryFunction {
                         // 0x0000000100000002 becomes 3.
                         int keyHash = (int) (rawHash ^ rawHash >>> 32);
                         LocalsMap locals = composer.currentLocals();
-                        ViewModifier materialized = ComposeInternals.materialize(composer, modifier);
+                        UiModifier materialized = Modifiers.materialize(composer, modifier);
                         // The column node is created on first insertion and reused afterwards. Its
                         // policy, locals, hash and modifier are set before any child is emitted.
                         // The final endGroup(true) closes it.
@@ -92,19 +95,19 @@ public final class ScreenContentLambda3 implements TernaryFunction {
                             composer.useNode();
                         }
                         NodeSetter setPolicy = ComposeColors.SET_MEASURE_POLICY;
-                        NodeUpdates.set(setPolicy, composer, columnPolicy);
+                        NodeUpdater.set(setPolicy, composer, columnPolicy);
                         NodeSetter setLocals = ComposeColors.SET_LOCALS;
-                        NodeUpdates.set(setLocals, composer, locals);
+                        NodeUpdater.set(setLocals, composer, locals);
                         Integer boxedHash = keyHash;
                         NodeSetter setHash = ComposeColors.SET_KEY_HASH;
-                        NodeUpdates.set(setHash, composer, boxedHash);
-                        NodeUpdates.commitHash(composer);
+                        NodeUpdater.set(setHash, composer, boxedHash);
+                        NodeUpdater.syncKeyHash(composer);
                         NodeSetter setModifier = ComposeColors.SET_MODIFIER;
-                        NodeUpdates.set(setModifier, composer, materialized);
-                        boolean connecting = uiState.connecting;
-                        String selectedId = uiState.selectedId;
+                        NodeUpdater.set(setModifier, composer, materialized);
+                        boolean connecting = uiState.busy;
+                        String selectedId = uiState.activePlaylist;
                         List playlists = uiState.playlists;
-                        String status = uiState.statusText;
+                        String status = uiState.progress;
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         // The status line shows while connecting or when status is non-empty. An
                         // empty status while connecting becomes the localized "Connecting…". Each
@@ -115,11 +118,11 @@ public final class ScreenContentLambda3 implements TernaryFunction {
                         } else {
                             composer.startGroup(1963092224);
                             if (status.length() == 0) {
-                                status = Texts.localize("Connecting\u2026");
+                                status = Texts.of("Connecting\u2026");
                             }
                             TextLook statusStyle = TextStyles.sized(15, FontWeights.STANDARD);
                             long statusColor = Palette.STATUS;
-                            ViewModifier padded = Paddings.padding(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                            UiModifier padded = Paddings.padding(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                             Object semanticsBlock = composer.rememberedValue();
                             // The semantics block is built once, on first composition, and the
                             // remembered one is reused after that.
@@ -133,7 +136,7 @@ public final class ScreenContentLambda3 implements TernaryFunction {
                             composer.endGroup(false);
                         }
                         boolean flag = this.flag;
-                        ViewModifier sized;
+                        UiModifier sized;
                         // When flag is true the grid keeps its natural height and neither weights
                         // nor scrolls. When false it takes weight 1 of the column and scrolls
                         // vertically. Its scroll state lives inside its own keyed group.
@@ -142,8 +145,8 @@ public final class ScreenContentLambda3 implements TernaryFunction {
                         } else {
                             sized = new WeightModifier(1.0F, true);
                         }
-                        ViewModifier fullWidth = Sizing.fillWidth(sized, 1.0F);
-                        ViewModifier scroll;
+                        UiModifier fullWidth = Sizing.fillWidth(sized, 1.0F);
+                        UiModifier scroll;
                         if (flag) {
                             composer.startGroup(-1599227931);
                             composer.endGroup(false);
@@ -153,13 +156,13 @@ public final class ScreenContentLambda3 implements TernaryFunction {
                             scroll = Modifiers.verticalScroll(base, Modifiers.rememberScroll(composer), true);
                             composer.endGroup(false);
                         }
-                        ViewModifier grid = Tags.testTag(fullWidth.then(scroll), "playlist-grid");
+                        UiModifier grid = TestTags.testTag(fullWidth.then(scroll), "playlist-grid");
                         ColumnPolicy gridPolicy = ColumnLayouts.measurePolicy(
                                 new SpacedArrangement(12.0F, true, new AlignLambda(24)), start, composer, 6);
                         long gridRawHash = composer.keyHash;
                         int gridHash = (int) (gridRawHash ^ gridRawHash >>> 32);
                         LocalsMap gridLocals = composer.currentLocals();
-                        ViewModifier gridMaterialized = ComposeInternals.materialize(composer, grid);
+                        UiModifier gridMaterialized = Modifiers.materialize(composer, grid);
                         composer.startNode();
                         // The grid node is opened like the outer column and is closed by the
                         // endGroup(true) after the add button.
@@ -168,24 +171,24 @@ public final class ScreenContentLambda3 implements TernaryFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(setPolicy, composer, gridPolicy);
-                        NodeUpdates.set(setLocals, composer, gridLocals);
-                        InlineHelpers.applyKeyHash(gridHash, composer, setHash, composer);
-                        NodeUpdates.set(setModifier, composer, gridMaterialized);
+                        NodeUpdater.set(setPolicy, composer, gridPolicy);
+                        NodeUpdater.set(setLocals, composer, gridLocals);
+                        AutoChecklistView.applyKeyHash(gridHash, composer, setHash, composer);
+                        NodeUpdater.set(setModifier, composer, gridMaterialized);
                         composer.startGroup(1234401339);
-                        for (PlaylistItem item : (List<PlaylistItem>) playlists) {
+                        for (ListEntry item : (List<ListEntry>) playlists) {
                             String itemId = item.id;
                             boolean selected = CoroutineHelper2.same(selectedId, itemId);
                             // Marks the card whose id equals the fixed demo id.
                             boolean demo = CoroutineHelper2.same(itemId, "dortavan-demo");
-                            String description = PlaylistFormat.describe(dateFormatter, item);
+                            String description = AppUiUtils.formatPlaylistDate(dateFormatter, item);
                             ComposableBlock header = ComposableLambdas.remember(1604367730,
                                     new CardHeader(selected, demo, description), composer);
                             long cardColor = selected ? Palette.ACCENT : Palette.CARD;
                             CornerShape cardShape = Shapes.CARD;
-                            Stroke border = Modifiers.stroke(Dimens.BORDER_WIDTH, selected ? Palette.HIGHLIGHT : Palette.BORDER);
-                            ViewModifier card = InlineHelpers.taggedModifier("playlist-card-", itemId,
-                                    Clipping.clip(Sizing.fillWidth(base, 1.0F), cardShape, false, 0L, 30));
+                            BorderSpec border = Borders.stroke(Dimens.BORDER_WIDTH, selected ? Palette.HIGHLIGHT : Palette.BORDER);
+                            UiModifier card = AutoChecklistView.testTagWithSuffix("playlist-card-", itemId,
+                                    ClickableModifier.focusHighlight(Sizing.fillWidth(base, 1.0F), cardShape, false, 0L, 30));
                             // Non-short-circuit | makes every changed() call on every pass. The
                             // sequence of composer calls therefore stays the same whichever input
                             // changed.
@@ -201,7 +204,7 @@ public final class ScreenContentLambda3 implements TernaryFunction {
                                 click = new SelectPlaylistAction(selected, onSelect, item, action, state);
                                 composer.updateRememberedValue(click);
                             }
-                            Surfaces.surface((Action) click, card, false, cardShape, cardColor, 0L, 0.0F, border, null,
+                            Surfaces.clickableSurface((Action) click, card, false, cardShape, cardColor, 0L, 0.0F, border, null,
                                     ComposableLambdas.remember(1804689184,
                                             new CardBody(header, demo, item, number, uiState, locale, state), composer),
                                     composer, 3072, 740);
@@ -211,7 +214,7 @@ public final class ScreenContentLambda3 implements TernaryFunction {
                         // shared endGroup below closes.
                         if (playlists.isEmpty()) {
                             composer.startGroup(1234522306);
-                            String emptyText = Texts.localize("No playlist yet");
+                            String emptyText = Texts.of("No playlist yet");
                             long mutedColor = Palette.SECONDARY_TEXT;
                             TextViews.text(emptyText, null, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                     TextStyles.sized(17, FontWeights.STANDARD), composer, 384, 0, 131066);
@@ -222,8 +225,8 @@ public final class ScreenContentLambda3 implements TernaryFunction {
                         long highlight = Palette.HIGHLIGHT;
                         CornerShape roundShape = Shapes.ROUND;
                         // The add button uses the accent colour at 35% alpha.
-                        long addColor = ColorMath.withAlpha(0.35F, Palette.ACCENT);
-                        ViewModifier addBase = Sizing.heightAtLeast(base, Dimens.BUTTON_HEIGHT, 0.0F, 2);
+                        long addColor = Color.withAlpha(0.35F, Palette.ACCENT);
+                        UiModifier addBase = Sizing.heightIn(base, Dimens.buttonHeight, 0.0F, 2);
                         Object draw = composer.rememberedValue();
                         // The draw lambda captures the highlight colour once and is kept across
                         // recompositions.
@@ -231,13 +234,13 @@ public final class ScreenContentLambda3 implements TernaryFunction {
                             draw = new DrawLambda(3, highlight);
                             composer.updateRememberedValue(draw);
                         }
-                        Surfaces.surface(onAdd, Tags.testTag(Clipping.clip(Drawing.drawBehind(addBase, (Callback) draw),
+                        Surfaces.clickableSurface(onAdd, TestTags.testTag(ClickableModifier.focusHighlight(DrawModifiers.drawBehind(addBase, (Callback) draw),
                                 roundShape, false, 0L, 30), "playlist-add"), false, roundShape, addColor, 0L, 0.0F, null,
-                                null, ComposeInternals.ADD_BUTTON_CONTENT, composer, 27648, 996);
+                                null, StaticContent.ADD_BUTTON_CONTENT, composer, 27648, 996);
                         // Closes the grid node, so the error and footer text sit in the outer
                         // column below it.
                         composer.endGroup(true);
-                        String error = uiState.errorText;
+                        String error = uiState.error;
                         // Only a null error hides the text; an empty string is still drawn.
                         if (error == null) {
                             composer.startGroup(1968980859);
@@ -252,12 +255,12 @@ public final class ScreenContentLambda3 implements TernaryFunction {
                         // The demo footer shows only while the demo id is selected. Any other
                         // selection gets the general text.
                         String footer = CoroutineHelper2.same(selectedId, "dortavan-demo")
-                                ? ChannelQueries.join(Texts.localize("Explore the Lumio demo, or add your own playlist."), " ",
-                                Texts.localize("Demo clips only. TV, movie and series subscriptions are not included."))
-                                : Texts.localize("Lumio is a player only: channels, movies and series come from your own provider.");
+                                ? ChannelQueries.join(Texts.of("Explore the Lumio demo, or add your own playlist."), " ",
+                                Texts.of("Demo clips only. TV, movie and series subscriptions are not included."))
+                                : Texts.of("Lumio is a player only: channels, movies and series come from your own provider.");
                         TextLook footerStyle = TextStyles.sized(13, FontWeights.STANDARD);
                         long footerColor = Palette.SECONDARY_TEXT;
-                        TextViews.text(footer, Tags.testTag(Paddings.padding(Sizing.fillWidth(base, 1.0F), 0.0F, 12.0F,
+                        TextViews.text(footer, TestTags.testTag(Paddings.padding(Sizing.fillWidth(base, 1.0F), 0.0F, 12.0F,
                                 0.0F, 16.0F, 5), "playlist-footer"), footerColor, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 footerStyle, composer, 432, 0, 131064);
                         // Closes the outer column node started at the top.
@@ -270,7 +273,7 @@ public final class ScreenContentLambda3 implements TernaryFunction {
             default:
                 {
                     // Onboarding buttons: submit the new playlist or cancel.
-                    OnboardingForm form = (OnboardingForm) model;
+                    KeyboardControl form = (KeyboardControl) model;
                     BiCallback onSubmit = (BiCallback) callback;
                     MutableValue secondState = (MutableValue) secondary;
                     MutableValue thirdState = (MutableValue) tertiary;
@@ -282,7 +285,7 @@ public final class ScreenContentLambda3 implements TernaryFunction {
                     // Only the low bit and 0x10 gate this branch. The row scope is never checked
                     // for changes.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        String submitLabel = Texts.localize("Add playlist");
+                        String submitLabel = Texts.of("Add playlist");
                         boolean formChanged = composer.changed(form) | composer.changed(onSubmit);
                         MutableValue state = this.state;
                         // The submit action is rebuilt if the form, the submit callback or any of
@@ -299,7 +302,7 @@ public final class ScreenContentLambda3 implements TernaryFunction {
                         Action submitAction = (Action) submit;
                         Buttons.primary(submitLabel, "check", "onboarding-submit", this.flag, null, submitAction,
                                 composer, 432, 16);
-                        String cancelLabel = Texts.localize("Cancel");
+                        String cancelLabel = Texts.of("Cancel");
                         boolean cancelFormChanged = composer.changed(form);
                         Action action = this.action;
                         boolean cancelChanged = cancelFormChanged | composer.changed(action);
@@ -319,7 +322,7 @@ public final class ScreenContentLambda3 implements TernaryFunction {
         }
     }
 
-    public ScreenContentLambda3(boolean flag, OnboardingForm model, BiCallback callback, MutableValue state,
+    public ScreenContentLambda3(boolean flag, KeyboardControl model, BiCallback callback, MutableValue state,
             MutableValue secondary, MutableValue tertiary, MutableValue quaternary, MutableValue quinary, Action action) {
         // This constructor always yields variant 1, the onboarding buttons. The action is stored
         // last but is used only by cancel.

@@ -21,6 +21,7 @@ public final class StaticContent {
     public static final Function2 PREVIOUS_ICON = new Glyph("skip_previous", "Previous channel");
     public static final Function2 NEXT_ICON = new Glyph("skip_next", "Next channel");
     public static final Function2 LIST_ICON = new Glyph("list", "Channels");
+    public static final Function2 ADD_BUTTON_CONTENT = new AddButton();
 
     private StaticContent() {
     }
@@ -53,6 +54,20 @@ public final class StaticContent {
         @Override
         public Object invoke(Object composer, Object changed) {
             Icons.icon(name, ViewModifiers.contentDescription(ModifierList.EMPTY, Localizer.translate(description)), null, (Composer) composer, 0, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The playlist list's add button: a "+" and "Add playlist", centred in a row (as the playlists page's add card). */
+    static final class AddButton implements Function2<Object, Object, Object> {
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            ViewComposables.row((Composer) composer, ViewModifiers.fillMaxWidth(ModifierList.EMPTY, 1.0F), ViewArrangement.CENTERED,
+                    ViewAlignment.CENTER_VERTICALLY, (Function2<Object, Object, Object>) (c, ignored) -> {
+                        ViewComposables.text((Composer) c, "+", null, 0L, Units.sp(20), null, 0, 1, 0, null);
+                        ViewComposables.text((Composer) c, Localizer.translate("Add playlist"), null, 0L, Units.sp(15), null, 0, 1, 0, null);
+                        return Unit.INSTANCE;
+                    });
             return Unit.INSTANCE;
         }
     }
