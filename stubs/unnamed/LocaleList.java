@@ -5,6 +5,9 @@ import java.util.Locale;
 
 /* Stand-in for androidx.compose.ui.text.intl.LocaleList: the locales a text is shaped for. */
 public final class LocaleList {
+    /* LocaleList.Empty: no locales. */
+    public static final LocaleList EMPTY = new LocaleList(java.util.Collections.emptyList());
+
     public final List<Locale> locales;
 
     public LocaleList(List<Locale> locales) {

@@ -18,6 +18,12 @@ public final class bb4 {
     public static final long w0 = ColorScheme3.outline;
     public static final long B0 = ColorScheme3.textPrimary;
 
+    // The playlist sheet's and the copy-device button's tokens: t0 the button colour, x the sheet's
+    // border width, g the minimum height of an action item (and the close button's size).
+    public static final long t0 = ColorScheme3.buttonColor;
+    public static final float x = Dimens.borderWidth;
+    public static final float g = 48.0F;
+
     public static ViewShape c() {
         return ViewShape.rounded(12.0F);
     }

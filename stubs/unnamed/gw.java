@@ -18,6 +18,11 @@ public final class gw {
         kotlinx.coroutines.JobKt.cancel(context.context, cause);
     }
 
+    /* IconButton(onClick, modifier, enabled, colors, interactionSource, content) as the playlist sheet's close button calls it: see Background.draw. */
+    public static void c(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        Background.draw(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
     /* background(color) as the player surface calls it, decompiled (color, modifier). */
     public static ModifierList l(long color, Object modifier) {
         return ViewModifiers.background(modifier, color, null);

@@ -5,9 +5,9 @@ public final class ig4 {
     private ig4() {
     }
 
-    /* stringResource(text). */
-    public static String P(String text) {
-        return StringResources.translate(text);
+    /* stringResource(text, formatArgs). */
+    public static String P(String text, Object... args) {
+        return StringResources.translate(text, args);
     }
 
     /* clickable$default(modifier, enabled, onClickLabel, role, onClick, mask). */

@@ -10,6 +10,11 @@ public final class u8 {
         ViewComposables.image(composer, painter, description, modifier);
     }
 
+    /* HorizontalDivider(thickness, changed, defaults, color, composer, modifier), decompiled in that order: see Dividers.line. */
+    public static void e(float thickness, int changed, int defaults, long color, Composer composer, Object modifier) {
+        Dividers.line(thickness, changed, defaults, color, composer, modifier);
+    }
+
     /* Canvas(modifier, onDraw): a box with the modifier (the stand-in UI draws no canvas). */
     public static void a(Object modifier, Object onDraw, Composer composer, int changed) {
         ViewComposables.box(composer, modifier, null, null);

@@ -23,6 +23,11 @@ public final class wz {
         return CollectionsKt.build(builder.builder);
     }
 
+    // collectionSizeOrDefault(iterable, default): a collection's size, else the default
+    public static int n(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
     // throwIndexOverflow(): an index past Int.MAX_VALUE
     public static void T() {
         throw new ArithmeticException("Index overflow has happened.");

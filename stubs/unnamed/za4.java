@@ -15,6 +15,7 @@ public final class za4 {
     public static final long c = ColorScheme3.e;
     public static final long e = ColorScheme3.accent;
     public static final long f = ColorScheme3.onAccent;
+    public static final long g = ColorScheme3.mutedText;
     public static final long h = ColorScheme3.textPrimary;
     public static final long i = ColorScheme3.textSecondary;
     public static final long j = ColorScheme3.outline;

@@ -10,6 +10,7 @@ import android.os.BaseBundle;
 import android.os.Build;
 import android.os.LocaleList;
 import android.os.PersistableBundle;
+import android.text.TextPaint;
 import android.view.inputmethod.EditorInfo;
 import android.widget.Toast;
 
@@ -28,6 +29,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.jvm.internal.Ref;
 
 /**
  * The UI functions here share one pattern: a composer plus int changed (and sometimes defaults),
@@ -147,7 +150,7 @@ public abstract class AppUiUtils {
                     dismissValue = new BooleanStateAction(26, detailsPlaylist);
                     composer.m0(dismissValue);
                 }
-                ef.f((d21) dismissValue,
+                Dialogs.alertDialog((d21) dismissValue,
                         fj1.K(1501547470, new DialogConfirmContent(onSaveAutoRefresh, detailsPlaylist, sheetPlaylist, 1),
                                 composer),
                         fj1.K(-769920275, new StateContent(10, detailsPlaylist), composer), null, bm2.h,
@@ -168,7 +171,7 @@ public abstract class AppUiUtils {
                 v20 infoContent = fj1.K(-1134456393, new StateContent(12, showInfo), composer);
                 v20 infoTitle = bm2.j;
                 v20 infoText = bm2.k;
-                ef.f(dismissInfo, infoContent, null, null, infoTitle, infoText, 0L, 0L, 0L, 0L, composer, 221238, 972);
+                Dialogs.alertDialog(dismissInfo, infoContent, null, null, infoTitle, infoText, 0L, 0L, 0L, 0L, composer, 221238, 972);
             } else {
                 composer.c0(-598672402);
             }
@@ -209,9 +212,9 @@ public abstract class AppUiUtils {
                     try {
                         result = application.getSecureStorage();
                     } catch (Throwable e) {
-                        result = new jb3(e);
+                        result = new FailureResult(e);
                     }
-                    storage = (SecureStorage) (result instanceof jb3 ? null : result);
+                    storage = (SecureStorage) (result instanceof FailureResult ? null : result);
                 } else {
                     storage = null;
                 }
@@ -246,7 +249,7 @@ public abstract class AppUiUtils {
      * unformatted.
      */
     public static final String formatPlaylistDate(DateTimeFormatter formatter, ListEntry entry) {
-        String date = entry.dateText;
+        String date = entry.expiryDate;
         boolean blank = ks3.h0(date);
         String formatted = null;
         if (blank) {
@@ -257,9 +260,9 @@ public abstract class AppUiUtils {
             try {
                 result = formatter.format(LocalDate.parse(ks3.w0(10, date)));
             } catch (Throwable e) {
-                result = new jb3(e);
+                result = new FailureResult(e);
             }
-            formatted = result instanceof jb3 ? null : (String) result;
+            formatted = result instanceof FailureResult ? null : (String) result;
             if (formatted == null) {
                 // Fall back to the raw date prefix when it cannot be parsed
                 formatted = ks3.w0(10, date);
@@ -348,7 +351,7 @@ public abstract class AppUiUtils {
     public static final void showPlaylistSheet(ListEntry playlist, boolean inUse, Integer titleCount, String expires,
             Long lastUpdated, SecureStorage storage, k92 modifier, d21 onClose, d21 onUse, d21 onUpdate,
             d21 onEditOnWeb, d21 onRemove, boolean updating, o31 composer, int changed) {
-        boolean removable = playlist.removable;
+        boolean removable = ((PlaylistSummary) playlist).getCustomerDeletable();
         String id = playlist.id;
         composer.d0(1030443856);
         int dirty = changed | (composer.f(playlist) ? 4 : 2) | (composer.g(inUse) ? 32 : 16)
@@ -363,7 +366,7 @@ public abstract class AppUiUtils {
         // can only come from changed. onClose and onEditOnWeb are never tested.
         if (composer.T(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
             // Provider playlists cannot be renamed or relinked from the device
-            boolean managed = !(!playlist.providerManaged && removable);
+            boolean managed = !(!((PlaylistSummary) playlist).getManagedByStaff() && removable);
             // managed is true for provider playlists and for every non-removable one. Only a
             // removable, non-provider playlist yields false.
             Locale locale = Locale.forLanguageTag(LanguageManager.getCurrentLanguage());
@@ -477,7 +480,7 @@ public abstract class AppUiUtils {
             zl1.Q(setLocals, composer, textLocals);
             kw0.D(textHash, composer, setHash, composer);
             zl1.Q(setModifier, composer, textMaterialized);
-            kd0.B(playlist.name, null, xb4.b(17, e11.s), za4.e, 2, y42.V(base, "playlist-sheet-title"), composer,
+            kd0.B(playlist.title, null, xb4.b(17, e11.s), za4.e, 2, y42.V(base, "playlist-sheet-title"), composer,
                     224256, 2);
             String titleCountText;
             if (titleCount != null) {
@@ -534,8 +537,8 @@ public abstract class AppUiUtils {
             }
             ln1.d(composer, um3.i(base, 8.0F));
             // Only the first action item takes the initial focus
-            ListBuilder firstItem = new ListBuilder(0);
-            firstItem.selected = true;
+            Ref.BooleanRef firstItem = new Ref.BooleanRef();
+            firstItem.element = true;
             String updatedText;
             if (lastUpdated != null) {
                 long updatedMillis = lastUpdated.longValue();
@@ -645,7 +648,7 @@ public abstract class AppUiUtils {
                 String linkSubtitle = ig4.P("Managed");
                 Object linkValue = composer.Q();
                 if (linkValue == empty) {
-                    linkValue = new ChangeLinkAction(18);
+                    linkValue = new NoOpAction(18);
                     composer.m0(linkValue);
                 }
                 showPlaylistActionItem(firstItem, focusRequester, "link", linkTitle, linkSubtitle, "playlist-link",
@@ -709,7 +712,7 @@ public abstract class AppUiUtils {
      * 0x80 drops trailing. For example, 224 (0xE0) keeps the passed enabled, while 240 (0xF0) also
      * forces it to true.
      */
-    public static final void showPlaylistActionItem(ListBuilder firstItem, kz0 focusRequester, String icon, String title,
+    public static final void showPlaylistActionItem(Ref.BooleanRef firstItem, kz0 focusRequester, String icon, String title,
             String subtitle, String testTag, boolean enabled, v20 trailing, d21 onClick, o31 composer, int changed,
             int defaults) {
         boolean defaultTrue = true;
@@ -721,8 +724,8 @@ public abstract class AppUiUtils {
         v20 trailingContent = (defaults & 0x80) != 0 ? null : trailing;
         // Read-then-clear makes this a one-shot flag. Only the first item emitted after the flag
         // is set attaches the focus requester.
-        boolean requestFocus = firstItem.selected;
-        firstItem.selected = false;
+        boolean requestFocus = firstItem.element;
+        firstItem.element = false;
         wc3 shape = tb4.c;
         long containerColor = c00.g;
         k92 base = h92.m;
@@ -738,11 +741,11 @@ public abstract class AppUiUtils {
     }
 
     public static IntStream codePointStream(CharSequence sequence) {
-        return vb3.k(sequence);
+        return sequence.codePoints();
     }
 
     public static IntStream charStream(CharSequence sequence) {
-        return vb3.e(sequence);
+        return sequence.chars();
     }
 
     /**
@@ -797,16 +800,16 @@ public abstract class AppUiUtils {
     }
 
     /**
-     * A list equal to jw1.o clears the hint locales instead of setting an empty LocaleList.
+     * A list equal to LocaleList.EMPTY clears the hint locales instead of setting an empty LocaleList.
      */
-    public static void setHintLocales(EditorInfo info, jw1 localeList) {
-        if (gj1.n(localeList, jw1.o)) {
+    public static void setHintLocales(EditorInfo info, unnamed.LocaleList localeList) {
+        if (gj1.n(localeList, unnamed.LocaleList.EMPTY)) {
             info.hintLocales = null;
             return;
         }
-        ArrayList list = new ArrayList<>(wz.n(localeList, 10));
-        for (iw1 item : (List<iw1>) localeList.m) {
-            list.add(item.a);
+        ArrayList list = new ArrayList<>(wz.n(localeList.locales, 10));
+        for (Locale item : localeList.locales) {
+            list.add(item);
         }
         Locale[] locales = (Locale[]) list.toArray(new Locale[0]);
         Locale[] localesCopy = Arrays.copyOf(locales, locales.length);
@@ -815,14 +818,14 @@ public abstract class AppUiUtils {
         info.hintLocales = new LocaleList(localesCopy);
     }
 
-    public static void setTextLocales(sc paint, jw1 localeList) {
-        ArrayList list = new ArrayList<>(wz.n(localeList, 10));
-        for (iw1 item : (List<iw1>) localeList.m) {
-            list.add(item.a);
+    public static void setTextLocales(TextPaint paint, unnamed.LocaleList localeList) {
+        ArrayList list = new ArrayList<>(wz.n(localeList.locales, 10));
+        for (Locale item : localeList.locales) {
+            list.add(item);
         }
         Locale[] locales = (Locale[]) list.toArray(new Locale[0]);
         Locale[] localesCopy = Arrays.copyOf(locales, locales.length);
-        // Same rule as setHintLocales for duplicate or null entries. There is no jw1.o shortcut
+        // Same rule as setHintLocales for duplicate or null entries. There is no LocaleList.EMPTY shortcut
         // here.
         paint.setTextLocales(new LocaleList(localesCopy));
     }

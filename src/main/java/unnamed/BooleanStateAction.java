@@ -8,7 +8,7 @@ import kotlin.Unit;
  * true or null into the state. Every branch except 9 dereferences state, so it must be non-null
  * for those indexes.
  */
-public final class BooleanStateAction implements ActionCallback {
+public final class BooleanStateAction implements ActionCallback, d21 {
     public final int index;
     public final MutableState state;
 

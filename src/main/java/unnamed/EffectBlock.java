@@ -11,9 +11,9 @@ import kotlin.coroutines.Continuation;
  * kind: 10 is the add form's mode focus (each time the request counter moves past 0, the chip of the
  * chosen mode takes the focus: Xtream Codes' when the form is in that mode, else M3U's); 12 produces
  * a title's related items (the other loaded items of its kind and category, as the other version's related
- * loader falls back to when its provider gives none).
+ * loader falls back to when its provider gives none); 0 runs the playlist page's start action.
  */
-public final class EffectBlock implements SuspendFunction {
+public final class EffectBlock implements SuspendFunction, t21 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -25,6 +25,14 @@ public final class EffectBlock implements SuspendFunction {
         this.first = imeBottom;
         this.second = focused;
         this.third = requester;
+    }
+
+    // Kind 0: the playlist page's start effect (AppUiUtils.showPlaylistDialogs) runs onStart once.
+    public EffectBlock(d21 onStart, Continuation continuation, int kind) {
+        this.kind = kind;
+        this.first = onStart;
+        this.second = null;
+        this.third = null;
     }
 
     public EffectBlock(MutableState focusRequest, List requesters, MutableState xtream, Continuation continuation, int kind) {
@@ -43,6 +51,10 @@ public final class EffectBlock implements SuspendFunction {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
+        if (kind == 0) {
+            ((d21) first).invoke();
+            return Unit.INSTANCE;
+        }
         if (kind == 13) {
             // While the field is focused and the keyboard covers part of the window, it is brought into view.
             if (Boolean.TRUE.equals(((MutableState) second).getValue()) && (Integer) first > 0) {
