@@ -26,9 +26,11 @@ public final class kw0 {
         return (result + Long.hashCode(field)) * multiplier;
     }
 
-    /* remember { FocusRequester() }'s factory: a new focus requester. */
+    /* remember { FocusRequester() }'s outlined factory: a new focus requester, stored in the slot the caller just read (its callers make no m0 call). */
     public static kz0 v(Composer composer) {
-        return new kz0();
+        kz0 requester = new kz0();
+        composer.m0(requester);
+        return requester;
     }
 
     // testTag(prefix + id): the tag of one of several alike elements
