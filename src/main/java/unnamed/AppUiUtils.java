@@ -349,8 +349,8 @@ public abstract class AppUiUtils {
      * first one emitted takes the initial focus.
      */
     public static final void showPlaylistSheet(ListEntry playlist, boolean inUse, Integer titleCount, String expires,
-            Long lastUpdated, SecureStorage storage, k92 modifier, d21 onClose, d21 onUse, d21 onUpdate,
-            d21 onEditOnWeb, d21 onRemove, boolean updating, o31 composer, int changed) {
+            Long lastUpdated, SecureStorage storage, k92 modifier, Action onClose, Action onUse, Action onUpdate,
+            Action onEditOnWeb, Action onRemove, boolean updating, o31 composer, int changed) {
         boolean removable = ((PlaylistSummary) playlist).getCustomerDeletable();
         String id = playlist.id;
         composer.d0(1030443856);
@@ -713,7 +713,7 @@ public abstract class AppUiUtils {
      * forces it to true.
      */
     public static final void showPlaylistActionItem(Ref.BooleanRef firstItem, kz0 focusRequester, String icon, String title,
-            String subtitle, String testTag, boolean enabled, v20 trailing, d21 onClick, o31 composer, int changed,
+            String subtitle, String testTag, boolean enabled, v20 trailing, Action onClick, o31 composer, int changed,
             int defaults) {
         boolean defaultTrue = true;
         if ((defaults & 0x10) != 0) {

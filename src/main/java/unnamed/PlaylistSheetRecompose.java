@@ -12,15 +12,15 @@ public final class PlaylistSheetRecompose implements TwoArgFunction {
     public final Long lastUpdated;
     public final SecureStorage storage;
     public final k92 modifier;
-    public final d21 onClose;
-    public final d21 onUse;
-    public final d21 onUpdate;
-    public final d21 onEditOnWeb;
-    public final d21 onRemove;
+    public final Action onClose;
+    public final Action onUse;
+    public final Action onUpdate;
+    public final Action onEditOnWeb;
+    public final Action onRemove;
     public final boolean updating;
     public final int changed;
 
-    public PlaylistSheetRecompose(ListEntry playlist, boolean inUse, Integer titleCount, String expires, Long lastUpdated, SecureStorage storage, k92 modifier, d21 onClose, d21 onUse, d21 onUpdate, d21 onEditOnWeb, d21 onRemove, boolean updating, int changed) {
+    public PlaylistSheetRecompose(ListEntry playlist, boolean inUse, Integer titleCount, String expires, Long lastUpdated, SecureStorage storage, k92 modifier, Action onClose, Action onUse, Action onUpdate, Action onEditOnWeb, Action onRemove, boolean updating, int changed) {
         this.playlist = playlist;
         this.inUse = inUse;
         this.titleCount = titleCount;
