@@ -1,6 +1,6 @@
 package unnamed;
 
-/* Stand-in name (obfuscated) for androidx.compose.foundation.ImageKt: see ViewComposables.image. */
+/* Stand-in name (obfuscated, R8-merged) for androidx.compose.foundation.ImageKt (see ViewComposables.image), Canvas and the material divider (see Dividers). */
 public final class u8 {
     private u8() {
     }
