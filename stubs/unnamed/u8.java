@@ -1,6 +1,6 @@
 package unnamed;
 
-/* Stand-in name (obfuscated) for androidx.compose.foundation.ImageKt: see ViewComposables.image. */
+/* Stand-in name (obfuscated, R8-merged) for androidx.compose.foundation.ImageKt (see ViewComposables.image), Canvas and the material divider (see Dividers). */
 public final class u8 {
     private u8() {
     }
@@ -8,6 +8,11 @@ public final class u8 {
     /* Image(painter, contentDescription, modifier, alignment, contentScale, alpha). */
     public static void f(Object painter, String description, Object modifier, Object alignment, Object contentScale, float alpha, Composer composer, int changed, int defaults) {
         ViewComposables.image(composer, painter, description, modifier);
+    }
+
+    /* HorizontalDivider(thickness, changed, defaults, color, composer, modifier), decompiled in that order: see Dividers.line. */
+    public static void e(float thickness, int changed, int defaults, long color, Composer composer, Object modifier) {
+        Dividers.line(thickness, changed, defaults, color, composer, modifier);
     }
 
     /* Canvas(modifier, onDraw): a box with the modifier (the stand-in UI draws no canvas). */
