@@ -33,6 +33,11 @@ public final class Assertions {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    /* coerceIn for comparable values (the playlist sheet's Dp width). */
+    public static <T extends Comparable<? super T>> T clamp(T value, T min, T max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
     public static float clampFloat(float value, float min, float max) {
         return clamp(value, min, max);
     }

@@ -33,6 +33,11 @@ public final class Box {
         ViewComposables.box(a1, a0, null, null);
     }
 
+    /* Box(modifier) with no content, as the playlist page's scrim draws it. */
+    public static void draw(Object a0, Composer a1, int a2) {
+        ViewComposables.box(a1, a0, null, null);
+    }
+
     public static ViewPolicy boxMeasurePolicy(Object a0, boolean a1) {
         return ViewPolicy.box(a0, a1);
     }

@@ -67,6 +67,11 @@ public final class CanvasUtils {
         Updater.endGroups(composer, first, second, third);
     }
 
+    /* Ends the three nodes and groups still open (the playlist page's row, column and replace group). */
+    public static void closeGroups(Composer composer, boolean first, boolean second, boolean third) {
+        Updater.endGroups(composer, first, second, third);
+    }
+
     public static void D(int a0, Composer a1, Object a2, Composer a3) {
         Updater.setKeyHash(a0, a1, a2, a3);
     }

@@ -117,6 +117,11 @@ public final class ComposeColors {
     public static final NodeSetter setSize = ViewNode.SET_KEY_HASH;
     public static final ViewAlignment surfaceColor = ViewAlignment.START;
 
+    // The playlist page's names: its columns' horizontal alignment (Alignment.Start) and the side sheet's place in
+    // the page's box (Alignment.CenterEnd).
+    public static final ViewAlignment ALIGNMENT = ViewAlignment.START;
+    public static final ViewAlignment BIAS = ViewAlignment.CENTER_END;
+
     /* ContinuationInterceptor.Key: the key of a coroutine context's dispatcher. */
     public static final kotlin.coroutines.CoroutineContext.Key dispatcherKey = kotlin.coroutines.ContinuationInterceptor.Key;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Stand-in name for androidx.compose.ui.unit.Dp (the boxed value class): DpValue is the one implementation. */
-public class Dp extends DpValue {
+public class Dp extends DpValue implements Comparable<Dp> {
     public Dp(float value) {
         super(value);
     }

@@ -21,6 +21,11 @@ public final class PaddingModifiers {
         return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
     }
 
+    /* padding$default(start, top, end, bottom, mask) as the playlist page names it. */
+    public static ModifierList paddingMasked(Object a0, float a1, float a2, float a3, float a4, int a5) {
+        return ViewModifiers.padding(a0, a1, a2, a3, a4, a5);
+    }
+
     public static PaddingValuesDp paddingValues(int a0, float a1) {
         return new PaddingValuesDp((a0 & 1) == 0 ? a1 : 0f, (a0 & 2) == 0 ? a1 : 0f, (a0 & 4) == 0 ? a1 : 0f, (a0 & 8) == 0 ? a1 : 0f);
     }

@@ -6,4 +6,9 @@ public final class SizeModifierFactory {
 
     private SizeModifierFactory() {
     }
+
+    /* Modifier.padding(horizontal = value) as the playlist page names it. */
+    public static ModifierList constrainWidth(Object modifier, float horizontal) {
+        return ViewModifiers.padding(modifier, horizontal, 0f, 2);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.Gravity;
 
 /* Stand-in for androidx.compose.ui.Alignment (the first commit's BiasAlignment, which it extends, and its Horizontal and Vertical parts): a bias on each axis (-1 start/top, 0 center, 1 end/bottom; NaN when the axis is not given), shown as a view gravity. */
-public class ViewAlignment extends BiasAlignment implements AlignmentSpec, HorizontalAlign, VerticalAlignment, Alignment2, HorizontalAlignment, VerticalAlign, BoxAlignment, Alignment, VerticalPlacement, HorizontalPlacement, ButtonAlignment, BoxAlign, RowAlignment, pn, qn, rn, em {
+public class ViewAlignment extends BiasAlignment implements AlignmentSpec, HorizontalAlign, VerticalAlignment, Alignment2, HorizontalAlignment, VerticalAlign, BoxAlignment, Alignment, VerticalPlacement, HorizontalPlacement, ButtonAlignment, BoxAlign, RowAlignment, pn, qn, rn, em, AlignmentValue {
     public static final ViewAlignment TOP_START = new ViewAlignment(-1f, -1f);
     public static final ViewAlignment TOP_CENTER = new ViewAlignment(0f, -1f);
     public static final ViewAlignment TOP_END = new ViewAlignment(1f, -1f);

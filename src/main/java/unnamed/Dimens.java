@@ -395,4 +395,12 @@ public abstract class Dimens {
      */
     public static final long focusColor = accentColor;
     public static final float progressBarHeight = 4.0F;
+
+    /**
+     * The playlist page's names: its side padding on wide layouts (32 dp, as the playlists page's),
+     * and the bounds of its side sheet's width (320 to 400 dp, before the sheet's 16 dp padding).
+     */
+    public static final float horizontalPadding = 32.0F;
+    public static final float sheetMinWidth = 320.0F;
+    public static final float sheetMaxWidth = 400.0F;
 }

@@ -83,14 +83,14 @@ public final class PlaylistScreenContent2 implements TernaryFunction
                     // width under 600 dp, e.g. 540×800 dp.
                     final boolean compactWidth = Dp.compare(constraints.maxWidth(), 480.0f) < 0;
                     final boolean compactHeight = Dp.compare(constraints.maxHeight(), 600.0f) < 0;
-                    final boolean largeScreen = PlatformUtils.isLargeScreen(composer);
+                    final boolean largeScreen = AndroidUtils.isLargeScreen(composer);
                     final boolean mediumWidth = !largeScreen && !compactHeight && Dp.compare(constraints.maxWidth(), 600.0f) < 0;
                     // The four lambdas are built once per pass and shared by both layouts;
                     // titleContent is also handed to actionsContent.
-                    final Function2 headerContent = CloseHelper.composableLambda(1853006772, new HeaderContent(compactWidth, this.firstContent), composer);
-                    final Function2 pageContent = CloseHelper.composableLambda(1690045127, new ScreenContentLambda3(this.route, compactHeight, this.pageBuilder, this.firstContent, this.secondContent, this.dateFormatter, this.playlistName, this.limit, this.locale), composer);
+                    final Function2 headerContent = CloseHelper.composableLambda(1853006772, new PlaylistHeaderContent(compactWidth, this.firstContent), composer);
+                    final ComposableLambdaImpl pageContent = CloseHelper.composableLambda(1690045127, new ScreenContentLambda3(this.route, compactHeight, this.pageBuilder, this.firstContent, this.secondContent, this.dateFormatter, (MutableValue)this.playlistName, this.limit, this.locale), composer);
                     final Function2 titleContent = CloseHelper.composableLambda(1255426021, new PlaylistTitleContent(this.route, this.title, compactWidth), composer);
-                    final Function2 actionsContent = CloseHelper.composableLambda(-2132004598, new PlaylistActionsContent(largeScreen, compactHeight, mediumWidth, compactWidth, this.route, this.context, this.title, this.thirdContent, titleContent), composer);
+                    final ComposableLambdaImpl actionsContent = CloseHelper.composableLambda(-2132004598, new PlaylistActionsContent(largeScreen, compactHeight, mediumWidth, compactWidth, this.route, this.context, this.title, this.thirdContent, titleContent), composer);
                     final NodeConstructor nodeFactory = Composables.nodeFactory;
                     if (compactHeight) {
                         // Short screens stack everything in one scrolling column.
@@ -117,7 +117,7 @@ public final class PlaylistScreenContent2 implements TernaryFunction
                         UiUtils.updateIfChanged(setLocals, composer, columnLocals);
                         CanvasUtils.setKeyHash(columnKey, composer, setKeyHash, composer);
                         UiUtils.updateIfChanged(setModifier, composer, columnMaterialized);
-                        headerContent.render(composer, childChanged);
+                        headerContent.invoke(composer, childChanged);
                         final ChainableModifier identityBase = SizeModifiers.fillMaxSize(modifier, 1.0f);
                         final long surface = ColorScheme3.surface;
                         final ShapeValue shape = ShapeDefaults.largeShape;
@@ -139,12 +139,12 @@ public final class PlaylistScreenContent2 implements TernaryFunction
                         UiUtils.updateIfChanged(setLocals, composer, identityLocals);
                         CanvasUtils.setKeyHash(identityKey, composer, setKeyHash, composer);
                         UiUtils.updateIfChanged(setModifier, composer, identityMaterialized);
-                        titleContent.render(composer, childChanged);
+                        titleContent.invoke(composer, childChanged);
                         // Closes the identity column before the page and actions are added to the
                         // outer column.
                         composer.end(true);
-                        pageContent.renderWithModifier(SizeModifiers.fillMaxSize(modifier, 1.0f), composer, 54);
-                        actionsContent.renderWithModifierAndFlag(Background.background(SizeModifiers.fillMaxSize(modifier, 1.0f), surface, shape), Boolean.FALSE, composer, 438);
+                        pageContent.invoke(SizeModifiers.fillMaxSize(modifier, 1.0f), composer, 54);
+                        actionsContent.invoke(Background.background(SizeModifiers.fillMaxSize(modifier, 1.0f), surface, shape), Boolean.FALSE, composer, 438);
                         // Closes the outer column node and then the replace group; the two group
                         // keys keep the two layouts apart.
                         composer.end(true);
@@ -173,7 +173,7 @@ public final class PlaylistScreenContent2 implements TernaryFunction
                         UiUtils.updateIfChanged(setLocals, composer, columnLocals);
                         CanvasUtils.setKeyHash(columnKey, composer, setKeyHash, composer);
                         UiUtils.updateIfChanged(setModifier, composer, columnMaterialized);
-                        headerContent.render(composer, childChanged);
+                        headerContent.invoke(composer, childChanged);
                         MediaUtilsKt.spacer(composer, SizeModifiers.height(modifier, 12.0f));
                         // Weight 1 gives the row all the height left under the header and spacer.
                         final ChainableModifier rowModifier = SizeModifiers.fillMaxSize(new WeightImpl(1.0f, true), 1.0f);
@@ -203,7 +203,7 @@ public final class PlaylistScreenContent2 implements TernaryFunction
                         // Weights must be positive, and the cap at Float.MAX_VALUE never alters
                         // these constants.
                         final float clampedPageWeight = (pageWeight > Float.MAX_VALUE) ? Float.MAX_VALUE : pageWeight;
-                        pageContent.renderWithModifier(SizeModifiers.fillMaxHeight(new WeightImpl(clampedPageWeight, true), 1.0f), composer, 48);
+                        pageContent.invoke(SizeModifiers.fillMaxHeight(new WeightImpl(clampedPageWeight, true), 1.0f), composer, 48);
                         final float actionsWeight = 1.0f;
                         if (!(actionsWeight > 0.0)) {
                             ErrorReporter.illegalArgument("invalid weight; must be greater than zero");
@@ -214,7 +214,7 @@ public final class PlaylistScreenContent2 implements TernaryFunction
                         final ShapeValue shape = ShapeDefaults.largeShape;
                         // Only this layout draws an outline around the actions panel and passes
                         // TRUE as the flag; the compact layout passes FALSE.
-                        actionsContent.renderWithModifierAndFlag(Alignment3.border(Background.background(actionsModifier, surface, shape), Dimens.borderWidth, ColorScheme3.outline, shape), Boolean.TRUE, composer, 432);
+                        actionsContent.invoke(Alignment3.border(Background.background(actionsModifier, surface, shape), Dimens.borderWidth, ColorScheme3.outline, shape), Boolean.TRUE, composer, 432);
                         // Closes the row node, the column node and then the replace group.
                         CanvasUtils.closeGroups(composer, true, true, false);
                     }
@@ -255,7 +255,7 @@ public final class PlaylistScreenContent2 implements TernaryFunction
                     // The limit is passed only for the active playlist when a limit is set, and
                     // never for "dortavan-demo".
                     final Integer limit = (this.limit != null && CoroutineHelper2.areEqual(activePlaylist, id) && !CoroutineHelper2.areEqual(id, "dortavan-demo")) ? this.limit : null;
-                    final String dateLabel = AppUiUtils.formatDate(this.dateFormatter, listEntry);
+                    final String dateLabel = AppUiUtils.formatPlaylistDate(this.dateFormatter, listEntry);
                     final SecureStorage store = this.store;
                     Long importedAt;
                     if (store != null) {
@@ -299,7 +299,7 @@ public final class PlaylistScreenContent2 implements TernaryFunction
                         final float minWidth = Dimens.sheetMinWidth;
                         final Dp min = new Dp(minWidth);
                         final float maxWidth = Dimens.sheetMaxWidth;
-                        sheetSize = SizeModifiers.width(modifier, ((Dp)Ranges.clamp(preferred, min, new Dp(maxWidth))).value + 32.0f);
+                        sheetSize = SizeModifiers.width(modifier, ((Dp)Assertions.clamp(preferred, min, new Dp(maxWidth))).value + 32.0f);
                     }
                     final ChainableModifier sheetModifier = PaddingModifiers.padding(sheetBase.then(sheetSize), 16.0f);
                     Object dismissValue = composer.rememberedValue();
@@ -330,12 +330,12 @@ public final class PlaylistScreenContent2 implements TernaryFunction
                     // selectAction is rebuilt whenever the entry changes, so it always targets the
                     // current playlist.
                     if (entryChanged || selectValue == sharedPool) {
-                        selectValue = new SetValueAction(listEntry, this.sixthContent, 1);
+                        selectValue = new SetValueAction(listEntry, (ObservableValue)this.sixthContent, 1);
                         composer.updateRememberedValue(selectValue);
                     }
                     final Action selectAction = (Action)selectValue;
                     final boolean refreshing = this.route.refreshing;
-                    AppUiUtils.showPlaylistSheet(listEntry, isActive, limit, dateLabel, importedAt, store, sheetModifier, dismissAction, openAction, this.fourthContent, toggleAction, selectAction, refreshing, composer, 12582912);
+                    AppUiUtils.showPlaylistSheet(listEntry, isActive, limit, dateLabel, importedAt, store, (k92)sheetModifier, dismissAction, openAction, this.fourthContent, toggleAction, selectAction, refreshing, (o31)composer, 12582912);
                     composer.end(false);
                     return unit;
                 }

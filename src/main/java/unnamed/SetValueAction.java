@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SetValueAction implements ActionCallback {
     public final int kind;
     public final ObservableValue state;
@@ -13,15 +15,15 @@ public final class SetValueAction implements ActionCallback {
 
     @Override
     public final Object run() {
-        // Kind 0 stores the entry's data and any other kind stores the entry itself; both return
+        // Kind 0 stores the entry's id and any other kind stores the entry itself; both return
         // the shared VoidResult.
         switch (this.kind) {
             case 0:
-                VoidResult unit = VoidResult.INSTANCE;
-                this.state.setValue(this.value.data);
+                Unit unit = VoidResult.INSTANCE;
+                this.state.setValue(this.value.id);
                 return unit;
             default:
-                VoidResult unit2 = VoidResult.INSTANCE;
+                Unit unit2 = VoidResult.INSTANCE;
                 this.state.setValue(this.value);
                 return unit2;
         }

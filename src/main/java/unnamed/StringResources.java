@@ -113,6 +113,11 @@ public final class StringResources {
         return ViewModifiers.clickable(modifier, (defaults & 4) != 0 || enabled, onClick);
     }
 
+    /* Modifier.clickable(enabled, onClickLabel, role, onClick): enabled unless given. */
+    public static ModifierList clickable(Object modifier, boolean enabled, String label, Object role, Object onClick, int defaults) {
+        return ViewModifiers.clickable(modifier, (defaults & 1) != 0 || enabled, onClick);
+    }
+
     /* Modifier.focusRequester(requester) under its R8-merged name. */
     public static ModifierList s(Object modifier, Object requester) {
         return ViewModifiers.focusRequester(modifier, requester);
