@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The playlists page's grid (kind 1): one card per saved playlist, then the add-playlist card.
- * A card's click chooses the playlist; the add card runs footerContent. onAction is the page's
- * state of the playlist whose action sheet is open (AppUiUtils.showPlaylistSheet, out of the build).
+ * A card's click chooses the playlist, or opens the active one's action sheet; the add card runs
+ * footerContent. onAction is the page's state of the playlist whose action sheet is open (AppUiUtils.showPlaylistSheet).
  */
 public final class GridContent implements Coroutine {
     public final int kind;
@@ -60,7 +60,13 @@ public final class GridContent implements Coroutine {
 
     // A playlist's card: its name, and "Active playlist" or its expiry below.
     private void card(Composer composer, PlaylistSummary playlist, boolean active, float height) {
-        Function0<Object> choose = () -> this.onPlaylistClick.invoke(playlist.getId());
+        // The active card opens its action sheet (onAction takes its id); another card is chosen.
+        Function0<Object> choose = new SelectPlaylistAction(active, this.onPlaylistClick::invoke, playlist, new Action() {
+            @Override
+            public Object invoke() {
+                return GridContent.this.headerContent.invoke();
+            }
+        }, (MutableValue) this.onAction);
         Modifier modifier = Preconditions.testTag(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), height), "playlist-" + playlist.getId());
         Buttons.button(choose, modifier, true, null, null, null, (Function3<Object, Object, Object, Object>) (rowScope, bc, bch) -> {
             ViewComposables.column((Composer) bc, null, null, null, (Function2<Object, Object, Object>) (cc, cch) -> {

@@ -9,7 +9,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.dortavan.player.DortavanApplication;
 
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.Unit;
 
@@ -346,6 +349,65 @@ public final class MainActivityContent {
         UiHelpers.backHandler(true, close, composer, 0, 0);
         String deviceId = state.installation != null ? state.installation.deviceId : "";
         new PlaylistsScreenContent(state, onPlaylistClick, close, add, actionPlaylist, deviceId, pair, 0).invoke(BoxScope.INSTANCE, composer, 6);
+        playlistSheet(state, viewModel, onPlaylistClick, actionPlaylist, composer);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The open card's action sheet (AppUiUtils.showPlaylistSheet) and its two dialogs as
+     * AppUiUtils.showPlaylistDialogs holds them: Remove asks first, then drops the playlist
+     * (PlaylistActionContinuation kind 5); the edit items tell that names and links are edited on the web.
+     */
+    private static void playlistSheet(AppState state, PlaybackViewModel viewModel, Coroutine onPlaylistClick, MutableValue sheetPlaylist, Composer composer) {
+        MutableValue removing = remember(composer, null);
+        MutableValue showInfo = remember(composer, Boolean.FALSE);
+        ListEntry entry = null;
+        for (Object playlist : state.playlists) {
+            if (((ListEntry) playlist).id.equals(sheetPlaylist.getValue())) {
+                entry = (ListEntry) playlist;
+            }
+        }
+        composer.startReplaceGroup(entry != null ? 1 : 0);
+        if (entry != null) {
+            ListEntry open = entry;
+            DateTimeFormatter formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(Locale.forLanguageTag(LanguageManager.getCurrentLanguage()));
+            SecureStorage storage = (SecureStorage) ((DortavanApplication) viewModel.getApplication()).primaryLazy.getValue();
+            Action use = new Action() {
+                @Override
+                public Object invoke() {
+                    return onPlaylistClick.invoke(open.id);
+                }
+            };
+            Action update = new Action() {
+                @Override
+                public Object invoke() {
+                    viewModel.sync();
+                    return Unit.INSTANCE;
+                }
+            };
+            AppUiUtils.showPlaylistSheet(open, open.id.equals(state.activePlaylist), null, AppUiUtils.formatPlaylistDate(formatter, open), null, storage,
+                    (k92) EmptyModifier.INSTANCE, new BooleanAction(1, sheetPlaylist), use, update, new BooleanStateAction(25, showInfo),
+                    new SetValueAction(open, removing, 1), state.refreshing, (o31) composer, 0);
+        }
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(removing.getValue() != null ? 1 : 0);
+        if (removing.getValue() != null) {
+            f21 remove = new f21() {
+                @Override
+                public Object invoke(Object playlist) {
+                    return viewModel.deletePlaylist(((ListEntry) playlist).id);
+                }
+            };
+            Dialogs.alertDialog(new BooleanStateAction(26, removing), fj1.K(1501547470, new DialogConfirmContent(remove, removing, sheetPlaylist, 1), composer),
+                    fj1.K(-769920275, new StateContent(10, removing), composer), null, bm2.h, fj1.K(1005611082, new StateContent(11, removing), composer),
+                    0L, 0L, 0L, 0L, composer, 221622, 968);
+        }
+        composer.endReplaceGroup();
+        composer.startReplaceGroup((Boolean) showInfo.getValue() ? 1 : 0);
+        if ((Boolean) showInfo.getValue()) {
+            Dialogs.alertDialog(new BooleanStateAction(27, showInfo), fj1.K(-1134456393, new StateContent(12, showInfo), composer), null, null, bm2.j, bm2.k,
+                    0L, 0L, 0L, 0L, composer, 221238, 972);
+        }
         composer.endReplaceGroup();
     }
 

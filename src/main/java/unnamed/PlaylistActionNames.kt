@@ -55,8 +55,10 @@ fun CacheDao.deleteForPlaylist(playlistId: String) {
     )
 }
 
-// Drops a playlist from this device: its items and its saved summary.
+// Drops a playlist from this device: its items and its saved summary (the imported file's, "local", is listed
+// while hasLocalPlaylist is set).
 suspend fun PlaylistRepository.deletePlaylist(playlistId: String) = withContext(Dispatchers.IO) {
     database.libraryDao().clearPlaylist(playlistId)
+    if (playlistId == "local") settings["hasLocalPlaylist"] = "false"
     saveSummaries(ArrayList(readPlaylists().filter { it.id != playlistId }))
 }

@@ -110,22 +110,52 @@ public class AddPlaylistFromHomeTest {
         provider.close();
     }
 
-    @Test
-    public void importsAPlaylistFileChosenThroughTheForm() throws Exception {
-        File file = File.createTempFile("news", ".m3u");
+    // The form's "Import file": the system's file picker returns the chosen file, and it becomes the active playlist "local".
+    private PlaybackViewModel importFile(MainActivity activity, File file) throws Exception {
         Files.write(file.toPath(), "#EXTM3U\n#EXTINF:-1 group-title=\"Garden\",Garden Cam\nhttp://127.0.0.1/cam.m3u8\n".getBytes(StandardCharsets.UTF_8));
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
         PlaybackViewModel viewModel = openAddForm(activity);
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Import file"));
         MainActivityStartTest.click(activity, "Import file");
-
-        // The system's file picker returns the chosen file: it becomes the active playlist "local", its group listed.
         ShadowActivity shadow = Shadows.shadowOf(activity);
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         MainActivityStartTest.await(() -> "Imported M3U file".equals(activeName(viewModel)));
+        return viewModel;
+    }
+
+    @Test
+    public void importsAPlaylistFileChosenThroughTheForm() throws Exception {
+        File file = File.createTempFile("news", ".m3u");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        importFile(activity, file);
+        // Its group is listed.
         MainActivityStartTest.click(activity, "Live TV");
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Garden"));
+        controller.pause().stop().destroy();
+        file.delete();
+    }
+
+    @Test
+    public void theActivePlaylistsSheetSendsRenamingToTheWebAndRemovesIt() throws Exception {
+        File file = File.createTempFile("news", ".m3u");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        PlaybackViewModel viewModel = importFile(activity, file);
+        // Its card on the playlists page, the active one, opens its action sheet.
+        MainActivityStartTest.click(activity, "Playlists");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Imported M3U file"));
+        MainActivityStartTest.click(activity, "Imported M3U file");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Remove playlist"));
+        // A name is edited on the web: the sheet's edit item says so.
+        MainActivityStartTest.click(activity, "Edit name and link");
+        MainActivityStartTest.await(() -> UpdateFromSettingsTest.dialogTexts().contains("Edit on dortavan.app"));
+        UpdateFromSettingsTest.clickInDialog("OK");
+        // Remove asks first; then the playlist is gone from the device and the page.
+        MainActivityStartTest.click(activity, "Remove playlist");
+        MainActivityStartTest.await(() -> UpdateFromSettingsTest.dialogTexts().contains("Remove playlist?"));
+        UpdateFromSettingsTest.clickInDialog("Remove");
+        MainActivityStartTest.await(() -> viewModel.getStateFlow().getValue().playlists.stream().noneMatch(p -> ((ListEntry) p).id.equals("local")));
+        MainActivityStartTest.await(() -> !MainActivityStartTest.shown(activity).contains("Imported M3U file"));
         controller.pause().stop().destroy();
         file.delete();
     }
