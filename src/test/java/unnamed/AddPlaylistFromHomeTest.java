@@ -143,7 +143,7 @@ public class AddPlaylistFromHomeTest {
         PlaybackViewModel viewModel = importFile(activity, file);
         // Its card on the playlists page, the active one, opens its action sheet.
         MainActivityStartTest.click(activity, "Playlists");
-        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Imported M3U file"));
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Add playlist"));
         MainActivityStartTest.click(activity, "Imported M3U file");
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Remove playlist"));
         // A name is edited on the web: the sheet's edit item says so.

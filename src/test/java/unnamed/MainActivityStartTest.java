@@ -56,15 +56,20 @@ public class MainActivityStartTest {
         return out;
     }
 
-    // Clicks the clickable view that holds the text.
+    // Clicks the first clickable view that holds the text.
     static void click(MainActivity activity, String text) {
         ArrayList<View> found = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        View view = found.get(0);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
+        for (View view : found) {
+            while (view != null && !view.isClickable()) {
+                view = view.getParent() instanceof View ? (View) view.getParent() : null;
+            }
+            if (view != null) {
+                view.performClick();
+                return;
+            }
         }
-        view.performClick();
+        throw new AssertionError("no clickable " + text);
     }
 
     // Runs the main looper, its clock moving on with the wait, until the condition holds;
