@@ -56,10 +56,15 @@ public class MainActivityStartTest {
         return out;
     }
 
-    // Clicks the first clickable view that holds the text.
+    // Clicks the clickable view that holds the text.
     static void click(MainActivity activity, String text) {
+        clickIn(activity.getWindow().getDecorView(), text);
+    }
+
+    // A label may hold the same words as a button: the first text under root inside a clickable view is clicked.
+    static void clickIn(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         for (View view : found) {
             while (view != null && !view.isClickable()) {
                 view = view.getParent() instanceof View ? (View) view.getParent() : null;
@@ -69,7 +74,7 @@ public class MainActivityStartTest {
                 return;
             }
         }
-        throw new AssertionError("no clickable " + text);
+        throw new AssertionError("no button " + text);
     }
 
     // Runs the main looper, its clock moving on with the wait, until the condition holds;

@@ -48,19 +48,7 @@ public class UpdateFromSettingsTest {
     }
 
     static void clickInDialog(String text) {
-        ArrayList<View> found = new ArrayList<>();
-        dialogRoot().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        // The status line may hold the same words as the button: click the one inside a clickable view.
-        for (View view : found) {
-            while (view != null && !view.isClickable()) {
-                view = view.getParent() instanceof View ? (View) view.getParent() : null;
-            }
-            if (view != null) {
-                view.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no button " + text);
+        MainActivityStartTest.clickIn(dialogRoot(), text);
     }
 
     @Test
