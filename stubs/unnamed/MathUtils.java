@@ -50,4 +50,10 @@ public final class MathUtils {
     public static void item(ListContent scope, Object content) {
         ((LazyListScope) scope).item(null, null, content);
     }
+
+    // DefaultTrackSelector.isSupported: the renderer handles the format, or may exceed its capabilities when allowed.
+    public static boolean isFormatSupported(int support, boolean allowExceeds) {
+        int masked = androidx.media3.exoplayer.RendererCapabilities.getFormatSupport(support);
+        return masked == androidx.media3.common.C.FORMAT_HANDLED || (allowExceeds && masked == androidx.media3.common.C.FORMAT_EXCEEDS_CAPABILITIES);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import com.google.common.collect.ComparisonChain;
+
 public final class FormatPriority implements Comparable {
     public final boolean isFlagged;
 
@@ -17,6 +20,6 @@ public final class FormatPriority implements Comparable {
     @Override
     public final int compareTo(Object other) {
         FormatPriority otherPriority = (FormatPriority) other;
-        return ComparatorChain.start.compareFalseFirst(this.isSupported, otherPriority.isSupported).compareFalseFirst(this.isFlagged, otherPriority.isFlagged).result();
+        return ComparisonChain.start().compareFalseFirst(this.isSupported, otherPriority.isSupported).compareFalseFirst(this.isFlagged, otherPriority.isFlagged).result();
     }
 }
