@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 public interface LookupTable {
 
     /**
@@ -8,9 +10,9 @@ public interface LookupTable {
      */
     ArrayDequeHolder EMPTY = new ArrayDequeHolder(8);
 
-    int count(MediaFormat2 mediaFormat);
+    int count(Format mediaFormat);
 
-    SubtitleParser lookup(MediaFormat2 mediaFormat);
+    SubtitleParser lookup(Format mediaFormat);
 
-    boolean contains(MediaFormat2 mediaFormat);
+    boolean contains(Format mediaFormat);
 }
