@@ -17,12 +17,12 @@ public final class ValueProducer implements Action {
         switch(this.kind) {
             case 0: {
                 // Cases 0 and 1 both return a new PackedOffset that carries the same packed value.
-                PackedOffset offset = new PackedOffset(((PackedOffset)this.state.getValue()).packedValue);
+                Offset offset = new Offset(((Offset)this.state.getValue()).packedValue);
                 return offset;
             }
             case 1: {
-                ValueConverter converter = OffsetDefaults.converter;
-                PackedOffset offset = new PackedOffset(((PackedOffset)this.state.getValue()).packedValue);
+                TwoWayConverter converter = OffsetDefaults.converter;
+                Offset offset = new Offset(((Offset)this.state.getValue()).packedValue);
                 return offset;
             }
             case 2: {
