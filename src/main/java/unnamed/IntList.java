@@ -42,7 +42,7 @@ public final class IntList {
             if (list.size == this.size) {
                 int[] tmp = this.elements;
                 int[] otherElements = list.elements;
-                IndexSpan span = Assertions.until(0, this.size);
+                IndexRange span = Assertions.until(0, this.size);
                 int first = span.first;
                 int last = span.last;
                 if (first <= last) {
