@@ -19,6 +19,9 @@ public final class TextUnit {
 
     // Cached constant
     public static final long UNSPECIFIED_RAW = UnitPacker.pack(Float.NaN, 0x0000000000000000L);
+    // The unit types and the unspecified value under the names TextStyleKt reads.
+    public static final UnitKind[] TYPES = unitTypes;
+    public static final long UNSPECIFIED = UNSPECIFIED_RAW;
 
     public TextUnit(long raw) {
         this.packedValue = raw;
