@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 /**
  * Reports the width, height, pixel aspect ratio, frame rate and format. getItem takes an index and
  * a scroll action.
