@@ -42,4 +42,10 @@ public final class CursorUtil {
     public static String describe(Throwable error) {
         return PlaybackHelpersKt.describeError(error);
     }
+
+    /** okio's test for Android's "getsockname failed" AssertionError, which closing a socket may throw. */
+    public static boolean isIgnorableError(AssertionError e) {
+        String message = e.getMessage();
+        return e.getCause() != null && message != null && message.contains("getsockname failed");
+    }
 }

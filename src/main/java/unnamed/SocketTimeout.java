@@ -8,7 +8,7 @@ import java.util.logging.Level;
 /**
  * This task closes the socket once its timeout fires.
  */
-public final class SocketTimeout extends Task {
+public final class SocketTimeout extends okio.AsyncTimeout {
     public final Socket socket;
 
     public SocketTimeout(Socket socket) {
@@ -17,7 +17,7 @@ public final class SocketTimeout extends Task {
 
     // Closes the socket once the timeout has fired
     @Override
-    public final void closeSocket() {
+    public final void timedOut() {
         final Socket s = socket;
         try {
             s.close();
