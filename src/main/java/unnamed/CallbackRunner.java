@@ -4,9 +4,9 @@ package unnamed;
  * A Task whose execute step only invokes the wrapped callback.
  */
 public final class CallbackRunner extends Task {
-    public final RealCall callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public CallbackRunner(RealCall callback) {
+    public CallbackRunner(kotlin.jvm.functions.Function0 callback) {
         this.callback = callback;
     }
 
