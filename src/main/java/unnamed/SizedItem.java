@@ -1,15 +1,15 @@
 package unnamed;
 
-public abstract class SizedItem extends ContinuationLambda implements Arity {
+public abstract class SizedItem extends Continuation2 implements Arity {
     public final int size;
 
-    public SizedItem(Resumable completion) {
+    public SizedItem(kotlin.coroutines.Continuation completion) {
         super(completion);
         size = 2;
     }
 
     @Override
-    public final int getSize() {
+    public final int getArity() {
         return size;
     }
 
