@@ -205,4 +205,9 @@ public final class CanvasUtils {
     public static boolean isFinishedAt(FwState animation, long playTimeNanos) {
         return true;
     }
+
+    /** Kotlin's string template prefix + first + middle + second, as "index: 5, size: 3". */
+    public static String concatInts(int first, int second, String prefix, String middle) {
+        return prefix + first + middle + second;
+    }
 }

@@ -90,4 +90,9 @@ public final class Errors {
     public static IllegalStateException info(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Throws IndexOutOfBoundsException with message, as Kotlin's list index checks do. */
+    public static IndexOutOfBoundsException throwIndexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

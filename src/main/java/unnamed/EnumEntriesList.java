@@ -6,16 +6,16 @@ import java.util.RandomAccess;
 /**
  * A read-only list view over an enum array. Lookups rely on entries[i].ordinal() == i.
  */
-public final class EnumEntriesList extends s0 implements zs0, RandomAccess, Serializable {
+public final class EnumEntriesList extends kotlin.collections.AbstractList implements kotlin.enums.EnumEntries, RandomAccess, Serializable {
     public final Enum[] entries;
 
     public EnumEntriesList(Enum[] entries) {
-        super(0);
+        super();
         this.entries = entries;
     }
 
     @Override
-    public final int a() {
+    public final int getSize() {
         return this.entries.length;
     }
 
