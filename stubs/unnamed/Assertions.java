@@ -65,4 +65,9 @@ public final class Assertions {
     public static long pack(int value) {
         return ((long) value << 32) | (value & 0xFFFFFFFFL);
     }
+
+    // Guava's Preconditions.checkArgument with a %s message template and one long argument.
+    public static void checkArgument(boolean expression, String template, long arg) {
+        com.google.common.base.Preconditions.checkArgument(expression, template, arg);
+    }
 }
