@@ -4,7 +4,7 @@ package unnamed;
  * Deletes code points before the selection start and after the selection end of an edit buffer.
  * A surrogate pair counts as one code point; lengths beyond the available text are clamped.
  */
-public final class DeleteSurroundingCodePoints implements EditOperation {
+public final class DeleteSurroundingCodePoints implements EditCommand {
     public final int lengthBeforeCursor;
     public final int lengthAfterCursor;
 
@@ -22,7 +22,7 @@ public final class DeleteSurroundingCodePoints implements EditOperation {
     }
 
     @Override
-    public final void apply(EditBuffer buffer) {
+    public final void applyTo(EditingBuffer buffer) {
         int afterCount = 0;
         // Count the chars to delete before the selection start.
         int deleteBefore = 0;
@@ -50,7 +50,7 @@ public final class DeleteSurroundingCodePoints implements EditOperation {
         for (; afterCount < lengthAfterCursor; afterCount++) {
             int next = deleteAfter + 1;
             int selectionEnd = buffer.selectionEnd;
-            GapBuffer text = (GapBuffer) buffer.gapBuffer;
+            Element text = (Element) buffer.text;
             // Clamps to the text after selectionEnd; this also keeps the low-surrogate read below
             // within bounds.
             if (selectionEnd + next >= text.length()) {
