@@ -1,0 +1,6 @@
+package unnamed;
+
+/* Stands in for Compose runtime's Operations.OpIterator (an operation's arguments): the object in a slot. */
+public interface OperationArgs {
+    Object getObject(int slot);
+}
