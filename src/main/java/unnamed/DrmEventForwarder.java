@@ -3,13 +3,15 @@ package unnamed;
 import android.media.MediaDrm;
 import android.os.Handler;
 
+import androidx.media3.exoplayer.drm.FrameworkMediaDrm;
+
 public final class DrmEventForwarder implements MediaDrm.OnEventListener {
     public final EventCallback callback;
 
     /**
      * drmSession is not kept. Only the callback is stored.
      */
-    public DrmEventForwarder(a21 drmSession, EventCallback eventCallback) {
+    public DrmEventForwarder(FrameworkMediaDrm drmSession, EventCallback eventCallback) {
         this.callback = eventCallback;
     }
 
