@@ -70,4 +70,9 @@ public final class Assertions {
     public static void checkArgument(boolean expression, String template, long arg) {
         com.google.common.base.Preconditions.checkArgument(expression, template, arg);
     }
+
+    // Kotlin's Int.coerceIn(min, max).
+    public static int clamp(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -28,4 +28,25 @@ public final class ConstraintsBox {
     public static int g(long constraints) {
         return (int) ((constraints >>> 48) & 0xFFFF);
     }
+
+    // The bounds under the names Placeable's clamping uses: primary is the width, secondary the height.
+    public static int minPrimary(long constraints) {
+        return j(constraints);
+    }
+
+    public static int maxPrimary(long constraints) {
+        return h(constraints);
+    }
+
+    public static int minSecondary(long constraints) {
+        return i(constraints);
+    }
+
+    public static int maxSecondary(long constraints) {
+        return g(constraints);
+    }
+
+    public static boolean equal(long a, long b) {
+        return a == b;
+    }
 }

@@ -15,7 +15,7 @@ public abstract class MeasuredElement {
         return (int) (packedSize >> 32);
     }
 
-    public abstract int measure(AlignmentMark measurable);
+    public abstract int measure(AlignmentLine measurable);
     public abstract void layout(long constraints, float weight, ActionBlock spaceExpander);
 
     public final void recompute() {
