@@ -4,7 +4,7 @@ public interface MediaPlaybackControl2 extends ModifierNode {
         /**
          * Playback operations; startPositionMs is the starting point in milliseconds.
          */
-        void startPlayback(PlaybackSource mediaSource, DispatcherKind translatableString, long startPositionMs);
+        void startPlayback(PointerInputState mediaSource, DispatcherKind translatableString, long startPositionMs);
         long getCurrentPosition();
         boolean isPlaying();
         void pause();
