@@ -25,12 +25,12 @@ public final class JsonNotifyTask implements Action {
         switch (index) {
         
             case 0: {
-			    RecoveryUtils.recoverEntry(guard, payload, (EntryRecord) items.get(1));
+			    RecoveryUtils.recoverEntry(guard, payload, (LibraryPart) items.get(1));
                 break;
 		    }
 		    
             default: {
-                RecoveryUtils.recoverEntry(guard, payload, (EntryRecord) items.get(0));
+                RecoveryUtils.recoverEntry(guard, payload, (LibraryPart) items.get(0));
                 break;
             }
         }

@@ -42,6 +42,21 @@ public final class RecoveryUtils {
         }
     }
 
+    /** Under the receipt lock, one part must still be as the journal's source records captured it. */
+    public static void recoverEntry(ReceiptLock lock, JSONObject journal, LibraryPart part) {
+        lock.ensureHeld();
+        try {
+            checkPart(part, journal);
+        } catch (Exception error) {
+            throw RecoveryUtils.<RuntimeException>rethrow(error);
+        }
+    }
+
+    // Rethrows a checked exception unchanged (the Kotlin callers declare none).
+    private static <T extends Throwable> T rethrow(Throwable error) throws T {
+        throw (T) error;
+    }
+
     private static void checkPart(LibraryPart part, JSONObject journal) throws Exception {
         if (!SafeFileOps.matchesRecord(part.file, journal.getJSONObject("source").getJSONObject(part.name), part.maxSize, true)) {
             Log2.warn("SR17", "Library changed during recovery");
