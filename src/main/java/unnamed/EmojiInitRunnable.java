@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Build;
 import android.os.Trace;
 
 public final class EmojiInitRunnable implements Runnable {
@@ -17,15 +18,15 @@ public final class EmojiInitRunnable implements Runnable {
                 // endSection runs on both the normal and the throwing path, so every beginSection
                 // stays paired.
                 try {
-                    int version = TraceUtil.VERSION;
+                    int version = Build.VERSION.SDK_INT;
                     Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
                     // Loads only when EmojiSupport is configured. Otherwise the trace section
                     // opens and closes with no work done.
-                    if (EmojiSupport.isConfigured()) {
-                        EmojiSupport.get().load();
+                    if (FontLoader.isConfigured()) {
+                        FontLoader.get().load();
                     }
                 } catch (Throwable e) {
-                    int version = TraceUtil.VERSION;
+                    int version = Build.VERSION.SDK_INT;
                     Trace.endSection();
                     throw e;
                 }
