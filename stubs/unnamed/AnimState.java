@@ -7,7 +7,11 @@ public class AnimState extends AnimationState implements State<Object> {
 
     public AnimState(Object initial) {
         this.valueState = new MutableValue<>(initial);
+        this.currentValue = valueState;
     }
+
+    /* AnimationState's value state under the name Animatable.snapTo's body uses. */
+    public final MutableValue<Object> currentValue;
 
     @Override
     public Object getValue() {

@@ -10,4 +10,19 @@ public class FloatProvider extends AnimatedValue {
     public static Object computeValue(FloatProvider provider, Object value) {
         return value;
     }
+
+    /* As Animatable.snapTo's body (StateUpdateContinuation) reads it: its internal state (controller), and its target,
+       which in the stand-in is its value state (animations end at their target at once). */
+    public final AnimState controller = state;
+    public final MutableValue<Object> targetValue = valueState;
+
+    /* endAnimation: no animation is running in the stand-in (requestFrame). */
+    public static void prepare(FloatProvider provider) {
+        provider.requestFrame();
+    }
+
+    /* clampToBounds: computeValue. */
+    public static Object convert(FloatProvider provider, Object value) {
+        return computeValue(provider, value);
+    }
 }
