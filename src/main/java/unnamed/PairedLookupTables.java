@@ -4,7 +4,7 @@ package unnamed;
  * Each instance owns its own two LookupMap instances, forward and reverse.
  */
 public final class PairedLookupTables
-extends Sequences {
+extends LookupTablesBase {
     public final LookupMap forwardMap;
     public final LookupMap reverseMap;
 
