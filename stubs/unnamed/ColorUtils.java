@@ -28,4 +28,16 @@ public final class ColorUtils {
     public static boolean isNearZero(float value) {
         return Math.abs(value) < 1.0E-6f;
     }
+
+    /* LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, enabled, overscroll, content) as DelegatingFunction replays it: the stand-in lazy list. */
+    public static void rowLayout(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior,
+            boolean enabled, Object overscroll, Object content, Composer composer, int changed, int defaults) {
+        ViewComposables.lazyList(composer, modifier, state, false, contentPadding, arrangement, alignment, content);
+    }
+
+    /* LazyColumn with the same arguments (vertical arrangement, horizontal alignment). */
+    public static void columnLayout(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior,
+            boolean enabled, Object overscroll, Object content, Composer composer, int changed, int defaults) {
+        ViewComposables.lazyList(composer, modifier, state, true, contentPadding, arrangement, alignment, content);
+    }
 }

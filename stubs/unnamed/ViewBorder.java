@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Stand-in for androidx.compose.foundation.BorderStroke: a width in dp and a colour. */
-public class ViewBorder implements Brush2 {
+public class ViewBorder implements Brush2, ButtonStyle {
     public final float width;
     public final long color;
 
