@@ -8,6 +8,11 @@ public final class ModifierLayout {
     /* The player back button's content (R8 put the composable singleton here): the back arrow. */
     public static final ComposableContent indication = IconContents.BACK_ARROW;
 
+    /* Channel(capacity) as R8 calls it (createChannel(capacity, defaults mask, onUndelivered)): the default capacity is a rendezvous. */
+    public static EventChannel createChannel(int capacity, int defaults, Object onUndeliveredElement) {
+        return ChannelEvents.create((defaults & 1) != 0 ? 0 : capacity);
+    }
+
     public static ModifierList materialize(Composer a0, Object a1) {
         return ModifierList.concat(a1, ModifierList.EMPTY);
     }

@@ -6,6 +6,6 @@ public final class ChannelCloser implements CloseableScope {
     @Override
     public final void close() {
         // Closing sends a single Unit on the channel rather than closing it.
-        this.channel.send(UnitResult.INSTANCE);
+        ChannelEvents.trySend(this.channel, UnitResult.INSTANCE);
     }
 }
