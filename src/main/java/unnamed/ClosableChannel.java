@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ClosableChannel implements ClosableResource {
+public final class ClosableChannel implements CloseableScope {
     public final ChannelSource source;
-    public final lp channel = jn.b(0, 7, null);
+    public final EventChannel channel = ModifierLayout.createChannel(0, 7, null);
 
     public ClosableChannel(ChannelSource source) {
         this.source = source;
@@ -13,7 +13,7 @@ public final class ClosableChannel implements ClosableResource {
      */
     @Override
     public void close() {
-        channel.c(ph3.a);
+        ChannelEvents.trySend(channel, ph3.a);
     }
 
 }
