@@ -37,4 +37,9 @@ public final class kw0 {
     public static ModifierList w(String prefix, String id, Object modifier) {
         return y42.V(modifier, prefix + id);
     }
+
+    // An outlined string concatenation of three parts
+    public static String z(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -14,4 +14,16 @@ public final class ln1 {
     public static long x(float value, long type) {
         return TextUnits.pack(type, value);
     }
+
+    /* value.sp for an int value */
+    public static long r(int value) {
+        return TextUnits.sp(value);
+    }
+
+    /* checkArithmetic: an unspecified TextUnit takes no arithmetic */
+    public static void i(long packed) {
+        if ((packed & 0xff00000000L) == 0L) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+    }
 }
