@@ -25,6 +25,11 @@ public class ShapeSpec extends ViewShape {
         return new Outline(new Bounds(0f, 0f, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size)));
     }
 
+    // createOutline under the name IndicatorDraw calls
+    public Outline outline(long size, Object layoutDirection, Object density) {
+        return createOutline(size, layoutDirection, density);
+    }
+
     // The rounded shape of icon buttons (the search screen's back button).
     public static final ShapeSpec BUTTON = ViewShape.rounded(12.0F);
 }

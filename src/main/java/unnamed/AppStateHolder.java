@@ -600,6 +600,11 @@ public class AppStateHolder implements TimedCues, PopupPlacement, ContinueLoadin
         return result;
     }
 
+    /* DrawTransform.inset under the name the draw lambdas (IndicatorDraw) call: inset hands it on. */
+    public void setBounds(float left, float top, float right, float bottom) {
+        inset(left, top, right, bottom);
+    }
+
     /**
      * Width and height are packed as float bits, width high and height low. Each shrinks by both
      * insets and the origin moves by left and top. For example, 100×50 inset by 10,5,10,5 becomes

@@ -4,11 +4,11 @@ public final class IndicatorDraw implements f21 {
     public final boolean enabled;
     public final boolean active;
     public final boolean isPrimary;
-    public final TextStyleSpec brush;
+    public final ShapeSpec brush;
     public final zc2 pulse;
     public final long duration;
 
-    public IndicatorDraw(boolean enabled, boolean active, boolean isPrimary, TextStyleSpec brush, zc2 pulseState, long duration) {
+    public IndicatorDraw(boolean enabled, boolean active, boolean isPrimary, ShapeSpec brush, zc2 pulseState, long duration) {
         this.enabled = enabled;
         this.active = active;
         this.isPrimary = isPrimary;
@@ -28,7 +28,7 @@ public final class IndicatorDraw implements f21 {
 
         // Nothing is drawn unless enabled, the pulse value and active are all true.
         if (this.enabled && (Boolean) this.pulse.getValue() && this.active) {
-            TextStyleSpec brush = this.brush;
+            ShapeSpec brush = this.brush;
             // Only the primary indicator draws the base-colour outline first, beneath the stroke.
             if (this.isPrimary) {
                 OutlineDrawing.drawOutline(scope, brush.outline(drawContext.n.W(), scope.getLayoutDirection(), scope),
