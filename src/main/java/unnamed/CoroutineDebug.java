@@ -16,7 +16,7 @@ public abstract class CoroutineDebug {
         try {
             canonicalName = BaseContinuation.class.getCanonicalName();
         } catch (Throwable th) {
-            canonicalName = new ThrowableHolder(th);
+            canonicalName = new FailureResult(th);
         }
         // Fall back to the known class names when the lookup failed.
         String baseContinuationName = (String) (ThrowableOps.unwrapOrNull(canonicalName) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
@@ -25,7 +25,7 @@ public abstract class CoroutineDebug {
         try {
             canonicalName2 = CoroutineDebug.class.getCanonicalName();
         } catch (Throwable th2) {
-            canonicalName2 = new ThrowableHolder(th2);
+            canonicalName2 = new FailureResult(th2);
         }
         String recoveryName = (String) (ThrowableOps.unwrapOrNull(canonicalName2) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
                 : canonicalName2);
