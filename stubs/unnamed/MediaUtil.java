@@ -5,6 +5,9 @@ public final class MediaUtil {
     private MediaUtil() {
     }
 
+    // Util's device description, as UriWrapper's static init reads it.
+    public static final String info = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
+
     /* A brand (four ASCII characters packed big-endian in an int) as its text, e.g. 0x69736f6d is "isom". */
     public static String brandToString(int brand) {
         char[] chars = {(char) ((brand >>> 24) & 0xff), (char) ((brand >>> 16) & 0xff), (char) ((brand >>> 8) & 0xff), (char) (brand & 0xff)};
