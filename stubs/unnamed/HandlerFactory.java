@@ -30,6 +30,11 @@ public final class HandlerFactory {
         return androidx.media3.common.util.Util.binarySearchCeil(array, value, true, stayInBounds);
     }
 
+    // Util.createHandlerForCurrentLooper: a handler on this thread's looper (the display listener's).
+    public static android.os.Handler createHandler(android.os.Handler.Callback callback) {
+        return androidx.media3.common.util.Util.createHandlerForCurrentLooper(callback);
+    }
+
     private HandlerFactory() {
     }
 }
