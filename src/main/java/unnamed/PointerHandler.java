@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
 
 /**
  * kind picks the behaviour. Kinds 0 and 1 both detect taps with the same callback, and any other
@@ -18,7 +19,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerSession pointerScope, ContinuationHandle continuation) {
+    public final Object invoke(Object pointerScope, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 Object result = CoroutineHelper.detectTaps(pointerScope, null, new GestureCallback(13), continuation, 7);
