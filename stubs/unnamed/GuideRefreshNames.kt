@@ -18,6 +18,12 @@ object ek {
     fun i(message: String) {
         throw IllegalStateException(message)
     }
+
+    // throwIllegalArgumentException (ob2's em checks)
+    @JvmStatic
+    fun g(message: String) {
+        throw IllegalArgumentException(message)
+    }
 }
 
 // Flow.collect(collector) run with the caller's continuation: COROUTINE_SUSPENDED until the flow ends.
