@@ -19,7 +19,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(
-            PointerScope pointerscope,
+            Object pointerscope,
             Continuation continuation) {
 
         switch (this.index) {
