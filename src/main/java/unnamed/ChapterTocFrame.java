@@ -7,14 +7,14 @@ import java.util.Arrays;
  * element.
  */
 public final class ChapterTocFrame
-extends Id3Frame {
+extends tb1 {
     public final String elementId;
     public final boolean isRoot;
     public final boolean isOrdered;
     public final String[] childElementIds;
-    public final Id3Frame[] subFrames;
+    public final tb1[] subFrames;
 
-    public ChapterTocFrame(String elementId, boolean isRoot, boolean isOrdered, String[] childElementIds, Id3Frame[] subFrames) {
+    public ChapterTocFrame(String elementId, boolean isRoot, boolean isOrdered, String[] childElementIds, tb1[] subFrames) {
         super("CTOC");
         this.elementId = elementId;
         this.isRoot = isRoot;
