@@ -1,7 +1,6 @@
 package unnamed;
 
-/* Stands in for Compose graphics' Rgb colour space as its clamped transfer functions read it: the unclamped
-   opto-electronic (inner) and electro-optical (outer) functions and the component range. */
+/* Stands in for Compose graphics' Rgb colour space as its clamped transfer functions read it: unclamped oetf (inner), eotf (outer), range. */
 public final class RangeMapping {
     public final DoubleOperator inner;
     public final DoubleOperator outer;
