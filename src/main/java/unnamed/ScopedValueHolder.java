@@ -8,7 +8,7 @@ public final class ScopedValueHolder implements NodeOperator {
     public final int variant;
 
     @Override
-    public final boolean all(ActionBlock predicate) {
+    public final boolean any(ActionBlock predicate) {
         switch (this.variant) {
         }
         // The predicate sees only this element, so the result is its answer alone.
@@ -16,7 +16,7 @@ public final class ScopedValueHolder implements NodeOperator {
     }
 
     @Override
-    public final Object foldIn(BinaryFunction operation, Object initial) {
+    public final Object fold(SuspendFunction operation, Object initial) {
         switch (this.variant) {
             case 0:
                 // Folds this single element into initial; both branches are identical.
