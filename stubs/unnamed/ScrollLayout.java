@@ -4,6 +4,8 @@ package unnamed;
 public abstract class ScrollLayout implements Density {
     public boolean rightToLeft;
     public int parentWidth;
+    // Set by a lazy layout's placing pass while it places its items.
+    public boolean isPlacing;
 
     public static void place(ScrollLayout scope, np2 placeable, int x, int y) {
         placeable.placeAt(Measured.pack(x, y));

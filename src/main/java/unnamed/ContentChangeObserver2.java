@@ -10,9 +10,9 @@ public final class ContentChangeObserver2 extends ContentObserver {
     public final Object target;
 
     public ContentChangeObserver2(Object obj, Handler handler, int i) {
+        super(handler);
         this.id = i;
         this.target = obj;
-        super(handler);
     }
 
     @Override

@@ -63,6 +63,6 @@ public final class ControllerInfo {
     public final String toString() {
         StringBuilder builder = new StringBuilder("ControllerInfo {pkg=");
         a62 identity = this.identity;
-        return StringBuilders.appendAndToString(builder.append(identity.a.a).append(", uid="), identity.a.c, "}");
+        return ed3.h(builder.append(identity.a.a).append(", uid="), identity.a.c, "}");
     }
 }

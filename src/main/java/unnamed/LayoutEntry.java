@@ -4,11 +4,11 @@ package unnamed;
  * Holds a node, its measured item and flags. The constraints argument is not kept.
  */
 public final class LayoutEntry {
-    public final LayoutNode node;
+    public final LayoutNodeRef node;
     public final MeasuredItem item;
     public final int flags;
 
-    public LayoutEntry(LayoutNode node, MeasuredItem item, int flags, long constraints) {
+    public LayoutEntry(LayoutNodeRef node, MeasuredItem item, int flags, long constraints) {
         this.node = node;
         this.item = item;
         this.flags = flags;

@@ -29,7 +29,7 @@ public final class ModifierListAction implements Coroutine {
         ArrayList primary = this.primaryElements;
         ReadableState state = this.state;
         Unit unit = Unit.INSTANCE;
-        PlacementScope scope = (PlacementScope) argument;
+        ScrollLayout scope = (ScrollLayout) argument;
 
         switch (mode) {
             case 0: {

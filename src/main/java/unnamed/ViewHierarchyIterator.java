@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 /**
  * Iterator with two modes: 0 maps each source element, and 1 walks a view tree depth-first.
@@ -82,6 +83,6 @@ public final class ViewHierarchyIterator implements Iterator, MappedMarker {
     public ViewHierarchyIterator(MappedSequence mappedSequence) {
         this.mode = 0;
         this.source = mappedSequence;
-        this.current = ((ItemSequence) mappedSequence.source).iterator();
+        this.current = ((Sequence) mappedSequence.source).iterator();
     }
 }

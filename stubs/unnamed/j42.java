@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Stands in for the obfuscated controller callback token ControllerInfo compares; no caller reads a member of it. */
+public interface j42 {
+}
