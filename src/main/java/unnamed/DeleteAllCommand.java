@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.jvm.internal.Reflection;
 
-public final class DeleteAllCommand implements TextEditCommand {
+public final class DeleteAllCommand implements EditCommand {
 
    @Override
-   public final void applyTo(TextBuffer buffer) {
+   public final void applyTo(EditingBuffer buffer) {
       // This replaces the whole range from 0 to the length with an empty string. On an empty
       // buffer the range is zero-length.
-      buffer.replace("", 0, ((Element)buffer.content).length());
+      buffer.replace("", 0, ((Element)buffer.text).length());
    }
 
    @Override
@@ -20,7 +20,7 @@ public final class DeleteAllCommand implements TextEditCommand {
 
    @Override
    public final int hashCode() {
-      return Reflection.classOf(DeleteAllCommand.class).hashCode();
+      return Reflection.getOrCreateKotlinClass(DeleteAllCommand.class).hashCode();
    }
 
    @Override
