@@ -22,7 +22,7 @@ public final class PlaylistSync2 {
         this.scheduler = scheduler2;
         // The timeout defaults to 15 seconds.
         this.timeoutMillis = 15_000L;
-        this.clock = new Clock();
+        this.clock = Clock.SYSTEM;
         this.policy = Clock2.DEFAULT;
     }
 }
