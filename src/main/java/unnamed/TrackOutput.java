@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.DataReader;
+import androidx.media3.common.Format;
+
 /**
  * Sink for one track's format, sample bytes and per-sample metadata. Both read methods share one
  * signature and description, so callers choose by name.
@@ -20,7 +23,7 @@ public interface TrackOutput {
      * @param length The maximum length to read from the input.
      * @param allowEndOfInput Whether reaching the end of the input is allowed.
      */
-    int readFromStream(DataReaderInput input, int length, boolean allowEndOfInput);
+    int readFromStream(DataReader input, int length, boolean allowEndOfInput);
 
     /**
      * Reads sample data from an input.
@@ -29,7 +32,7 @@ public interface TrackOutput {
      * @param length The maximum length to read from the input.
      * @param allowEndOfInput Whether reaching the end of the input is allowed.
      */
-    int readFrom(DataReaderInput input, int length, boolean allowEndOfInput);
+    int readFrom(DataReader input, int length, boolean allowEndOfInput);
 
     /**
      * Writes sample data to the output.
