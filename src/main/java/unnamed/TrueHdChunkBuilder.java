@@ -9,15 +9,15 @@ public final class TrueHdChunkBuilder {
     public int flags;
     public boolean foundSync;
 
-    public void flushChunk(TrackOutput output, SampleCryptoData encryptionData) {
+    public void flushChunk(TrackOutput output, CryptoData encryptionData) {
         if (sampleCount > 0) {
             output.sampleMetadata(chunkTimeUs, flags, size, offset, encryptionData);
             sampleCount = 0;
         }
     }
 
-    public void appendSample(TrackOutput output, long time, int sampleFlags, int sampleSize, int sampleOffset, SampleCryptoData encryptionData) {
-        LabelFactory.checkState(
+    public void appendSample(TrackOutput output, long time, int sampleFlags, int sampleSize, int sampleOffset, CryptoData encryptionData) {
+        ComposerHelpers.checkState(
                 "TrueHD chunk samples must be contiguous in the sample queue.",
                 offset <= sampleSize + sampleOffset);
 
