@@ -10,6 +10,11 @@ public final class x63 {
         this.regex = new Regex(pattern);
     }
 
+    /* Regex over the pattern compiled with the given java.util.regex flags. */
+    public x63(String pattern, int flags) {
+        this.regex = new Regex(java.util.regex.Pattern.compile(pattern, flags));
+    }
+
     /* matchEntire(input): the match of the whole input, or null. */
     public s02 b(CharSequence input) {
         kotlin.text.MatchResult match = regex.matchEntire(input);

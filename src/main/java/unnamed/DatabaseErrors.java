@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class DatabaseErrors {
 
-    public static final kr3 noValue;
+    public static final kotlinx.coroutines.flow.MutableStateFlow noValue;
 
     /**
      * Matches exception messages that indicate a corrupted or unreadable database:
@@ -12,7 +12,7 @@ public abstract class DatabaseErrors {
     public static final x63 corruptDbPattern;
 
     static {
-        noValue = ls1.e(null);
+        noValue = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         // Any one of the five alternatives is enough for a match.
         corruptDbPattern = new x63("SQLITE_(CORRUPT|NOTADB|IOERR)|database disk image is malformed|file is not a database", 0);
     }
