@@ -11,7 +11,7 @@ public final class ComputedValueHolder implements ValueHolder3 {
     }
 
     @Override // unnamed.ValueHolder3
-    public final Object evaluate(PersistentHashMap abstractPersistentHashMap) {
+    public final Object evaluate(PersistentCompositionLocalMap abstractPersistentHashMap) {
         // Runs the block again on every call; the result is not cached.
         Object obj = this.compute.invoke(abstractPersistentHashMap);
         return obj;
