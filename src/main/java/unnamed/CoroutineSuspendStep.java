@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Continuation that runs block once. label moves through 0 (not started), 1 (waiting for the
  * result of block) and 2 (done).
  */
 public final class CoroutineSuspendStep extends Continuation2 {
     public final BinaryFunction block;
-    public final ContinuationRef context;
+    public final Continuation context;
     public int label;
 
-    public CoroutineSuspendStep(ContinuationRef completion, ExecutionContext coroutineContext, BinaryFunction block, ContinuationRef context) {
+    public CoroutineSuspendStep(Continuation completion, CoroutineContext coroutineContext, BinaryFunction block, Continuation context) {
+        super(completion, coroutineContext);
         this.block = block;
         this.context = context;
-        super(completion, coroutineContext);
     }
 
     @Override
