@@ -1,0 +1,11 @@
+package unnamed;
+
+/* Stands in for Compose runtime's Operations.OpIterator (an operation's arguments): the object in a slot. */
+public interface OperationArgs {
+    Object getObject(int slot);
+
+    // The same read under the name EndCompositionScope's operation uses.
+    default Object get(int slot) {
+        return getObject(slot);
+    }
+}
