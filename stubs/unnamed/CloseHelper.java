@@ -2,6 +2,9 @@ package unnamed;
 
 /* Stand-in holder of Compose runtime helpers under this name (obfuscated or renamed): each member calls the one implementation (Updater, Effects). Some files also type a composable lambda (ComposableLambdaImpl) by this name. */
 public interface CloseHelper {
+    /* kotlinx.coroutines' EMPTY_RESUMES: no continuations to resume. */
+    d70[] EMPTY_ARRAY = new d70[0];
+
     static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
         return Effects.composableLambda(key, block, composer);
     }

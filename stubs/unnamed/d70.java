@@ -9,4 +9,9 @@ public interface d70 extends kotlin.coroutines.Continuation<Object> {
     default void complete(Object value) {
         resumeWith(value);
     }
+
+    /* resume(value), as a shared flow's slot release calls it. */
+    default void g(Object value) {
+        resumeWith(value);
+    }
 }

@@ -5,6 +5,9 @@ public final class ls1 {
     private ls1() {
     }
 
+    /* kotlinx.coroutines' StateFlow NONE symbol: a slot claimed but not yet waiting. */
+    public static final Object t = new Object();
+
     public static void a(Object modifier, Object alignment, Object content, Composer composer, int flags, int mask) {
         wp3.a(modifier, alignment, content, composer, flags, mask);
     }

@@ -108,7 +108,7 @@ public abstract class ObjectPool {
             if (from == null) {
                 int count = this.inUse;
                 IntSharedState created;
-                created = new IntSharedState(1, Integer.MAX_VALUE, OverflowStrategy.DROP_OLDEST);
+                created = new IntSharedState(1, Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
                 created.setValue(count);
 
                 from = created;
