@@ -19,6 +19,9 @@ public class GridState extends ViewLazyState implements ro1 {
         return getFirstVisibleItemScrollOffset();
     }
 
+    // The grid's item provider as a state: its item count is the items the grid was given.
+    public final State configState = () -> new AppConfig(totalCount);
+
     // A paged grid's source: the range of its visible items (the first visible one to the last).
     public final VisibleSource source = new VisibleSource(this);
 
