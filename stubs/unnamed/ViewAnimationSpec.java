@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Stand-in for androidx.compose.animation.core.TweenSpec (tween(duration, delay, easing)): kept for the callers; the stand-in lands on the target at once. */
-public class ViewAnimationSpec {
+public class ViewAnimationSpec implements MotionSpec {
     public final int durationMillis;
     public final int delayMillis;
     public final Object easing;
