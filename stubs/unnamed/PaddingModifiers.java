@@ -2,6 +2,16 @@ package unnamed;
 
 /* Stand-in name for the padding modifiers of Compose foundation-layout (PaddingKt) under the name its callers use: each member calls ViewModifiers. */
 public final class PaddingModifiers {
+    /* AIDL's typed-object write (R8 put it here): 0 for null, else 1 and the bundle. */
+    public static void writeTypedBundle(android.os.Parcel parcel, android.os.Bundle bundle) {
+        if (bundle == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            bundle.writeToParcel(parcel, 0);
+        }
+    }
+
     public static final ShapeSpec rectangleShape = ViewShape.rounded(12f);
     /* RectangleShape, as the up-next screen's artwork background takes it. */
     public static final ShapeSpec t = ViewShape.RECTANGLE;
