@@ -9,6 +9,6 @@ implements NodeEventListener {
     public final void onEvent(NodeCoordinator coordinator) {
         // The dispatcher is read with no null check, so it must be assigned before the first event
         // arrives.
-        this.dispatcher.dispatch(coordinator);
+        this.dispatcher.invoke(coordinator);
     }
 }
