@@ -4,6 +4,8 @@ import android.media.DeniedByServerException;
 import android.media.MediaDrmException;
 import android.media.NotProvisionedException;
 
+import androidx.media3.exoplayer.drm.ExoMediaDrm;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -23,7 +25,7 @@ public interface DrmSession {
 
     void closeSession(byte[] sessionId);
 
-    KeyRequestData getKeyRequest(
+    ExoMediaDrm.KeyRequest getKeyRequest(
             byte[] sessionId,
             List initData,
             int requestType,
@@ -58,7 +60,7 @@ public interface DrmSession {
 
     boolean requiresSecureDecoder(String mimeType, byte[] header);
 
-    void setOnEventListener(DrmEventListener eventListener);
+    void setOnEventListener(ExoMediaDrm.OnEventListener eventListener);
 
     void release();
 }
