@@ -2,6 +2,11 @@ package unnamed;
 
 /* Stand-in name for media3's Util as R8 left it in the track groups' static init (which reads one of its constants): label is Util's device description. */
 public final class HandlerFactory {
+    /* Util.msToUs: milliseconds to microseconds, C.TIME_UNSET kept. */
+    public static long msToUs(long timeMs) {
+        return androidx.media3.common.util.Util.msToUs(timeMs);
+    }
+
     public static final String label = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
     // The same constant as the track list's static init reads it.
     public static final String NAME = label;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.media3.common.AdPlaybackState;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaItem.LiveConfiguration;
+
 /**
  * A timeline with exactly one window and one period; the only period uid is PLACEHOLDER_ID.
  */
 public final class EmptyTimeline extends MediaPeriod {
     public static final Object PLACEHOLDER_ID = new Object();
-    public final MediaItem4 window;
+    public final MediaItem window;
     public final boolean isDynamic;
     public final boolean isLive;
     public final LiveConfiguration manifestFallback;
@@ -50,7 +54,7 @@ public final class EmptyTimeline extends MediaPeriod {
     }
 
     @Override
-    public final Window2 getWindow(int i, Window2 window2, long j) {
+    public final Window getWindow(int i, Window window2, long j) {
         // The window is built from the source's item and flags, starts at position 0 and lasts
         // durationUs.
         window2.set(PLACEHOLDER_ID, this.window, null, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L, this.isDynamic, this.isLive, this.manifestFallback, 0L, this.durationUs, 0, 0, 0L);
