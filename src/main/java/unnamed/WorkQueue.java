@@ -8,7 +8,7 @@ public final class WorkQueue {
 
     public final Object lock;
 
-    public final ItemVector queue;
+    public final MutableVector queue;
 
     public final TaskStore store;
 
@@ -19,6 +19,6 @@ public final class WorkQueue {
         this.owner = owner;
         this.store = store;
         this.lock = new Object();
-        this.queue = new ItemVector(new QueueItem[16]);
+        this.queue = new MutableVector(new QueueItem[16]);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Stands in for the owner a WorkQueue is made for; no member of it is used. */
+public interface QueueOwner {
+}
