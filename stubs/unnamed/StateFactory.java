@@ -18,6 +18,15 @@ public final class StateFactory {
     /* A Boolean composition local (false unless provided) that a popup's content provides as true (ContentLambda kind 0). */
     public static final ProvidableLocal Default = new ProvidableLocal(() -> Boolean.FALSE);
 
+    /* AnimationVector.copy (R8 put it here): a new vector of the same size holding the same values. */
+    public static VectorBase copyOf(VectorBase vector) {
+        VectorBase copy = vector.newInstance();
+        for (int i = 0; i < copy.getSize(); i++) {
+            copy.setValue(i, vector.getValue(i));
+        }
+        return copy;
+    }
+
     /* mutableStateOf(value). */
     public static MutableValue mutableStateOf(Object value) {
         return new MutableValue(value);

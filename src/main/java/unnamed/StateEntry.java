@@ -1,20 +1,20 @@
 package unnamed;
 
 public final class StateEntry {
-    public final Destination destination;
+    public final TwoWayConverter destination;
     public final Object key;
     public final long entryId;
     public final Lambda0 contentProvider;
     public final MutableState savedValue;
     public final MutableState isVisible;
-    public Transition currentTransition;
+    public VectorBase currentTransition;
     public long anchorOffset;
     public long pendingOffset;
 
     /**
      * savedValue and visibility are wrapped in mutable state. Visibility starts true.
      */
-    public StateEntry(Object savedValue, Destination destination, Transition anchorModifier, long anchorOffset, Object key, long entryId, Lambda0 contentProvider) {
+    public StateEntry(Object savedValue, TwoWayConverter destination, VectorBase anchorModifier, long anchorOffset, Object key, long entryId, Lambda0 contentProvider) {
         this.destination = destination;
         this.key = key;
         this.entryId = entryId;
