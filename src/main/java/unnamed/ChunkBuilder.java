@@ -17,7 +17,7 @@ public final class ChunkBuilder {
         return;
       default:
         offset = 0L;
-        values = Scope.EMPTY;
+        values = java.util.Collections.EMPTY_LIST;
         indices = null;
         return;
     }
@@ -38,8 +38,8 @@ public final class ChunkBuilder {
    * @return The built {@link Chunk}.
    */
   public Chunk build() {
-    if (!((Scope) values).isEmpty() && indices != null) {
-      LabelFactory.check(((Scope) values).indexOf(indices) != -1);
+    if (!((java.util.List) values).isEmpty() && indices != null) {
+      LabelFactory.check(((java.util.List) values).indexOf(indices) != -1);
     }
     return new Chunk(this);
   }
