@@ -21,7 +21,7 @@ public final class EnterExitTransitionSpec extends LambdaBase implements Progres
         VisibilityPhase preEnter = VisibilityPhase.PreEnter;
         VisibilityPhase visible = VisibilityPhase.Visible;
         if (transition.transitionsBetween(preEnter, visible)) {
-            FadeSpec a = this.enterState.data.fade;
+            FadeEffect a = this.enterState.data.fade;
             if (a != null) {
                 FiniteSpec spec = a.animationSpec;
                 if (spec != null) {
@@ -30,7 +30,7 @@ public final class EnterExitTransitionSpec extends LambdaBase implements Progres
             }
             return TransitionDefaults.defaultSpring;
         } else if (transition.transitionsBetween(visible, VisibilityPhase.PostExit)) {
-            FadeSpec a2 = this.exitState.data.fade;
+            FadeEffect a2 = this.exitState.data.fade;
             if (a2 != null) {
                 FiniteSpec spec2 = a2.animationSpec;
                 if (spec2 != null) {
