@@ -1,5 +1,5 @@
 package unnamed;
 
-/* Stands in for Compose animation's FiniteAnimationSpec: an AnimationSpec (MotionSpec) that ends. */
-public interface FiniteSpec extends MotionSpec {
+/* Stand-in name for Compose animation's FiniteAnimationSpec as EnterExitTransitionSpec names it: an alias of ContentArgs (the build's name for it). */
+public interface FiniteSpec extends ContentArgs {
 }
