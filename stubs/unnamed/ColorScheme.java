@@ -6,10 +6,9 @@ public final class ColorScheme {
     public static final long unselectedText = ViewColors.color(0xFFC5CAD3);
 
     /* The fifteen colours of a scheme built from tokens (DefaultValueSupplier), in the order given. */
-    public final long[] colors;
+    public long[] colors;
 
     private ColorScheme() {
-        this.colors = new long[0];
     }
 
     public ColorScheme(long c0, long c1, long c2, long c3, long c4, long c5, long c6, long c7, long c8, long c9, long c10, long c11, long c12, long c13, long c14) {
