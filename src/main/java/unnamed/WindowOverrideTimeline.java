@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class WindowOverrideTimeline extends DelegatingTimeline {
-    public final PlaybackItem mediaItem;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.ForwardingTimeline;
 
-    public WindowOverrideTimeline(Scope timeline, PlaybackItem mediaItem) {
+public final class WindowOverrideTimeline extends ForwardingTimeline {
+    public final MediaItem mediaItem;
+
+    public WindowOverrideTimeline(Timeline timeline, MediaItem mediaItem) {
         super(timeline);
         this.mediaItem = mediaItem;
     }
 
     @Override
-    public final TimelineWindow getWindow(int i, TimelineWindow window, long j) {
+    public final Timeline.Window getWindow(int i, Timeline.Window window, long j) {
         // Every window, whatever its index, reports mediaItem and no tag after the wrapped
         // timeline fills it.
         super.getWindow(i, window, j);
-        LocalConfig localConfig = (window.item = this.mediaItem).localConfig;
+        MediaItem.LocalConfiguration localConfig = (window.mediaItem = this.mediaItem).localConfiguration;
         window.tag = null;
 
         return window;
