@@ -128,4 +128,12 @@ public final class Background {
                 writer.value(reader.nextString());
         }
     }
+
+    /* A coroutine's completion state as a result (kotlinx's recoverResult): a failure for CompletedExceptionally, else the value. */
+    public static Object I(Object state) {
+        if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
+            return kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause);
+        }
+        return state;
+    }
 }

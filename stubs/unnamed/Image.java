@@ -31,4 +31,9 @@ public final class Image {
     public static void draw(boolean checked, ActionBlock onCheckedChange, Object modifier, boolean enabled, ControlStyle colors, Composer composer, int changed, int defaults) {
         CheckboxControl.checkbox(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults);
     }
+
+    /* The continuation wrapped by its dispatcher (kotlin's intercepted()), as SafeContinuation resumes it. */
+    public static kotlin.coroutines.Continuation E(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
 }

@@ -161,4 +161,8 @@ public final class StringResources {
         ViewComposables.box(composer, modifier, null, content);
     }
 
+    // Resumes a dispatched continuation with a result (kotlinx's resumeCancellableWith; R8 put it here).
+    public static void I(kotlin.coroutines.Continuation continuation, Object result) {
+        kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, result);
+    }
 }
