@@ -10,4 +10,11 @@ public class DelegatableNode implements NodeDelegate {
     public DelegatableNode q;
     public DelegatableNode r;
     public boolean z;
+
+    /* Modifier.Node's attach and detach callbacks; nothing by default. */
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
 }
