@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
+
 import java.util.List;
 
 /**
@@ -11,19 +14,19 @@ import java.util.List;
  * unwrapped here, and a null result from helper is passed on as null.
  */
 public class NodeProviderAdapter extends AccessibilityNodeProvider {
-    public final DrawTransform helper;
+    public final AccessibilityNodeProviderCompat helper;
 
-    public NodeProviderAdapter(DrawTransform helper) {
+    public NodeProviderAdapter(AccessibilityNodeProviderCompat helper) {
         this.helper = helper;
     }
 
     @Override
     public final AccessibilityNodeInfo createAccessibilityNodeInfo(int i) {
-        NodeInfoHolder node = this.helper.createAccessibilityNodeInfo(i);
+        AccessibilityNodeInfoCompat node = this.helper.createAccessibilityNodeInfo(i);
         if (node == null) {
             return null;
         }
-        return node.info;
+        return node.unwrap();
     }
 
     @Override
@@ -34,11 +37,11 @@ public class NodeProviderAdapter extends AccessibilityNodeProvider {
 
     @Override
     public final AccessibilityNodeInfo findFocus(int i) {
-        NodeInfoHolder focus = this.helper.findFocus(i);
+        AccessibilityNodeInfoCompat focus = this.helper.findFocus(i);
         if (focus == null) {
             return null;
         }
-        return focus.info;
+        return focus.unwrap();
     }
 
     @Override
