@@ -18,6 +18,10 @@ public final class ParsableBytes {
         array.skipBytes(count);
     }
 
+    public int readUnsignedByte() {
+        return array.readUnsignedByte();
+    }
+
     public int readInt() {
         return array.readInt();
     }

@@ -62,7 +62,7 @@ public class SeparatorJoiner implements CharSequenceFilter, TextSegmenter {
     }
 
     @Override
-    public Iterator segment(SegmentSource source, CharSequence text) {
+    public Iterator segment(HttpStatusLine source, CharSequence text) {
         return new SegmentIterator(this, source, text, 1);
     }
 
