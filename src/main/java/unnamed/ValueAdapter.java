@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds one value and forwards it, with each sink and period, to store.write.
  */
-public final class ValueAdapter implements ResultConsumer {
+public final class ValueAdapter implements SinkEventConsumer {
     public final ValueStore store;
     public final Object value;
 
