@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 public final class ChannelSegmentCreator
-	extends e31
+	extends FunctionRefBase
 	implements t21 {
 	/**
 	 * Function reference to er.createSegment, taking a segment id and a segment.
