@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class SemaphoreSegmentNode extends Segment2 {
     /**
      * The slot count equals getMaxSlots.
@@ -18,7 +20,7 @@ public final class SemaphoreSegmentNode extends Segment2 {
     }
 
     @Override
-    public final void clearSlot(int i, ExecutionContext coroutineContext) {
+    public final void clearSlot(int i, CoroutineContext coroutineContext) {
         // The slot is marked CANCELLED before the segment is told a slot was cleaned.
         this.acquirers.set(i, SemaphoreSymbols.CANCELLED);
         onSlotCleaned();
