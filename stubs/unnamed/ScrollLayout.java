@@ -27,4 +27,17 @@ public abstract class ScrollLayout implements Density {
     public static void placeAtPosition(ScrollLayout scope, np2 placeable, long position) {
         placeable.placeAt(position);
     }
+
+    // The placing calls under the names the flow layouts use, for a LayoutNode (a np2): place, placeRelative and placeRelativeWithLayer.
+    public static void placeNode(ScrollLayout scope, LayoutNode placeable, int x, int y) {
+        place(scope, (np2) placeable, x, y);
+    }
+
+    public static void placeNodeAligned(ScrollLayout scope, LayoutNode placeable, int x, int y) {
+        placeRelative(scope, (np2) placeable, x, y);
+    }
+
+    public static void placeNodeEnd(ScrollLayout scope, LayoutNode placeable, int x, int y) {
+        placeRelative(scope, (np2) placeable, x, y);
+    }
 }
