@@ -4,7 +4,7 @@ import android.os.LocaleList;
 
 import java.util.ArrayList;
 
-public final class LocaleListHolder2 implements LocaleProvider {
+public final class LocaleListHolder2 implements PlatformLocaleDelegate {
     public LocaleList lastLocaleList;
     public LocaleListHolder cachedLocales;
     public final ArrayDequeHolder lock = new ArrayDequeHolder(11);
