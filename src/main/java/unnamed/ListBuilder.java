@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public final class ListBuilder
 extends BuilderBase {
     public ListBuilder(int capacity) {
