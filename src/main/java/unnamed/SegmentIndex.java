@@ -21,7 +21,7 @@ public abstract class SegmentIndex extends SegmentBaseInfo {
 
     public final long timeOffset;
 
-    public SegmentIndex(UriRange baseUrl, long initializationStart, long initializationEnd, long startNumber, long segmentDurationUs, List<TimelineEntry> segmentTimeline, long firstSegmentTimeUs, long periodDurationUs, long timeOffset) {
+    public SegmentIndex(ByteRange baseUrl, long initializationStart, long initializationEnd, long startNumber, long segmentDurationUs, List<TimelineEntry> segmentTimeline, long firstSegmentTimeUs, long periodDurationUs, long timeOffset) {
         super(baseUrl, initializationStart, initializationEnd);
         this.startNumber = startNumber;
         this.segmentDurationUs = segmentDurationUs;
@@ -35,7 +35,7 @@ public abstract class SegmentIndex extends SegmentBaseInfo {
         return segmentTimeline != null;
     }
 
-    public abstract UriRange createSegment(StreamRepresentation representation, long segmentNumber);
+    public abstract ByteRange createSegment(StreamRepresentation representation, long segmentNumber);
 
     /**
      * Returns the known segment count, or else the number of segments available at {@code nowUs}.
