@@ -35,7 +35,7 @@ public final class LayoutCallAction implements t21 {
         // The low bit of width is forced on, so a width of 6 gives 7. height is passed unchanged
         // as the last argument.
         int changedFlags = fp1.J(i | 1);
-        Constants.itemContent(this.key, this.items, this.scope, this.enabled, this.primaryContent, this.secondaryContent,
+        Constants.playerScreen(this.key, this.items, this.scope, this.enabled, this.primaryContent, this.secondaryContent,
                 this.flag, this.fallback, composer, changedFlags, this.height);
         return s64.a;
     }
