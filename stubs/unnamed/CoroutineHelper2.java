@@ -118,4 +118,9 @@ public final class CoroutineHelper2 {
     public static ModifierList highlight() {
         return ViewModifiers.background(ModifierList.EMPTY, 0x33FFFFFFL, ViewShape.rounded(4.0F));
     }
+
+    /* invalidateDraw(node): hands on to the build's node invalidation. */
+    public static void K(NodeScope node) {
+        ComposeHelpers.invalidateNode(node);
+    }
 }

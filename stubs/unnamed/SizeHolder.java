@@ -15,4 +15,9 @@ public final class SizeHolder {
     public static float minOf(long size) {
         return minDimension(size);
     }
+
+    /* Size equality of two packed sizes. */
+    public static boolean a(long size, long other) {
+        return size == other;
+    }
 }

@@ -16,7 +16,7 @@ final class PainterElement extends ModifierElement {
     }
 
     @Override
-    public final DelegatableNode create() {
+    public final DelegatableNode createNode() {
         // A new node always starts with sizeToIntrinsics set to true, the same value toString and
         // hashCode assume.
         PainterModifierNode painterModifierNode = new PainterModifierNode();
@@ -54,7 +54,7 @@ final class PainterElement extends ModifierElement {
     }
 
     @Override
-    public final void update(DelegatableNode node) {
+    public final void bindNode(DelegatableNode node) {
         PainterModifierNode painterModifierNode = (PainterModifierNode) node;
         // Re-measure only when the intrinsic size changes.
         boolean invalidate = !painterModifierNode.sizeToIntrinsics || !SizeHolder.a(painterModifierNode.painter.getIntrinsicSize(), this.painter.getIntrinsicSize());
@@ -67,7 +67,7 @@ final class PainterElement extends ModifierElement {
         painterModifierNode.alpha = this.alpha;
         painterModifierNode.colorFilter = this.colorFilter;
         if (invalidate) {
-            ComposeHelpers.E(painterModifierNode);
+            ComposeHelpers.invalidateNode(painterModifierNode);
         }
         CoroutineHelper2.K(painterModifierNode);
     }
