@@ -4,6 +4,9 @@ package unnamed;
 public interface OperationArgs {
     Object getObject(int slot);
 
+    // The int in a slot (OpIterator.getInt).
+    int getInt(int slot);
+
     // The same read under the name EndCompositionScope's operation uses.
     default Object get(int slot) {
         return getObject(slot);

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DefaultShape
-extends RenderNodeBase {
+extends ChangeOperation {
     /**
      * Shared default instance created with the values 3, 0 and 2.
      */
@@ -12,8 +12,8 @@ extends RenderNodeBase {
     }
 
     @Override
-    public final void render(ShapeArgs shapeArgs, Canvas canvas, Paint paint, Outline outline, Size size) {
+    public final void execute(OperationArgs shapeArgs, NodeApplier canvas, SlotEditor paint, RememberTracker outline, OperationState size) {
         // Draws with entries 0, 1 and 2 of shapeArgs, in that order.
-        canvas.draw(shapeArgs.get(0), shapeArgs.get(1), shapeArgs.get(2));
+        canvas.move(shapeArgs.getInt(0), shapeArgs.getInt(1), shapeArgs.getInt(2));
     }
 }
