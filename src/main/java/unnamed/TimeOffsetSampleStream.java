@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.FormatHolder;
+
 /**
  * Shifts sample times by timeOffsetUs. Reads add the offset, and skips subtract it to get back to
  * the delegate's time base.
@@ -14,7 +16,7 @@ public final class TimeOffsetSampleStream implements SampleStream {
     }
 
     @Override
-    public final int readData(FormatHolder formatHolder, DecoderInputBuffer decoderInputBuffer, int readFlags) {
+    public final int readData(FormatHolder formatHolder, InputBuffer decoderInputBuffer, int readFlags) {
         int result = this.delegate.readData(formatHolder, decoderInputBuffer, readFlags);
         // Only a -4 result shifts the buffer time. Other results leave the buffer as the delegate
         // left it.
