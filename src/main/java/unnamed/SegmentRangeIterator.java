@@ -19,7 +19,7 @@ public final class SegmentRangeIterator extends LongRangeCursor {
     @Override
     public final long getEnd() {
         this.checkInBounds();
-        final Segment segment = (Segment) this.segments.get((int) this.currentIndex);
+        final PlaylistSegment segment = (PlaylistSegment) this.segments.get((int) this.currentIndex);
         // With base 100, offset 20 and length 5, start is 120 and end is 125.
         return this.baseOffset + segment.offset + segment.length;
     }
@@ -27,6 +27,6 @@ public final class SegmentRangeIterator extends LongRangeCursor {
     @Override
     public final long getStart() {
         this.checkInBounds();
-        return this.baseOffset + ((Segment) this.segments.get((int) this.currentIndex)).offset;
+        return this.baseOffset + ((PlaylistSegment) this.segments.get((int) this.currentIndex)).offset;
     }
 }
