@@ -2,15 +2,16 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.WindowInsets;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.List;
 
 public final class FoldingWindowInsets extends WindowInsetsImpl {
-  public FoldingWindowInsets(InsetsRoot platform, WindowInsets insets) {
+  public FoldingWindowInsets(WindowInsetsCompat platform, WindowInsets insets) {
     super(platform, insets);
   }
 
-  public FoldingWindowInsets(InsetsRoot platform, FoldingWindowInsets base) {
+  public FoldingWindowInsets(WindowInsetsCompat platform, FoldingWindowInsets base) {
     super(platform, base);
   }
 
