@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.TimeoutCancellationException;
+
 public final class TimeoutCoroutine extends AbstractCoroutine implements Runnable {
     public final long timeMillis;
 
-    public TimeoutCoroutine(long j, CoroutineContinuation continuation) {
+    public TimeoutCoroutine(long j, Continuation continuation) {
         super(continuation, continuation.getContext());
         this.timeMillis = j;
     }
@@ -14,13 +18,13 @@ public final class TimeoutCoroutine extends AbstractCoroutine implements Runnabl
     }
 
     /**
-     * Clears the delegate's state before cancelling. With timeMillis 500 the message reads "Timed
+     * Looks up the context's Delay (as kotlinx does) before cancelling. With timeMillis 500 the message reads "Timed
      * out waiting for 500 ms".
      */
     @Override
     public final void run() {
-        ComputedNodeBase.clearState(this.delegate);
+        DelayKt.getDelay(getContext());
         String str = "Timed out waiting for " + this.timeMillis + " ms";
-        cancelCoroutine(new TimeoutFailure(str, this));
+        cancelCoroutine(new TimeoutCancellationException(str, this));
     }
 }
