@@ -16,9 +16,9 @@ public abstract class RenderNodeBase {
         this((defaultMask & 1) != 0 ? 0 : originX, (defaultMask & 2) != 0 ? 0 : originY);
     }
 
-    public abstract void render(RenderContext context, Canvas canvas, Bounds bounds, Transform transform, Frame frame);
+    public abstract void render(OperationArgs context, NodeApplier canvas, SlotEditor bounds, RememberTracker transform, OperationState frame);
 
-    public RenderHandler createHandler(RenderContext context) {
+    public RenderHandler createHandler(OperationArgs context) {
         return null;
     }
 
