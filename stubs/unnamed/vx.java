@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.activity.ComponentActivity;
 
+import com.dortavan.player.MainActivity;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -13,6 +15,10 @@ public class vx extends ComponentActivity {
 
     // The default view-model factory, built once on first use.
     public final Lazy E = LazyKt.lazy(() -> new ml3(getDefaultViewModelProviderFactory()));
+
+    // The fully-drawn reporter's runner, built once on first use over the next-draw executor
+    // (only MainActivity extends this class).
+    public final Lazy taskRunner = LazyKt.lazy(() -> new SerialTaskRunner(new DrawFrameExecutor((MainActivity) this), null));
 
     // The activity's view-model store.
     public final ju h() {
