@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.zxing.qrcode.decoder.Mode;
+
 public final class Segment {
     public final sf owner;
-    public final g92 mode;
+    public final Mode mode;
     public final int start;
     public final int charsetIndex;
     public final int length;
 
-    public Segment(sf owner, g92 mode, int start, int charsetIndex, int length) {
+    public Segment(sf owner, Mode mode, int start, int charsetIndex, int length) {
         this.owner = owner;
         this.mode = mode;
         this.start = start;
@@ -20,7 +22,7 @@ public final class Segment {
      * the covered text in the charset picked by charsetIndex.
      */
     public final int byteLength() {
-        if (this.mode != g92.BYTE) {
+        if (this.mode != Mode.BYTE) {
             return this.length;
         }
         ei encoder = (ei) this.owner.p;
@@ -36,7 +38,7 @@ public final class Segment {
         encodedLength.append('(');
         ei encoder = (ei) this.owner.p;
         // ECI segments print the charset's display name instead of text.
-        if (this.mode == g92.ECI) {
+        if (this.mode == Mode.ECI) {
             encodedLength.append(((cq0) encoder.o).a[this.charsetIndex].charset().displayName());
         } else {
             String s = ((String) encoder.n).substring(this.start, this.length + this.start);
