@@ -8,7 +8,7 @@ public final class EmptyProvider implements Provider {
     public static final EmptyProvider INSTANCE = new EmptyProvider();
 
     @Override
-    public PaintSource toSnapshot() {
+    public Brush toSnapshot() {
         return null;
     }
 
@@ -19,7 +19,7 @@ public final class EmptyProvider implements Provider {
 
     @Override
     public long getLongValue() {
-        return ColorValues.Unspecified;
+        return ColorOps.UNSPECIFIED;
     }
 
     @Override
