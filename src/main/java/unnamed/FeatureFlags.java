@@ -10,7 +10,7 @@ public final class FeatureFlags {
     public static final SparseBooleanWrapper FLAGS_A;
     public static final SparseBooleanWrapper FLAGS_B;
     
-    public FeatureFlags(Surface2 source) {
+    public FeatureFlags(CommandSet source) {
         this.bits.addAll(source.flags);
     }
     
@@ -23,8 +23,8 @@ public final class FeatureFlags {
         }
     }
     
-    public final Surface2 build() {
-        return new Surface2(this.bits.build());
+    public final CommandSet build() {
+        return new CommandSet(this.bits.build());
     }
     
     static {
