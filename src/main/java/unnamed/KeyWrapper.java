@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class KeyWrapper extends ComposeHelpers {
+public final class KeyWrapper extends KeyedElement {
    public final StateKey key;
 
    public KeyWrapper(StateKey key) {
