@@ -9,7 +9,7 @@ import android.view.inputmethod.InputConnection;
  */
 public class DelegatingInputConnection extends hg2 {
 
-	public DelegatingInputConnection(InputConnection connection, q onBackward) {
+	public DelegatingInputConnection(InputConnection connection, kotlin.jvm.functions.Function1 onBackward) {
 		super(connection, onBackward);
 	}
 
