@@ -35,19 +35,19 @@ public final class DragTargetVisitor implements ActionBlock {
                         Check.fail("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                     }
                     dragandroptarget.selfReference = null;
-                    builder.element = builder.element;
+                    builder.value = builder.value;
                 }
                 return returnValue;
             }
             case 1:
                 // The first active node clears builder.element and stops the traversal.
                 if(((TraversalNode)object).isActive){
-                    builder.element = false;
+                    builder.value = false;
                     returnValue = TraversalAction.CancelTraversal;
                 }
                 return returnValue;
             default:
-                builder.element = true;
+                builder.value = true;
                 return Unit.INSTANCE;
         }
     }
