@@ -31,4 +31,9 @@ public final class yo {
     public static Object s(kotlinx.coroutines.flow.Flow flow, Object predicate, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.flow.FlowKt.first(flow, (kotlin.jvm.functions.Function2) predicate, continuation);
     }
+
+    /* Guava's Ascii.toLowerCase: lower-cases A to Z only. */
+    public static String X(String text) {
+        return com.google.common.base.Ascii.toLowerCase(text);
+    }
 }

@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
  * Reads key='value'; pairs from metadata bytes, taking the stream title and URL. Pattern flag 32
  * is DOTALL, so a value may span lines. Each value ends at the first ';.
  */
-public final class ob1 extends pn1 {
+public final class ob1 extends MetadataDecoderBase {
     public static final Pattern c = Pattern.compile("(.+?)='(.*?)';", 32);
     public final CharsetDecoder a = StandardCharsets.UTF_8.newDecoder();
     public final CharsetDecoder b = StandardCharsets.ISO_8859_1.newDecoder();
