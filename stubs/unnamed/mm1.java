@@ -12,4 +12,12 @@ public final class mm1 {
     public static State o(Object flow, Composer composer) {
         return StateFactory.collectAsState(flow, composer);
     }
+
+    /* OrientationIndependentConstraints(constraints, orientation) with both minimums 0: main axis as width, cross axis as height. */
+    public static long s(long constraints, in1 orientation) {
+        boolean horizontal = orientation == in1.Horizontal;
+        int mainMax = horizontal ? ConstraintsBox.h(constraints) : ConstraintsBox.g(constraints);
+        int crossMax = horizontal ? ConstraintsBox.g(constraints) : ConstraintsBox.h(constraints);
+        return ConstraintsBuilder.a(0, mainMax, 0, crossMax);
+    }
 }

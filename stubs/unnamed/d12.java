@@ -1,0 +1,8 @@
+package unnamed;
+
+/* Stands in for Compose's Measurable / IntrinsicMeasurable (obfuscated): O = minIntrinsicWidth(height), W = minIntrinsicHeight(width). */
+public interface d12 {
+    int O(int height);
+
+    int W(int width);
+}
