@@ -14,7 +14,7 @@ public final class NestedMapIterator extends AbstractIterator {
 
     public NestedMapIterator(MultimapBuilder multimap) {
         BackingMap backing = multimap.map;
-        ImmutableMap map = backing.entrySetCache;
+        MultiSetValue map = backing.entrySetCache;
         // The entry set is built once and then cached on the backing map.
         if (map == null) {
             map = backing.createEntrySet();
