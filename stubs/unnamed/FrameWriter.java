@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.io.IOException;
+
+import okhttp3.internal.http2.Http2Writer;
+
+/* Stands in for OkHttp's Http2Writer under its copied tasks' names: s = windowUpdate; hands on to OkHttp's writer. */
+public final class FrameWriter {
+    private final Http2Writer writer;
+
+    public FrameWriter(Http2Writer writer) {
+        this.writer = writer;
+    }
+
+    public void s(int streamId, long windowSizeIncrement) throws IOException {
+        writer.windowUpdate(streamId, windowSizeIncrement);
+    }
+}
