@@ -31,4 +31,9 @@ public final class ArrayChecks {
         }
         return defaultCharset;
     }
+
+    /* okhttp's Socket.closeQuietly. */
+    public static void closeQuietly(java.net.Socket socket) {
+        okhttp3.internal._UtilJvmKt.closeQuietly(socket);
+    }
 }

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import okhttp3.internal.http2.Http2Writer;
 
-/* Stands in for OkHttp's Http2Writer under its copied tasks' names: s = windowUpdate; hands on to OkHttp's writer. */
+/* Stands in for OkHttp's Http2Writer under its copied tasks' names: s = windowUpdate, send = ping; hands on to OkHttp's writer. */
 public final class FrameWriter {
     private final Http2Writer writer;
 
@@ -14,5 +14,10 @@ public final class FrameWriter {
 
     public void s(int streamId, long windowSizeIncrement) throws IOException {
         writer.windowUpdate(streamId, windowSizeIncrement);
+    }
+
+    /* ping(ack, payload1, payload2): 2, 0 is the degraded-connection ping. */
+    public void send(int payload1, int payload2, boolean ack) throws IOException {
+        writer.ping(ack, payload1, payload2);
     }
 }

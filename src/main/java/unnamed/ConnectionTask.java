@@ -19,7 +19,7 @@ public final class ConnectionTask extends TaskBase {
     }
 
     @Override
-    public final long runTask() {
+    public final long execute() {
         int i = this.kind;
         int idleCount = 0;
         // Stays -1 only when the queue holds no entries at all, idle or in use.
