@@ -18,8 +18,8 @@ public final class ChainPushOperation extends QueuedOperation {
      * current.
      */
     @Override
-    public final void apply(StatsEngine statsEngine, EntryScope entryScope, SlotEditor slotEditor, EffectScope effectScope, ApplyContext applyContext) {
-        StatsEntry statsEntry = (StatsEntry) statsEngine.get(0);
+    public final void apply(OperationArgs statsEngine, NodeApplier entryScope, SlotEditor slotEditor, EffectScope effectScope, OperationState applyContext) {
+        RecomposeScope statsEntry = (RecomposeScope) statsEngine.get(0);
         ScopeLookup scopeMap = effectScope.lookup;
         ScopeValue scopeValue = scopeMap != null ? (ScopeValue) scopeMap.get(statsEntry) : null;
         if (scopeValue != null) {
