@@ -9,7 +9,7 @@ import java.util.List;
 public interface Extractor {
    void init(wv0 output);
 
-   int read(vv0 input, cx0 position) throws EOFException, b43, fh, hw0, m64, n60, sa1, wm2;
+   int read(vv0 input, cx0 position) throws EOFException, b43, fh, hw0, m64, n60, java.io.IOException, wm2;
 
    void seek(long position, long time);
 
