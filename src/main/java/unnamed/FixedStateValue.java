@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value and enabled flag are fixed at construction and returned unchanged.
  */
-public final class FixedStateValue implements ValueHolder {
+public final class FixedStateValue implements TypefaceResult {
     public final boolean flag;
     public final Object value;
 
