@@ -8,4 +8,9 @@ public interface OperationArgs {
     default Object get(int slot) {
         return getObject(slot);
     }
+
+    // The same read under the name the side-effect operation uses.
+    default Object objectAt(int slot) {
+        return getObject(slot);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultEffect extends MeasurePolicy
+public final class DefaultEffect extends ChangeOperation
 {
     public static final DefaultEffect DEFAULT;
     
@@ -9,9 +9,9 @@ public final class DefaultEffect extends MeasurePolicy
      * arguments and one object argument.
      */
     @Override
-    public final void apply(final OperationArgs args, final NodeApplier applier, final SlotEditor slots, final EffectRecorder recorder, final InspectableValue value) {
+    public final void execute(final OperationArgs args, final NodeApplier applier, final SlotEditor slots, final RememberTracker recorder, final OperationState value) {
         final Action action = (Action)args.objectAt(0);
-        recorder.effects.add((Object)action);
+        recorder.sideEffect((Object)action);
     }
 
     public DefaultEffect(final int intArgs, final int objectArgs, final int kind) {
