@@ -6,11 +6,11 @@ import android.util.SparseBooleanArray;
  * Builder that collects integer flags into a command set
  */
 public final class TrackFlagSet {
-    public static final FlagArray keyCodesA;
+    public static final SparseBooleanWrapper keyCodesA;
 
-    public static final FlagArray keyCodesB;
+    public static final SparseBooleanWrapper keyCodesB;
 
-    public final FlagBuilder buffer = new FlagBuilder();
+    public final FlagSetBuilder buffer = new FlagSetBuilder();
 
     public TrackFlagSet() {
     }
@@ -41,7 +41,7 @@ public final class TrackFlagSet {
             arrayA.append(flag, true);
         }
         Checks.checkState(true);
-        keyCodesA = new FlagArray(arrayA);
+        keyCodesA = new SparseBooleanWrapper(arrayA);
 
         SparseBooleanArray arrayB = new SparseBooleanArray();
         // These keys are not in ascending order; SparseBooleanArray.append still stores an
@@ -52,6 +52,6 @@ public final class TrackFlagSet {
             arrayB.append(flag, true);
         }
         Checks.checkState(true);
-        keyCodesB = new FlagArray(arrayB);
+        keyCodesB = new SparseBooleanWrapper(arrayB);
     }
 }
