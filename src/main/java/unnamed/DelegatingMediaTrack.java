@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 /**
@@ -8,11 +10,11 @@ import java.util.List;
  */
 public final class DelegatingMediaTrack implements oj3 {
     public final oj3 delegate;
-    public final nd1 trackList;
+    public final ImmutableList trackList;
 
     public DelegatingMediaTrack(oj3 delegate, List trailingTracks) {
         this.delegate = delegate;
-        trackList = nd1.j(trailingTracks);
+        trackList = ImmutableList.copyOf(trailingTracks);
     }
 
     @Override
