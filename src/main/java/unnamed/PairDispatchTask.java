@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Pair;
+import androidx.media3.exoplayer.source.MediaSource;
 
 /**
  * Makes one sink call with args: kind 0 reports onPeriodCreated, and any other kind reports
@@ -21,10 +22,10 @@ public final class PairDispatchTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                listener.owner.eventSink.onPeriodCreated((Integer) args.first, (PeriodId) args.second);
+                listener.owner.eventSink.onPeriodCreated((Integer) args.first, (MediaSource.MediaPeriodId) args.second);
                 return;
             default:
-                listener.owner.eventSink.onPeriodReleased((Integer) args.first, (PeriodId) args.second);
+                listener.owner.eventSink.onPeriodReleased((Integer) args.first, (MediaSource.MediaPeriodId) args.second);
                 return;
         }
     }
