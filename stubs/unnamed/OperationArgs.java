@@ -13,4 +13,7 @@ public interface OperationArgs {
     default Object objectAt(int slot) {
         return getObject(slot);
     }
+
+    // The int in a slot (OpIterator.getInt).
+    int getInt(int slot);
 }
