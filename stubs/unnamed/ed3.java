@@ -14,4 +14,9 @@ public final class ed3 {
     public static int f(Object value, int result, int factor) {
         return (result + value.hashCode()) * factor;
     }
+
+    /* Closes the resource (Kotlin's AutoCloseable.close outlined). */
+    public static void k(AutoCloseable resource) throws Exception {
+        resource.close();
+    }
 }

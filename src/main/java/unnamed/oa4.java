@@ -5,7 +5,7 @@ import java.util.LinkedHashSet;
 
 public final class oa4 {
     public volatile boolean d;
-    public final zp3 a = new zp3(9);
+    public final Object a = new Object();
     public final LinkedHashMap b = new LinkedHashMap<>();
     public final LinkedHashSet c = new LinkedHashSet<>();
 
