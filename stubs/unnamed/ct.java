@@ -24,4 +24,9 @@ public final class ct {
     public final void resumeUndispatched(CoroutineDispatcher dispatcher) {
         continuation.resumeUndispatched(dispatcher, Unit.INSTANCE);
     }
+
+    /** resumeWith: resumes with the result (a value, or a Result.Failure). */
+    public final void g(Object result) {
+        continuation.resumeWith(result);
+    }
 }
