@@ -26,7 +26,7 @@ public final class IndexedItemFunction implements SuspendFunction1 {
             case 0:
                 // Reads the entry at the given index plus offset. With offset 5 and argument 2,
                 // items[7] is read.
-                return ((ListEntry) this.items.get(((Integer) obj).intValue() + this.offset)).value;
+                return ((ValueEntry) this.items.get(((Integer) obj).intValue() + this.offset)).value;
             default:
                 ProgramSelector programSelector = (ProgramSelector) obj;
                 programSelector.getClass();
