@@ -102,4 +102,9 @@ public final class CollectionsHelper {
             int maxLines, int minLines, java.util.Map inlineContent, Object color, Composer composer, int changed, int changed1, int defaults) {
         ViewComposables.text(composer, text, modifier, 0L, TextUnits.UNSPECIFIED, null, 0, maxLines, overflow, style);
     }
+
+    /* Result.success: a successful result is the value itself. */
+    public static Object success(Object value) {
+        return value;
+    }
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.JobNode;
 
-/* Stands in for kotlinx.coroutines' JobNode (internal there) under its obfuscated name: a completion handler, passed to Job.invokeOnCompletion as the Function1 it is. */
-public abstract class ik1 implements Function1<Throwable, Unit> {
+/* Stands in for kotlinx.coroutines' JobNode under its obfuscated name: r is onCancelling, s is invoke; both hand on to the served JobNode. */
+public abstract class ik1 extends JobNode {
     /* onCancelling: whether the handler runs when the job starts cancelling rather than when it completes. */
     public abstract boolean r();
 
@@ -12,8 +11,12 @@ public abstract class ik1 implements Function1<Throwable, Unit> {
     public abstract void s(Throwable cause);
 
     @Override
-    public final Unit invoke(Throwable cause) {
+    public final boolean getOnCancelling() {
+        return r();
+    }
+
+    @Override
+    public final void invoke(Throwable cause) {
         s(cause);
-        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletedExceptionally;
 
 /**
  * Resumes a continuation when the owning job finishes. It is not interruptible.
