@@ -95,4 +95,14 @@ public final class Errors {
     public static IndexOutOfBoundsException throwIndexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    /* The API 29 helpers' cast of a session held as Object (ContentCaptureSessionCompat's toContentCaptureSession). */
+    public static android.view.contentcapture.ContentCaptureSession toContentCaptureSession(Object session) {
+        return (android.view.contentcapture.ContentCaptureSession) session;
+    }
+
+    /* The API 26 helpers' cast of an autofill id held as Object (AutofillIdCompat's toAutofillId). */
+    public static android.view.autofill.AutofillId toAutofillId(Object autofillId) {
+        return (android.view.autofill.AutofillId) autofillId;
+    }
 }

@@ -41,4 +41,10 @@ public abstract class TextButton {
         ViewComposables.button(composer, onClick, null, true, null, null, null, null, content);
     }
 
+
+    /* ViewCompat.getAutofillId: the view's autofill id (null below API 26), handed on to androidx.core. */
+    public static ViewIdentity identityOf(android.view.View view) {
+        androidx.core.view.autofill.AutofillIdCompat id = androidx.core.view.ViewCompat.getAutofillId(view);
+        return id == null ? null : new ViewIdentity(id.toAutofillId());
+    }
 }

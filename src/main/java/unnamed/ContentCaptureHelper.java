@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewStructure;
 import android.view.autofill.AutofillId;
 import android.view.contentcapture.ContentCaptureSession;
+import androidx.core.view.ViewStructureCompat;
 
 import java.util.Objects;
 
@@ -46,10 +47,10 @@ public final class ContentCaptureHelper implements ContentCaptureAccess {
         return null;
     }
 
-    public final StructureHolder newVirtualStructure(AutofillId autofillId, long j) {
+    public final ViewStructureCompat newVirtualStructure(AutofillId autofillId, long j) {
         if (Build.VERSION.SDK_INT >= 29) {
             ViewStructure newVirtualViewStructure = Errors.toContentCaptureSession(session).newVirtualViewStructure(autofillId, j);
-            return new StructureHolder(19, newVirtualViewStructure);
+            return ViewStructureCompat.toViewStructureCompat(newVirtualViewStructure);
         }
         return null;
     }
