@@ -114,4 +114,15 @@ public final class ChannelQueries {
     public static void bindContent(Object scope, int count, Object key, Object itemContent) {
         ((LazyListScope) scope).items(count, key, null, itemContent);
     }
+
+    /* Path.addRoundRect(roundRect): adds the rounded rectangle, each corner's packed radius (x high, y low) as an x and y radius. */
+    public static void setRoundRectPath(PathWrapper path, CornerRadii rect) {
+        long[] corners = {rect.topLeft, rect.topRight, rect.bottomRight, rect.bottomLeft};
+        float[] radii = new float[8];
+        for (int i = 0; i < 4; i++) {
+            radii[i * 2] = Float.intBitsToFloat((int) (corners[i] >> 32));
+            radii[i * 2 + 1] = Float.intBitsToFloat((int) corners[i]);
+        }
+        path.path.addRoundRect(new android.graphics.RectF(rect.left, rect.top, rect.right, rect.bottom), radii, android.graphics.Path.Direction.CCW);
+    }
 }

@@ -8,4 +8,9 @@ public final class PathFactory {
     public static PathWrapper newPath() {
         return PathBuilder.create();
     }
+
+    /* Path(): a new empty path. */
+    public static PathWrapper create() {
+        return PathBuilder.create();
+    }
 }
