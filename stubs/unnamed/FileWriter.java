@@ -8,12 +8,12 @@ import okhttp3.internal.http2.Http2Connection;
 /* Stands in for OkHttp's Http2Connection under its copied tasks' names: I (also control) its frame writer, b (also fail) closes it with two error codes; hands on to OkHttp's connection. */
 public final class FileWriter {
     public final Http2Connection connection;
-    public final FrameWriter I;
-    public final FrameWriter control;
+    public final Http2FrameWriter I;
+    public final Http2FrameWriter control;
 
     public FileWriter(Http2Connection connection) {
         this.connection = connection;
-        this.I = new FrameWriter(connection.getWriter());
+        this.I = new Http2FrameWriter(connection.getWriter());
         this.control = this.I;
     }
 

@@ -4,11 +4,11 @@ import java.io.IOException;
 
 import okhttp3.internal.http2.Http2Writer;
 
-/* Stands in for OkHttp's Http2Writer under its copied tasks' names: s = windowUpdate, send = ping; hands on to OkHttp's writer. */
-public final class FrameWriter {
+/* Stands in for OkHttp's Http2Writer as its copied tasks call it (FileWriter.I): s = windowUpdate, send = ping; hands on to OkHttp's writer. */
+public final class Http2FrameWriter {
     private final Http2Writer writer;
 
-    public FrameWriter(Http2Writer writer) {
+    public Http2FrameWriter(Http2Writer writer) {
         this.writer = writer;
     }
 
