@@ -23,6 +23,11 @@ public final class CueDefaults<E> extends AbstractList<E> implements EmptyLists<
         return copyOf(java.util.Arrays.asList(items));
     }
 
+    // ImmutableList.builder(), as MediaItem2 calls it: Guava's default capacity of 4.
+    public static ListBuilder builder() {
+        return new ListBuilder(4);
+    }
+
     @Override
     public E get(int index) {
         return items.get(index);
