@@ -46,4 +46,33 @@ public final class FactorySource {
     public Segment getSegment() {
         return new Segment(state.primaryValue.getValue(), state.secondaryValue.getValue());
     }
+
+    /* Transition's targetState as its isRunning reads it: the state being animated to. */
+    public final class TargetState {
+        public Object getValue() {
+            return state.secondaryValue.getValue();
+        }
+    }
+
+    /* Transition's start time: the stand-in keeps no clock, so it is always unspecified (Long.MIN_VALUE). */
+    public static final class StartTime {
+        public long lastTime() {
+            return Long.MIN_VALUE;
+        }
+    }
+
+    public final TargetState current = new TargetState();
+    public final StartTime timer = new StartTime();
+    // Transition's isSeeking state: the stand-in never seeks.
+    public final MutableValue busy = MediaUtils.createState(Boolean.FALSE);
+
+    // Transition's currentState.
+    public Object initial() {
+        return state.primaryValue.getValue();
+    }
+
+    // Transition's totalDurationNanos: the stand-in's animations land at once, so 0.
+    public Object compute() {
+        return 0L;
+    }
 }
