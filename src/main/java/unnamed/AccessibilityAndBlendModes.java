@@ -4,6 +4,8 @@ import android.graphics.BlendMode;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.autofill.AutofillValue;
 
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
+
 import java.util.List;
 
 /**
@@ -66,10 +68,10 @@ public final class AccessibilityAndBlendModes {
     }
 
     /**
-     * Passes all three arguments straight through to ListParser.parse.
+     * Passes all three arguments straight through to MediaCodecUtil.getDecoderInfos.
      */
-    public List parse(String input, boolean allowPrefixes, boolean allowSuffixes) {
-        return ListParser.parse(input, allowPrefixes, allowSuffixes);
+    public List parse(String input, boolean allowPrefixes, boolean allowSuffixes) throws MediaCodecUtil.DecoderQueryException {
+        return MediaCodecUtil.getDecoderInfos(input, allowPrefixes, allowSuffixes);
     }
 
     /**
@@ -129,7 +131,7 @@ public final class AccessibilityAndBlendModes {
     }
 
     public static AccessibilityNodeInfo.AccessibilityAction getSetExtendedSelectionAction() {
-        return AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_EXTENDED_SELECTION;
+        return AccessibilityActions36.ACTION_SET_EXTENDED_SELECTION;
     }
 
     public static AccessibilityNodeInfo.AccessibilityAction getShowTextSuggestionsAction() {
