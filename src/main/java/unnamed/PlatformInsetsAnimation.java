@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsetsAnimation;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+
 /**
  * Wraps the platform WindowInsetsAnimation, which was added in API level 30. The getters read the
  * wrapped animation rather than the values given to super.
@@ -52,6 +55,6 @@ public final class PlatformInsetsAnimation extends WindowInsetsAnimationBase {
     public static void setCallback(View view, AnimationCallback callback) {
         // A null callback clears the view's callback; otherwise the callback is wrapped for the
         // platform.
-        view.setWindowInsetsAnimationCallback(callback != null ? new WindowInsetsAnimationCallbackWrapper(callback) : null);
+        ViewCompat.setWindowInsetsAnimationCallback(view, callback);
     }
 }
