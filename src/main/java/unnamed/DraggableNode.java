@@ -1,21 +1,21 @@
 package unnamed;
 
-public final class DraggableNode extends DelegatingNode implements PointerInputModifierNode {
+public final class DraggableNode extends BaseModifierNode implements ParentDataModifierNode {
     public float sensitivity;
     public boolean enabled;
 
     @Override
     public final Object update(Object obj) {
-        UpdatedFloat updatedFloat = null;
-        if(obj instanceof UpdatedFloat) {
-            updatedFloat = (UpdatedFloat)obj;
+        FloatValue updatedFloat = null;
+        if(obj instanceof FloatValue) {
+            updatedFloat = (FloatValue)obj;
         }
 
         if(updatedFloat == null) {
-            updatedFloat = new UpdatedFloat();
+            updatedFloat = new FloatValue();
         }
-        updatedFloat.sensitivity = this.sensitivity;
-        updatedFloat.enabled = this.enabled;
+        updatedFloat.value = this.sensitivity;
+        updatedFloat.fill = this.enabled;
         return updatedFloat;
     }
 }
