@@ -1,15 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Context element that exposes a composer's composition locals and its enabled flag.
  */
-public final class ComposerContext implements ItemSource, ContextElement2 {
+public final class ComposerContext implements CompositionLocalsSource, ContextElement2 {
     /**
      * Every instance reports this same key.
      */
-    public static final TaggedObject KEY = new TaggedObject(17);
+    public static final ArrayDequeHolder KEY = new ArrayDequeHolder(17);
     public final UiComposer composer;
 
     public ComposerContext(UiComposer composer) {
@@ -30,8 +32,8 @@ public final class ComposerContext implements ItemSource, ContextElement2 {
     }
 
     @Override
-    public final ElementContext plus(ElementContext context) {
-        return Resources.defaultPlus(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return ButtonComposables.plus(this, context);
     }
 
     /**
@@ -43,20 +45,20 @@ public final class ComposerContext implements ItemSource, ContextElement2 {
     }
 
     @Override
-    public final ContextElement2 get(ContextKey key) {
-        return Resources.defaultGet(this, key);
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return ButtonComposables.get(this, key);
     }
 
     /**
      * Folding a single element applies the operation once, with this as the element.
      */
     @Override
-    public final Object fold(BiCallback operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final ElementContext minusKey(ContextKey key) {
-        return Resources.defaultMinusKey(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return ButtonComposables.minusKey(this, key);
     }
 }
