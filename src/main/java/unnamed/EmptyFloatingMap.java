@@ -1,13 +1,14 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.Map;
 
 public final class EmptyFloatingMap extends MultiMapBuilder {
     /**
-     * Shared instance built on MapBuilder.EMPTY. getMap and getMapView return the same backingMap
+     * Shared instance built on the empty ImmutableMap. getMap and getMapView return the same backingMap
      * object.
      */
-    public static final EmptyFloatingMap EMPTY = new EmptyFloatingMap(MapBuilder.EMPTY, 0);
+    public static final EmptyFloatingMap EMPTY = new EmptyFloatingMap(ImmutableMap.of(), 0);
 
     @Override
     public final Map getMap() {
@@ -15,11 +16,11 @@ public final class EmptyFloatingMap extends MultiMapBuilder {
     }
 
     @Override
-    public final MapSnapshot getMapView() {
+    public final ImmutableMap getMapView() {
         return backingMap;
     }
     
-    public EmptyFloatingMap(MapBuilder builder, int i) {
+    public EmptyFloatingMap(ImmutableMap builder, int i) {
         super(builder, i);
     }
 }
