@@ -4,6 +4,11 @@ package unnamed;
 public final class AlignmentLineUtils {
     public static final ShapeSpec RECTANGLE = ViewShape.RECTANGLE;
 
+    // A coroutine context holding both contexts' elements (kotlin's CoroutineContext.plus).
+    public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
+        return first.plus(second);
+    }
+
     private AlignmentLineUtils() {
     }
 }

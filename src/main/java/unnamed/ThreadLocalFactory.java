@@ -7,6 +7,7 @@ import android.view.Choreographer;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.Random;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Each thread gets its own initial value, chosen by kind: 0 builds a dispatcher context for the
@@ -26,7 +27,7 @@ public final class ThreadLocalFactory extends ThreadLocal {
                 Object shared = ChoreographerDispatcher.sharedInstance;
                 Choreographer choreographer = Choreographer.getInstance();
                 Looper looper = Looper.myLooper();
-                Flow context;
+                CoroutineContext context;
                 if (looper != null) {
                     Handler handler = ComposableLambda.createHandler(looper);
                     ChoreographerDispatcher dispatcher = new ChoreographerDispatcher(choreographer, handler);
