@@ -2,6 +2,10 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.Recycler;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+
 import java.util.List;
 
 public final class LayoutCursor {
@@ -25,9 +29,9 @@ public final class LayoutCursor {
         int minDistance = Integer.MAX_VALUE;
         for (int i = 0; i < size; i++) {
             View view2 = ((ViewHolder) views.get(i)).itemView;
-            RecyclerLayoutParams lp = (RecyclerLayoutParams) view2.getLayoutParams();
-            if (view2 != view && !lp.holder.isRemoved()) {
-                int distance = (lp.holder.getPosition() - position) * step;
+            RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) view2.getLayoutParams();
+            if (view2 != view && !lp.isItemRemoved()) {
+                int distance = (lp.getViewLayoutPosition() - position) * step;
                 if (distance >= 0 && distance < minDistance) {
                     minDistance = distance;
                     viewNearestPosition = view2;
@@ -40,7 +44,7 @@ public final class LayoutCursor {
         if (viewNearestPosition == null) {
             position = -1;
         } else {
-            position = ((RecyclerLayoutParams) viewNearestPosition.getLayoutParams()).holder.getPosition();
+            position = ((RecyclerView.LayoutParams) viewNearestPosition.getLayoutParams()).getViewLayoutPosition();
         }
     }
 
@@ -55,8 +59,8 @@ public final class LayoutCursor {
             int size = views.size();
             for (int i = 0; i < size; i++) {
                 childView = ((ViewHolder) views.get(i)).itemView;
-                RecyclerLayoutParams lp = (RecyclerLayoutParams) childView.getLayoutParams();
-                if (!lp.holder.isRemoved() && position == lp.holder.getPosition()) {
+                RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) childView.getLayoutParams();
+                if (!lp.isItemRemoved() && position == lp.getViewLayoutPosition()) {
                     findNearestPosition(childView);
                     return childView;
                 }
@@ -64,7 +68,7 @@ public final class LayoutCursor {
             return null;
         }
         // Long.MAX_VALUE is passed as the deadline to getViewHolder.
-        childView = recycler.getViewHolder(position, Long.MAX_VALUE).itemView;
+        childView = recycler.getViewForPosition(position);
         position += step;
         return childView;
     }
