@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -19,7 +22,7 @@ public abstract class LifecycleInfoCache {
      * Never returns normally. It either throws ClassCastException after constructing, or wraps a
      * reflective failure in RuntimeException.
      */
-    public static void instantiateAdapter(Constructor<?> constructor, ObserverType lifecycleOwner) {
+    public static void instantiateAdapter(Constructor<?> constructor, LifecycleObserver lifecycleOwner) {
         try {
             constructor.newInstance(lifecycleOwner).getClass();
             throw new ClassCastException();
@@ -91,7 +94,7 @@ public abstract class LifecycleInfoCache {
                     }
                     boolean handlerFound = false;
                     for (Method method : declaredMethods) {
-                        if (((LifecycleEventHandler) method.getAnnotation(LifecycleEventHandler.class)) != null) {
+                        if (((OnLifecycleEvent) method.getAnnotation(OnLifecycleEvent.class)) != null) {
                             infoCache.registerCallbacks(klass, declaredMethods);
                             handlerFound = true;
                             break;
@@ -108,7 +111,7 @@ public abstract class LifecycleInfoCache {
                 if (!hasCallbacks2) {
                     List<Object> callbackList = null;
                     Class<?> superclass = klass.getSuperclass();
-                    if (superclass != null && ObserverType.class.isAssignableFrom(superclass)) {
+                    if (superclass != null && LifecycleObserver.class.isAssignableFrom(superclass)) {
                         superclass.getClass();
                         // Any version-1 observer ancestor forces version 1 for this class too.
                         if (resolveInfoVersion(superclass) == 1) {
@@ -127,7 +130,7 @@ public abstract class LifecycleInfoCache {
                     interfaces.getClass();
 
                     for (Class<?> next : interfaces) {
-                        if (next != null && ObserverType.class.isAssignableFrom(next)) {
+                        if (next != null && LifecycleObserver.class.isAssignableFrom(next)) {
                             next.getClass();
                             if (resolveInfoVersion(next) == 1) {
                                 versionByClass.put(klass, 1);
