@@ -4,8 +4,6 @@ import android.graphics.BlendMode;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.autofill.AutofillValue;
 
-import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
-
 import java.util.List;
 
 /**
@@ -68,10 +66,10 @@ public final class AccessibilityAndBlendModes {
     }
 
     /**
-     * Passes all three arguments straight through to MediaCodecUtil.getDecoderInfos.
+     * Passes all three arguments straight through to ListParser.parse.
      */
-    public List parse(String input, boolean allowPrefixes, boolean allowSuffixes) throws MediaCodecUtil.DecoderQueryException {
-        return MediaCodecUtil.getDecoderInfos(input, allowPrefixes, allowSuffixes);
+    public List parse(String input, boolean allowPrefixes, boolean allowSuffixes) {
+        return ListParser.parse(input, allowPrefixes, allowSuffixes);
     }
 
     /**
@@ -131,7 +129,7 @@ public final class AccessibilityAndBlendModes {
     }
 
     public static AccessibilityNodeInfo.AccessibilityAction getSetExtendedSelectionAction() {
-        return AccessibilityActions36.ACTION_SET_EXTENDED_SELECTION;
+        return AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_EXTENDED_SELECTION;
     }
 
     public static AccessibilityNodeInfo.AccessibilityAction getShowTextSuggestionsAction() {
