@@ -10,6 +10,11 @@ public final class u8 {
         ViewComposables.image(composer, painter, description, modifier);
     }
 
+    /* Image(painter, contentDescription, modifier, contentScale): the same image node. */
+    public static void g(Object painter, String description, Object modifier, Object contentScale, Composer composer, int changed, int defaults) {
+        ViewComposables.image(composer, painter, description, modifier);
+    }
+
     /* HorizontalDivider(thickness, changed, defaults, color, composer, modifier), decompiled in that order: see Dividers.line. */
     public static void e(float thickness, int changed, int defaults, long color, Composer composer, Object modifier) {
         Dividers.line(thickness, changed, defaults, color, composer, modifier);

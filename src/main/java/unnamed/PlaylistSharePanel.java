@@ -42,7 +42,7 @@ public final class PlaylistSharePanel implements TernaryFunction {
         // W is called and the method returns without emitting anything.
         if (!composer.T(changed & 1, (changed & 0x11) != 16)) {
             composer.W();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         TextBlock.b(StringResources.P("Manage from your phone"),
@@ -66,7 +66,7 @@ public final class PlaylistSharePanel implements TernaryFunction {
         if (!this.isLinked || (!this.isPaired && !(this.isDevice && this.isPhone))) {
             if (this.isLinked) {
                 composer.c0(1836500394);
-                Modifier modifier = Log3.V(Modifier$Companion.transformResult, "playlist-identity");
+                Modifier modifier = Log3.V(Modifier.EMPTY, "playlist-identity");
                 ColumnPolicy columnPolicy = ColumnPolicies.a(new ChipStyle(8.0F, true, new CornerSize(24)), ComposeColors.z, composer, 6);
                 long compositeKeyHash = composer.T;
                 // Folds the 64-bit key into an int by XOR-ing its halves. For example,
@@ -87,7 +87,7 @@ public final class PlaylistSharePanel implements TernaryFunction {
                 UiUtils.updateIfChanged(ComposeColors.M, composer, then);
                 // pairingHelper is the only content of this column and is called with changed
                 // flags 6.
-                this.pairingHelper.j(composer, 6);
+                this.pairingHelper.invoke(composer, 6);
                 composer.p(true);
             } else {
                 composer.c0(1097045961);
@@ -95,7 +95,7 @@ public final class PlaylistSharePanel implements TernaryFunction {
             composer.p(false);
         } else {
             composer.c0(1836485050);
-            Modifier modifier = Log3.V(Log3.A(SizeModifiers.g(Modifier$Companion.transformResult, 1.0F)), "playlist-identity");
+            Modifier modifier = Log3.V(ModifierKit.intrinsicHeight(SizeModifiers.g(Modifier.EMPTY, 1.0F)), "playlist-identity");
             ChipState chipState = ChipDefaults.a(new ChipStyle(8.0F, true, new CornerSize(24)), ComposeColors.w, composer, 6);
             long compositeKeyHash = composer.T;
             int keyHash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
@@ -117,7 +117,7 @@ public final class PlaylistSharePanel implements TernaryFunction {
             // infinite weight at Float.MAX_VALUE. With the constant 1.0F, neither the error nor
             // the clamp is triggered.
             if (!(weightValue > 0.0)) {
-                ErrorReporter.a("invalid weight; must be greater than zero");
+                ErrorReporter.report("invalid weight; must be greater than zero");
             }
             float weight = weightValue;
             WeightImpl weightElement = new WeightImpl(weightValue > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
@@ -139,7 +139,7 @@ public final class PlaylistSharePanel implements TernaryFunction {
             UiUtils.updateIfChanged(ComposeColors.M, composer, boxResult);
 
             String macLabel = StringResources.P("MAC");
-            ActivationState pairing = state.pairing;
+            ActivationState pairing = state.device;
             String pairingValue;
             // Prefers the MAC from the current pairing. It falls back to the constructor's
             // macAddress when pairing or its macAddress is null.
@@ -155,7 +155,7 @@ public final class PlaylistSharePanel implements TernaryFunction {
 
             float weightValue2 = 1.0F;
             if (!(weightValue2 > 0.0)) {
-                ErrorReporter.a("invalid weight; must be greater than zero");
+                ErrorReporter.report("invalid weight; must be greater than zero");
             }
             float weight2 = weightValue2;
             Modifier boxModifier2 = SizeModifiers.c(new WeightImpl(weightValue2 > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue2, true), weight2);
@@ -175,7 +175,7 @@ public final class PlaylistSharePanel implements TernaryFunction {
             CanvasUtils.D(boxHashCode2, composer, ComposeColors.P, composer);
             UiUtils.updateIfChanged(ComposeColors.M, composer, boxResult2);
 
-            AppUiUtils.showCopyDeviceButton(StringResources.P("Device key"), state.deviceKey, macEnabled, true, composer, 3072, 0);
+            AppUiUtils.showCopyDeviceButton(StringResources.P("Device key"), state.pairing, macEnabled, true, composer, 3072, 0);
 
             CanvasUtils.I(composer, true, true, false);
         }
@@ -184,7 +184,7 @@ public final class PlaylistSharePanel implements TernaryFunction {
         long rowHash = composer.T;
         int rowHashCode = (int) (rowHash ^ rowHash >>> 32);
         CompositionLocalMap compositionContext2 = composer.l();
-        Modifier then2 = ModifierLayout.x(composer, Modifier$Companion.transformResult);
+        Modifier then2 = ModifierLayout.x(composer, Modifier.EMPTY);
         composer.f0();
         if (composer.S) {
             composer.k(Composables.e0);
@@ -212,11 +212,11 @@ public final class PlaylistSharePanel implements TernaryFunction {
             // ConfigHolder2.sharedPool. Otherwise the earlier value is reused, so the bitmap is
             // not rebuilt while the URL stays the same.
             if (changedUrl || nextSlot == ConfigHolder2.sharedPool) {
-                nextSlot = CursorUtil.u(this.context, urlValue);
+                nextSlot = NodeUtils.createBitmap(this.context, urlValue);
                 composer.m0(nextSlot);
             }
             Bitmap bitmap = (Bitmap) nextSlot;
-            Modifier chained = Log3.V(PaddingModifiers.O(Background.k(Modifier$Companion.transformResult, Color.d, ShapeDefaults.largeShape), 8.0F), "playlist-qr");
+            Modifier chained = Log3.V(PaddingModifiers.padding(Background.k(Modifier.EMPTY, Color.d, ShapeDefaults.largeShape), 8.0F), "playlist-qr");
             MeasurePolicy2 policy = Box.d(ComposeColors.n, false);
             long qrHash = composer.T;
             int qrHashCode = (int) (qrHash ^ qrHash >>> 32);
@@ -232,13 +232,13 @@ public final class PlaylistSharePanel implements TernaryFunction {
             UiUtils.updateIfChanged(ComposeColors.N, composer, compositionContext3);
             CanvasUtils.D(qrHashCode, composer, ComposeColors.P, composer);
             UiUtils.updateIfChanged(ComposeColors.M, composer, then3);
-            Image.g(new BitmapPainter(bitmap), StringResources.P("Scan to manage playlists"), SizeModifiers.n(Modifier$Companion.transformResult, qrSize), null, composer, 0, 120);
+            u8.g(new BitmapImage(bitmap), StringResources.P("Scan to manage playlists"), SizeModifiers.n(Modifier.EMPTY, qrSize), null, composer, 0, 120);
             composer.p(true);
             composer.p(false);
         } else {
             composer.c0(-2095987544);
             // Uses the same qrSize as the QR image in the other branch.
-            Modifier sized = SizeModifiers.n(Modifier$Companion.transformResult, qrSize);
+            Modifier sized = SizeModifiers.n(Modifier.EMPTY, qrSize);
             MeasurePolicy2 emptyBox = Box.d(ComposeColors.r, false);
             long emptyHash = composer.T;
             int emptyHashCode = (int) (emptyHash ^ emptyHash >>> 32);
@@ -254,7 +254,7 @@ public final class PlaylistSharePanel implements TernaryFunction {
             UiUtils.updateIfChanged(ComposeColors.N, composer, emptyCompositionContext);
             CanvasUtils.D(emptyHashCode, composer, ComposeColors.P, composer);
             UiUtils.updateIfChanged(ComposeColors.M, composer, emptyThen);
-            UiUtils.showIconButton("link", SizeModifiers.n(Modifier$Companion.transformResult, 48.0F), new Color(ColorScheme3.f), composer, 438, 0);
+            UiUtils.showIconButton("link", SizeModifiers.n(Modifier.EMPTY, 48.0F), new Color(ColorScheme3.f), composer, 438, 0);
             composer.p(true);
             composer.p(false);
         }
@@ -282,17 +282,17 @@ public final class PlaylistSharePanel implements TernaryFunction {
                 Styles.b(15, FontFamily.r),
                 composer, 384, 0, 131066);
 
-        AnnotatedStringBuilder stepBuilder = new AnnotatedStringBuilder();
-        stepBuilder.b("2. " + StringResources.P("Open") + " ");
+        AnnotatedBuilder stepBuilder = new AnnotatedBuilder();
+        stepBuilder.append("2. " + StringResources.P("Open") + " ");
         // stepSpanHandle goes back to c in the finally block even if the append throws, so every d
         // call here is matched by a c call.
-        int stepSpanHandle = stepBuilder.d(new SpanStyle(ColorScheme3.h, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+        int stepSpanHandle = stepBuilder.pushStyle(new SpanStyle(ColorScheme3.h, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
         try {
-            stepBuilder.b("playlists.example");
+            stepBuilder.append("playlists.example");
         } finally {
-            stepBuilder.c(stepSpanHandle);
+            stepBuilder.pop(stepSpanHandle);
         }
-        TextBlock.c(stepBuilder.e(),
+        TextBlock.annotatedText(stepBuilder.toAnnotatedString(),
                 null, ColorScheme3.e, 0L, 0L, 0L,
                 0, false, 0, 0, null, null,
                 Styles.b(15, FontFamily.r),
@@ -305,7 +305,7 @@ public final class PlaylistSharePanel implements TernaryFunction {
                 composer, 384, 0, 131066);
 
         TextBlock.b(StringResources.P("They appear here automatically."),
-                PaddingModifiers.S(Modifier$Companion.transformResult, 0.0F, 4.0F, 0.0F, 0.0F, 13), ColorScheme3.f, 0L, 0L, null,
+                PaddingModifiers.S(Modifier.EMPTY, 0.0F, 4.0F, 0.0F, 0.0F, 13), ColorScheme3.f, 0L, 0L, null,
                 0L, 0, false, 0, 0, null,
                 Styles.b(13, FontFamily.q),
                 composer, 432, 0, 131064);
@@ -317,15 +317,15 @@ public final class PlaylistSharePanel implements TernaryFunction {
         // Refresh stays disabled while the snapshot reports busy. The same flag goes both to the
         // modifier and to Log3.c.
         boolean refreshEnabled = !busy;
-        Modifier refreshModifier = Log3.V(IconButtonBuilder.a(SizeModifiers.k(SizeModifiers.g(Modifier$Companion.transformResult, 1.0F), Dimens.iconSize48, 0.0F, 2), ShapeDefaults.mediumShape, refreshEnabled, 0L, 28), "refresh-connection");
+        Modifier refreshModifier = Log3.V(IconButtonBuilder.a(SizeModifiers.k(SizeModifiers.g(Modifier.EMPTY, 1.0F), Dimens.iconSize48, 0.0F, 2), ShapeDefaults.mediumShape, refreshEnabled, 0L, 28), "refresh-connection");
         Shape refreshShape = ShapeDefaults.mediumShape;
-        PaddingValuesDp defaultPadding = ButtonDefaultsHolder.a;
+        PaddingValuesDp defaultPadding = ButtonDefaultsHolder.defaultPadding;
         ButtonColorSet refreshColors = ButtonDefaultsHolder.e(ColorScheme3.c, ColorScheme3.e, 0L, composer, 12);
         PaddingValuesDp refreshPadding = PaddingModifiers.e(2, 12.0F);
-        ProcessedTemplate refreshContent = new ProcessedTemplate(state, 4);
+        ConnectionLabel refreshContent = new ConnectionLabel(state, 0);
         Function2 refreshContentLambda = CloseHelper.K(1272081067, refreshContent, composer);
         Log3.c(refreshAction, refreshModifier, refreshEnabled, refreshShape, refreshColors, null, refreshPadding, refreshContentLambda, composer, 817892352, 352);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
