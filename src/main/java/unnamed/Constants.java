@@ -1974,4 +1974,24 @@ public abstract class Constants {
     public static final Object getValue(Map map, String key) {
         return kotlin.collections.MapsKt.getValue(map, key);
     }
+
+    /**
+     * The add-playlist page's form (PlaylistSheetContent): this version's form,
+     * PlaylistScreens.PlaylistSetupContent. Its submit runs the add job on the view model
+     * (PlaylistCreatorNames.addPlaylist, as AddPlaylistDoneLambda does), then closes the page:
+     * onDismiss, or onBack when onDismiss is left to its default (defaults bit 1) or is null.
+     */
+    public static final void content(Action onBack, Action onDismiss, Composer composer, int changed, int defaults) {
+        Context context = (Context) composer.consume(ContextKeys.LocalContext);
+        PlaybackViewModel viewModel = new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) context).get(PlaybackViewModel.class);
+        Action close = (defaults & 2) != 0 || onDismiss == null ? onBack : onDismiss;
+        TernaryFunction onSubmit = (name, url, rest) -> {
+            String[] fields = (String[]) rest;
+            PlaylistCreator creator = new PlaylistCreator((String) name, (String) url, fields[0], fields[1], fields[2], viewModel.getRepository());
+            viewModel.launchTracked((kotlin.jvm.functions.Function1) (kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) continuation -> PlaylistCreatorNamesKt.addPlaylist(viewModel, creator, continuation));
+            close.invoke();
+            return kotlin.Unit.INSTANCE;
+        };
+        PlaylistScreens.PlaylistSetupContent(onSubmit, (UiComposer) composer, 0);
+    }
 }

@@ -11,9 +11,9 @@ public final class PlaylistSheetContent implements TernaryFunction {
     public final float fraction;
     public final boolean isCompact;
     public final Action onAddPlaylist;
-    public final DismissAction onDismiss;
+    public final Action onDismiss;
 
-    public PlaylistSheetContent(float f, boolean z, Action action, DismissAction dismissAction, int i) {
+    public PlaylistSheetContent(float f, boolean z, Action action, Action dismissAction, int i) {
         this.switchIndex = i;
         this.fraction = f;
         this.isCompact = z;
@@ -26,7 +26,7 @@ public final class PlaylistSheetContent implements TernaryFunction {
         Action action;
         Modifier modifierWithContent;
         int changed;
-        SyncEngine applier;
+        NodeConstructor applier;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         int i = this.switchIndex;
@@ -37,7 +37,7 @@ public final class PlaylistSheetContent implements TernaryFunction {
                 RowScope rowScope = (RowScope) scope;
                 rowScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    StyleLocals.render(SizeModifiers.fillWidth(ModifierCompanion.EMPTY, 1.0f), null, CloseHelper.composableLambda(-660456848, new PlaylistSheetContent(this.fraction, this.isCompact, action2, this.onDismiss, 1), composer), composer, 3078, 6);
+                    StyleLocals.card(SizeModifiers.fillWidth(ModifierCompanion.EMPTY, 1.0f), null, CloseHelper.composableLambda(-660456848, new PlaylistSheetContent(this.fraction, this.isCompact, action2, this.onDismiss, 1), composer), composer, 3078, 6);
                     return unit;
                 }
                 composer.skipGroup();
@@ -108,7 +108,7 @@ public final class PlaylistSheetContent implements TernaryFunction {
                     // differs by key between modes.
                     if (!this.isCompact) {
                         composer.startReplaceGroup(-339463202);
-                        UiData rowPolicy = ChipDefaults.measurePolicy(new ChipStyle(16.0f, true, new CornerSize(24)), ComposeColors.alignCenterVertically, composer, 54);
+                        ViewPolicy rowPolicy = ChipDefaults.measurePolicy(new ChipStyle(16.0f, true, new CornerSize(24)), ComposeColors.alignCenterVertically, composer, 54);
                         long rowKeyHash = composer.compoundKeyHash;
                         int rowKeyHashInt = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
                         CompositionContext l2 = composer.getCompositionContext();
@@ -123,9 +123,9 @@ public final class PlaylistSheetContent implements TernaryFunction {
                         UiUtils.updateIfChanged(setLocals, composer, l2);
                         CanvasUtils.applyKeyHash(rowKeyHashInt, composer, setKeyHash, composer);
                         UiUtils.updateIfChanged(setModifier, composer, rowModifier);
-                        HomeUiKt.render(SizeModifiers.height(SizeModifiers.width(ModifierCompanion.EMPTY, z ? 210 : 144), z ? 50 : 36), composer, 0);
-                        Log3.iconButton(action, IconButtonBuilder.build(ModifierCompanion.EMPTY, null, false, 0L, 31), false, null, null, null, Alignment3.defaultIcon, composer, 805306368, 508);
-                        TextBlock.text(StringResources.of("Add playlist"), new WeightImpl(1.0f, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, Styles.instance.title, composer, 0, 0, 131068);
+                        HomeUiKt.BrandLogo(SizeModifiers.height(SizeModifiers.width(ModifierCompanion.EMPTY, z ? 210 : 144), z ? 50 : 36), composer, 0);
+                        Log3.iconButton(action, IconButtonBuilder.build(ModifierCompanion.EMPTY, null, false, 0L, 31), false, null, null, null, StaticContent.BACK_ICON, composer, 805306368, 508);
+                        TextBlock.text(StringResources.of("Add playlist"), new WeightImpl(1.0f, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, Styles.typography.title, composer, 0, 0, 131068);
                         // Closes the row node, then the replace group; these must mirror the
                         // starts above.
                         composer.end(true);
