@@ -14,4 +14,13 @@ public final class ProgressIndicators {
     public static void determinateBar(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int mask) {
         ViewComposables.progress(composer, -1f, modifier);
     }
+
+    /* CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize): the spinner (fp1.l). */
+    public static void CircularProgress(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int mask) {
+        fp1.l(modifier, composer, changed);
+    }
+
+    public static void CircularProgress(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed) {
+        fp1.l(modifier, composer, changed);
+    }
 }

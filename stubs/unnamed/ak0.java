@@ -20,4 +20,9 @@ public interface ak0 extends Density {
     default float p0(int px) {
         return toDpFromInt(px);
     }
+
+    /* Density.density. */
+    default float c() {
+        return getDensity();
+    }
 }

@@ -32,4 +32,9 @@ public final class lo1 {
             throw new IllegalStateException();
         }
     }
+
+    /* coerceIn for floats. */
+    public static float x(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -59,4 +59,9 @@ public final class um3 {
     public static ModifierList d(Object modifier) {
         return ViewModifiers.fillMaxHeight(modifier, 1.0f);
     }
+
+    /* wrapContentHeight(align, unbounded): views take their content's height already. */
+    public static ModifierList u(Object modifier, Object align, boolean unbounded) {
+        return ViewModifiers.then(modifier, ModifierList.EMPTY);
+    }
 }

@@ -306,6 +306,10 @@ public abstract class Dimens {
      * Sizes the other screens read: 48 dp touch targets and rows, 24 dp icons, 1 dp borders.
      */
     public static final float iconSize48 = 48.0F;
+    // The home card's height below which it takes its compact form (ScreenContentLambda2 kind 0); chosen, no file gives it.
+    public static final float compactCardHeight = 240.0F;
+    // The pairing QR code's size: the playlists page's full size (PlaylistsScreenContent).
+    public static final float qrCodeSize = 168.0F;
     public static final float controlHeight = 48.0F;
     public static final float iconSize = 24.0F;
     public static final float borderWidth = 1.0F;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
 
@@ -118,5 +119,14 @@ public final class Gauge {
             composer.updateRememberedValue(remembered);
         }
         return (MutableValue) remembered;
+    }
+
+    // The speed gauge's scale in Mbit/s, ascending: each step takes an equal share of the arc (ScreenContentLambda2
+    // kind 4); chosen, no file gives the values.
+    public static final List steps = java.util.Arrays.asList(0.0, 5.0, 10.0, 25.0, 50.0, 100.0, 250.0, 500.0, 1000.0);
+
+    /** The speed gauge at progress (0 to 1): the stand-in UI draws no arcs, so a bar shows the progress. */
+    public static void draw(float progress, Object modifier, Composer composer, int changed) {
+        ViewComposables.progress(composer, progress, modifier);
     }
 }

@@ -101,3 +101,8 @@ fun ParentalLockRow(state: AppState, viewModel: CacheSyncer, composer: Composer,
 fun speedTestIcon(modifier: Any?, composer: Composer, changed: Int) {
     UiUtils.icon("wifi", modifier, null, composer, changed, 0)
 }
+
+// A loading placeholder bar (a home card's subtitle while it is compact): a rounded box in the muted colour.
+fun ShimmerLoader(modifier: Any?, composer: Composer, changed: Int) {
+    ViewComposables.box(composer, ViewModifiers.background(modifier, 0xFF2A3440L, ViewShape.rounded(6.0F)), null, null)
+}

@@ -84,7 +84,7 @@ public final class ScreenContentLambda2 implements TernaryFunction {
                 String title = (String) this.secondaryArg;
                 String subtitle = (String) this.tertiaryArg;
                 String type = (String) this.primaryArg;
-                hr3 highlighted = (zc2) this.thirdArg;
+                zc2 highlighted = (zc2) this.thirdArg;
                 yp scope = (yp) scopeArg;
                 o31 composer = (o31) composerArg;
                 int changed = (Integer) changedArg;
@@ -101,8 +101,8 @@ public final class ScreenContentLambda2 implements TernaryFunction {
                     float maxHeight = scope.b();
                     boolean compactCard = wm0.a(maxHeight, Dimens.compactCardHeight) < 0;
                     // Below a height of 176 the tile is 48 whatever compactCard says. Above that
-                    // it is 64 for a compact card and Dimens.height104 otherwise.
-                    float tileSize = wm0.a(maxHeight, 176.0F) < 0 ? 48.0F : compactCard ? 64.0F : Dimens.height104;
+                    // it is 64 for a compact card and Dimens.size104 otherwise.
+                    float tileSize = wm0.a(maxHeight, 176.0F) < 0 ? 48.0F : compactCard ? 64.0F : Dimens.size104;
                     k92 columnModifier = qc3.O(um3.e(modifier, 1.0F), compactCard ? 12.0F : 16.0F);
                     pn centerHorizontally = l6.A;
                     t00 columnPolicy = r00.a(ul.f, centerHorizontally, composer, 54);
@@ -216,7 +216,7 @@ public final class ScreenContentLambda2 implements TernaryFunction {
                 ArrangementStrategy contentScale = (ArrangementStrategy) this.primaryArg;
                 String iconName = (String) this.secondaryArg;
                 String subtitle = (String) this.tertiaryArg;
-                hr3 poster = (zc2) this.thirdArg;
+                zc2 poster = (zc2) this.thirdArg;
                 yp scope = (yp) scopeArg;
                 o31 composer = (o31) composerArg;
                 int changed = (Integer) changedArg;
@@ -238,7 +238,7 @@ public final class ScreenContentLambda2 implements TernaryFunction {
                         Analytics.logEvent("firstPosterShown");
                         Bitmap bitmap = (Bitmap) poster.getValue();
                         bitmap.getClass();
-                        u8.g(new fa(bitmap), null, um3.e(modifier, 1.0F), contentScale, composer, 432, 232);
+                        u8.g(new BitmapImage(bitmap), null, um3.e(modifier, 1.0F), contentScale, composer, 432, 232);
                         composer.p(false);
                     } else {
                         if (this.compact) {
@@ -343,10 +343,10 @@ public final class ScreenContentLambda2 implements TernaryFunction {
                         composer.m0(rememberedConfiguration);
                     }
                     Configuration scaledConfiguration = (Configuration) rememberedConfiguration;
-                    fa4 viewConfiguration = (fa4) composer.j(r40.t);
-                    // The phone design uses Dimens.minSize48 and the others use Dimens.size40. The
+                    android.view.ViewConfiguration viewConfiguration = (android.view.ViewConfiguration) composer.j(r40.t);
+                    // The phone design uses Dimens.size48 and the others use Dimens.size40. The
                     // value is divided by scale, e.g. 40 / 0.5 = 80 in design units.
-                    float scaledSize = (designWidth.floatValue() == 1100.0F ? Dimens.minSize48 : Dimens.size40) / scale;
+                    float scaledSize = (designWidth.floatValue() == 1100.0F ? Dimens.size48 : Dimens.size40) / scale;
                     boolean viewConfigurationChanged = composer.f(viewConfiguration) | composer.c(scale);
                     Object rememberedViewConfiguration = composer.Q();
                     if (viewConfigurationChanged || rememberedViewConfiguration == empty) {
@@ -422,7 +422,7 @@ public final class ScreenContentLambda2 implements TernaryFunction {
                     } else {
                         qrSize = Dimens.qrCodeSize;
                     }
-                    k92 rowModifier = bm2.k(modifier, new ActionLambda(15));
+                    k92 rowModifier = ModifierLayout.wrap(modifier, new ActionLambda(15));
                     qn centerVertically = l6.x;
                     dd3 rowPolicy = cd3.a(new lg(24.0F, true, new i7(24)), centerVertically, composer, 54);
                     long keyHash = composer.T;
@@ -456,7 +456,7 @@ public final class ScreenContentLambda2 implements TernaryFunction {
                         // The QR bitmap is regenerated only when pairingUrl changes, not on every
                         // recomposition.
                         if (urlChanged || rememberedBitmap == v30.a) {
-                            rememberedBitmap = CursorUtil.qrBitmap(context, pairingUrl);
+                            rememberedBitmap = NodeUtils.createBitmap(context, pairingUrl);
                             composer.m0(rememberedBitmap);
                         }
                         Bitmap qrBitmap = (Bitmap) rememberedBitmap;
@@ -476,7 +476,7 @@ public final class ScreenContentLambda2 implements TernaryFunction {
                         zl1.Q(setLocals, composer, boxLocals);
                         kw0.D(boxHash, composer, setHash, composer);
                         zl1.Q(setModifier, composer, boxMaterialized);
-                        u8.g(new fa(qrBitmap), StringResources.translate("Scan to manage playlists"), um3.n(modifier, qrSize), null, composer, 0, 120);
+                        u8.g(new BitmapImage(qrBitmap), StringResources.translate("Scan to manage playlists"), um3.n(modifier, qrSize), null, composer, 0, 120);
                         composer.p(true);
                         composer.p(false);
                     } else {
@@ -497,7 +497,7 @@ public final class ScreenContentLambda2 implements TernaryFunction {
                         zl1.Q(setLocals, composer, boxLocals);
                         kw0.D(boxHash, composer, setHash, composer);
                         zl1.Q(setModifier, composer, boxMaterialized);
-                        w13.a(null, ColorScheme3.accent, 0.0F, 0L, 0, 0.0F, composer, 48);
+                        ProgressIndicators.CircularProgress(null, ColorScheme3.accent, 0.0F, 0L, 0, 0.0F, composer, 48);
                         composer.p(true);
                         composer.p(false);
                     }
@@ -521,7 +521,7 @@ public final class ScreenContentLambda2 implements TernaryFunction {
                     long waitingColor = ColorScheme3.textSecondary;
                     pz3.b(waitingText, y42.V(modifier, "onboarding-waiting"), waitingColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, waitingStyle, composer,
                             432, 0, 131064);
-                    k92 buttonBoxModifier = StringResources.focusModifier(modifier, focus);
+                    k92 buttonBoxModifier = StringResources.focusRequester(modifier, focus);
                     i12 buttonBoxPolicy = kp.d(center, false);
                     long buttonKeyHash = composer.T;
                     int buttonHash = (int) (buttonKeyHash ^ buttonKeyHash >>> 32);
@@ -610,7 +610,7 @@ public final class ScreenContentLambda2 implements TernaryFunction {
                     }
                     // vd.b receives the target progress under the "speed-arc" label. The gauge
                     // draws the result of vd.b, not progress directly.
-                    Gauge.draw(((Number) vd.b(progress, null, "speed-arc", composer, 22).getValue()).floatValue(),
+                    Gauge.draw(((Number) FloatAnimations.animateFloatAsState(progress, null, "speed-arc", composer, 22).getValue()).floatValue(),
                             y42.V(um3.n(modifier, minSide), "internet-speed-gauge"), composer, 0);
                     pn centerHorizontally = l6.A;
                     t00 columnPolicy = r00.a(ul.e, centerHorizontally, composer, 48);
