@@ -160,6 +160,10 @@ abstract class IdleSession(application: Application) : SyncEngine(application), 
     @Suppress("UNUSED_PARAMETER")
     fun runTask(task: suspend () -> Unit, tracked: Boolean): Job = (this as PlaybackViewModel).launchTracked(task)
 
+    // The other version's category-lock edit waiting to be saved (CategorySaveTask drops it when it
+    // saves); this version starts no such edit, so it stays null.
+    @JvmField var pendingEdit: Any? = null
+
     // The time the player screen's position and catch-up effects follow: the wall clock, by the minute.
     val clock: StateFlow<Long> by lazy {
         flow {
