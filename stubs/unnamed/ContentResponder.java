@@ -7,6 +7,11 @@ public class ContentResponder {
     public RequestQueue requestQueue = new RequestQueue(0);
     public boolean trackingFocusedChild;
     public Action focusedChildBounds;
+    // Whether its bring-into-view scroll is running (CategorySaveTask's variant 0 launches that scroll).
+    public boolean isApplying;
+    // The scroll mutator of the scrollable it sits in, which runs that scroll; the stand-in's views scroll a
+    // focused view into sight themselves, so none is set.
+    public ScrollMutator mutex;
 
     public long containerSize() {
         return size;

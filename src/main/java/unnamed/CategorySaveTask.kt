@@ -30,7 +30,7 @@ class CategorySaveTask private constructor(
     ) : this(1, sessionId, session, categories, protectedCategories, callback)
 
     constructor(
-        controller: ContentInViewNode,
+        controller: ContentResponder,
         update: SettingsUpdate,
         listener: ApplyListener,
         requestId: Long,
@@ -41,7 +41,7 @@ class CategorySaveTask private constructor(
     override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
             0 -> {
-                val controller = categoriesMap as ContentInViewNode
+                val controller = categoriesMap as ContentResponder
                 val signal = controller.signal
                 val job = scope.coroutineContext.job
                 // The cancellation is kept so the signal is closed with it, and it is still
