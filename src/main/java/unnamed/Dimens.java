@@ -309,6 +309,8 @@ public abstract class Dimens {
     public static final float controlHeight = 48.0F;
     public static final float iconSize = 24.0F;
     public static final float borderWidth = 1.0F;
+    // The season tab's 1 dp border while unselected.
+    public static final float strokeWidth1 = 1.0F;
     /**
      * Colors the other screens read: the accent of titles, active states, focused borders and
      * filled buttons, the red of errors and expiry, and the quiet outline of unfocused borders.

@@ -75,7 +75,7 @@ public final class SeasonTabLambda implements ComposeFunction4 {
                     // The click handler is rebuilt only when viewModel or countItem changes, or on
                     // the first pass while the slot is still empty.
                     if (clickChanged || onClick == empty) {
-                        onClick = new SwitchLambda2(14, viewModel, countItem);
+                        onClick = new SeasonSelectAction(viewModel, countItem);
                         composer.updateRememberedValue(onClick);
                     }
                     
@@ -116,16 +116,16 @@ public final class SeasonTabLambda implements ComposeFunction4 {
                     UiUtils.set(ComposeColors.setCompositeKeyHash, composer, compInt);
                     UiUtils.updateNode(composer);
                     UiUtils.set(ComposeColors.setModifier, composer, mer);
-                    NameTable nameTable = CategoryNames.table;
-                    String name = CategoryNames.displayName(countItem.name);
-                    ColorStyle nameStyle = Styles.textStyle(15, selected ? FontWeight.s : FontWeight.r);
+                    CategoryNames nameTable = CategoryNames.INSTANCE;
+                    String name = CategoryNames.cleanTitle(countItem.name);
+                    ColorStyle nameStyle = Styles.textStyle(15, selected ? e11.s : e11.r);
                     TextBlock.text(name, null, selected ? ColorScheme3.onSelected : ColorScheme3.onBackground, 0L, 0L, null, 0L, 0, false, 1, 0, null, nameStyle, composer, 0, 24576, 114682);
                     // Each branch opens a group with its own key, so the group structure stays
                     // consistent when the badge appears or disappears.
                     if (count > 0) {
                         composer.startReplaceGroup(206450006);
                         String countText = String.valueOf(count);
-                        ColorStyle ts = Styles.textStyle(13, FontWeight.s);
+                        ColorStyle ts = Styles.textStyle(13, e11.s);
                         long countColor = selected ? ColorScheme3.onAccent : ColorScheme3.onBackground;
                         TextBlock.text(countText, Log3.testTag(PaddingModifiers.paddingSymmetric(ModifierLayout.background(modifier, selected ? ColorScheme3.accent : ColorScheme3.surface, shape), 8.0F, 2.0F), "season-tab-count-" + index), countColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, ts, composer, 0, 24576, 114680);
                         composer.end(false);
