@@ -142,6 +142,12 @@ public interface CloseHelper {
         Effects.disposableEffect(key, effect, composer);
     }
 
+    /* A selectable indicator (EpisodeTabContent restarts it): a box of the shape in the colours' container colour
+       for enabled and selected; the colour change's duration and the elevation draw nothing in a view. */
+    static void renderContent(Modifier modifier, boolean enabled, ColorSpec colors, boolean selected, long durationMillis, float elevation, ShapeSpec shape, Composer composer, int changed) {
+        ViewComposables.box(composer, ViewModifiers.background(ViewModifiers.clip(modifier, shape), colors.containerColor(enabled, selected), shape), null, null);
+    }
+
     /* An empty composable content. */
     ComposableLambdaImpl noOp = new ComposableLambdaImpl(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE);
 

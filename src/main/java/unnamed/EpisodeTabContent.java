@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 public final class EpisodeTabContent implements ComposeFunction2 {
-    public final ItemSpec modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final ColorSpec colors;
     public final boolean selected;
@@ -12,7 +12,7 @@ public final class EpisodeTabContent implements ComposeFunction2 {
     public final ShapeSpec shape;
     public final int changedFlags;
     
-    public EpisodeTabContent(ItemSpec modifier, boolean enabled, ColorSpec colors, boolean selected, long durationMillis, float elevation, ShapeSpec shape, int changedFlags) {
+    public EpisodeTabContent(Modifier modifier, boolean enabled, ColorSpec colors, boolean selected, long durationMillis, float elevation, ShapeSpec shape, int changedFlags) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.colors = colors;
