@@ -72,6 +72,11 @@ public final class CanvasUtils {
         Updater.endGroups(composer, first, second, third);
     }
 
+    /* testTag(modifier, prefix + key): the episode card's progress bar tagged by its item. */
+    public static ModifierList w(String prefix, String key, Object modifier) {
+        return ViewModifiers.testTag(modifier, prefix + key);
+    }
+
     public static void D(int a0, Composer a1, Object a2, Composer a3) {
         Updater.setKeyHash(a0, a1, a2, a3);
     }

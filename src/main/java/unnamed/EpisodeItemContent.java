@@ -32,7 +32,7 @@ public final class EpisodeItemContent implements SuspendFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit2 = Unit.a;
+        Unit unit2 = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Density density = (Density) this.first;
@@ -70,9 +70,9 @@ public final class EpisodeItemContent implements SuspendFunction {
                     UiUtils.updateIfChanged(ComposeColors.M, composer, boxModifier);
                     // At font scale 1.3 or above the episode code badge is dropped, and the poster
                     // receives the inverse flag.
-                    boolean zP = density.o() >= 1.3f;
-                    String str2 = mediaItem.g;
-                    String itemKey = mediaItem.a;
+                    boolean zP = density.getFontScale() >= 1.3f;
+                    String str2 = mediaItem.logo;
+                    String itemKey = mediaItem.id;
                     HomeUiKt.PosterImage(str2, SizeModifiers.e(EmptyModifier.EMPTY, 1.0f), null, "series", !zP, null, "episode", composer, 1575984, 164);
                     ColorScheme2 colorScheme2 = ColorScheme2.a;
                     if (!zP) {
@@ -87,7 +87,7 @@ public final class EpisodeItemContent implements SuspendFunction {
                         } else {
                             composer.c0(1896891553);
                             String strConcatInt = ChannelQueries.concatInt(num.intValue(), "E");
-                            ChainableModifier codeModifier = PaddingModifiers.P(Background.k(PaddingModifiers.O(Log3.V(colorScheme2.a(EmptyModifier.EMPTY, biasAlignment), "episode-code-" + itemKey), 8.0f), Color.c(0.75f, ColorScheme3.a), ShapeDefaults.extraSmallShape), 8.0f, 4.0f);
+                            ChainableModifier codeModifier = PaddingModifiers.P(Background.k(PaddingModifiers.padding(Log3.V(colorScheme2.a(EmptyModifier.EMPTY, biasAlignment), "episode-code-" + itemKey), 8.0f), Color.c(0.75f, ColorScheme3.a), ShapeDefaults.extraSmallShape), 8.0f, 4.0f);
                             ColorStyle colorStyleB = Styles.b(13, FontFamily.s);
                             TextBlock.b(strConcatInt, codeModifier, ColorScheme3.e, 0L, 0L, null, 0L, 0, false, 0, 0, null, colorStyleB, composer, 384, 0, 131064);
                             composer.p(false);
@@ -104,7 +104,7 @@ public final class EpisodeItemContent implements SuspendFunction {
                         // Duration is in milliseconds and is truncated to whole minutes, so 150000
                         // shows "2 min".
                         String strP = StringResources.P("%1$s min", String.valueOf(number.longValue() / 60000L));
-                        ChainableModifier durationModifier = PaddingModifiers.P(Background.k(PaddingModifiers.O(Log3.V(colorScheme2.a(EmptyModifier.EMPTY, ComposeColors.v), "episode-duration-" + itemKey), 8.0f), Color.c(0.75f, ColorScheme3.a), ShapeDefaults.extraSmallShape), 8.0f, 4.0f);
+                        ChainableModifier durationModifier = PaddingModifiers.P(Background.k(PaddingModifiers.padding(Log3.V(colorScheme2.a(EmptyModifier.EMPTY, ComposeColors.v), "episode-duration-" + itemKey), 8.0f), Color.c(0.75f, ColorScheme3.a), ShapeDefaults.extraSmallShape), 8.0f, 4.0f);
                         ColorStyle colorStyleB2 = Styles.b(13, FontFamily.s);
                         TextBlock.b(strP, durationModifier, ColorScheme3.e, 0L, 0L, null, 0L, 0, false, 0, 0, null, colorStyleB2, composer, 384, 0, 131064);
                         composer.p(false);
@@ -116,9 +116,9 @@ public final class EpisodeItemContent implements SuspendFunction {
                         composer.p(false);
                     } else {
                         composer.c0(-1047163550);
-                        ChainableModifier trackModifier = SizeModifiers.i(SizeModifiers.g(colorScheme2.a(EmptyModifier.EMPTY, ComposeColors.t), 1.0f), Dimens.weight3);
+                        ChainableModifier trackModifier = SizeModifiers.i(SizeModifiers.g(colorScheme2.a(EmptyModifier.EMPTY, ComposeColors.t), 1.0f), Dimens.size3);
                         long jC = Color.c(0.2f, ColorScheme3.e);
-                        ProgressTokens progressTokens = PaddingModifiers.t;
+                        ShapeSpec progressTokens = PaddingModifiers.t;
                         ChainableModifier progressModifier = CanvasUtils.w("episode-progress-", itemKey, Background.k(trackModifier, jC, progressTokens));
                         MeasurePolicy2 measurePolicyD2 = Box.d(biasAlignment, false);
                         long compoundKey2 = composer.T;
@@ -160,7 +160,7 @@ public final class EpisodeItemContent implements SuspendFunction {
                 if (composer2.T(iIntValue & 1, (iIntValue & 3) != 2)) {
                     // The list is turned into an arrangement with default 0, and the content
                     // lambda carries the remaining fields into ScreenContentLambda2.
-                    Futures.a(Background.j(SizeModifiers.e(EmptyModifier.EMPTY, 1.0f), ArrangementStrategy.ofListWithDefault(list, 0.0f, 14), null, 6), null, CloseHelper.K(-1414002683, new ScreenContentLambda2(label, this.flag, key, synopsis, enabled), composer2), composer2, 3072, 6);
+                    Futures.a(Background.j(SizeModifiers.e(EmptyModifier.EMPTY, 1.0f), ArrangementStrategy.ofListWithDefault(list, 0.0f, 14), null, 6), null, CloseHelper.K(-1414002683, new ScreenContentLambda2(label, this.flag, key, synopsis, (zc2) enabled), composer2), composer2, 3072, 6);
                 } else {
                     composer2.W();
                 }
@@ -175,7 +175,7 @@ public final class EpisodeItemContent implements SuspendFunction {
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SearchScreenKt.ResultCard((MediaItem) this.second, (String) this.first, (MediaDetails) this.third, this.flag, (ChainableModifier) this.fourth, (Action) this.fifth, composer4, ComposeUtils.J(1));
+                SearchScreenKt.ResultCard((MediaItem) this.second, (String) this.first, (MediaDetails) this.third, this.flag, (k92) this.fourth, (d21) this.fifth, (o31) composer4, ComposeUtils.J(1));
                 return unit2;
         }
     }
