@@ -5,6 +5,11 @@ public final class ComposerUtils {
     private ComposerUtils() {
     }
 
+    /* testTag(modifier, prefix + id): a node tagged by its item's id. */
+    public static ModifierList tagged(String prefix, String id, Object modifier) {
+        return ViewModifiers.testTag(modifier, prefix + id);
+    }
+
     public static boolean isApplier(Object applier) {
         return Updater.isApplier(applier);
     }

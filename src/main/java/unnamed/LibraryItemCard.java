@@ -10,7 +10,7 @@ import kotlin.Unit;
 public final class LibraryItemCard implements ComposableSlot {
     public final List items;
     public final IdleSession scope;
-    public final PlayerUiState progressMap;
+    public final AppState progressMap;
     public final boolean showProgress;
     public final float progressFraction;
     public final List itemKeys;
@@ -18,7 +18,7 @@ public final class LibraryItemCard implements ComposableSlot {
     public final OptionalCallback colors;
     public final Counter shapes;
 
-    public LibraryItemCard(List list, IdleSession idleSession, PlayerUiState playerUiState, boolean z, float f, List list2, ChannelCaches channelCaches, OptionalCallback optionalCallback, Counter counter) {
+    public LibraryItemCard(List list, IdleSession idleSession, AppState playerUiState, boolean z, float f, List list2, ChannelCaches channelCaches, OptionalCallback optionalCallback, Counter counter) {
         this.items = list;
         this.scope = idleSession;
         this.progressMap = playerUiState;
@@ -33,7 +33,7 @@ public final class LibraryItemCard implements ComposableSlot {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ColumnScope2 columnScope2 = (ColumnScope2) obj;
+        ItemScope columnScope2 = (ItemScope) obj;
         int intValue = (Integer) obj2;
         Composer composer2 = (Composer) obj3;
         int intValue2 = (Integer) obj4;
@@ -46,7 +46,7 @@ public final class LibraryItemCard implements ComposableSlot {
         // A value of 144 under mask 145 means the index is unchanged and nothing else forces work,
         // so the body may be skipped.
         if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 145) != 144)) {
-            ChannelEntity item = (ChannelEntity) this.items.get(intValue);
+            MediaItem item = (MediaItem) this.items.get(intValue);
             // rememberedValue calls match slots by call order. Every remember here must run on
             // every pass in the same order.
             Object remembered = composer2.rememberedValue();
@@ -62,7 +62,7 @@ public final class LibraryItemCard implements ComposableSlot {
             value.getClass();
             String itemId = item.id;
             String title = item.name;
-            String kind = item.type;
+            String kind = item.kind;
             boolean itemChanged = composer2.changedInstance(item);
             IdleSession session = this.scope;
             boolean changed = itemChanged | composer2.changedInstance(session);
@@ -78,22 +78,22 @@ public final class LibraryItemCard implements ComposableSlot {
             // Only "episode" items are parsed for an episode number, giving e.g. "Episode 3 ·
             // Pilot", or "Episode 3" for a blank title.
             if (ComposerHelpers.areEqual(kind, "episode")) {
-                TextPattern episodePattern = EpisodeInfo.PATTERN;
-                episode = Background.parseEpisode(TextCleaner.normalize(title));
+                java.util.regex.Pattern episodePattern = EpisodeInfo.pattern;
+                episode = Background.parseEpisode(TextCleaner.clean(title));
             } else {
                 episode = null;
             }
-            ParsedTitle parsedTitle = TextCleaner.parseTitle(title);
+            ParsedTitle parsedTitle = CategoryNames.splitTitle(title);
             String heading;
             if (episode != null) {
                 String episodeTitle = episode.title;
-                heading = UiText.format("Episode %1$s", episode.number).concat(!StringExt.isBlank(episodeTitle) ? " \u00b7 ".concat(episodeTitle) : "");
+                heading = StringResources.format("Episode %1$s", episode.episode).concat(!StringExt.isBlank(episodeTitle) ? " \u00b7 ".concat(episodeTitle) : "");
             } else {
                 heading = parsedTitle.title;
             }
-            ItemDetails details = session.store.detailsFor(item);
+            MediaDetails details = ((CacheSyncer) session).getRepository().cachedDetails(item);
             boolean contains = CollectionUtil.listOf(new String[]{"movie", "episode"}).contains(kind);
-            PlayerUiState progress = this.progressMap;
+            AppState progress = this.progressMap;
             Long position;
             // A resume position exists only for movies and episodes with a stored position above
             // 0.
@@ -103,12 +103,12 @@ public final class LibraryItemCard implements ComposableSlot {
             Float fraction;
             if (position != null) {
                 long longValue = position.longValue();
-                TextPattern durationPattern = DurationParser.PATTERN;
+                IdentityKey durationPattern = DurationParser.CLOCK_PATTERN;
                 fraction = DurationParser.progressFraction(longValue, details != null ? details.duration : null);
             } else {
                 fraction = null;
             }
-            TextPattern durationPattern = DurationParser.PATTERN;
+            IdentityKey durationPattern = DurationParser.CLOCK_PATTERN;
             Number duration = DurationParser.parseDuration(details != null ? details.duration : null);
             String runtime;
             if (duration != null) {
@@ -146,7 +146,7 @@ public final class LibraryItemCard implements ComposableSlot {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer2, columnModifier);
-            UiNodeFactory.INSTANCE.getClass();
+            UiNodeFactory.COMPANION.getClass();
             composer2.startReusableNode();
             // The node is created on first insertion and reused afterwards. The end(true) after
             // the text lines closes it.
@@ -161,11 +161,11 @@ public final class LibraryItemCard implements ComposableSlot {
             Updater.set(LayoutConstants.SET_KEY_HASH, composer2, integer);
             Updater.commit(composer2);
             Updater.set(LayoutConstants.SET_MODIFIER, composer2, materialized);
-            CornerShape shape = ShapeTokens.CARD;
+            CornerShape shape = Shapes.CARD;
             long containerColor = Palette.SURFACE;
             // Card at 2:3 width to height, clipped to the card shape, tagged with the item id. It
             // takes the focus handle at the same index.
-            Modifier cardModifier = UiText.focusRequester(ComposerUtils.tagged("library-item-", itemId, ClipModifiers.clip(AspectModifiers.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.6666667F), shape, null, 2)),
+            Modifier cardModifier = UiText.focusRequester(ComposerUtils.tagged("library-item-", itemId, ClipModifiers.clip(LayoutMath.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.6666667F), shape, null, 2)),
                     (FocusHandle) itemKeys.get(intValue));
             // True when the index was reported as changed, which forces a new focus callback.
             boolean indexChanged = (intValue2 & 112) == 32;
@@ -173,9 +173,9 @@ public final class LibraryItemCard implements ComposableSlot {
             boolean focusChanged = indexChanged | composer2.changedInstance(cardActions) | composer2.changedInstance(progress) | composer2.changedInstance(item);
             Object focusRemembered = composer2.rememberedValue();
             Object focusCallback;
-            PlayerUiState progress2;
+            AppState progress2;
             ChannelCaches actions2;
-            ChannelEntity item2;
+            MediaItem item2;
             // The focus callback is reused unless the index, actions, progress or item changed.
             if (!focusChanged && focusRemembered != empty) {
                 focusCallback = focusRemembered;
@@ -194,8 +194,8 @@ public final class LibraryItemCard implements ComposableSlot {
             OptionalCallback cardColors = this.colors;
             boolean clickChanged = clickInputsChanged | composer2.changed(cardColors) | composer2.changedInstance(session);
             Object clickRemembered = composer2.rememberedValue();
-            ChannelEntity item3;
-            PlayerUiState progress3;
+            MediaItem item3;
+            AppState progress3;
             // The click action is reused unless actions, progress, item, colors or session
             // changed.
             if (!clickChanged && clickRemembered != empty) {
@@ -208,20 +208,20 @@ public final class LibraryItemCard implements ComposableSlot {
                 composer2.updateRememberedValue(clickAction);
                 clickRemembered = clickAction;
             }
-            CardSurface.render((NoArgFunction) clickRemembered, focusModifier, false, shape, containerColor, 0L, 0.0F, null, null,
+            ButtonFactory.iconButton((NoArgFunction) clickRemembered, focusModifier, false, shape, containerColor, 0L, 0.0F, null, null,
                     EffectHelpers.composableLambda(81628352, new ItemCardContent(item3, progress3, fraction, parsedTitle, details), composer2),
                     composer2, 24576, 996);
             Modifier titleModifier = ComposerUtils.tagged("library-title-", itemId, ModifierExtensions.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13));
             TextStyleSpec titleStyle = TextStyles.style(13, FontWeights.STRONG);
-            TextLabel.draw(heading, titleModifier, Palette.TEXT_PRIMARY, 0L, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer2, 384, 24960, 110584);
+            TextBlock.text(heading, titleModifier, Palette.TEXT_PRIMARY, 0L, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer2, 384, 24960, 110584);
             // Each branch uses its own replace-group key so the composer can tell them apart. The
             // blank-meta branch still opens a group so every branch ends one.
             if (position != null) {
                 composer2.startReplaceGroup(437939124);
-                String resume = StringConcat.join(UiText.format("Resume"), " ", MediaUtils.formatPosition(position));
+                String resume = StringConcat.join(StringResources.getString("Resume"), " ", MediaUtils.formatDuration(position));
                 TextStyleSpec resumeStyle = TextStyles.style(13, FontWeights.REGULAR);
                 long accent = Palette.ACCENT;
-                TextLabel.draw(resume, TagModifiers.testTag(modifier, "library-resume-" + itemId), accent, 0L, 0L, null, 0L, 0, false, 1, 0, null, resumeStyle, composer2, 384,
+                TextBlock.text(resume, TagModifiers.testTag(modifier, "library-resume-" + itemId), accent, 0L, 0L, null, 0L, 0, false, 1, 0, null, resumeStyle, composer2, 384,
                         24576, 114680);
                 composer2.end(false);
             } else {
@@ -229,7 +229,7 @@ public final class LibraryItemCard implements ComposableSlot {
                     composer2.startReplaceGroup(438141616);
                     TextStyleSpec metaStyle = TextStyles.style(13, FontWeights.REGULAR);
                     long secondary = Palette.TEXT_SECONDARY;
-                    TextLabel.draw(meta, TagModifiers.testTag(modifier, "library-meta-" + itemId), secondary, 0L, 0L, null, 0L, 2, false, 1, 0, null, metaStyle, composer2, 384,
+                    TextBlock.text(meta, TagModifiers.testTag(modifier, "library-meta-" + itemId), secondary, 0L, 0L, null, 0L, 2, false, 1, 0, null, metaStyle, composer2, 384,
                             24960, 110584);
                 } else {
                     composer2.startReplaceGroup(438292493);
