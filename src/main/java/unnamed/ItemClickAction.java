@@ -18,6 +18,11 @@ public final class ItemClickAction implements NoArgFunction {
         this.session = session;
     }
 
+    // The episode card's form (LibraryItemLambda): the view model and the item.
+    public ItemClickAction(CacheSyncer viewModel, MediaItem item, int unused) {
+        this(null, null, item, null, viewModel, unused);
+    }
+
     @Override
     public Object invoke() {
         ((CacheSyncer) this.session).selectItem(this.item);

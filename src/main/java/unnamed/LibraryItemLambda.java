@@ -8,11 +8,11 @@ import java.util.List;
 public final class LibraryItemLambda implements Lambda4 {
     public final List items;
     public final AppState appState;
-    public final LibraryState library;
+    public final CacheSyncer library;
     public final float itemWidth;
-    public final ArtworkLoader artworkLoader;
+    public final ArtworkCache artworkLoader;
 
-    public LibraryItemLambda(List items, AppState appState, LibraryState library, float itemWidth, ArtworkLoader artworkLoader) {
+    public LibraryItemLambda(List items, AppState appState, CacheSyncer library, float itemWidth, ArtworkCache artworkLoader) {
         this.items = items;
         this.appState = appState;
         this.library = library;
@@ -36,25 +36,25 @@ public final class LibraryItemLambda implements Lambda4 {
         // unchanged index.
         if (composer.shouldExecute(flags & 1, (flags & 0x91) != 144)) {
             // The index must lie within items, otherwise get throws.
-            MediaEntry item = (MediaEntry) this.items.get(index);
-            LazyRef episodeParser = EpisodeInfo.parser;
-            LazyRef nameParser = NameParser.parser;
-            String fileName = item.fileName;
+            MediaItem item = (MediaItem) this.items.get(index);
+            java.util.regex.Pattern episodeParser = EpisodeInfo.pattern;
+            IdentityKey nameParser = TextCleaner.PREFIX_PATTERN;
+            String fileName = item.name;
             String itemId = item.id;
-            EpisodeInfo episode = Background.toEpisode(NameParser.parse(fileName));
+            EpisodeInfo episode = Background.parseEpisode(TextCleaner.clean(fileName));
             AppState appState = this.appState;
-            Long position = (Long) appState.positions.get(itemId);
+            Long position = (Long) appState.resumePositions.get(itemId);
             // A missing or non-positive saved position counts as no position.
             if (position == null || position.longValue() <= 0L) {
                 position = null;
             }
-            LibraryState library = this.library;
-            ItemRecord record = library.repository.find(item);
-            String durationLabel = record != null ? record.durationLabel : null;
+            CacheSyncer library = this.library;
+            MediaDetails record = library.getRepository().cachedDetails(item);
+            String durationLabel = record != null ? record.duration : null;
             String id = item.id;
             // The non-short-circuit | makes every changed() call run each time, so the sequence of
             // compared slots stays the same across compositions.
-            boolean changed = composer.changedValue(position) | composer.changed(library) | composer.changed(item);
+            boolean changed = composer.changed(position) | composer.changed(library) | composer.changed(item);
             Object loader = composer.rememberedValue();
             Sentinel empty = ConfigHolder2.sharedPool;
             if (changed || loader == empty) {
@@ -63,27 +63,27 @@ public final class LibraryItemLambda implements Lambda4 {
                 loader = loaderLambda;
             }
             // The loader is rebuilt whenever position, library or item changes.
-            StateRef duration = MovieFilterManager.rememberDuration(durationLabel, id, position, (Lambda2) loader, composer, 0);
+            MutableState duration = MediaUtilsKt.produceState(durationLabel, id, position, (SuspendFunction) loader, composer, 0);
             Float progress;
             if (position != null) {
                 long longValue = position.longValue();
-                LazyRef durationParser = DurationFormat.parser;
-                progress = DurationFormat.progress(longValue, (String) duration.getValue());
+                IdentityKey durationParser = DurationParser.CLOCK_PATTERN;
+                progress = DurationParser.progressFraction(longValue, (String) duration.getValue());
             } else {
                 progress = null;
             }
-            LazyRef durationParser = DurationFormat.parser;
-            Long total = DurationFormat.parseDuration((String) duration.getValue());
-            boolean watched = appState.watchedIds.contains(itemId);
+            IdentityKey durationParser = DurationParser.CLOCK_PATTERN;
+            Long total = DurationParser.parseDuration((String) duration.getValue());
+            boolean watched = appState.completedIds.contains(itemId);
             Object interactions = composer.rememberedValue();
             if (interactions == empty) {
-                interactions = new InteractionTracker();
+                interactions = new InteractionSource();
                 composer.updateRememberedValue(interactions);
             }
-            InteractionTracker tracker = (InteractionTracker) interactions;
+            InteractionSource tracker = (InteractionSource) interactions;
             EmptyModifier base = EmptyModifier.INSTANCE;
             ChainableModifier sized = Sizing.width(base, this.itemWidth);
-            ColumnPolicy policy = Columns.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangeLambda(24)), ComposeColors.Start, composer, 6);
+            ColumnPolicy policy = Columns.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(24)), ComposeColors.Start, composer, 6);
             long hash = composer.compositeKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             LocalsMap compositionContext = composer.getCompositionContext();
@@ -102,17 +102,17 @@ public final class LibraryItemLambda implements Lambda4 {
             Updater.updateKey(composer);
             Updater.set(ComposeColors.SetModifier, composer, materialized);
             ShapeSpec shape = Shapes.card;
-            long cardColor = ThemeColors.card;
+            long cardColor = Palette.CARD;
             // Applies a 16:9 aspect ratio (1.7777778) and a 1.04 scale on focus, tagged
             // "library-item-" plus the id.
-            ChainableModifier cardModifier = Helpers.withTestTag("library-item-", itemId, FocusScale.scaleOnFocus(AspectRatio.apply(Sizing.fillMaxWidth(base, 1.0F), 1.7777778F), shape, tracker, 1.04F));
+            ChainableModifier cardModifier = ComposerUtils.tagged("library-item-", itemId, FocusEffects.focusScale(LayoutMath.aspectRatio(Sizing.fillMaxWidth(base, 1.0F), 1.7777778F), shape, tracker, 1.04F));
             boolean clickChanged = composer.changed(library) | composer.changed(item);
             Object onClick = composer.rememberedValue();
             if (clickChanged || onClick == empty) {
-                onClick = new ItemClickLambda(library, item, 3);
+                onClick = new ItemClickAction(library, item, 3);
                 composer.updateRememberedValue(onClick);
             }
-            Cards.clickableCard((Action) onClick, cardModifier, false, shape, cardColor, 0L, 0.0F, null, tracker,
+            ButtonFactory.iconButton((Action) onClick, cardModifier, false, shape, cardColor, 0L, 0.0F, null, tracker,
                     ComposeHelpers.composableLambda(568496796, new CardContentLambda(this.artworkLoader, item, episode, total, progress, watched), composer), composer, 805334016, 484);
             String title;
             if (episode != null) {
@@ -120,16 +120,16 @@ public final class LibraryItemLambda implements Lambda4 {
                 if (Strings.isBlank(episodeTitle)) {
                     episodeTitle = null;
                 }
-                int number = episode.number;
+                int number = episode.episode;
                 // A non-blank episode title gives "number. title", for example 3 and "Pilot" give
                 // "3. Pilot". A blank title falls back to the localized "Episode 3".
                 title = episodeTitle != null ? number + ". " + episodeTitle : Localizer.translate("Episode %1$s", Integer.valueOf(number));
             } else {
-                title = NameParser.displayName(item.fileName);
+                title = CategoryNames.cleanTitle(item.name);
             }
             ChainableModifier titleModifier = ButtonComposables.withTag(base, "episode-title-" + itemId);
-            FontSpec titleFont = Typography.font(15, FontWeights.semiBold);
-            long titleColor = ThemeColors.title;
+            ViewTextStyle titleFont = TextStyles.style(15, FontWeights.semiBold);
+            long titleColor = Palette.TEXT_PRIMARY;
             ChainableModifier plain = base;
             TextViews.text(title, titleModifier, titleColor, 0L, 0L, null, 0L, 2, false, 1, 0, null, titleFont, composer, 384, 24960, 110584);
             String status;
@@ -139,9 +139,9 @@ public final class LibraryItemLambda implements Lambda4 {
             if (watched) {
                 status = Localizer.translate("Watched");
             } else if (position != null && total != null && total > position) {
-                status = Localizer.translate("%1$s left", MovieFilterManager.formatDuration(total - position));
+                status = Localizer.translate("%1$s left", MediaUtils.formatDuration(total - position));
             } else if (position != null) {
-                status = StringJoin.concat(Localizer.translate("Resume"), " ", MovieFilterManager.formatDuration(position));
+                status = StringConcat.join(Localizer.translate("Resume"), " ", MediaUtils.formatDuration(position));
             } else {
                 status = "";
             }
@@ -149,8 +149,8 @@ public final class LibraryItemLambda implements Lambda4 {
                 // Each branch opens a group with its own key, so the composer can tell which one
                 // ran. Both are closed by endGroup(false) below.
                 composer.startReplaceableGroup(-895227339);
-                FontSpec statusFont = Typography.font(13, FontWeights.medium);
-                long statusColor = ThemeColors.subtitle;
+                ViewTextStyle statusFont = TextStyles.style(13, FontWeights.medium);
+                long statusColor = Palette.TEXT_SECONDARY;
                 // The resume tag is added only when a saved position exists.
                 TextViews.text(status, position != null ? ButtonComposables.withTag(plain, "library-resume-" + itemId) : plain, statusColor, 0L, 0L, null, 0L, 0, false, 1, 0,
                         null, statusFont, composer, 384, 24576, 114680);
