@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The library card's click (LibraryItemCard): the view model opens the item (details for a movie or a series, else play). */
-public final class ItemClickAction implements NoArgFunction {
+public final class ItemClickAction implements NoArgFunction, Action {
     public final ChannelCaches caches;
     public final AppState state;
     public final MediaItem item;
