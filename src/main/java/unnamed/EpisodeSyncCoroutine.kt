@@ -4,7 +4,7 @@ import com.dortavan.player.LibraryDatabase
 
 internal suspend fun seedEpisodes(database: LibraryDatabase, store: SecureMediaStore, index: ArrayList<Any?>) {
     val body = database.getDao()
-    val entries = DemoCatalog.items
+    val entries = DemoCatalog.demoItems
     val display = ArrayList<MediaItem>(entries.size)
     for (entry in entries) {
         val id = entry.id

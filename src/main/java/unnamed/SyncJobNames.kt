@@ -8,6 +8,12 @@ import org.json.JSONObject
 abstract class CategoryProtection(@JvmField val enabled: Boolean) {
     // The names among names that are locked for kind.
     abstract fun lockedNames(kind: String, names: Collection<String>): Set<String>
+
+    companion object {
+        // The episode save's name for a playlist's stored locks (a record it cannot read gives readFailed).
+        fun load(preferences: StoredPreferences, playlistId: String): ParentalRules =
+            ParentalControlStore.readLockedCategories(preferences.settings, playlistId)
+    }
 }
 
 // The open details loaded again (RefreshCurrentJob): the view model's openItem, which fetches them.
