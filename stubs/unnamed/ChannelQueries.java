@@ -125,4 +125,31 @@ public final class ChannelQueries {
         }
         path.path.addRoundRect(new android.graphics.RectF(rect.left, rect.top, rect.right, rect.bottom), radii, android.graphics.Path.Direction.CCW);
     }
+    /* The other version's channel step (PlaylistChannelFetch): its list placeholders, then prefix, placeholder and suffix;
+       returns how many values the list binds. */
+    public static int appendPlaceholders(java.util.List<?> list, StringBuilder builder, String prefix, String placeholder, String suffix) {
+        SqlBuilder.appendPlaceholders(builder, list.size());
+        builder.append(prefix).append(placeholder).append(suffix);
+        return list.size();
+    }
+
+    /* Its playlist's categories of one kind (CategoryQuery's names and counts); the flag is not read. These three
+       queries block: they run on a Room connection off the main thread. */
+    public static java.util.List<? extends CategoryCount> groupsOf(CacheDao dao, String kind, String playlistId, boolean flag) {
+        return androidx.room.util.DBUtil.performBlocking(dao.db, true, false, new CategoryQuery(0, playlistId, kind));
+    }
+
+    /* Its neighbour in number (provider) order. */
+    public static MediaItem adjacentByNumber(CacheDao dao, String playlistId, String group, String search, java.util.List<?> hidden,
+            long number, String id, boolean forward, boolean restricted) {
+        return androidx.room.util.DBUtil.performBlocking(dao.db, true, false,
+                connection -> ChannelFetchNamesKt.adjacentByNumber(connection, playlistId, group, search, hidden, number, id, forward, restricted));
+    }
+
+    /* Its page of channels in name order (the wrap-around takes the first from the other end). */
+    public static java.util.List<MediaItem> channelPage(CacheDao dao, String kind, String search, int limit, int offset, String playlistId,
+            String group, java.util.List<?> hidden, boolean descending, boolean restricted, boolean flag) {
+        return androidx.room.util.DBUtil.performBlocking(dao.db, true, false,
+                connection -> ChannelFetchNamesKt.channelPage(connection, kind, search, limit, offset, playlistId, group, hidden, descending, restricted));
+    }
 }

@@ -74,6 +74,13 @@ object ParentalControlStore {
             ParentalRules(false, emptyMap(), true)
         }
 
+    // The other version's channel step reads a playlist's locks and hidden groups from the preferences.
+    fun protectionFor(preferences: StoredPreferences, playlistId: String): ParentalRules =
+        readLockedCategories(preferences.settings, playlistId)
+
+    fun hiddenGroups(preferences: StoredPreferences, playlistId: String, kind: String): Set<String> =
+        GroupFilters.hiddenGroups(preferences.settings, playlistId, kind).map { it as String }.toSet()
+
     // The demo library is never locked.
     @JvmStatic
     fun isExempt(item: MediaItem): Boolean = item.playlistId == "dortavan-demo"

@@ -12,13 +12,13 @@ class PlaylistChannelFetch(
 ) {
     suspend operator fun invoke() {
         val currentOrder = viewState.providerOrder
-        val category = anchorChannel.group
+        val category = anchorChannel.playlistId
         val channelId = anchorChannel.id
         val flow = repository.state
         val tvDatabase = repository.tvDatabase
         var target: MediaItem? = null
         if (listOf("favorites", "recent").contains(viewState.section)) {
-            val destination = viewState.channels
+            val destination = (viewState.channels as List<MediaItem>)
                     .filter { channel -> channel.kind == "live" && repository.lockReason(channel) == null }
             val index = destination.indexOfFirst { i -> i.id == channelId }
             // Wraps around both ends. With 5 channels at index 4, offset 1 gives (5+5)%5=0; at
@@ -30,7 +30,7 @@ class PlaylistChannelFetch(
             val groups: Collection<String> = if (!group.enabled) {
                 emptyList()
             } else {
-                ChannelQueries.groupsOf(tvDatabase.database.channelQueries(), "live", anchorChannel.group, false).map { it.name }
+                ChannelQueries.groupsOf(tvDatabase.database.channelQueries(), "live", anchorChannel.playlistId, false).map { it.name }
             }
             val locked = group.lockedGroups("live", groups)
             val callback = ParentalControlStore.hiddenGroups(tvDatabase.preferences, category, "live")
@@ -53,14 +53,14 @@ class PlaylistChannelFetch(
                 }
                 val found: MediaItem?
                 if (currentOrder) {
-                    found = ChannelQueries.adjacentByNumber(database, anchorChannel.group, viewState.selectedGroup, viewState.searchQuery, query,
+                    found = ChannelQueries.adjacentByNumber(database, anchorChannel.playlistId, viewState.selectedGroup, viewState.searchQuery, query,
                             lastChannel.number, lastChannel.id, forward, repository.isParentalLockActive())
-                            ?: ChannelQueries.adjacentByNumber(database, anchorChannel.group, viewState.selectedGroup, viewState.searchQuery, query,
+                            ?: ChannelQueries.adjacentByNumber(database, anchorChannel.playlistId, viewState.selectedGroup, viewState.searchQuery, query,
                                     lastChannel.number, lastChannel.id, forward, repository.isParentalLockActive())
                 } else {
                     val selectedGroup = viewState.selectedGroup
                     val searchQuery = viewState.searchQuery
-                    val name = lastChannel.logoUrl
+                    val name = lastChannel.name
                     val id = lastChannel.id
                     val restricted = repository.isParentalLockActive()
                     val size = query.size
@@ -79,10 +79,10 @@ class PlaylistChannelFetch(
                     val sql = builder.append("?").append("=1 THEN id END ASC, CASE WHEN ").append("?")
                             .append("=0 THEN id END DESC LIMIT 1").toString()
                     val next = DbCalls.perform(
-                            NextChannelByNameQuery(sql, anchorChannel.group, selectedGroup, size, query, argIndex, searchQuery, forward, name, id, restricted),
+                            NextChannelByNameQuery(sql, anchorChannel.playlistId, selectedGroup, size, query, argIndex, searchQuery, forward, name, id, restricted),
                             database.db, true, false) as MediaItem?
                     // Nothing further in this direction: take the first channel from the other end
-                    found = next ?: ChannelQueries.channelPage(database, "live", viewState.searchQuery, 1, 0, anchorChannel.group, viewState.selectedGroup,
+                    found = next ?: ChannelQueries.channelPage(database, "live", viewState.searchQuery, 1, 0, anchorChannel.playlistId, viewState.selectedGroup,
                             query, !forward, repository.isParentalLockActive(), false).firstOrNull()
                 }
                 // A null result or an already-seen id means the walk has circled back, so it stops
