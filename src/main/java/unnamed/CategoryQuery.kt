@@ -27,4 +27,10 @@ class CategoryQuery(
             categories
         }
     }
+
+    companion object {
+        // The other version's search compares a playlist's locks before and after it runs.
+        fun protectionFor(preferences: StoredPreferences, playlistId: String): ParentalRules =
+            ParentalControlStore.protectionFor(preferences, playlistId)
+    }
 }

@@ -15,7 +15,7 @@ class SearchJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fun failureResult() = PlaylistResult(query)
-        val searchState = viewModel.searchState
+        val searchState = viewModel.searchResults
         val repository = viewModel.repository
         val uiState = viewModel.uiState
         // Debounce.

@@ -24,6 +24,13 @@ abstract class SearchViewModel(application: Application) : AndroidViewModel(appl
     // holds it, and their number under the tab's kind.
     @JvmField val searchState: StateFlow<pv2> = SearchResultsFlow(this)
 
+    // The other version's debounced search (SearchJob) publishes its result here: its query, items
+    // and count become the one state's search, items and count, which searchState shows.
+    @JvmField val searchResults = SearchResultsPublisher(this)
+
+    // The other version's search generation (SearchJob compares its own with it); this version counts none, so it stays 0.
+    @JvmField var searchGeneration = 0L
+
     // A typed query: searched once it has two letters (shorter ones show every item), from the
     // first page.
     fun searchAll(query: String) {
@@ -49,6 +56,21 @@ private class SearchResultsFlow(private val viewModel: SearchViewModel) : StateF
         source.map { results(it) }.collect(collector)
         awaitCancellation()
     }
+}
+
+// The search result as SearchJob sets it: read from, and written into, the one state.
+class SearchResultsPublisher(private val viewModel: SearchViewModel) {
+    var value: pv2
+        get() = viewModel.searchState.value
+        set(result) {
+            val flow = (viewModel as PlaybackViewModel).stateFlow
+            @Suppress("UNCHECKED_CAST")
+            flow.value = flow.value.copy(
+                search = result.query,
+                providerItems = result.items as List<MediaItem>,
+                totalCount = (result.categoryCounts as Map<String, Int>)[flow.value.tab] ?: result.items.size
+            )
+        }
 }
 
 abstract class MainViewModel(application: Application) : SearchViewModel(application) {
