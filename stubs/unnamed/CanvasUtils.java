@@ -92,6 +92,11 @@ public final class CanvasUtils {
         return ViewModifiers.testTag(a0, a1);
     }
 
+    /* testTag(prefix + suffix) on the modifier (the import screen's per-category card tags). */
+    public static ModifierList tagWithSuffix(String prefix, String suffix, Object modifier) {
+        return ViewModifiers.testTag(modifier, prefix + suffix);
+    }
+
     /* remember { FocusRequester() }'s outlined body: a new handle, stored in the slot its caller read. */
     public static FocusHandle createFocusHandle(Composer composer) {
         FocusHandle handle = new FocusHandle();

@@ -42,6 +42,28 @@ public abstract class TextButton {
     }
 
 
+    /* The onboarding screens' frame (the import screen's): a full-size padded column holding the content. */
+    public static void screenFrame(Object content, Composer composer, int changed) {
+        ViewComposables.column(composer, ViewModifiers.padding(ViewModifiers.fillMaxSize(ModifierList.EMPTY, 1.0F), 32.0F),
+                new ViewArrangement(16.0F, ViewArrangement.START), null, content);
+    }
+
+    /* The onboarding screens' main button (label, icon, test tag, enabled, focus requester, onClick): a button holding its
+       label, tagged; the stand-in UI's button takes no focus requester. */
+    public static void primaryButton(String label, String icon, String tag, boolean enabled, Object focusRequester, Action onClick,
+            Composer composer, int changed, int defaults) {
+        ViewComposables.button(composer, onClick, ViewModifiers.testTag(ModifierList.EMPTY, tag), enabled, null, null, null, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                    SessionUi.text((Composer) c, label);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /* The onboarding screens' second button (label, icon, test tag, onClick): an enabled button holding its label, tagged. */
+    public static void secondaryButton(String label, String icon, String tag, Action onClick, Composer composer, int changed) {
+        primaryButton(label, icon, tag, true, null, onClick, composer, changed, 0);
+    }
+
     /* ViewCompat.getAutofillId: the view's autofill id (null below API 26), handed on to androidx.core. */
     public static ViewIdentity identityOf(android.view.View view) {
         androidx.core.view.autofill.AutofillIdCompat id = androidx.core.view.ViewCompat.getAutofillId(view);

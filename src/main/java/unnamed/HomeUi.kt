@@ -101,3 +101,10 @@ fun ParentalLockRow(state: AppState, viewModel: CacheSyncer, composer: Composer,
 fun speedTestIcon(modifier: Any?, composer: Composer, changed: Int) {
     UiUtils.icon("wifi", modifier, null, composer, changed, 0)
 }
+
+// A text line in a style and colour (the import screen's playlist name and status line): the modifier (a row
+// weight, or none) then the tag modifier; maxLines, defaulted (bit 4) to 0, sets no limit.
+fun IconLabel(text: String, modifier: Any?, style: Any?, color: Long, maxLines: Int, tagModifier: Any?, composer: Composer, changed: Int, defaults: Int) {
+    val lines = if (defaults and 16 != 0 || maxLines <= 0) Int.MAX_VALUE else maxLines
+    ViewComposables.text(composer, text, ViewModifiers.then(modifier ?: ModifierList.EMPTY, tagModifier ?: ModifierList.EMPTY), color, 0L, null, 0, lines, 0, style)
+}

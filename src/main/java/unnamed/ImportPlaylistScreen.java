@@ -58,12 +58,12 @@ public final class ImportPlaylistScreen implements TernaryFunction {
                 // Skip recomposition when the low dirty bits report no change.
                 if (composerRef.shouldCompose(dirtyFlags & 1, (dirtyFlags & 0x11) != 16)) {
                     final ImportSections sections = this.importInfo;
-                    final List indexedTypes = sections.requested;
-                    final Set selected = sections.done;
+                    final List indexedTypes = sections.kinds;
+                    final Set selected = sections.ready;
                     // Share of requested sections that are already imported.
                     final Integer importPercent = indexedTypes.isEmpty()
                         ? null
-                        : selected.size() * 100 / sections.requested.size();
+                        : selected.size() * 100 / sections.kinds.size();
 
                     final EmptyModifier rootModifier = EmptyModifier.EMPTY;
                     final UiModifier percentModifier = SizeModifiers.fillMaxWidth(rootModifier, 1.0F);
@@ -103,7 +103,7 @@ public final class ImportPlaylistScreen implements TernaryFunction {
                     final ListEntry selectedEntry = (ListEntry) CollectionsUtil.lastOrNull(appState.playlists);
                     String selectedLabel = null;
                     if (selectedEntry != null) {
-                        selectedLabel = selectedEntry.name;
+                        selectedLabel = selectedEntry.title;
                     }
 
                     // A weight must be greater than zero and is capped at Float.MAX_VALUE.
@@ -158,7 +158,7 @@ public final class ImportPlaylistScreen implements TernaryFunction {
                     // The bar is shown once a percentage exists and either it is above zero or the
                     // import is no longer pending. Otherwise an 8-unit spacer of the same height
                     // keeps the layout from shifting.
-                    if (importPercent != null && (importPercent.intValue() != 0 || !sections.pending)) {
+                    if (importPercent != null && (importPercent.intValue() != 0 || !sections.running)) {
                         composerRef.startReplaceGroup(579708779);
 
                         // The callback is rebuilt only when importPercent changed or nothing was
@@ -166,7 +166,7 @@ public final class ImportPlaylistScreen implements TernaryFunction {
                         final boolean progressState = composerRef.changed(importPercent);
                         Object progressValue = composerRef.rememberedValue();
                         if (progressState || progressValue == EmptySentinel.VALUE) {
-                            progressValue = new RestoreCallback(7, importPercent);
+                            progressValue = new PercentProgress(importPercent);
                             composerRef.updateRememberedValue(progressValue);
                         }
 
@@ -185,17 +185,17 @@ public final class ImportPlaylistScreen implements TernaryFunction {
                         composerRef.endGroup(false);
                     } else {
                         composerRef.startReplaceGroup(579706227);
-                        SpacerBox.show(SizeModifiers.height(SizeModifiers.fillMaxWidth(rootModifier, 1.0F), 8.0f),
+                        Spacers.spacer(SizeModifiers.height(SizeModifiers.fillMaxWidth(rootModifier, 1.0F), 8.0f),
                             composerRef, 6);
                         composerRef.endGroup(false);
                     }
 
                     // Both branches open a group, and the single endGroup below closes whichever
                     // one was started.
-                    if (!StringChecks.isBlank(appState.importStatus)) {
+                    if (!StringChecks.isBlank(appState.progress)) {
                         composerRef.startReplaceGroup(579714742);
                         HomeUiKt.IconLabel(
-                            appState.importStatus,
+                            appState.progress,
                             null,
                             Styles.text(13, TextWeight.REGULAR),
                             ColorScheme3.TEXT_SECONDARY,
@@ -239,7 +239,7 @@ public final class ImportPlaylistScreen implements TernaryFunction {
                     // itself is closed.
                     composerRef.startReplaceGroup(1467064381);
                     // Fixed order of live, movie and series. These keys must match the keys used
-                    // in sections.done and sections.counts.
+                    // in sections.ready and sections.counts.
                     for (final ActivationResult entry : (List<ActivationResult>) CollectionsHelper.listOf(new ActivationResult[]{
                         new ActivationResult("live", StringResources.translate("Live channels")),
                         new ActivationResult("movie", StringResources.translate("Movies")),
@@ -256,7 +256,7 @@ public final class ImportPlaylistScreen implements TernaryFunction {
                         }
                         final WeightImpl cardWeight = new WeightImpl(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         final long normalizedRgb = ColorScheme3.SURFACE;
-                        final ShapeSpec shape = ShapeDefaults.CARD;
+                        final ShapeSpec shape = ShapeDefaults.mediumShape;
 
                         // The test tag is built from the prefix and the category key, for example
                         // "onboarding-count-" plus "movie".
@@ -362,7 +362,7 @@ public final class ImportPlaylistScreen implements TernaryFunction {
                             UiUtils.icon(
                                 "check",
                                 SizeModifiers.size(rootModifier, 16.0F),
-                                new TintColor(ColorScheme3.ACCENT),
+                                new ColorValue(ColorScheme3.ACCENT),
                                 composerRef,
                                 438,
                                 0
@@ -386,7 +386,7 @@ public final class ImportPlaylistScreen implements TernaryFunction {
                     // of the watch button. A null error renders as empty text.
                     if (this.security) {
                         composerRef.startReplaceGroup(792467432);
-                        final String errorMessage = appState.importError;
+                        final String errorMessage = appState.error;
                         TextBlock.render(
                             errorMessage != null ? errorMessage : "",
                             Log3.testTag(rootModifier, "onboarding-import-error"),
