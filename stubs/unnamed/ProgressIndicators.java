@@ -14,4 +14,9 @@ public final class ProgressIndicators {
     public static void determinateBar(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int mask) {
         ViewComposables.progress(composer, -1f, modifier);
     }
+
+    /* CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize): indeterminate. */
+    public static void circular(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int mask) {
+        ViewComposables.progress(composer, -1f, modifier);
+    }
 }

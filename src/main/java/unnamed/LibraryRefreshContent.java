@@ -14,10 +14,10 @@ public final class LibraryRefreshContent implements ComposeFunction {
     public final boolean refreshContinues;
     public final String statusText;
     public final int stepIndex;
-    public final BrowseAction onContinueBrowsing;
+    public final kz0 onContinueBrowsing;
     public final Lambda0 onAction;
 
-    public LibraryRefreshContent(boolean compact, boolean refreshContinues, String statusText, int stepIndex, BrowseAction onContinueBrowsing, Lambda0 onAction) {
+    public LibraryRefreshContent(boolean compact, boolean refreshContinues, String statusText, int stepIndex, kz0 onContinueBrowsing, Lambda0 onAction) {
         this.compact = compact;
         this.refreshContinues = refreshContinues;
         this.statusText = statusText;
@@ -28,13 +28,13 @@ public final class LibraryRefreshContent implements ComposeFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        NodeSetter setModifier = LayoutStatics.SET_MODIFIER;
-        NodeSetter setKeyHash = LayoutStatics.SET_KEY_HASH;
-        NodeSetter setLocals = LayoutStatics.SET_LOCALS;
-        NodeSetter setMeasurePolicy = LayoutStatics.SET_MEASURE_POLICY;
+        NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+        NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
+        NodeSetter setLocals = LayoutConstants.SET_LOCALS;
+        NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
         Composer composer = (Composer) p0;
         int changed = (Integer) p1;
-        VerticalAlignment rowAlignment = LayoutStatics.ROW_ALIGNMENT;
+        VerticalAlignment rowAlignment = LayoutConstants.ROW_ALIGNMENT;
         // Composes only when the change flags require it. Otherwise `skipToGroupEnd` at the bottom
         // keeps the previous output, so every group opened below must be matched by an `end` on
         // the executing path.
@@ -48,8 +48,8 @@ public final class LibraryRefreshContent implements ComposeFunction {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             ComposeModifier paddedModifier = ModifierHelpers.padding(modifier, padding);
             float spacing = compact ? 12.0F : 20.0F;
-            PaddingSpec rootArrangement = new SpacedArrangement(spacing, true, new Dimension(22));
-            HorizontalAlignment columnAlignment = LayoutStatics.COLUMN_ALIGNMENT;
+            PaddingSpec rootArrangement = new SpacedArrangement(spacing, true, new ArrangementLambda(22));
+            HorizontalAlignment columnAlignment = LayoutConstants.COLUMN_ALIGNMENT;
             VerticalPolicy rootPolicy = ColumnLayout.measurePolicy(rootArrangement, columnAlignment, composer, 0);
             long rootHashValue = composer.compoundKeyHash;
             // Folds the 64-bit compound key hash into an int by XORing its high and low halves.
@@ -74,10 +74,10 @@ public final class LibraryRefreshContent implements ComposeFunction {
             KeyHashUpdater.setCompositeKeyHash(rootHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, rootModifier);
             // Logo is 200x36 when compact, else 240x46.
-            ScreenComponents.wordmarkLogo(SizeModifiers.height(SizeModifiers.width(modifier, compact ? 200.0F : 240.0F), compact ? 36.0F : 46.0F), composer, 0);
+            BrandMarks.wordmarkLogo(SizeModifiers.height(SizeModifiers.width(modifier, compact ? 200.0F : 240.0F), compact ? 36.0F : 46.0F), composer, 0);
 
             // Title and subtitle
-            VerticalPolicy headerPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, new Dimension(22)), columnAlignment, composer, 6);
+            VerticalPolicy headerPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementLambda(22)), columnAlignment, composer, 6);
             long headerHashValue = composer.compoundKeyHash;
             int headerHash = (int) (headerHashValue ^ headerHashValue >>> 32);
             CompositionReference headerLocals = composer.currentCompositionLocalMap();
@@ -104,7 +104,7 @@ public final class LibraryRefreshContent implements ComposeFunction {
             composer.end(true);
 
             // Progress bar and current status
-            VerticalPolicy progressPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new Dimension(22)), columnAlignment, composer, 6);
+            VerticalPolicy progressPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementLambda(22)), columnAlignment, composer, 6);
             long progressHashValue = composer.compoundKeyHash;
             int progressHash = (int) (progressHashValue ^ progressHashValue >>> 32);
             CompositionReference progressLocals = composer.currentCompositionLocalMap();
@@ -131,7 +131,7 @@ public final class LibraryRefreshContent implements ComposeFunction {
 
             // Row of step indicators
             ComposeModifier stepsModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            ColumnPolicy stepsPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new Dimension(22)), rowAlignment, composer, 54);
+            ColumnPolicy stepsPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new ArrangementLambda(22)), rowAlignment, composer, 54);
             long stepsHashValue = composer.compoundKeyHash;
             int stepsHash = (int) (stepsHashValue ^ stepsHashValue >>> 32);
             CompositionReference stepsLocals = composer.currentCompositionLocalMap();
@@ -158,7 +158,7 @@ public final class LibraryRefreshContent implements ComposeFunction {
                 // Guards against the index wrapping past `Integer.MAX_VALUE`. With three labels it
                 // is never reached.
                 if (index < 0) {
-                    CollectionHelpers.throwIndexOverflow();
+                    CollectionsHelper.throwIndexOverflow();
                     throw null;
                 }
                 String label = (String) next;
@@ -171,7 +171,7 @@ public final class LibraryRefreshContent implements ComposeFunction {
                 // Current and done steps share one color; only pending steps use the other.
                 long stepColor = ColorFactory.color(!isCurrent && !isDone ? 4285631134L : 4285720522L);
                 WeightModifier stepWeight = new WeightModifier(1.0F, true);
-                ColumnPolicy stepPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new Dimension(22)), rowAlignment, composer, 54);
+                ColumnPolicy stepPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new ArrangementLambda(22)), rowAlignment, composer, 54);
                 long stepHashValue = composer.compoundKeyHash;
                 int stepHash = (int) (stepHashValue ^ stepHashValue >>> 32);
                 CompositionReference stepLocals = composer.currentCompositionLocalMap();
@@ -196,8 +196,8 @@ public final class LibraryRefreshContent implements ComposeFunction {
                 } else {
                     // Other steps show a bordered dot, filled and checked once done
                     composer.startReplaceGroup(-1246298007);
-                    ComposeModifier markerModifier = DrawModifiers.border(LayoutFunctions.background(SizeModifiers.size(modifier, 18.0F), isDone ? stepColor : Colors.TRANSPARENT, RoundedCorners.of(10.0F)), 1.0F, stepColor, RoundedCorners.of(10.0F));
-                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutStatics.BOX_ALIGNMENT, false);
+                    ComposeModifier markerModifier = DrawModifiers.border(LayoutFunctions.background(SizeModifiers.size(modifier, 18.0F), isDone ? stepColor : Colors.TRANSPARENT, ViewShape.rounded(10.0F)), 1.0F, stepColor, ViewShape.rounded(10.0F));
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutConstants.BOX_ALIGNMENT, false);
                     long markerHashValue = composer.compoundKeyHash;
                     int markerHash = (int) (markerHashValue ^ markerHashValue >>> 32);
                     CompositionReference markerLocals = composer.currentCompositionLocalMap();
@@ -242,16 +242,16 @@ public final class LibraryRefreshContent implements ComposeFunction {
                 // `onContinueBrowsing` changes.
                 Object effect = composer.rememberedValue();
                 Sentinel empty = ComposerDefaults.EMPTY;
-                BrowseAction onContinueBrowsing = this.onContinueBrowsing;
+                kz0 onContinueBrowsing = this.onContinueBrowsing;
                 if (effect == empty) {
-                    effect = new EditEpisodeAction(onContinueBrowsing, null, 1);
+                    effect = new SheetFocusEffect(onContinueBrowsing, null, 1);
                     composer.updateRememberedValue(effect);
                 }
                 // Keyed on `Unit`, so it launches once while this branch stays in composition and
                 // is cancelled when `refreshContinues` turns false.
                 ComposeEffects.launchedEffect((ComposeFunction) effect, composer, unit);
                 ComposeModifier footerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                ColumnPolicy footerPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new Dimension(22)), rowAlignment, composer, 54);
+                ColumnPolicy footerPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementLambda(22)), rowAlignment, composer, 54);
                 long footerHashValue = composer.compoundKeyHash;
                 int footerHash = (int) (footerHashValue ^ footerHashValue >>> 32);
                 CompositionReference footerLocals = composer.currentCompositionLocalMap();
@@ -272,10 +272,10 @@ public final class LibraryRefreshContent implements ComposeFunction {
                 TextStyle hintStyle = TextStyleFactory.style(compact ? 11 : smallTextSize, FontWeights.NORMAL);
                 TextComponents.text(hint, hintWeight, ColorFactory.color(4288591560L), 0L, null, 0L, null, 0L, 0, false, 2, 0, hintStyle, composer, 384, 24576, 114680);
                 // Lookups by tag depend on "continue-browsing" and "reload-progress".
-                ComposeModifier buttonModifier = Preconditions.testTag(Preconditions.clickable(modifier, onContinueBrowsing), "continue-browsing");
-                CornerShape buttonShape = RoundedCorners.of(10.0F);
-                BorderStroke buttonBorder = ModifierHelpers.borderStroke(1.0F, ColorFactory.color(4282227593L));
-                Insets buttonPadding = new Insets(16.0F, 10.0F, 16.0F, 10.0F);
+                ComposeModifier buttonModifier = Preconditions.testTag(Preconditions.focusRequester(modifier, onContinueBrowsing), "continue-browsing");
+                CornerShape buttonShape = ViewShape.rounded(10.0F);
+                Brush2 buttonBorder = BorderStroke.b(1.0F, ColorFactory.color(4282227593L));
+                ViewPadding buttonPadding = new ViewPadding(16.0F, 10.0F, 16.0F, 10.0F);
                 ComposableContent buttonContent = ComposableLambda.rememberComposableLambda(781048537, new CompactLambda(2, compact), composer);
                 TextButtonKt.outlinedButton(this.onAction, buttonModifier, false, buttonShape, null, buttonBorder, buttonPadding, buttonContent, composer, 819462144, 308);
                 // Closes the footer row, then the `refreshContinues` group.

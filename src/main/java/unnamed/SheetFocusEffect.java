@@ -4,7 +4,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** Effect of AppUiUtils.showPlaylistSheet, keyed on the playlist id: the sheet's first action item takes the focus. */
-public final class SheetFocusEffect implements t21 {
+/** Also LibraryRefreshContent's footer effect, keyed on Unit: its Continue browsing button takes the focus. */
+public final class SheetFocusEffect implements t21, ComposeFunction {
     public final kz0 focusRequester;
     public final int kind;
 
