@@ -17,6 +17,9 @@ public final class CoroutineHelper2 {
     private CoroutineHelper2() {
     }
 
+    /* The library reload screen's "Continue browsing" button label (R8 put this composable singleton here): CompactLambda kind 2. */
+    public static final CompactLambda continueBrowsingContent = new CompactLambda(2, false);
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

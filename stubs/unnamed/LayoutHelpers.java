@@ -5,6 +5,9 @@ public final class LayoutHelpers {
     private LayoutHelpers() {
     }
 
+    /* The library reload screen's header row arrangement (only its logo): Arrangement.SpaceBetween. */
+    public static final ViewArrangement HEADER_ARRANGEMENT = ViewArrangement.SPACED_BETWEEN;
+
     public static void spacer(Composer a0, Object a1) {
         ViewComposables.spacer(a0, a1);
     }

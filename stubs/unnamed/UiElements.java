@@ -24,4 +24,9 @@ public final class UiElements {
     public static void filledButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
         ViewComposables.button(composer, onClick, modifier, enabled, shape, colors, border, contentPadding, content);
     }
+
+    /* Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) with its defaults mask (bit 2: enabled not given, so enabled). */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        ViewComposables.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, shape, colors, border, contentPadding, content);
+    }
 }

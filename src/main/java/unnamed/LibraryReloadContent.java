@@ -116,7 +116,7 @@ public final class LibraryReloadContent implements Function2 {
                         ComposeHelpers.setCompositeKeyHash(headerHash, composer, setKeyHash, composer);
                         UiNodes.set(setModifier, composer, headerMaterialized);
                         // Logo width and height both switch with compact.
-                        ReloadWidgets.logo(UiElements.withTag(SizeModifiers.height(SizeModifiers.width(modifier, compact ? ThemeValues.LOGO_WIDTH_COMPACT : ThemeValues.LOGO_WIDTH), compact ? ThemeValues.LOGO_HEIGHT_COMPACT : ThemeValues.LOGO_HEIGHT), "reload-logo"), composer, 0);
+                        BrandMarks.wordmarkLogo(UiElements.withTag(SizeModifiers.height(SizeModifiers.width(modifier, compact ? ThemeValues.LOGO_WIDTH_COMPACT : ThemeValues.LOGO_WIDTH), compact ? ThemeValues.LOGO_HEIGHT_COMPACT : ThemeValues.LOGO_HEIGHT), "reload-logo"), composer, 0);
                         // Closes the header row node.
                         composer.end(true);
 
@@ -137,10 +137,10 @@ public final class LibraryReloadContent implements Function2 {
                         ComposeHelpers.setCompositeKeyHash(titleHash, composer, setKeyHash, composer);
                         UiNodes.set(setModifier, composer, titleMaterialized);
                         // Title text is size 20 in compact mode and 28 otherwise.
-                        TextComponents.text(ScreenHelpers.localized("Refreshing your library"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                                TextStyles.of(compact ? 20 : 28, Weight.TITLE), composer, 0, 0, 131070);
-                        String subtitle = ScreenHelpers.localized("Your playlists are being updated.");
-                        Weight regular = Weight.REGULAR;
+                        TextComponents.text(StringUtils.stringResource("Refreshing your library"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                                TextStyles.of(compact ? 20 : 28, FontWeights.titleWeight), composer, 0, 0, 131070);
+                        String subtitle = StringUtils.stringResource("Your playlists are being updated.");
+                        FontWeights regular = FontWeights.REGULAR;
                         TextStyleSpec subtitleStyle = TextStyles.of(17, regular);
                         long secondaryColor = ThemeValues.SECONDARY_TEXT;
                         TextComponents.text(subtitle, null, secondaryColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
@@ -165,7 +165,7 @@ public final class LibraryReloadContent implements Function2 {
                         UiNodes.set(setModifier, composer, progressMaterialized);
                         ComposeUtils.progressBar(UiElements.withTag(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 8.0F), "reload-progress"), composer, 6);
                         // Blank status text falls back to the localized Connecting… label.
-                        ReloadWidgets.statusText(StringUtils.isBlank(statusText) ? ScreenHelpers.localized("Connecting\u2026") : statusText, null, TextStyles.of(15, regular), secondaryColor, 2,
+                        HomeUiKt.IconLabel(StringUtils.isBlank(statusText) ? StringUtils.stringResource("Connecting\u2026") : statusText, null, TextStyles.of(15, regular), secondaryColor, 2,
                                 UiElements.withTag(modifier, "reload-progress-text"), composer, 221184, 2);
                         // Closes the progress column.
                         composer.end(true);
@@ -191,8 +191,8 @@ public final class LibraryReloadContent implements Function2 {
                         // loop, before the steps row itself is closed.
                         composer.startReplaceGroup(1107438838);
                         // Three fixed steps at indexes 0, 1 and 2, each compared against intArg.
-                        Iterator iterator = CollectionUtils.listOf(new String[]{ScreenHelpers.localized("Connected"), ScreenHelpers.localized("Importing"),
-                                ScreenHelpers.localized("Finishing")}).iterator();
+                        Iterator iterator = CollectionUtils.listOf(new String[]{StringUtils.stringResource("Connected"), StringUtils.stringResource("Importing"),
+                                StringUtils.stringResource("Finishing")}).iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
@@ -201,7 +201,7 @@ public final class LibraryReloadContent implements Function2 {
                             // reports that, and the throw ends the branch, so the loop never
                             // continues with a negative index.
                             if (index < 0) {
-                                CollectionUtils.throwIndexOverflow();
+                                CollectionsHelper.throwIndexOverflow();
                                 throw null;
                             }
                             String stepLabel = (String) next;
@@ -274,7 +274,7 @@ public final class LibraryReloadContent implements Function2 {
                                     composer.startReplaceGroup(-1042576618);
                                     ChainableModifier checkModifier = SizeModifiers.size(modifier, 16.0F);
                                     long checkTint = ThemeValues.ON_ACCENT;
-                                    UiNodes.icon("check", checkModifier, new ColorValue(checkTint), composer, 54, 0);
+                                    UiUtils.icon("check", checkModifier, new ColorValue(checkTint), composer, 54, 0);
                                 } else {
                                     composer.startReplaceGroup(2039932404);
                                 }
@@ -285,7 +285,7 @@ public final class LibraryReloadContent implements Function2 {
                                 composer.end(false);
                             }
                             TextComponents.text(stepLabel, new WeightModifier(1.0F, true), stepColor, 0L, 0L, null, 0L, 0, false, 2, 0, null,
-                                    TextStyles.of(15, current ? Weight.EMPHASIS : Weight.REGULAR), composer, 0, 24576, 114680);
+                                    TextStyles.of(15, current ? FontWeights.EMPHASIZED : FontWeights.REGULAR), composer, 0, 24576, 114680);
                             composer.end(true);
                             index = nextIndex;
                         }
@@ -324,23 +324,23 @@ public final class LibraryReloadContent implements Function2 {
                             UiNodes.set(setLocalMap, composer, footerLocals);
                             ComposeHelpers.setCompositeKeyHash(footerHash, composer, setKeyHash, composer);
                             UiNodes.set(setModifier, composer, footerMaterialized);
-                            String backgroundNote = ScreenHelpers.localized("Refresh continues in the background.");
-                            TextStyleSpec noteStyle = TextStyles.of(15, Weight.REGULAR);
+                            String backgroundNote = StringUtils.stringResource("Refresh continues in the background.");
+                            TextStyleSpec noteStyle = TextStyles.of(15, FontWeights.REGULAR);
                             TextComponents.text(backgroundNote, null, ThemeValues.SECONDARY_TEXT, 0L, 0L, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 131066);
                             // The button has a minimum height of 48 and is tied to the focusHandle
                             // passed in this call.
-                            ChainableModifier buttonBase = ScreenHelpers.withFocusHandle(SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), handle);
+                            ChainableModifier buttonBase = Preconditions.focusRequester(SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2), handle);
                             ShapeSpec buttonShape = ThemeValues.CONTROL_SHAPE;
                             ChainableModifier buttonModifier = UiElements.withTag(ShapeModifiers.decorate(buttonBase, buttonShape, false, Palette.ACCENT, 22), "continue-browsing");
                             UiElements.button(onContinue, buttonModifier, false, buttonShape, ButtonStyles.colors(Palette.BUTTON_BACKGROUND, Palette.BUTTON_FOREGROUND, composer), null, null,
-                                    new Padding(16.0F, 10.0F, 16.0F, 10.0F), CoroutineHelper2.continueBrowsingContent, composer, 817889280, 356);
+                                    new ViewPadding(16.0F, 10.0F, 16.0F, 10.0F), CoroutineHelper2.continueBrowsingContent, composer, 817889280, 356);
                             // Closes the footer column, then the footer branch group.
                             composer.end(true);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-104676997);
-                            String savedNote = ScreenHelpers.localized("Your saved library stays available if a source cannot refresh.");
-                            TextStyleSpec noteStyle = TextStyles.of(15, Weight.REGULAR);
+                            String savedNote = StringUtils.stringResource("Your saved library stays available if a source cannot refresh.");
+                            TextStyleSpec noteStyle = TextStyles.of(15, FontWeights.REGULAR);
                             TextComponents.text(savedNote, null, ThemeValues.SECONDARY_TEXT, 0L, 0L, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 131066);
                             composer.end(false);
                         }
@@ -360,7 +360,7 @@ public final class LibraryReloadContent implements Function2 {
                     // Changed flags come from the constant 49, not from arg2, and intArg passes
                     // through as the defaults value.
                     int changed = ComposeUtils.updateChangedFlags(49);
-                    ToggleControl.render(this.firstFlag, onChange, modifier, this.secondFlag, handler, composer, changed, this.intArg);
+                    SwitchControl.toggle(this.firstFlag, onChange, modifier, this.secondFlag, handler, composer, changed, this.intArg);
                     return unit;
                 }
         }
