@@ -49,4 +49,13 @@ public final class ConstraintsBox {
     public static boolean equal(long a, long b) {
         return a == b;
     }
+
+    /* Constraints.offset(horizontal, vertical): the minimums and maximums grown by the offsets (not below 0); an
+       unbounded maximum (0xFFFF) stays unbounded. */
+    public static long offset(int horizontal, int vertical, long constraints) {
+        int maxWidth = h(constraints);
+        int maxHeight = g(constraints);
+        return ConstraintsBuilder.a(Math.max(0, j(constraints) + horizontal), maxWidth == 0xFFFF ? maxWidth : Math.max(0, maxWidth + horizontal),
+                Math.max(0, i(constraints) + vertical), maxHeight == 0xFFFF ? maxHeight : Math.max(0, maxHeight + vertical));
+    }
 }

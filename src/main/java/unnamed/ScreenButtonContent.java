@@ -25,7 +25,7 @@ public final class ScreenButtonContent implements ComposeBlockFunction {
     @Override
     public final Object invoke(Object obj, Object p1, Object p2) {
         int variant = this.id;
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        java.util.Map emptyMap = EmptyMapConstants.INSTANCE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         // Only cases 8, 10 and 11 set z. It is a local, so it starts false on every call and never
@@ -36,12 +36,12 @@ public final class ScreenButtonContent implements ComposeBlockFunction {
                 // Measures the child with a horizontal inset and shrinks the width by it.
                 MeasureScope scope = (MeasureScope) obj;
                 MeasurableChild measurable = (MeasurableChild) p1;
-                LayoutConstraints constraints = (LayoutConstraints) p2;
+                ConstraintsBox constraints = (ConstraintsBox) p2;
                 // Suppose roundToPx(10) gives 20. The constraints are then adjusted by 40
                 // horizontally, and a child measured 200 wide is reported as 160 wide.
                 int inset = scope.roundToPx(10.0f);
-                long value = constraints.value;
-                Placeable placeable = measurable.measure(ConstraintMath.offset(inset * 2, 0, value));
+                long value = constraints.constraints;
+                np2 placeable = measurable.measure(ConstraintsBox.offset(inset * 2, 0, value));
                 int height = placeable.height;
                 // Case 1 passes 0 here. The two layout cases differ only in the inset axis and in
                 // this argument, so change them together.
@@ -51,12 +51,12 @@ public final class ScreenButtonContent implements ComposeBlockFunction {
                 // Measures the child with a vertical inset and shrinks the height by it.
                 MeasureScope scope = (MeasureScope) obj;
                 MeasurableChild measurable = (MeasurableChild) p1;
-                LayoutConstraints constraints = (LayoutConstraints) p2;
+                ConstraintsBox constraints = (ConstraintsBox) p2;
                 // Suppose roundToPx(10) gives 20. The constraints are then adjusted by 40
                 // vertically, and a child measured 120 high is reported as 80 high.
                 int inset = scope.roundToPx(10.0f);
-                long value = constraints.value;
-                Placeable placeable = measurable.measure(ConstraintMath.offset(0, inset * 2, value));
+                long value = constraints.constraints;
+                np2 placeable = measurable.measure(ConstraintsBox.offset(0, inset * 2, value));
                 int height = placeable.height;
                 return scope.layout(placeable.width, height - (inset * 2), emptyMap, new PlacementBlock(inset, 0, placeable));
             }
@@ -75,7 +75,7 @@ public final class ScreenButtonContent implements ComposeBlockFunction {
                     // The last three int arguments change together with which optional arguments
                     // are given. Compare them with another case that passes the same arguments
                     // before adding or dropping one.
-                    TextWidgets.text(TextUtils2.localize("← Home"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, TextStyles.style(14, FontWeights.strong), composer, 0, 0, 131070);
+                    TextComponents.text(TextUtils2.localize("← Home"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, TextStyles.style(14, FontWeights.strong), composer, 0, 0, 131070);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -88,7 +88,7 @@ public final class ScreenButtonContent implements ComposeBlockFunction {
                 rowScope.getClass();
                 boolean execute = composer.shouldExecute(intValue & 1, (intValue & 17) != 16);
                 if (execute) {
-                    TextWidgets.text(TextUtils2.localize("Claim free year"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, TextStyles.style(12, FontWeights.strong), composer, 0, 0, 131070);
+                    TextComponents.text(TextUtils2.localize("Claim free year"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, TextStyles.style(12, FontWeights.strong), composer, 0, 0, 131070);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -101,7 +101,7 @@ public final class ScreenButtonContent implements ComposeBlockFunction {
                 rowScope.getClass();
                 boolean execute = composer.shouldExecute(intValue & 1, (intValue & 17) != 16);
                 if (execute) {
-                    TextWidgets.text(TextUtils2.localize("Settings"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, TextStyles.style(13, FontWeights.strong), composer, 0, 0, 131070);
+                    TextComponents.text(TextUtils2.localize("Settings"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, TextStyles.style(13, FontWeights.strong), composer, 0, 0, 131070);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -114,14 +114,14 @@ public final class ScreenButtonContent implements ComposeBlockFunction {
                 rowScope.getClass();
                 boolean execute = composer.shouldExecute(intValue & 1, (intValue & 17) != 16);
                 if (execute) {
-                    TextWidgets.text(TextUtils2.localize("Manage playlists"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, TextStyles.style(13, FontWeights.strong), composer, 0, 0, 131070);
+                    TextComponents.text(TextUtils2.localize("Manage playlists"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, TextStyles.style(13, FontWeights.strong), composer, 0, 0, 131070);
                     return unit;
                 }
                 composer.skipToGroupEnd();
                 return unit;
             }
             case 6: {
-                BackgroundScope backgroundScope = (BackgroundScope) obj;
+                ColorValue backgroundScope = (ColorValue) obj;
                 Composer composer = (Composer) p1;
                 int intValue = ((Number) p2).intValue();
                 // Bits 1 and 2 are both clear only when the caller has not said whether the scope
@@ -136,7 +136,7 @@ public final class ScreenButtonContent implements ComposeBlockFunction {
                     // Draws a full-width bar whose height is DividerMetrics.thickness, with
                     // DividerMetrics.verticalPadding above and below. It is filled with the
                     // scope's color in a rectangle shape.
-                    FilledBox.draw(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillWidth(PaddingModifiers.symmetricPadding(modifier, 0.0f, DividerMetrics.verticalPadding, 1), 1.0f), DividerMetrics.thickness), backgroundScope.color, ShapeDefaults.rectangle), composer, 0);
+                    Spacers.spacer(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillWidth(PaddingModifiers.symmetricPadding(modifier, 0.0f, DividerMetrics.verticalPadding, 1), 1.0f), DividerMetrics.thickness), backgroundScope.value, ViewShape.RECTANGLE), composer, 0);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -151,7 +151,7 @@ public final class ScreenButtonContent implements ComposeBlockFunction {
                 if (execute) {
                     // This case passes a font size in place of a style. That is why its flag and
                     // mask arguments differ from those of cases 2 to 5.
-                    TextWidgets.text(TextUtils2.localize("Open playlists"), null, 0, TextUnits.sp(12), null, 0, null, 0, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                    TextComponents.text(TextUtils2.localize("Open playlists"), null, 0, TextUnits.sp(12), null, 0, null, 0, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -180,12 +180,12 @@ public final class ScreenButtonContent implements ComposeBlockFunction {
                 itemScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     String text = TextUtils2.localize("Categories appear after your playlist loads.");
-                    FontSpec font = TextStyles.defaultFont;
+                    FontSpec font = TextStyles.typography;
                     TextStyleSpec style = TextStyles.style(11, FontWeights.regular);
                     long c = PaintFactory.color(4286746787L);
                     // Unlike the other text cases, this one passes a padding modifier and a color
                     // as well as a style. Its flag and mask values are different to match.
-                    TextWidgets.text(text, PaddingModifiers.padding(modifier, 8.0f), c, 0, null, 0, null, 0, 0, false, 0, 0, style, composer, 432, 0, 131064);
+                    TextComponents.text(text, PaddingModifiers.padding(modifier, 8.0f), c, 0, null, 0, null, 0, 0, false, 0, 0, style, composer, 432, 0, 131064);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -202,7 +202,7 @@ public final class ScreenButtonContent implements ComposeBlockFunction {
                 if (composer.shouldExecute(intValue & 1, z)) {
                     // The arrow glyphs are passed as they are, without going through localize,
                     // unlike the other labels.
-                    TextWidgets.text("↑", null, 0, TextUnits.sp(20), null, 0, null, 0, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+                    TextComponents.text("↑", null, 0, TextUnits.sp(20), null, 0, null, 0, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -217,7 +217,7 @@ public final class ScreenButtonContent implements ComposeBlockFunction {
                     z = true;
                 }
                 if (composer.shouldExecute(intValue & 1, z)) {
-                    TextWidgets.text("↓", null, 0, TextUnits.sp(20), null, 0, null, 0, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+                    TextComponents.text("↓", null, 0, TextUnits.sp(20), null, 0, null, 0, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -229,7 +229,7 @@ public final class ScreenButtonContent implements ComposeBlockFunction {
                 int intValue = ((Number) p2).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    TextWidgets.text(TextUtils2.localize("Delete"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComponents.text(TextUtils2.localize("Delete"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -241,7 +241,7 @@ public final class ScreenButtonContent implements ComposeBlockFunction {
                 int intValue = ((Number) p2).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    TextWidgets.text(TextUtils2.localize("Cancel"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComponents.text(TextUtils2.localize("Cancel"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -256,7 +256,7 @@ public final class ScreenButtonContent implements ComposeBlockFunction {
                     // Shows the same "← Home" text as case 2, but styled with the highlight color
                     // and size 13 instead of a bold style. Keep the two apart if either one
                     // changes.
-                    TextWidgets.text(TextUtils2.localize("← Home"), null, ColorPalette.highlight, TextUnits.sp(13), null, 0, null, 0, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                    TextComponents.text(TextUtils2.localize("← Home"), null, ColorPalette.highlight, TextUnits.sp(13), null, 0, null, 0, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -270,7 +270,7 @@ public final class ScreenButtonContent implements ComposeBlockFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     String text = TextUtils2.localize("Delete");
                     long size = TextUnits.sp(11);
-                    TextWidgets.text(text, null, PaintFactory.color(4294948011L), size, null, 0, null, 0, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                    TextComponents.text(text, null, PaintFactory.color(4294948011L), size, null, 0, null, 0, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -286,7 +286,7 @@ public final class ScreenButtonContent implements ComposeBlockFunction {
                     // Keeps a gap of 4 between the icon and the label; the three items are emitted
                     // in this order.
                     ComposeUtils.spacer(composer, SizeModifiers.width(modifier, 4.0f));
-                    TextWidgets.text(TextUtils2.localize("Guide"), null, 0, TextUnits.sp(11), null, 0, null, 0, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                    TextComponents.text(TextUtils2.localize("Guide"), null, 0, TextUnits.sp(11), null, 0, null, 0, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -298,7 +298,7 @@ public final class ScreenButtonContent implements ComposeBlockFunction {
                 int intValue = ((Number) p2).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    TextWidgets.text(TextUtils2.localize("Catch-up"), null, 0, TextUnits.sp(11), null, 0, null, 0, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                    TextComponents.text(TextUtils2.localize("Catch-up"), null, 0, TextUnits.sp(11), null, 0, null, 0, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -310,7 +310,7 @@ public final class ScreenButtonContent implements ComposeBlockFunction {
                 int intValue = ((Number) p2).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    TextWidgets.text(TextUtils2.localize("Guide"), null, 0, TextUnits.sp(12), null, 0, null, 0, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                    TextComponents.text(TextUtils2.localize("Guide"), null, 0, TextUnits.sp(12), null, 0, null, 0, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -322,7 +322,7 @@ public final class ScreenButtonContent implements ComposeBlockFunction {
                 int intValue = ((Number) p2).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    TextWidgets.text(TextUtils2.localize("Retry"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComponents.text(TextUtils2.localize("Retry"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -334,7 +334,7 @@ public final class ScreenButtonContent implements ComposeBlockFunction {
                 int intValue = ((Number) p2).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    TextWidgets.text(TextUtils2.localize("Back"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComponents.text(TextUtils2.localize("Back"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -346,7 +346,7 @@ public final class ScreenButtonContent implements ComposeBlockFunction {
                 int intValue = ((Number) p2).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    TextWidgets.text(TextUtils2.localize("Close"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComponents.text(TextUtils2.localize("Close"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -358,7 +358,7 @@ public final class ScreenButtonContent implements ComposeBlockFunction {
                 int intValue = ((Number) p2).intValue();
                 itemScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    TextWidgets.text(TextUtils2.localize("No programme information supplied."), null, 0, TextUnits.sp(13), null, 0, null, 0, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                    TextComponents.text(TextUtils2.localize("No programme information supplied."), null, 0, TextUnits.sp(13), null, 0, null, 0, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -370,7 +370,7 @@ public final class ScreenButtonContent implements ComposeBlockFunction {
                 int intValue = ((Number) p2).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    TextWidgets.text(TextUtils2.localize("Unlock"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComponents.text(TextUtils2.localize("Unlock"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -382,7 +382,7 @@ public final class ScreenButtonContent implements ComposeBlockFunction {
                 int intValue = ((Number) p2).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    TextWidgets.text(TextUtils2.localize("Cancel"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComponents.text(TextUtils2.localize("Cancel"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -394,7 +394,7 @@ public final class ScreenButtonContent implements ComposeBlockFunction {
                 int intValue = ((Number) p2).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    TextWidgets.text(TextUtils2.localize("Import file"), null, 0, TextUnits.sp(12), null, 0, null, 0, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                    TextComponents.text(TextUtils2.localize("Import file"), null, 0, TextUnits.sp(12), null, 0, null, 0, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -406,7 +406,7 @@ public final class ScreenButtonContent implements ComposeBlockFunction {
                 int intValue = ((Number) p2).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    TextWidgets.text(TextUtils2.localize("← Playlists"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComponents.text(TextUtils2.localize("← Playlists"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -418,7 +418,7 @@ public final class ScreenButtonContent implements ComposeBlockFunction {
                 int intValue = ((Number) p2).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    TextWidgets.text(TextUtils2.localize("← Series"), null, 0, TextUnits.sp(11), null, 0, null, 0, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                    TextComponents.text(TextUtils2.localize("← Series"), null, 0, TextUnits.sp(11), null, 0, null, 0, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -432,7 +432,7 @@ public final class ScreenButtonContent implements ComposeBlockFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // Identical to case 26. Both ids must keep rendering "← Playlists" unless
                     // their callers are changed too.
-                    TextWidgets.text(TextUtils2.localize("← Playlists"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComponents.text(TextUtils2.localize("← Playlists"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -444,7 +444,7 @@ public final class ScreenButtonContent implements ComposeBlockFunction {
                 int intValue = ((Number) p2).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    TextWidgets.text(TextUtils2.localize("Full screen ↗"), null, 0, TextUnits.sp(11), null, 0, null, 0, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                    TextComponents.text(TextUtils2.localize("Full screen ↗"), null, 0, TextUnits.sp(11), null, 0, null, 0, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                     return unit;
                 }
                 composer.skipToGroupEnd();
