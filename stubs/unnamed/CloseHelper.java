@@ -153,4 +153,9 @@ public interface CloseHelper {
         }
         return new java.math.BigDecimal(value).setScale(1, java.math.RoundingMode.HALF_UP).toString();
     }
+
+    /* The other version's home body's error line: the message in the theme's error colour, tagged. */
+    static void errorText(String message, Composer composer, int changed) {
+        ViewComposables.text(composer, message, ViewModifiers.testTag(ModifierList.EMPTY, "error-text"), ColorScheme3.errorColor, 0L, null, 0, Integer.MAX_VALUE, 0, null);
+    }
 }

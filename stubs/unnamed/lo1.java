@@ -32,4 +32,12 @@ public final class lo1 {
             throw new IllegalStateException();
         }
     }
+
+    /* coerceIn for Dp values (wm0): the value, raised to min and lowered to max. */
+    public static Object A(wm0 value, wm0 min, wm0 max) {
+        if (value.compareTo(min) < 0) {
+            return min;
+        }
+        return value.compareTo(max) > 0 ? max : value;
+    }
 }

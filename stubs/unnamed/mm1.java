@@ -20,4 +20,14 @@ public final class mm1 {
         int crossMax = horizontal ? ConstraintsBox.g(constraints) : ConstraintsBox.h(constraints);
         return ConstraintsBuilder.a(0, mainMax, 0, crossMax);
     }
+
+    /* rememberCoroutineScope(): the composition's scope, kept in the caller's slot. */
+    public static kotlinx.coroutines.CoroutineScope G(Composer composer) {
+        Object scope = composer.rememberedValue();
+        if (!(scope instanceof kotlinx.coroutines.CoroutineScope)) {
+            scope = Effects.createScope(composer);
+            composer.updateRememberedValue(scope);
+        }
+        return (kotlinx.coroutines.CoroutineScope) scope;
+    }
 }

@@ -49,4 +49,8 @@ public final class ul {
         ViewComposables.text((Composer) composer, StringResources.translate("Back"), null, 0L, TextUnits.UNSPECIFIED, null, 0, 1, 2, null);
         return kotlin.Unit.INSTANCE;
     });
+
+    /* The other version's home body's back buttons (the add-playlist header's, the episode header's): the back arrow and "Back". */
+    public static final v20 y = p;
+    public static final v20 z = p;
 }

@@ -35,4 +35,9 @@ public final class vz {
     public static Object pick(List items) {
         return CollectionsKt.first(items);
     }
+
+    /* lastOrNull(): the list's last element, null when it is empty. */
+    public static Object n0(java.util.List items) {
+        return items.isEmpty() ? null : items.get(items.size() - 1);
+    }
 }

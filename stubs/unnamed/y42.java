@@ -31,4 +31,10 @@ public final class y42 {
     public static ModifierList o(Object modifier, Object requester) {
         return ModifierList.concat(modifier, ModifierList.EMPTY);
     }
+
+    /* The episode row's "+N more" button content (its composable singleton): a forward chevron. */
+    public static final v20 j = new ComposableLambdaImpl(-1622847721, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (box, composer, changed) -> {
+        ViewComposables.icon((Composer) composer, "chevron_right", StringResources.translate("More"), null, ColorScheme3.textPrimary);
+        return kotlin.Unit.INSTANCE;
+    });
 }

@@ -1974,4 +1974,31 @@ public abstract class Constants {
     public static final Object getValue(Map map, String key) {
         return kotlin.collections.MapsKt.getValue(map, key);
     }
+
+    // The other version's home body's secondary text (its progress and loading lines): the theme's.
+    public static final long secondaryTextColor = ColorScheme3.textSecondary;
+
+    /**
+     * The other version's add-playlist picker (PlaylistBodyLambda, under its header with Back): this
+     * version's add form (PlaylistScreens.AddPlaylistScreen); its submit goes to onPick (the body's
+     * PlaylistPickCallback: name, URL, the {username, password, EPG URL} fields), its Back closes the
+     * form and its "Import file" opens the system's file picker, whose file is imported as the
+     * playlists page's form does (LauncherResultLambda).
+     */
+    public static final void playlistPicker(Object modifier, w21 onPick, Composer composer, int changed, int defaults) {
+        PlaylistPickCallback pick = (PlaylistPickCallback) onPick;
+        NullaryFunction back = () -> {
+            pick.addingPlaylist.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        };
+        Launcher launcher = UiFactory.rememberLauncher(new ResultContract(0), new LauncherResultLambda(androidx.lifecycle.ViewModelKt.getViewModelScope(pick.viewModel),
+                pick.viewModel, (Context) composer.consume(AndroidLocals.CONTEXT), (MutableValue) pick.addingPlaylist, (MutableValue) pick.showPlaylists), composer);
+        TernaryFunction submit = new TernaryFunction() {
+            @Override
+            public Object invoke(Object name, Object url, Object fields) {
+                return onPick.invoke(name, url, fields, null);
+            }
+        };
+        PlaylistScreens.AddPlaylistScreen(back, new LaunchLambda(launcher, 0), submit, (UiComposer) composer, 0);
+    }
 }

@@ -403,4 +403,11 @@ public abstract class Dimens {
     public static final float horizontalPadding = 32.0F;
     public static final float sheetMinWidth = 320.0F;
     public static final float sheetMaxWidth = 400.0F;
+
+    /**
+     * The other version's episode row (PlaylistBodyLambda kind 0): the widest card on a large layout,
+     * and the unit a normal layout's widest card is 2.2 of (320 and 120 dp, chosen: no file gives them).
+     */
+    public static final float largeCardWidth = 320.0F;
+    public static final float cardWidthUnit = 120.0F;
 }

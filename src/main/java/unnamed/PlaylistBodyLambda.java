@@ -196,7 +196,7 @@ public final class PlaylistBodyLambda implements u21 {
                         boolean clickChanged = composer.h(scope) | composer.f(listState) | composer.h(episodes);
                         Object onClick = composer.Q();
                         if (clickChanged || onClick == empty) {
-                            onClick = new ClickAction(scope, listState, episodes, 4);
+                            onClick = new BodyClickAction(scope, listState, episodes, 4);
                             composer.m0(onClick);
                         }
                         qu3.b((d21)onClick, semanticModifier, false, shape, buttonColor, 0L, 0.0f, null, null, y42.j, composer, 27648, 996);
@@ -304,7 +304,7 @@ public final class PlaylistBodyLambda implements u21 {
                         composer.p(false);
                     } else {
                         composer.c0(737311756);
-                        if (gj1.n(((AppState)stateHolder.getValue()).contentType, "episode")) {
+                        if (gj1.n(((AppState)stateHolder.getValue()).section, "episode")) {
                             composer.c0(-114764646);
                             dd3 rowPolicy = cd3.a(start, vertical, composer, 48);
                             long keyHash = composer.T;
@@ -324,13 +324,13 @@ public final class PlaylistBodyLambda implements u21 {
                             boolean episodeChanged = composer.h(actions) | composer.f(stateHolder) | composer.h(viewModel);
                             Object onBack = composer.Q();
                             if (episodeChanged || onBack == empty) {
-                                onBack = new ClickAction(actions, viewModel, stateHolder, 12);
+                                onBack = new BodyClickAction(actions, viewModel, stateHolder, 12);
                                 composer.m0(onBack);
                             }
                             y42.e((d21)onBack, null, false, null, null, null, ul.z, composer, 805306368, 510);
                             composer.c0(385329043);
-                            LabelFormat labelFormat = LabelParser.format;
-                            ParsedLabel label = LabelParser.parse(((AppState)stateHolder.getValue()).episodeCode);
+                            kotlin.text.Regex labelFormat = CategoryNames.pattern;
+                            TaggedTitle label = CategoryNames.parse(((AppState)stateHolder.getValue()).seriesTitle);
                             String icon = label.icon;
                             // The two branches use keys that differ by one, so the badge gets its
                             // own group.
@@ -338,7 +338,7 @@ public final class PlaylistBodyLambda implements u21 {
                                 composer.c0(-1196149127);
                             } else {
                                 composer.c0(-1196149126);
-                                EpisodeViews.badge(icon, null, false, composer, 0, 6);
+                                HomeUiKt.LanguageTag(icon, null, false, composer, 0, 6);
                             }
                             composer.p(false);
                             String text = label.text;
@@ -352,10 +352,10 @@ public final class PlaylistBodyLambda implements u21 {
                         ln1.d(composer, um3.i(modifier, 8.0f));
                         // The guide list needs a non-empty guideItems; otherwise the details view
                         // is shown instead.
-                        if (gj1.n(((AppState)stateHolder.getValue()).contentType, "guide") && !((AppState)stateHolder.getValue()).guideItems.isEmpty()) {
+                        if (gj1.n(((AppState)stateHolder.getValue()).section, "guide") && !((AppState)stateHolder.getValue()).guide.isEmpty()) {
                             composer.c0(737776260);
-                            kf3 guideListState = yo.Q(composer);
-                            boolean keyChanged = composer.f(((AppState)stateHolder.getValue()).guideKey);
+                            ViewScrollState guideListState = yo.Q(composer);
+                            boolean keyChanged = composer.f(((AppState)stateHolder.getValue()).guide);
                             Object now = composer.Q();
                             // Time reference is taken again whenever the guide changes
                             if (keyChanged || now == empty) {
@@ -363,7 +363,7 @@ public final class PlaylistBodyLambda implements u21 {
                                 composer.m0(now);
                             }
                             long nowMillis = ((Number)now).longValue();
-                            l13 coroutineScope = mm1.G(composer);
+                            kotlinx.coroutines.CoroutineScope coroutineScope = mm1.G(composer);
                             k92 guideModifier = qc3.S(u00.a(modifier, true), 0.0f, 12.0f, 0.0f, 0.0f, 13);
                             boolean guideChanged = composer.f(guideListState) | composer.h(coroutineScope) | composer.e(nowMillis) | composer.f(stateHolder) | composer.h(viewModel);
                             Object guideContent = composer.Q();
@@ -379,7 +379,7 @@ public final class PlaylistBodyLambda implements u21 {
                             boolean dialogChanged = composer.f(dialogState);
                             Object onToggle = composer.Q();
                             if (dialogChanged || onToggle == empty) {
-                                onToggle = new ToggleAction(24, dialogState);
+                                onToggle = new ToggleAction(24, (MutableValue) dialogState);
                                 composer.m0(onToggle);
                             }
                             d21 toggle = (d21)onToggle;
@@ -395,7 +395,7 @@ public final class PlaylistBodyLambda implements u21 {
                         }
                         // The loading line stays visible while openingLoadingId holds a non-null
                         // value.
-                        if ((Long)mm1.o(viewModel.openingLoadingId, composer).getValue() != null) {
+                        if ((Long)mm1.o(viewModel.getOpeningLoadingId(), composer).getValue() != null) {
                             composer.c0(740236110);
                             String loading = StringResources.localized("Loading\u2026");
                             g01 loadingFont = Styles.fontFamily;

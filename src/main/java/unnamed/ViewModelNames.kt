@@ -317,6 +317,14 @@ abstract class CacheSyncer(application: Application) : IdleSession(application) 
     fun launch(task: SyncTask): Job = (this as PlaybackViewModel).launchTracked(task)
 
     fun launchJob(task: SyncTask, tracked: Boolean): Job = runTask(task, tracked)
+
+    // The other version's opening line (PlaylistBodyLambda's "Loading…"): while the opened title's details load
+    // (the state's detailsLoading), the time that load was first seen; null otherwise.
+    val openingLoadingId: StateFlow<Long?> by lazy {
+        var since: Long? = null
+        state.map { s -> (if (s.detailsLoading) since ?: System.currentTimeMillis() else null).also { since = it } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    }
 }
 
 /** The other version's repository source (RepositoryAction): the secure store, and an item resolved to its stream URL. */
