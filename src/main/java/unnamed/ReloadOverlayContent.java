@@ -9,10 +9,10 @@ public final class ReloadOverlayContent implements ComposeBlockFunction {
     public final boolean enabled;
     public final String label;
     public final int size;
-    public final ActionCallback onReload;
+    public final kz0 onReload;
     public final Lambda0 onDismiss;
 
-    public ReloadOverlayContent(boolean enabled, String label, int size, ActionCallback onReload, Lambda0 onDismiss) {
+    public ReloadOverlayContent(boolean enabled, String label, int size, kz0 onReload, Lambda0 onDismiss) {
         super();
         this.enabled = enabled;
         this.label = label;
@@ -38,10 +38,10 @@ public final class ReloadOverlayContent implements ComposeBlockFunction {
             // 72%. In both cases the width is limited to 720.
             boolean compact = DpMath.compare(scope.getMaxWidth(), 430.0F) < 0;
             float widthFraction = compact ? 0.8F : 0.72F;
-            OverlayPanel.show(Preconditions.tag(Modifier.fractionWidth(Modifier.limitWidth(EmptyModifier.INSTANCE, 720.0F), widthFraction), "reload-overlay"),
-                    RoundedShapes.of(22.0F),
+            ButtonFactory.surface(Preconditions.testTag(Modifier.fractionWidth(Modifier.limitWidth(EmptyModifier.INSTANCE, 720.0F), widthFraction), "reload-overlay"),
+                    ViewShape.rounded(22.0F),
                     PaintFactory.color(4279247406L),
-                    KnockoutEffect.create(1.0F, PaintFactory.color(4282227593L)),
+                    BorderStroke.b(1.0F, PaintFactory.color(4282227593L)),
                     ComposableLambda.composableLambda(-1957079566, new LibraryRefreshContent(compact, enabled, label, size, onReload, onDismiss), composer),
                     composer, 14156160, 56);
         } else {
