@@ -23,4 +23,9 @@ public final class ProgressIndicators {
     public static void CircularProgress(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed) {
         fp1.l(modifier, composer, changed);
     }
+
+    /* CircularProgressIndicator under another name. */
+    public static void circular(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int mask) {
+        CircularProgress(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, mask);
+    }
 }

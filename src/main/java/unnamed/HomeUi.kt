@@ -106,3 +106,10 @@ fun speedTestIcon(modifier: Any?, composer: Composer, changed: Int) {
 fun ShimmerLoader(modifier: Any?, composer: Composer, changed: Int) {
     ViewComposables.box(composer, ViewModifiers.background(modifier, 0xFF2A3440L, ViewShape.rounded(6.0F)), null, null)
 }
+
+// A text line in a style and colour (the import screen's playlist name and status line): the modifier (a row
+// weight, or none) then the tag modifier; maxLines, defaulted (bit 4) to 0, sets no limit.
+fun IconLabel(text: String, modifier: Any?, style: Any?, color: Long, maxLines: Int, tagModifier: Any?, composer: Composer, changed: Int, defaults: Int) {
+    val lines = if (defaults and 16 != 0 || maxLines <= 0) Int.MAX_VALUE else maxLines
+    ViewComposables.text(composer, text, ViewModifiers.then(modifier ?: ModifierList.EMPTY, tagModifier ?: ModifierList.EMPTY), color, 0L, null, 0, lines, 0, style)
+}
