@@ -123,4 +123,19 @@ public final class CoroutineHelper2 {
     public static void K(NodeScope node) {
         ComposeHelpers.invalidateNode(node);
     }
+
+    /* The category organisation row's icon button (the app's composable, under this holder's name): the named icon
+       in a round button, highlighted while checked, with the label as its description, "<icon>-<id>" as its test tag
+       and the focus handle attached. */
+    public static void actionButton(String icon, String label, String id, boolean checked, boolean enabled, FocusHandle focus, Action onClick, Composer composer, int changed) {
+        Object m = ViewModifiers.focusRequester(ViewModifiers.testTag(ViewModifiers.contentDescription(ViewModifiers.minSize(ModifierList.EMPTY, 48f, 48f, 0), label), icon + "-" + id), focus);
+        if (checked) {
+            m = ViewModifiers.background(m, Palette.HIGHLIGHT, ViewShape.CIRCLE);
+        }
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (scope, c, ch) -> {
+            ActionButton.showIconButton(icon, SizeModifiers.size(ModifierList.EMPTY, 24f), null, (UiComposer) c, 0, 4);
+            return kotlin.Unit.INSTANCE;
+        };
+        ViewComposables.button(composer, onClick, m, enabled, ViewShape.CIRCLE, null, null, null, content);
+    }
 }

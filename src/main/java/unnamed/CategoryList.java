@@ -50,7 +50,7 @@ public final class CategoryList implements ComposeFunction4 {
         // Skipping is possible only when dirty & 0x93 equals 146 (0x80|0x10|0x02), meaning scope
         // and index are both unchanged and bit 1 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            CategoryStat category = (CategoryStat) this.items.get(index);
+            CategoryCount category = (CategoryCount) this.items.get(index);
             composer.startReplaceGroup(850366732);
             List ordered = this.ordered;
             Iterator iterator = ordered.iterator();
@@ -61,12 +61,12 @@ public final class CategoryList implements ComposeFunction4 {
                     position = -1;
                     break;
                 }
-                if (CoroutineHelper2.areEqual(((CategoryStat) iterator.next()).id, category.id)) {
+                if (CoroutineHelper2.areEqual(((CategoryCount) iterator.next()).key, category.key)) {
                     break;
                 }
                 position++;
             }
-            String id = category.id;
+            String id = category.key;
             MutableState prefsState = this.prefsState;
             CategoryPrefs prefs = (CategoryPrefs) prefsState.getValue();
             // 0 = pinned, 1 = favorite, 2 = other; moves stay within the same group
@@ -79,7 +79,7 @@ public final class CategoryList implements ComposeFunction4 {
                 group = 2;
             }
             EmptyModifier base = EmptyModifier.EMPTY;
-            ChainableModifier rowModifier = Paddings.padding(Background.background(Sizes.heightIn(Sizes.fillMaxWidth(base, 1.0F), 56.0F, 0.0F, 2), Palette.ROW_BACKGROUND, ShapeSet.DEFAULT), 8.0F, 0.0F, 2);
+            ChainableModifier rowModifier = Paddings.padding(Background.background(Sizes.heightIn(Sizes.fillMaxWidth(base, 1.0F), 56.0F, 0.0F, 2), Palette.ROW_BACKGROUND, PaddingModifiers.DEFAULT_SHAPE), 8.0F, 0.0F, 2);
             VerticalAlignment alignment = ComposeColors.ROW_ALIGNMENT;
             RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.ROW_START, alignment, composer, 48);
             long compoundKeyHash = composer.compoundKeyHash;
@@ -98,27 +98,27 @@ public final class CategoryList implements ComposeFunction4 {
             ActionButton.set(ComposeColors.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
             ActionButton.set(ComposeColors.SET_KEY_HASH, composer, keyHashValue);
-            ActionButton.prepareNode(composer);
+            ActionButton.addEmptyEffect(composer);
             ActionButton.set(ComposeColors.SET_MODIFIER, composer, materialized);
-            String iconName = CategoryInfo.lookup(id).icon;
+            String iconName = CategoryNames.normalize(id).icon;
             // Separate group keys for rows with and without an icon keep their slot layouts apart.
             if (iconName == null) {
                 composer.startReplaceGroup(1815079713);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1815079714);
-                IconViews.icon(iconName, Paddings.paddingEdges(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), false, composer, 48, 4);
+                HomeUiKt.LanguageTag(iconName, Paddings.paddingEdges(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), false, composer, 48, 4);
                 composer.end(false);
             }
-            TextViews.text(CategoryInfo.label(id), new WeightModifier(1.0F, true), 0L, 0L, 0L, null, 0L, 2, false, 2, 0, null, TextStyles.of(15, Weights.LABEL), composer, 0,
+            TextViews.text(CategoryNames.normalize(id).label, new WeightModifier(1.0F, true), 0L, 0L, 0L, null, 0L, 2, false, 2, 0, null, TextStyles.of(15, Weights.LABEL), composer, 0,
                     24960, 110588);
             // Locale-aware grouping: 12345 prints as "12,345" under a US locale.
-            String countText = NumberFormat.getIntegerInstance().format(Integer.valueOf(category.count));
+            String countText = NumberFormat.getIntegerInstance().format(Integer.valueOf(category.total));
             ChainableModifier countModifier = Paddings.padding(Sizes.widthIn(base, 34.0F, 0.0F, 2), 4.0F, 0.0F, 2);
-            TextAppearance countStyle = TextAppearance.copy(TextStyles.of(13, Weights.COUNT), 0L, 0L, null, null, 0L, 0L, null, null, 16777151);
+            TextAppearance countStyle = (TextAppearance) TextStyle.copy(TextStyles.of(13, Weights.COUNT), 0L, 0L, null, null, 0L, 0L, null, null, 16777151);
             TextViews.text(countText, countModifier, Palette.COUNT_TEXT, 0L, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer, 48, 0, 131064);
             String favoriteLabel = StringResources.localized("Favorite category");
-            String favoriteId = category.id;
+            String favoriteId = category.key;
             boolean favorite = ((CategoryPrefs) prefsState.getValue()).favorites.contains(id);
             boolean readOnly = this.readOnly;
             boolean enabled = !readOnly;
@@ -152,7 +152,7 @@ public final class CategoryList implements ComposeFunction4 {
             }
             CoroutineHelper2.actionButton("favorite", favoriteLabel, favoriteId, favorite, enabled, favoriteHandle, (Action) favoriteToggle, composer, 6);
             String pinLabel = StringResources.localized("Pin category");
-            String pinId = category.id;
+            String pinId = category.key;
             boolean pinned = ((CategoryPrefs) prefsState.getValue()).pinned.contains(id);
             boolean pinIdChanged = composer.changed(id);
             Object pinValue = composer.rememberedValue();
@@ -191,7 +191,7 @@ public final class CategoryList implements ComposeFunction4 {
                 // is in range, and the neighbor is in the same group. For example, the last pinned
                 // category cannot move down into the favorites.
                 if (!readOnly && ((String) this.queryState.getValue()).length() == 0 && target >= 0 && target < ordered.size()) {
-                    String neighborId = ((CategoryStat) ordered.get(target)).id;
+                    String neighborId = ((CategoryCount) ordered.get(target)).key;
                     CategoryPrefs neighborPrefs = (CategoryPrefs) prefsState.getValue();
                     int neighborGroup;
                     if (neighborPrefs.pinned.contains(neighborId)) {
@@ -206,7 +206,7 @@ public final class CategoryList implements ComposeFunction4 {
                     canMove = false;
                 }
                 String moveLabel = StringResources.localized(offset < 0 ? "Move category up" : "Move category down");
-                String moveId = category.id;
+                String moveId = category.key;
                 boolean keyChanged = composer.changed(moveId) | composer.changed(direction);
                 Object moveValue = composer.rememberedValue();
                 if (keyChanged || moveValue == empty) {
@@ -231,7 +231,7 @@ public final class CategoryList implements ComposeFunction4 {
                 // Move buttons are never shown as checked. canMove only enables them.
                 CoroutineHelper2.actionButton(direction, moveLabel, moveId, false, canMove, moveHandle, (Action) move, composer, 3072);
             }
-            NodeKeys.closeGroups(composer, false, true, false);
+            CanvasUtils.closeGroups(composer, false, true, false);
         } else {
             composer.skipToGroupEnd();
         }
