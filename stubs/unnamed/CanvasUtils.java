@@ -210,4 +210,9 @@ public final class CanvasUtils {
     public static String concatInts(int first, int second, String prefix, String middle) {
         return prefix + first + middle + second;
     }
+
+    /* testTag(prefix + name) on the modifier (the organisation page's kind chips). */
+    public static ModifierList tagged(String prefix, String name, Object modifier) {
+        return ViewModifiers.testTag(modifier, prefix + name);
+    }
 }

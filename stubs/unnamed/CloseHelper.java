@@ -153,4 +153,15 @@ public interface CloseHelper {
         }
         return new java.math.BigDecimal(value).setScale(1, java.math.RoundingMode.HALF_UP).toString();
     }
+
+    /* The unlock prompt's PIN field labels (the app's ComposableSingletons): "Current parental PIN" and "New parental PIN". */
+    kotlin.jvm.functions.Function2 pinFieldLambda = new ComposableLambdaImpl(-4, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        ViewComposables.text((Composer) composer, StringResources.localized("Current parental PIN"), null, 0L, 0L, null, 0, Integer.MAX_VALUE, 0, null);
+        return kotlin.Unit.INSTANCE;
+    });
+
+    kotlin.jvm.functions.Function2 newPinFieldLambda = new ComposableLambdaImpl(-5, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        ViewComposables.text((Composer) composer, StringResources.localized("New parental PIN"), null, 0L, 0L, null, 0, Integer.MAX_VALUE, 0, null);
+        return kotlin.Unit.INSTANCE;
+    });
 }

@@ -7,4 +7,8 @@ package unnamed;
  * field and tab row bodies, is SearchTabContent.
  */
 public interface ComposableBlock extends TernaryFunction, kotlin.jvm.functions.Function2<Object, Object, Object> {
+    /* Calls the lambda with its one parameter (a modifier, a scope) and then (composer, changed). */
+    default Object render(Object p1, Object composer, Object changed) {
+        return invoke(p1, composer, changed);
+    }
 }

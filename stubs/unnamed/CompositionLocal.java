@@ -11,4 +11,8 @@ public final class CompositionLocal {
 
     private CompositionLocal() {
     }
+
+    /* LocalFocusManager and LocalSoftwareKeyboardController as the unlock prompt's PIN fields name them. */
+    public static final ProvidableLocal LOCAL_BOX_MEASURE_STATE = ContextKeys.LocalFocusManager;
+    public static final ProvidableLocal LOCAL_OPTIONAL_CALLBACK = ContextKeys.LocalSoftwareKeyboardController;
 }

@@ -8,7 +8,7 @@ import android.view.View;
  * view: clearFocus drops the focus, moveFocus moves it as the D-pad would (FocusDirection values:
  * 1 next, 2 previous, 3 left, 4 right, 5 up, 6 down).
  */
-public class FocusController extends FocusHandle implements PlayerConfig {
+public class FocusController extends FocusHandle implements PlayerConfig, BoxMeasureState {
     private final View host;
 
     public FocusController() {

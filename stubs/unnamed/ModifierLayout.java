@@ -167,4 +167,9 @@ public final class ModifierLayout {
     public static long argbToColor(int argb) {
         return color(argb);
     }
+
+    /* onKeyEvent(handler) under this holder's name (the unlock prompt's PIN fields). */
+    public static ModifierList withCallback(Object modifier, Object handler) {
+        return ViewModifiers.onKeyEvent(modifier, handler);
+    }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * and favourite category keys, and the order of all keys. Rows show pins first, then favourites,
  * then the rest, each group in this order.
  */
-public final class CategoryPrefs {
+public class CategoryPrefs {
     public static final CategoryPrefs EMPTY = new CategoryPrefs(Collections.emptyList(), Collections.emptyList(), Collections.emptyList());
 
     public final List<String> pinned;
@@ -50,5 +50,19 @@ public final class CategoryPrefs {
             return Integer.compare(ia < 0 ? Integer.MAX_VALUE : ia, ib < 0 ? Integer.MAX_VALUE : ib);
         });
         return sorted;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof CategoryPrefs)) {
+            return false;
+        }
+        CategoryPrefs prefs = (CategoryPrefs) other;
+        return pinned.equals(prefs.pinned) && favorites.equals(prefs.favorites) && order.equals(prefs.order);
+    }
+
+    @Override
+    public int hashCode() {
+        return (pinned.hashCode() * 31 + favorites.hashCode()) * 31 + order.hashCode();
     }
 }

@@ -403,4 +403,10 @@ public abstract class Dimens {
     public static final float horizontalPadding = 32.0F;
     public static final float sheetMinWidth = 320.0F;
     public static final float sheetMaxWidth = 400.0F;
+
+    // The category organisation page's kind chips: the focused chip's border, the selected and the
+    // other chips' backgrounds.
+    public static final long focusedBorder = ColorScheme3.accent;
+    public static final long selectedBackground = ColorScheme3.accent;
+    public static final long defaultBackground = ColorScheme3.surface;
 }

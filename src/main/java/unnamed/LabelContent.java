@@ -10,6 +10,11 @@ public final class LabelContent implements Function3<Object, Object, Object, Obj
         this.label = new LabelLambda(label, kind);
     }
 
+    /* The category organisation page's Save button label (kind 1); read-only only disables the button. */
+    public LabelContent(int kind, boolean readOnly) {
+        this(StringResources.localized("Save"), kind);
+    }
+
     @Override
     public Object invoke(Object rowScope, Object composer, Object changed) {
         return label.invoke(composer, changed);

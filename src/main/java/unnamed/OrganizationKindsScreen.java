@@ -91,7 +91,7 @@ public final class OrganizationKindsScreen implements Lambda3 {
                         // action and click action must keep this sequence on every pass.
                         Object focusedValue = composer.rememberedValue();
                         if (focusedValue == sharedArrayPool) {
-                            focusedValue = MediaUtils.mutableStateOf(Boolean.FALSE);
+                            focusedValue = MediaUtils.createState(Boolean.FALSE);
                             composer.updateRememberedValue(focusedValue);
                         }
                         MutableState collectionStatistics = (MutableState) focusedValue;
@@ -100,10 +100,10 @@ public final class OrganizationKindsScreen implements Lambda3 {
                         // the state it captured then.
                         Object toggleValue = composer.rememberedValue();
                         if (toggleValue == sharedArrayPool) {
-                            toggleValue = new ToggleAction(10, collectionStatistics);
+                            toggleValue = new PositionSink(5, collectionStatistics);
                             composer.updateRememberedValue(toggleValue);
                         }
-                        Modifier toggled = PaddingModifiers.onToggle(start, (ActionBlock) toggleValue);
+                        Modifier toggled = PaddingModifiers.onFocusChanged(start, (ActionBlock) toggleValue);
                         // The border is 2 wide with the focused color while focused, and 0 wide
                         // otherwise.
                         float value = ((Boolean) collectionStatistics.getValue()).booleanValue() ? 2 : 0;
@@ -126,7 +126,7 @@ public final class OrganizationKindsScreen implements Lambda3 {
                         // change callback differ; the two state holders are not part of this
                         // check.
                         if (inputsChanged || playBound == sharedArrayPool) {
-                            playBound = new DeferredAction3(kind, selectedKind, movie4, this.onChange, firstState, secondState);
+                            playBound = new KindChipAction(kind, selectedKind, movie4, this.onChange, firstState, secondState);
                             composer.updateRememberedValue(playBound);
                         }
                         Modifier totalWidth2 = CanvasUtils.tagged("organization-kind-", kind, CloseHelper.selectable(filtered, selected, enabled, clickHandlerConfig, (Action) playBound, 8));
@@ -201,7 +201,7 @@ public final class OrganizationKindsScreen implements Lambda3 {
                     // hasNonEmptyBounds reports false.
                     if (compact) {
                         composer2.startReplaceGroup(-870863476);
-                        showInitialPin = !PlatformUtils.hasNonEmptyBounds(composer2);
+                        showInitialPin = !PlatformUtils.hasBottomInset(composer2);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceGroup(-1226962743);
@@ -216,8 +216,8 @@ public final class OrganizationKindsScreen implements Lambda3 {
                     }
                     composer2.endGroup(false);
                     Modifier stats = Log3.tag(PlatformUtils.wrapWithDefaults(colorWidget), "parental-unlock-pin");
-                    PinFieldOptions state = new PinFieldOptions();
-                    PinFieldStyle effects = new PinFieldStyle(8, 0, 123);
+                    PasswordMask state = new PasswordMask();
+                    KeyboardConfig effects = new KeyboardConfig(8, 0, 123);
                     ActionBlock onPinChange = this.onChange;
                     boolean pinCallbackChanged = composer2.changed(onPinChange);
                     Object totalWidth4 = composer2.rememberedValue();
@@ -235,8 +235,8 @@ public final class OrganizationKindsScreen implements Lambda3 {
                     if (compact) {
                         composer2.startReplaceGroup(-1226500590);
                         Modifier entries = Log3.tag(PlatformUtils.wrapWithDefaults(colorWidget), "parental-unlock-new-pin");
-                        PinFieldOptions action = new PinFieldOptions();
-                        PinFieldStyle collectionSize = new PinFieldStyle(8, 0, 123);
+                        PasswordMask action = new PasswordMask();
+                        KeyboardConfig collectionSize = new KeyboardConfig(8, 0, 123);
                         boolean newPinCallbackChanged = composer2.changed(onNewPinChange);
                         Object newPinCallback = composer2.rememberedValue();
                         if (newPinCallbackChanged || newPinCallback == sharedArrayPool) {

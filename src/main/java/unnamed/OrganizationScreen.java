@@ -83,7 +83,7 @@ public final class OrganizationScreen implements SuspendFunction {
             // The effect is rebuilt when showHeader changes. launchedEffect is keyed on the same
             // value, so it restarts with the new one.
             if (headerChanged || effect == empty) {
-                ComposeBlock composeBlock = new ComposeBlock(0, null, scope, focusedState, showHeader);
+                HeaderFocusEffect composeBlock = new HeaderFocusEffect(0, null, scope, focusedState, showHeader);
                 composer.updateValue(composeBlock);
                 effect = composeBlock;
             }
@@ -93,14 +93,14 @@ public final class OrganizationScreen implements SuspendFunction {
             float padding = compact ? 8.0F : 16.0F;
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
             UiModifier columnModifier = PaddingModifiers.padding(modifierBase, padding);
-            ClipShape columnSpacing = new ClipShape(4.0F, true, new CornerValue(24));
+            ClipShape columnSpacing = new ClipShape(4.0F, true, new CornerSize(24));
             HorizontalAlign startAlign = ComposeColors.horizontalStart;
             Painter2 columnPolicy = Layout2.columnMeasurePolicy(columnSpacing, startAlign, composer, 6);
             long keyHash = composer.keyHash;
             // The 64-bit key hash is folded to an int by xoring its two halves.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalValues locals = composer.localMap();
-            UiModifier materialized = AnimationUtils.materialize(composer, columnModifier);
+            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactories.companion.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -124,12 +124,12 @@ public final class OrganizationScreen implements SuspendFunction {
             UiUtils.updateIfChanged(setModifier, composer, materialized);
             UiModifier headerModifier = SizeModifiers.minSize(SizeModifiers.fillWidth(modifierBase, 1.0F), 48.0F, 0.0F, 2);
             VerticalAlign centerAlign = ComposeColors.verticalCenter;
-            SharedObject rowSpacing = Spacings.horizontalSpacing;
+            Object rowSpacing = ViewArrangement.TOP_OR_START;
             ChipState headerPolicy = ChipDefaults.rowMeasurePolicy(rowSpacing, centerAlign, composer, 48);
             long headerKeyHash = composer.keyHash;
             int headerHash = (int) (headerKeyHash ^ headerKeyHash >>> 32);
             LocalValues headerLocals = composer.localMap();
-            UiModifier headerMaterialized = AnimationUtils.materialize(composer, headerModifier);
+            UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -146,7 +146,7 @@ public final class OrganizationScreen implements SuspendFunction {
             TextComposables.showText(title, weightScope.weight(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, Styles.textStyle(compact ? 17 : 20, FontWeights.titleWeight), composer, 0, 0, 131068);
             boolean readOnly = this.readOnly;
             boolean editable = !readOnly;
-            UiModifier headerButtonModifier = StringResources.focusTarget(SizeModifiers.minSize(modifierBase, 48.0F, 0.0F, 2), scope);
+            UiModifier headerButtonModifier = StringResources.focusRequester(SizeModifiers.minSize(modifierBase, 48.0F, 0.0F, 2), scope);
             ComposableBlock headerButtonContent = Exceptions.headerButtonContent;
             // The header icon button calls onSave and is enabled only when not read-only.
             ButtonComposables.iconButton(this.onSave, headerButtonModifier, editable, null, null, null, headerButtonContent, composer, 805306368, 504);
@@ -174,7 +174,7 @@ public final class OrganizationScreen implements SuspendFunction {
             ButtonComposables.button((Action) saveAction, saveModifier, canSave, null, null, null, null, null, Exceptions.lambda(99684837, new LabelContent(1, readOnly), composer), composer, 805306416, 504);
             // Closes the header row node opened above.
             composer.endGroup(true);
-            ComposableBlock titleSection = Exceptions.lambda(929292394, new TitleSection(this.categoryTitle, readOnly, categoryState, this.onRename, draftState, this.renameState, compact), composer);
+            ComposableBlock titleSection = Exceptions.lambda(929292394, new OrganizationKindsScreen(this.categoryTitle, readOnly, categoryState, this.onRename, draftState, this.renameState, compact), composer);
             ObservableValue pinnedState = this.pinnedState;
             ComposableBlock groupSection = Exceptions.lambda(-1825498186, new StateSection(pinnedState, this.favoritesState, 0), composer);
             // Compact layout puts the title and group sections side by side in a 1.7 : 1 ratio;
@@ -183,11 +183,11 @@ public final class OrganizationScreen implements SuspendFunction {
             if (compact) {
                 composer.startGroup(-1248842387);
                 UiModifier rowModifier = SizeModifiers.fillWidth(modifierBase, 1.0F);
-                ChipState rowPolicy = ChipDefaults.rowMeasurePolicy(new ClipShape(8.0F, true, new CornerValue(24)), ComposeColors.verticalTop, composer, 6);
+                ChipState rowPolicy = ChipDefaults.rowMeasurePolicy(new ClipShape(8.0F, true, new CornerSize(24)), ComposeColors.verticalTop, composer, 6);
                 long rowKeyHash = composer.keyHash;
                 int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                 LocalValues rowLocals = composer.localMap();
-                UiModifier rowMaterialized = AnimationUtils.materialize(composer, rowModifier);
+                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -216,7 +216,7 @@ public final class OrganizationScreen implements SuspendFunction {
             // ran.
             if (hasDraft) {
                 composer.startGroup(-1248830359);
-                LoadingIndicators.show(SizeModifiers.fillWidth(modifierBase, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
+                ArcRenderer.progressBar(SizeModifiers.fillWidth(modifierBase, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
             } else {
                 composer.startGroup(-58989335);
             }
@@ -229,7 +229,7 @@ public final class OrganizationScreen implements SuspendFunction {
                 long messageKeyHash = composer.keyHash;
                 int messageHash = (int) (messageKeyHash ^ messageKeyHash >>> 32);
                 LocalValues messageLocals = composer.localMap();
-                UiModifier messageMaterialized = AnimationUtils.materialize(composer, messageModifier);
+                UiModifier messageMaterialized = ModifierMaterializer.materialize(composer, messageModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -254,12 +254,12 @@ public final class OrganizationScreen implements SuspendFunction {
             // When loading failed, a scrollable error text with a retry button replaces the list.
             if (loadFailed) {
                 composer.startGroup(-1248818082);
-                UiModifier failureModifier = ButtonColors.scrollable(ColumnWeights.fillRemaining(modifierBase, true), ButtonColors.rememberScroll(composer), true);
-                Painter2 failurePolicy = Layout2.columnMeasurePolicy(Spacings.verticalSpacing, startAlign, composer, 0);
+                UiModifier failureModifier = BorderStroke.scrollable(Weights.fillWeight(modifierBase, true), BorderStroke.rememberScroll(composer), true);
+                Painter2 failurePolicy = Layout2.columnMeasurePolicy(ViewArrangement.TOP_OR_START, startAlign, composer, 0);
                 long failureKeyHash = composer.keyHash;
                 int failureHash = (int) (failureKeyHash ^ failureKeyHash >>> 32);
                 LocalValues failureLocals = composer.localMap();
-                UiModifier failureMaterialized = AnimationUtils.materialize(composer, failureModifier);
+                UiModifier failureMaterialized = ModifierMaterializer.materialize(composer, failureModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -285,8 +285,8 @@ public final class OrganizationScreen implements SuspendFunction {
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-1248803308);
-                UiModifier listModifier = ButtonComposables.testTag(ColumnWeights.fillRemaining(modifierBase, true), "organization-list");
-                ClipShape listSpacing = new ClipShape(4.0F, true, new CornerValue(24));
+                UiModifier listModifier = ButtonComposables.testTag(Weights.fillWeight(modifierBase, true), "organization-list");
+                ClipShape listSpacing = new ClipShape(4.0F, true, new CornerSize(24));
                 List categories = this.categories;
                 // The list content is rebuilt when categories, readOnly, categoryLookup, hasDraft,
                 // draftName or favorites change. pinnedState, draftState and favoriteState are not
@@ -302,7 +302,7 @@ public final class OrganizationScreen implements SuspendFunction {
                     composer.updateValue(listContent);
                 }
                 ActionBlock listBuilder = (ActionBlock) listContent;
-                Alignment4.lazyList(listModifier, this.categoryStateGrid, null, listSpacing, null, null, false, null, listBuilder, composer, 24576, 492);
+                DetailWidgets.lazyColumn(listModifier, this.categoryStateGrid, null, listSpacing, null, null, false, null, listBuilder, composer, 24576, 492);
                 composer.endGroup(false);
             }
             // Closes the outer column node.

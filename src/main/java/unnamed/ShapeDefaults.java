@@ -41,4 +41,7 @@ public abstract class ShapeDefaults {
     public static ShapeSpec getCircleShape() {
         return circleShape;
     }
+
+    // The category organisation page's kind chips' shape.
+    public static final ShapeSpec rounded = defaultShape;
 }

@@ -165,4 +165,9 @@ public final class StringResources {
     public static void I(kotlin.coroutines.Continuation continuation, Object result) {
         kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, result);
     }
+
+    // The text with its first letter in upper case (Kotlin's capitalize): "live" gives "Live".
+    public static String capitalize(String text) {
+        return text.isEmpty() ? text : text.substring(0, 1).toUpperCase(java.util.Locale.ROOT) + text.substring(1);
+    }
 }
