@@ -254,7 +254,7 @@ public final class OrganizationScreen implements SuspendFunction {
             // When loading failed, a scrollable error text with a retry button replaces the list.
             if (loadFailed) {
                 composer.startGroup(-1248818082);
-                UiModifier failureModifier = BorderStroke.scrollable(Weights.fillWeight(modifierBase, true), BorderStroke.rememberScroll(composer), true);
+                UiModifier failureModifier = BorderStroke.scroll(Weights.fillWeight(modifierBase, true), BorderStroke.rememberScroll(composer), true);
                 Painter2 failurePolicy = Layout2.columnMeasurePolicy(ViewArrangement.TOP_OR_START, startAlign, composer, 0);
                 long failureKeyHash = composer.keyHash;
                 int failureHash = (int) (failureKeyHash ^ failureKeyHash >>> 32);
