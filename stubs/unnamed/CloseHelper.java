@@ -164,4 +164,15 @@ public interface CloseHelper {
     static void errorText(String message, Composer composer, int changed) {
         ViewComposables.text(composer, message, ViewModifiers.testTag(ModifierList.EMPTY, "error-text"), ColorScheme3.errorColor, 0L, null, 0, Integer.MAX_VALUE, 0, null);
     }
+
+    /* The unlock prompt's PIN field labels (the app's ComposableSingletons): "Current parental PIN" and "New parental PIN". */
+    kotlin.jvm.functions.Function2 pinFieldLambda = new ComposableLambdaImpl(-4, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        ViewComposables.text((Composer) composer, StringResources.localized("Current parental PIN"), null, 0L, 0L, null, 0, Integer.MAX_VALUE, 0, null);
+        return kotlin.Unit.INSTANCE;
+    });
+
+    kotlin.jvm.functions.Function2 newPinFieldLambda = new ComposableLambdaImpl(-5, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        ViewComposables.text((Composer) composer, StringResources.localized("New parental PIN"), null, 0L, 0L, null, 0, Integer.MAX_VALUE, 0, null);
+        return kotlin.Unit.INSTANCE;
+    });
 }
