@@ -210,4 +210,14 @@ public final class CanvasUtils {
     public static String concatInts(int first, int second, String prefix, String middle) {
         return prefix + first + middle + second;
     }
+
+    /* Updater.set(SetCompositeKeyHash) as the programme row names it (hash, composer, setter, composer). */
+    public static void syncKeyHash(int hash, Composer composer, Object setter, Composer sameComposer) {
+        Updater.setKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    /* Modifier.testTag(prefix + id), the tag's string template outlined with it. */
+    public static ModifierList testTag(String prefix, String id, Object modifier) {
+        return ViewModifiers.testTag(modifier, prefix + id);
+    }
 }

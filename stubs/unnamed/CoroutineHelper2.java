@@ -123,4 +123,7 @@ public final class CoroutineHelper2 {
     public static void K(NodeScope node) {
         ComposeHelpers.invalidateNode(node);
     }
+
+    /* The programme row's replay button content: the "Watch replay" label. */
+    public static final TernaryFunction noop = new ActionLabelLambda(1);
 }

@@ -119,4 +119,9 @@ public final class Log3 {
     public static ModifierList G(Object modifier, Object handler) {
         return ViewModifiers.onKeyEvent(modifier, handler);
     }
+
+    /* Button(onClick, modifier, enabled, shape, colors, border, content) as the programme row's replay button calls it. */
+    public static void showButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object content, Composer composer, int flags, int mask) {
+        showDialog(onClick, modifier, enabled, shape, colors, border, content, composer, flags, mask);
+    }
 }

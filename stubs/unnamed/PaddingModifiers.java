@@ -171,4 +171,9 @@ public final class PaddingModifiers {
     public static ModifierList sides(Object a0, float start, float top, float end, float bottom, int mask) {
         return ViewModifiers.padding(a0, start, top, end, bottom, mask);
     }
+
+    /* Modifier.padding(horizontal, vertical) with its defaults mask, as the programme row's description calls it. */
+    public static ModifierList paddingWithFlag(Object a0, float horizontal, float vertical, int mask) {
+        return ViewModifiers.padding(a0, horizontal, vertical, mask);
+    }
 }

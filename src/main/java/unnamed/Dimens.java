@@ -403,4 +403,9 @@ public abstract class Dimens {
     public static final float horizontalPadding = 32.0F;
     public static final float sheetMinWidth = 320.0F;
     public static final float sheetMaxWidth = 400.0F;
+
+    /**
+     * The background of a programme row that is not airing (the airing one takes focusColor).
+     */
+    public static final long borderColor = ColorScheme3.surface;
 }

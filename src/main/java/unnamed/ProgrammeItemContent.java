@@ -142,14 +142,14 @@ public final class ProgrammeItemContent implements ComposeFunction4 {
                 boolean zChanged = composer.changed(expanded) | composer.changed(epgEntry);
                 Object objRememberedValue = composer.rememberedValue();
                 if (zChanged || objRememberedValue == RememberDefaults.empty) {
-                    objRememberedValue = new SwitchLambda2(29, epgEntry, expanded);
+                    objRememberedValue = new ProgrammeRowAction(1, epgEntry, expanded);
                     composer.updateRemembered(objRememberedValue);
                 }
                 ChainableModifier chainableModifierClickable = StringResources.clickable(chainableModifierTestTag, false, null, role, (Action) objRememberedValue, 11);
                 boolean zChanged2 = composer.changed(epgEntry) | composer.changed(expanded);
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (zChanged2 || objRememberedValue2 == RememberDefaults.empty) {
-                    objRememberedValue2 = new SaveFileBlock(8, epgEntry, expanded);
+                    objRememberedValue2 = new ProgrammeRowAction(2, epgEntry, expanded);
                     composer.updateRemembered(objRememberedValue2);
                 }
                 ChainableModifier handlerModifier = ModifierUtils.withHandler(chainableModifierClickable, false, (ActionBlock) objRememberedValue2);
@@ -186,7 +186,7 @@ public final class ProgrammeItemContent implements ComposeFunction4 {
                 boolean zChanged3 = composer.changed(function02) | composer.changed(epgEntry);
                 Object objRememberedValue3 = composer.rememberedValue();
                 if (zChanged3 || objRememberedValue3 == RememberDefaults.empty) {
-                    objRememberedValue3 = new ProtectedTask(0, function02, epgEntry);
+                    objRememberedValue3 = new ProgrammeRowAction(0, function02, epgEntry);
                     composer.updateRemembered(objRememberedValue3);
                 }
                 Log3.showButton((Action) objRememberedValue3, CanvasUtils.testTag("watch-replay-", str2, IconButtonBuilder.build(SizeModifiers.sizeIn(chainableModifier, 48.0f, 0.0f, 2), null, false, 0L, 31)), false, null, null, null, CoroutineHelper2.noop, composer, 805306368, 508);
