@@ -56,4 +56,9 @@ public final class ButtonComposables {
     public static ModifierList buttonModifier(Object a0, Object a1) {
         return ViewModifiers.ignored(a0, a1);
     }
+
+    /* Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) as the series page names it. */
+    public static void Button(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Composer a9, int a10, int a11) {
+        button(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11);
+    }
 }

@@ -52,4 +52,7 @@ public final class ButtonDefaultsHolder {
     public static ViewButtonColors e(long container, long content, long disabledContent, Composer composer, int mask) {
         return outlinedButtonColors(container, content, disabledContent, composer, mask);
     }
+
+    /* The object itself (ButtonDefaults, as Kotlin's INSTANCE). */
+    public static final ButtonDefaultsHolder INSTANCE = new ButtonDefaultsHolder();
 }

@@ -22,4 +22,7 @@ public final class ButtonStyles {
     public static ViewButtonColors buttonColors(long a0, long a1, long a2, Composer a3, int a4) {
         return new ViewButtonColors(a0, a1, ViewColors.withAlpha(a0, 0.38f), ViewColors.withAlpha(a1, 0.38f));
     }
+
+    /* ButtonDefaults under this holder's name. */
+    public static final ButtonDefaultsHolder defaults = ButtonDefaultsHolder.INSTANCE;
 }

@@ -42,4 +42,9 @@ public class Counter extends MutableValue<Object> {
     public int value() {
         return getIntValue();
     }
+
+    // The live preview's name for the index it shows (the channel at that place in the list).
+    public int getCurrentIndex() {
+        return getCount();
+    }
 }

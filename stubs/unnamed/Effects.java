@@ -116,7 +116,7 @@ public final class Effects {
     }
 
     /* A coroutine scope bound to the composition (remembered by the caller): cancelled when it leaves. */
-    static final class CompositionScope implements RememberObserver, CoroutineScope, m80, Scope, CoroutineScopeRef {
+    static final class CompositionScope implements RememberObserver, CoroutineScope, m80, Scope, CoroutineScopeRef, UiCoroutineScope {
         private final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(MAIN);
 
         @Override
@@ -246,5 +246,10 @@ public final class Effects {
             return kotlin.Unit.INSTANCE;
         };
         RoutePage.page(composer, "Notice", new String[]{state.notice}, new String[]{"OK"}, new Object[]{dismiss});
+    }
+
+    /* LaunchedEffect(vararg keys, block), decompiled (keys, block, composer), as the live preview calls it. */
+    public static void LaunchedEffect(Object[] keys, Object block, Composer composer) {
+        launchedEffectAll(keys, block, composer);
     }
 }

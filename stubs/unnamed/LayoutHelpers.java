@@ -34,4 +34,9 @@ public final class LayoutHelpers {
     public static int roundToPx(float dp, DensityScope density) {
         return density.roundToPx(dp);
     }
+
+    /* BoxWithConstraints(modifier, contentAlignment, content) as the series page names it. */
+    public static void BoxWithConstraints(Object modifier, Object alignment, Object content, Composer composer, int changed, int defaults) {
+        LayoutComposables.boxWithConstraints(modifier, alignment, content, composer, changed, defaults);
+    }
 }

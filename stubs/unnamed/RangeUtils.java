@@ -17,4 +17,9 @@ public final class RangeUtils {
     public static IntInterval until(int start, int end) {
         return new IntInterval(start, end - 1);
     }
+
+    /* coerceIn on Comparable values (the series page's Dp poster widths). */
+    public static Comparable coerceIn(Comparable value, Comparable min, Comparable max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

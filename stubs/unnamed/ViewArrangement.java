@@ -3,7 +3,7 @@ package unnamed;
 import android.view.Gravity;
 
 /* Stand-in for androidx.compose.foundation.layout.Arrangement (Start, Top, Center, End, SpaceBetween, spacedBy): a space between children and where they sit on the main axis; an ArrangementStrategy (the first commit's arrangements) of the matching kind. */
-public class ViewArrangement extends ArrangementStrategy implements VerticalArrangement, HorizontalArrangement, RowArrangement, Arrangement, PaddingSpec, ig, LayoutArrangement, ComposeValue, LayoutSpec {
+public class ViewArrangement extends ArrangementStrategy implements VerticalArrangement, HorizontalArrangement, RowArrangement, Arrangement, PaddingSpec, ig, LayoutArrangement, ComposeValue, LayoutSpec, SharedInstance {
     public static final int START = 0;
     public static final int CENTER = 1;
     public static final int END = 2;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** A guide row's click (kind 0 on the channel name, 1 on a programme): the channel plays. */
-public final class ChannelClickAction implements lt0 {
+public final class ChannelClickAction implements lt0, Action {
     public final PlaybackViewModel viewModel;
     public final MediaItem channel;
     public final int kind;

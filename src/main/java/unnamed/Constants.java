@@ -1974,4 +1974,48 @@ public abstract class Constants {
     public static final Object getValue(Map map, String key) {
         return kotlin.collections.MapsKt.getValue(map, key);
     }
+
+    /**
+     * The series page's poster (PreviewContentComposable mode 1): the poster at url, as the
+     * library cards' poster draws it.
+     */
+    public static final void SeriesPoster(String url, String description, ModifierList modifier, Composer composer, int changed) {
+        Widgets.posterImage(url, modifier, ContentScales.fit, "series", true, null, "series", composer, 0, 0);
+    }
+
+    /**
+     * The series page's summary line under its title: the season count, then the details' genre
+     * and year where the details hold them.
+     */
+    public static final void EpisodeSummary(MediaDetails details, int seasonCount, Composer composer, int changed) {
+        StringBuilder summary = new StringBuilder(StringResources.getString(seasonCount == 1 ? "%1$s season" : "%1$s seasons", Integer.valueOf(seasonCount)));
+        if (details != null && details.genre != null && !details.genre.trim().isEmpty()) {
+            summary.append(" \u00b7 ").append(details.genre);
+        }
+        if (details != null && details.year != null && !details.year.trim().isEmpty()) {
+            summary.append(" \u00b7 ").append(details.year);
+        }
+        TextBlock.text(summary.toString(), ButtonComposables.testTag(ModifierList.EMPTY, "series-summary"), ColorScheme3.mutedText, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+    }
+
+    /**
+     * The series page's own actions: the series' watchlist chip, as the details screen shows it
+     * (ItemAction kind 7 flips the series' History watchlist flag); none without an open series.
+     */
+    public static final void SeriesActions(AppState series, CacheSyncer playback, MediaDetails details, Composer composer, int changed) {
+        MediaItem item = series.seriesChannel;
+        if (item == null) {
+            return;
+        }
+        boolean inWatchlist = series.watchlistedIds != null && series.watchlistedIds.contains(item.id);
+        DetailWidgets.actionChip("bookmark", StringResources.translate(inWatchlist ? "In watchlist" : "Watch later"), inWatchlist,
+                ButtonComposables.testTag(ModifierList.EMPTY, "series-watchlist"), false, new ItemAction(playback, item, 7), composer, 6, 0);
+    }
+
+    /**
+     * Whether the device is a compact one (a phone): its smallest screen width is under 600 dp.
+     */
+    public static final boolean isCompactDevice(Composer composer) {
+        return ((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).smallestScreenWidthDp < 600;
+    }
 }

@@ -408,4 +408,27 @@ public abstract class Dimens {
      * The background of a programme row that is not airing (the airing one takes focusColor).
      */
     public static final long borderColor = ColorScheme3.surface;
+
+    /**
+     * The live preview panel's and the series page's sizes and colours: the width under which the
+     * series page is compact, the widest poster, the panel's padding (compact devices 8, others 12),
+     * the side panel's and the guide column's widths, the wide control's width, the panel's shape,
+     * border and background, the LIVE badge's shape, the placeholder's background and the muted
+     * tone of its status line.
+     */
+    public static final float compactWidthBreakpoint = 600.0F;
+    public static final float posterMaxWidth = 240.0F;
+    public static final float compactPanelPadding = 8.0F;
+    public static final float panelPadding = 12.0F;
+    public static final float compactSidePanelWidth = 220.0F;
+    public static final float sidePanelWidth = 280.0F;
+    public static final float wideControlWidth = 96.0F;
+    public static final float guideColumnWidth = 280.0F;
+    public static final ShapeSpec panelShape = ViewShape.rounded(16.0F);
+    public static final float panelBorderWidth = 1.0F;
+    public static final long panelBorderColor = ColorScheme3.outline;
+    public static final long panelBackground = ColorScheme3.surface;
+    public static final ShapeSpec liveBadgeShape = ViewShape.rounded(4.0F);
+    public static final long placeholderBackground = ColorScheme3.e;
+    public static final long statusTextColor = ColorScheme3.mutedText;
 }

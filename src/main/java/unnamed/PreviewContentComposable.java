@@ -159,7 +159,7 @@ public final class PreviewContentComposable implements TernaryFunction {
                             scrollModifier = modifier;
                         }
                         Modifier contentModifier = PaddingModifiers.paddingEach(fillSize.then(scrollModifier), 0.0F, compact ? 4.0F : 12.0F, 0.0F, compact ? 0.0F : 12.0F, 5);
-                        SpacedArrangement columnSpacing = Arrangements.spacedBy(sectionSpacing);
+                        ViewArrangement columnSpacing = Arrangements.spacedBy(sectionSpacing);
                         HorizontalAlignment start = ComposeColors.start;
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnSpacing, start, composer, 0);
                         long columnKey = composer.currentCompositeKeyHash;
@@ -248,7 +248,7 @@ public final class PreviewContentComposable implements TernaryFunction {
                             UiUtils.updateIfChanged(setModifier, composer, posterMaterialized);
                             String detailsPoster;
                             if (details != null) {
-                                detailsPoster = details.posterUrl;
+                                detailsPoster = details.poster;
                             } else {
                                 detailsPoster = null;
                             }
@@ -257,10 +257,10 @@ public final class PreviewContentComposable implements TernaryFunction {
                             if (detailsPoster != null) {
                                 posterUrl = detailsPoster;
                             }
-                            Constants.SeriesPoster(StringUtils.isBlank(posterUrl) ? series.posterUrl : posterUrl, StringResources.getString("Series"), ButtonComposables.testTag(SizeKt.fillMaxSize(modifier, 1.0F), "series-poster"), composer,
+                            Constants.SeriesPoster(StringUtils.isBlank(posterUrl) ? series.seriesArtwork : posterUrl, StringResources.getString("Series"), ButtonComposables.testTag(SizeKt.fillMaxSize(modifier, 1.0F), "series-poster"), composer,
                                     384);
-                            NameRules nameRules = CategoryNames.rules;
-                            String badge = CategoryNames.lookup(series.seriesName).badge;
+                            kotlin.text.Regex nameRules = CategoryNames.pattern;
+                            String badge = CategoryNames.parse(series.seriesTitle).primary;
                             // The badge is drawn over the poster's top-start corner only when the
                             // name lookup yields one.
                             if (badge == null) {
@@ -268,7 +268,7 @@ public final class PreviewContentComposable implements TernaryFunction {
                                 composer.endReplaceableGroup(false);
                             } else {
                                 composer.startReplaceGroup(1159596033);
-                                Constants.NameBadge(badge, PaddingModifiers.padding(boxScope.align(modifier, topStart), 8.0F), true, composer, 384, 0);
+                                Widgets.languageTag(badge, PaddingModifiers.padding(boxScope.align(modifier, topStart), 8.0F), true, composer, 384, 0);
                                 composer.endReplaceableGroup(false);
                             }
                             // Closes the poster box.
@@ -289,7 +289,7 @@ public final class PreviewContentComposable implements TernaryFunction {
                             UiUtils.updateIfChanged(setLocalMap, composer, infoLocals);
                             ComposerHelpers.setCompositeKeyHash(infoHash, composer, setKeyHash, composer);
                             UiUtils.updateIfChanged(setModifier, composer, infoMaterialized);
-                            String title = CategoryNames.lookup(series.seriesName).displayName;
+                            String title = CategoryNames.parse(series.seriesTitle).label;
                             TextStyle titleStyle = compact ? Styles.textStyle(20, FontWeights.semiBold) : Styles.textStyle(28, FontWeights.semiBold);
                             long titleColor = Palette.onSurface;
                             Object rememberedSemantics = composer.rememberedValue();
@@ -301,11 +301,11 @@ public final class PreviewContentComposable implements TernaryFunction {
                             }
                             TextUtils.text(title, SemanticsModifiers.semantics(modifier, false, (UnaryFunction) rememberedSemantics), titleColor, 0L, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                                     384, 24960, 110584);
-                            Constants.EpisodeSummary(details, series.seasons.size(), composer, 0);
+                            Constants.EpisodeSummary(details, series.categories.size(), composer, 0);
                             String plot;
                             // The plot is hidden when details are missing or the plot is null or
                             // blank.
-                            if (details == null || (plot = details.plot) == null || StringUtils.isBlank(plot)) {
+                            if (details == null || (plot = details.synopsis) == null || StringUtils.isBlank(plot)) {
                                 plot = null;
                             }
                             if (plot == null) {
@@ -380,23 +380,23 @@ public final class PreviewContentComposable implements TernaryFunction {
                             UiUtils.updateIfChanged(setModifier, composer, posterMaterialized);
                             String detailsPoster;
                             if (details != null) {
-                                detailsPoster = details.posterUrl;
+                                detailsPoster = details.poster;
                             } else {
                                 detailsPoster = null;
                             }
                             if (detailsPoster != null) {
                                 posterUrl = detailsPoster;
                             }
-                            Constants.SeriesPoster(StringUtils.isBlank(posterUrl) ? series.posterUrl : posterUrl, StringResources.getString("Series"), ButtonComposables.testTag(SizeKt.fillMaxSize(modifier, 1.0F), "series-poster"), composer,
+                            Constants.SeriesPoster(StringUtils.isBlank(posterUrl) ? series.seriesArtwork : posterUrl, StringResources.getString("Series"), ButtonComposables.testTag(SizeKt.fillMaxSize(modifier, 1.0F), "series-poster"), composer,
                                     384);
-                            NameRules nameRules = CategoryNames.rules;
-                            String badge = CategoryNames.lookup(series.seriesName).badge;
+                            kotlin.text.Regex nameRules = CategoryNames.pattern;
+                            String badge = CategoryNames.parse(series.seriesTitle).primary;
                             if (badge == null) {
                                 composer.startReplaceGroup(1533864009);
                                 composer.endReplaceableGroup(false);
                             } else {
                                 composer.startReplaceGroup(1533864010);
-                                Constants.NameBadge(badge, PaddingModifiers.padding(boxScope.align(modifier, topStart), 8.0F), true, composer, 384, 0);
+                                Widgets.languageTag(badge, PaddingModifiers.padding(boxScope.align(modifier, topStart), 8.0F), true, composer, 384, 0);
                                 composer.endReplaceableGroup(false);
                             }
                             composer.endReplaceableGroup(true);
@@ -429,7 +429,7 @@ public final class PreviewContentComposable implements TernaryFunction {
                             UiUtils.updateIfChanged(setLocalMap, composer, infoLocals);
                             ComposerHelpers.setCompositeKeyHash(infoHash, composer, setKeyHash, composer);
                             UiUtils.updateIfChanged(setModifier, composer, infoMaterialized);
-                            String title = CategoryNames.lookup(series.seriesName).displayName;
+                            String title = CategoryNames.parse(series.seriesTitle).label;
                             TextStyle titleStyle = compact ? Styles.textStyle(20, FontWeights.semiBold) : Styles.textStyle(28, FontWeights.semiBold);
                             long titleColor = Palette.onSurface;
                             Object rememberedSemantics = composer.rememberedValue();
@@ -439,9 +439,9 @@ public final class PreviewContentComposable implements TernaryFunction {
                             }
                             TextUtils.text(title, SemanticsModifiers.semantics(modifier, false, (UnaryFunction) rememberedSemantics), titleColor, 0L, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                                     384, 24960, 110584);
-                            Constants.EpisodeSummary(details, series.seasons.size(), composer, 0);
+                            Constants.EpisodeSummary(details, series.categories.size(), composer, 0);
                             String plot;
-                            if (details == null || (plot = details.plot) == null || StringUtils.isBlank(plot)) {
+                            if (details == null || (plot = details.synopsis) == null || StringUtils.isBlank(plot)) {
                                 plot = null;
                             }
                             if (plot == null) {
@@ -482,7 +482,7 @@ public final class PreviewContentComposable implements TernaryFunction {
                                 boolean playChanged = composer.changedInstance(playback) | composer.changedInstance(activeSeriesContext);
                                 Object rememberedPlay = composer.rememberedValue();
                                 if (playChanged || rememberedPlay == empty) {
-                                    rememberedPlay = new PlayEpisodeAction(playback, activeSeriesContext, 0);
+                                    rememberedPlay = new ChannelClickAction((PlaybackViewModel) playback, activeSeriesContext, 0);
                                     composer.updateRememberedValue(rememberedPlay);
                                 }
                                 Action onPlay = (Action) rememberedPlay;
@@ -523,10 +523,10 @@ public final class PreviewContentComposable implements TernaryFunction {
                         UiUtils.updateIfChanged(setLocalMap, composer, tabsRowLocals);
                         ComposerHelpers.setCompositeKeyHash(tabsRowHash, composer, setKeyHash, composer);
                         UiUtils.updateIfChanged(setModifier, composer, tabsRowMaterialized);
-                        Collection seasonList = series.seasons;
+                        Collection seasonList = series.categories;
                         // The count comes from series.episodeCount, not from the size of episodes.
                         // A zero or negative count hides the count text in both places below.
-                        int episodeCount = series.episodeCount;
+                        int episodeCount = series.total;
                         // Season tabs take the leftover width through weight 1. Without seasons, a
                         // weighted spacer takes that space instead, so the count text still sits
                         // at the row's end.
@@ -537,7 +537,7 @@ public final class PreviewContentComposable implements TernaryFunction {
                             }
                             Modifier tabsModifier = ButtonComposables.testTag(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                     "season-tabs");
-                            SpacedArrangement tabSpacing = Arrangements.spacedBy(12.0F);
+                            ViewArrangement tabSpacing = Arrangements.spacedBy(12.0F);
                             // The tab content is rebuilt only when the series or playback instance
                             // changes.
                             boolean tabsChanged = composer.changedInstance(series) | composer.changedInstance(playback);
@@ -563,7 +563,7 @@ public final class PreviewContentComposable implements TernaryFunction {
                             composer.startReplaceGroup(1672812521);
                             int firstIndex = listState.getFirstVisibleItemIndex();
                             int firstNumber = firstIndex + 1;
-                            VisibleItemInfo lastVisible = (VisibleItemInfo) CollectionsUtil.lastOrNull(listState.getLayoutInfo().visibleItemsInfo);
+                            PackedMeasurement lastVisible = (PackedMeasurement) CollectionsUtil.lastOrNull(listState.getLayoutInfo().visibleItems);
                             int lastNumber = (lastVisible != null ? lastVisible.index : firstIndex) + 1;
                             // Numbers are 1-based, running from the first visible index + 1 to the
                             // last laid-out index + 1, or just the first when nothing is laid out.
@@ -589,7 +589,7 @@ public final class PreviewContentComposable implements TernaryFunction {
                             composer.startReplaceGroup(1523368021);
                             int firstIndex = listState.getFirstVisibleItemIndex();
                             int firstNumber = firstIndex + 1;
-                            VisibleItemInfo lastVisible = (VisibleItemInfo) CollectionsUtil.lastOrNull(listState.getLayoutInfo().visibleItemsInfo);
+                            PackedMeasurement lastVisible = (PackedMeasurement) CollectionsUtil.lastOrNull(listState.getLayoutInfo().visibleItems);
                             int lastNumber = (lastVisible != null ? lastVisible.index : firstIndex) + 1;
                             String countText = lastNumber >= firstNumber && lastNumber < episodeCount
                                     ? StringResources.getString("Episodes %1$s\u2013%2$s of %3$s", Integer.valueOf(firstNumber), Integer.valueOf(lastNumber),
@@ -736,7 +736,7 @@ public final class PreviewContentComposable implements TernaryFunction {
             int refreshing;
             // Refreshing means the guide is loading, or a refresh for the active playlist is in
             // progress.
-            if (!guideLoading && (!Equality.areEqual(guideRefresh.playlistId, activePlaylist) || !guideRefresh.inProgress)) {
+            if (!guideLoading && (!Equality.areEqual(guideRefresh.playlistId, activePlaylist) || !guideRefresh.loading)) {
                 refreshing = 0;
             } else {
                 refreshing = 1;
@@ -748,13 +748,13 @@ public final class PreviewContentComposable implements TernaryFunction {
                     upcomingCheck: {
                         if (programmes == null || !programmes.isEmpty()) {
                             Iterator iterator = programmes.iterator();
-                            GuideEntry entry;
+                            Programme entry;
                             do {
                                 if (!iterator.hasNext()) {
                                     break upcomingCheck;
                                 }
-                                entry = (GuideEntry) iterator.next();
-                            } while (entry.endTimeMs <= System.currentTimeMillis());
+                                entry = (Programme) iterator.next();
+                            } while (entry.end <= System.currentTimeMillis());
                             guideMissing = 0;
                             break guideCheck;
                         }
@@ -784,7 +784,7 @@ public final class PreviewContentComposable implements TernaryFunction {
             if ((Boolean) composer.consume(WindowLocals.LocalScaleToWindow)) {
                 composer.startReplaceGroup(-2020781210);
                 float scopeHeight = constraintsScope.getMaxHeight();
-                float windowWidth = ((Number) ((ValueHolder) composer.consume(WindowLocals.LocalWindowWidth)).value).floatValue();
+                float windowWidth = ((Number) ((StaticValueHolder) composer.consume(WindowLocals.LocalWindowWidth)).value).floatValue();
                 int screenWidthDp = ((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).screenWidthDp;
                 // With scale-to-window on, the box height is scaled by window width over
                 // screenWidthDp, with the divisor floored at 1 to avoid division by zero. For
@@ -812,7 +812,7 @@ public final class PreviewContentComposable implements TernaryFunction {
             // background and padding.
             Modifier bordered = Arrangements.border(LayoutHelpers.clip(fillSize, panelShape), Dimens.panelBorderWidth, Color.copy(0.55F, Dimens.panelBorderColor), panelShape);
             long panelBackground = Dimens.panelBackground;
-            RectShape rectangle = PaddingModifiers.rectangleShape;
+            ShapeSpec rectangle = PaddingModifiers.rectangleShape;
             Modifier panelModifier = PaddingModifiers.padding(Backgrounds.background(bordered, panelBackground, rectangle), panelPadding);
             SharedInstance top = Arrangements.top;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, ComposeColors.start, composer, 0);
@@ -870,11 +870,11 @@ public final class PreviewContentComposable implements TernaryFunction {
             // With a selection and no preview, the real player shows the selected channel.
             if (selectedItem != null && previewItem == null) {
                 composer.startReplaceGroup(-2110971465);
-                PlayerViews.PreviewPlayer(series.selected, series.guide, playback, true, onPlayAll, null, false, null, composer, 1575936, 160);
+                Constants.playerScreen(series.selected, series.guide, playback, true, onPlayAll, null, false, null, composer, 1575936, 160);
                 // The LIVE badge appears only when the pending autoplay target, the metrics
                 // channel and the selection share one id, the metrics report playing, and the item
                 // kind is "live". Null metrics hide the badge.
-                if (Equality.areEqual((String) pendingAutoplayTarget.getValue(), selectedItem.id) && Equality.areEqual(playbackMetrics != null ? playbackMetrics.channelId : null, selectedItem.id) && playbackMetrics != null && playbackMetrics.playing
+                if (Equality.areEqual((String) pendingAutoplayTarget.getValue(), selectedItem.id) && Equality.areEqual(playbackMetrics != null ? playbackMetrics.channelId : null, selectedItem.id) && playbackMetrics != null && playbackMetrics.ready
                         && Equality.areEqual(selectedItem.kind, "live")) {
                     composer.startReplaceGroup(-2110609757);
                     String liveLabel = StringResources.getString("LIVE");
@@ -888,14 +888,14 @@ public final class PreviewContentComposable implements TernaryFunction {
                 composer.endReplaceableGroup(false);
                 if (showChannelName != 0) {
                     composer.startReplaceGroup(-2110294518);
-                    NameRules nameRules = CategoryNames.rules;
-                    String channelName = CategoryNames.lookup(selectedItem.rawName).displayName;
+                    kotlin.text.Regex nameRules = CategoryNames.pattern;
+                    String channelName = CategoryNames.parse(selectedItem.name).label;
                     Modifier nameArea = SizeKt.fillMaxWidth(boxScope.align(modifier, bottomStart), 1.0F);
-                    int colorStable = Color.stable;
+                    int colorStable = (int) Color.stable;
                     long transparent = Color.Transparent;
                     Color transparentColor = new Color(transparent);
                     long scrim = Color.copy(0.85F, Palette.black);
-                    Modifier nameModifier = ButtonComposables.testTag(PaddingModifiers.padding(Backgrounds.brushBackground(nameArea, SharedInstance.verticalGradient(ListFactory.listOf(new Color[]{transparentColor, new Color(scrim)}), 0.0F, 14), null, 6), 12.0F,
+                    Modifier nameModifier = ButtonComposables.testTag(PaddingModifiers.padding(Backgrounds.background(nameArea, SharedInstance.verticalGradient(ListFactory.listOf(new Color[]{transparentColor, new Color(scrim)}), 0.0F, 14), null, 6), 12.0F,
                             8.0F), "preview-channel-name");
                     TextStyle nameStyle = Styles.textStyle(17, FontWeights.semiBold);
                     TextUtils.text(channelName, nameModifier, Palette.onSurface, 0L, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 384, 24960, 110584);
@@ -910,7 +910,7 @@ public final class PreviewContentComposable implements TernaryFunction {
                 // A preview item shows its logo centred at 64 dp on a scrim instead of a player.
                 if (previewItem != null) {
                     composer.startReplaceGroup(763240767);
-                    Modifier cardModifier = ButtonComposables.testTag(Backgrounds.brushBackground(SizeKt.fillMaxSize(modifier, 1.0F), SharedInstance.solidBrush(Gradients.previewScrim), null, 6), "live-preview-card");
+                    Modifier cardModifier = ButtonComposables.testTag(Backgrounds.background(SizeKt.fillMaxSize(modifier, 1.0F), SharedInstance.solidBrush(Gradients.previewScrim), null, 6), "live-preview-card");
                     MeasurePolicy cardPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                     long cardKey = composer.currentCompositeKeyHash;
                     int cardHash = (int) (cardKey ^ cardKey >>> 32);
@@ -926,18 +926,18 @@ public final class PreviewContentComposable implements TernaryFunction {
                     UiUtils.updateIfChanged(setLocalMap, composer, cardLocals);
                     ComposerHelpers.setCompositeKeyHash(cardHash, composer, setKeyHash, composer);
                     UiUtils.updateIfChanged(setModifier, composer, cardMaterialized);
-                    Constants.ChannelLogo(previewItem.logoUrl, LayoutHelpers.clip(SizeKt.size(boxScope.align(modifier, center), 64.0F), cardShape), ContentScales.fit, "live", false, null, "live", composer, 1576320,
+                    Widgets.posterImage(previewItem.logo, LayoutHelpers.clip(SizeKt.size(boxScope.align(modifier, center), 64.0F), cardShape), ContentScales.fit, "live", false, null, "live", composer, 1576320,
                             176);
                     if (showChannelName != 0) {
                         composer.startReplaceGroup(355821959);
-                        NameRules nameRules = CategoryNames.rules;
-                        String channelName = CategoryNames.lookup(previewItem.rawName).displayName;
+                        kotlin.text.Regex nameRules = CategoryNames.pattern;
+                        String channelName = CategoryNames.parse(previewItem.name).label;
                         Modifier nameArea = SizeKt.fillMaxWidth(boxScope.align(modifier, bottomStart), 1.0F);
-                        int colorStable = Color.stable;
+                        int colorStable = (int) Color.stable;
                         long transparent = Color.Transparent;
                         Color transparentColor = new Color(transparent);
                         long scrim = Color.copy(0.85F, Palette.black);
-                        Modifier nameModifier = ButtonComposables.testTag(PaddingModifiers.padding(Backgrounds.brushBackground(nameArea, SharedInstance.verticalGradient(ListFactory.listOf(new Color[]{transparentColor, new Color(scrim)}), 0.0F, 14), null, 6),
+                        Modifier nameModifier = ButtonComposables.testTag(PaddingModifiers.padding(Backgrounds.background(nameArea, SharedInstance.verticalGradient(ListFactory.listOf(new Color[]{transparentColor, new Color(scrim)}), 0.0F, 14), null, 6),
                                 12.0F, 8.0F), "preview-channel-name");
                         TextStyle nameStyle = Styles.textStyle(17, FontWeights.semiBold);
                         TextUtils.text(channelName, nameModifier, Palette.onSurface, 0L, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 384, 24960, 110584);
@@ -982,10 +982,10 @@ public final class PreviewContentComposable implements TernaryFunction {
                     UiUtils.updateIfChanged(setLocalMap, composer, statusLocals);
                     ComposerHelpers.setCompositeKeyHash(statusHash, composer, setKeyHash, composer);
                     UiUtils.updateIfChanged(setModifier, composer, statusMaterialized);
-                    UiUtils.LiveIcon("live", SizeKt.size(modifier, 32.0F), null, composer, 54, 4);
+                    UiUtils.icon("live", SizeKt.size(modifier, 32.0F), null, composer, 54, 4);
                     if (showChannelName != 0) {
                         composer.startReplaceGroup(-866442478);
-                        String previewStatus = series.previewStatus;
+                        String previewStatus = series.liveEntryStatus;
                         String statusText;
                         // Unknown status values fall back to the generic prompt.
                         switch (previewStatus) {
@@ -1034,7 +1034,7 @@ public final class PreviewContentComposable implements TernaryFunction {
                 // Catch-up items are keyed by programme id, all others by channel id. The key is
                 // taken from the selection before the preview swap below, so a preview never
                 // changes the key.
-                previewKey = Equality.areEqual(selectedItem.kind, "catchup") ? selectedItem.programmeId : selectedItem.id;
+                previewKey = Equality.areEqual(selectedItem.kind, "catchup") ? selectedItem.catchupId : selectedItem.id;
             } else {
                 previewKey = null;
             }
@@ -1097,19 +1097,19 @@ public final class PreviewContentComposable implements TernaryFunction {
                 guide = previewProgrammes == null ? emptyList : previewProgrammes;
             }
             boolean guideBusy;
-            if (!guideLoading && (!Equality.areEqual(guideRefresh.playlistId, activePlaylist) || !guideRefresh.inProgress)) {
+            if (!guideLoading && (!Equality.areEqual(guideRefresh.playlistId, activePlaylist) || !guideRefresh.loading)) {
                 guideBusy = false;
             } else {
                 guideBusy = true;
             }
             // series.statusMessage wins. Otherwise the refresh message is used only when the
             // refresh belongs to the active playlist.
-            String statusMessage = series.statusMessage;
+            String statusMessage = series.guideError;
             if (statusMessage == null) {
                 if (!Equality.areEqual(guideRefresh.playlistId, activePlaylist)) {
                     guideRefresh = null;
                 }
-                statusMessage = guideRefresh != null ? guideRefresh.message : null;
+                statusMessage = guideRefresh != null ? guideRefresh.error : null;
             }
             boolean loading = (Boolean) previewLoading.getValue();
             Modifier cardModifier = SizeKt.fillMaxWidth(modifier, 1.0F).then(new WeightModifier(1.0F, true));

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flow
@@ -172,6 +173,16 @@ abstract class IdleSession(application: Application) : SyncEngine(application), 
 }
 
 abstract class CacheSyncer(application: Application) : IdleSession(application) {
+    // The live preview's reads (PreviewContentComposable mode 0) over the one state: the id of the
+    // channel playing, and the resume position stored for it (0 when none).
+    private val previewPlayback = PreviewPlayback(StateFieldFlow(this) { it.selected?.id })
+
+    fun getPlaybackState(): PreviewPlayback = previewPlayback
+
+    @JvmField val positionMs: StateFlow<Long> = StateFieldFlow(this) { state ->
+        state.selected?.let { (state.resumePositions?.get(it.id) as? Number)?.toLong() } ?: 0L
+    }
+
     // The view model's repository (TaskRunner kind 20's favourite toggle reads it here).
     open val repository: PlaylistRepository get() = getApplication<com.dortavan.player.DortavanApplication>().repository
 
@@ -332,4 +343,22 @@ class ErrorEvents {
 
     @Suppress("UNUSED_PARAMETER")
     fun Y(value: Any?): Boolean = events.tryEmit(Unit)
+}
+
+// The live preview's playback reads: the playing channel's id as a state flow.
+class PreviewPlayback(@JvmField val source: StateFlow<String?>)
+
+// One field of the view model's one state as a state flow, so it can be a field from the start.
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+private class StateFieldFlow<T>(private val viewModel: CacheSyncer, private val read: (AppState) -> T) : StateFlow<T> {
+    private val source get() = (viewModel as PlaybackViewModel).stateFlow
+
+    override val value: T get() = read(source.value)
+
+    override val replayCache: List<T> get() = listOf(value)
+
+    override suspend fun collect(collector: FlowCollector<T>): Nothing {
+        source.map { read(it) }.distinctUntilChanged().collect(collector)
+        awaitCancellation()
+    }
 }
