@@ -2009,7 +2009,7 @@ public abstract class Constants {
         }
         boolean inWatchlist = series.watchlistedIds != null && series.watchlistedIds.contains(item.id);
         DetailWidgets.actionChip("bookmark", StringResources.translate(inWatchlist ? "In watchlist" : "Watch later"), inWatchlist,
-                ButtonComposables.testTag(ModifierList.EMPTY, "series-watchlist"), false, new ItemAction(playback, item, 7), composer, 6, 0);
+                ButtonComposables.testTag(ModifierList.EMPTY, "series-watchlist"), true, new ItemAction(playback, item, 7), composer, 6, 0);
     }
 
     /**
@@ -2017,5 +2017,25 @@ public abstract class Constants {
      */
     public static final boolean isCompactDevice(Composer composer) {
         return ((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).smallestScreenWidthDp < 600;
+    }
+
+    /**
+     * The add-playlist page's form (PlaylistSheetContent): this version's form,
+     * PlaylistScreens.PlaylistSetupContent. Its submit runs the add job on the view model
+     * (PlaylistCreatorNames.addPlaylist, as AddPlaylistDoneLambda does), then closes the page:
+     * onDismiss, or onBack when onDismiss is left to its default (defaults bit 1) or is null.
+     */
+    public static final void content(Action onBack, Action onDismiss, Composer composer, int changed, int defaults) {
+        Context context = (Context) composer.consume(ContextKeys.LocalContext);
+        PlaybackViewModel viewModel = new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) context).get(PlaybackViewModel.class);
+        Action close = (defaults & 2) != 0 || onDismiss == null ? onBack : onDismiss;
+        TernaryFunction onSubmit = (name, url, rest) -> {
+            String[] fields = (String[]) rest;
+            PlaylistCreator creator = new PlaylistCreator((String) name, (String) url, fields[0], fields[1], fields[2], viewModel.getRepository());
+            viewModel.launchTracked((kotlin.jvm.functions.Function1) (kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) continuation -> PlaylistCreatorNamesKt.addPlaylist(viewModel, creator, continuation));
+            close.invoke();
+            return kotlin.Unit.INSTANCE;
+        };
+        PlaylistScreens.PlaylistSetupContent(onSubmit, (UiComposer) composer, 0);
     }
 }
