@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 
 /* Stand-in for androidx.compose.ui.unit.Density (AndroidDensity): dp, sp and pixels from the display metrics of a context. Sizes are packed as two floats (width high, height low), as Compose packs them. */
-public class ViewDensity implements ak0, ScreenDensity {
+public class ViewDensity implements ak0, ScreenDensity, Density {
     private final float density;
     private final float fontScale;
 
