@@ -225,4 +225,14 @@ public final class CanvasUtils {
     public static ModifierList tagged(String prefix, String name, Object modifier) {
         return ViewModifiers.testTag(modifier, prefix + name);
     }
+
+    /* Updater.set(SetCompositeKeyHash) as the programme row names it (hash, composer, setter, composer). */
+    public static void syncKeyHash(int hash, Composer composer, Object setter, Composer sameComposer) {
+        Updater.setKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    /* Modifier.testTag(prefix + id), the tag's string template outlined with it. */
+    public static ModifierList testTag(String prefix, String id, Object modifier) {
+        return ViewModifiers.testTag(modifier, prefix + id);
+    }
 }

@@ -141,4 +141,7 @@ public final class CoroutineHelper2 {
         };
         ViewComposables.button(composer, onClick, m, enabled, ViewShape.CIRCLE, null, null, null, content);
     }
+
+    /* The programme row's replay button content: the "Watch replay" label. */
+    public static final TernaryFunction noop = new ActionLabelLambda(1);
 }
