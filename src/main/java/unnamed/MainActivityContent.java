@@ -460,8 +460,29 @@ public final class MainActivityContent {
             ChannelListScreen screen = new ChannelListScreen(items, "",
                     choosing ? StringResources.getString("Categories") : state.category, "", remember(composer, state.search),
                     onWatch, (kz0) focus, onCategories, null, onItem, hint);
+            // Beside a chosen category's channels, the live preview panel (PreviewContentComposable mode 0): its
+            // first channel previewed, its Watch button plays it and its Guide button opens the guide tab.
+            Object previewIndex = composer.rememberedValue();
+            if (previewIndex == ComposerEmpty.EMPTY) {
+                previewIndex = new Counter(0);
+                composer.updateRememberedValue(previewIndex);
+            }
+            Action onPlayPreview = new Action() {
+                @Override
+                public Object invoke() {
+                    return onWatch.invoke();
+                }
+            };
+            MutableValue autoplayHeld = remember(composer, Boolean.FALSE);
+            MutableValue resumeNonce = remember(composer, 0);
+            MutableValue autoplayTarget = remember(composer, null);
+            PreviewContentComposable preview = choosing || state.channels.isEmpty() ? null : new PreviewContentComposable(viewModel, state.channels, state,
+                    (Counter) previewIndex, java.util.Collections.emptyMap(), autoplayHeld, resumeNonce, onPlayPreview, null, autoplayTarget);
             libraryHeader(state, viewModel, (c, changed) -> {
                 ls1.a(null, null, CloseHelper.composableLambda(-1545444852, screen, (Composer) c), (Composer) c, 3072, 6);
+                if (preview != null) {
+                    LayoutHelpers.BoxWithConstraints(null, null, preview, (Composer) c, 0, 0);
+                }
                 return Unit.INSTANCE;
             }, composer);
         } else if (state.detailsChannel != null && state.details != null) {

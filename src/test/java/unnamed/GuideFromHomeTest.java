@@ -36,12 +36,23 @@ public class GuideFromHomeTest {
                 && MainActivityStartTest.shown(activity).stream().anyMatch(text -> text.matches("\\d\\d:\\d\\d [AP]M \u2013 .*")));
     }
 
-    // Live TV, then the guide tab (what the live preview's Guide button and the player's GUIDE key do).
+    // Live TV, a category, then the Guide button of the live preview beside its channels.
     private static void openGuide(MainActivity activity, PlaybackViewModel viewModel) throws Exception {
         MainActivityStartTest.click(activity, "Live TV");
-        MainActivityStartTest.await(() -> !viewModel.getStateFlow().getValue().categories.isEmpty());
-        viewModel.switchTab("guide");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("NOVAPLAY Demo"));
+        MainActivityStartTest.click(activity, "NOVAPLAY Demo");
+        MainActivityStartTest.await(() -> activity.getWindow().getDecorView().findViewWithTag("preview-guide") != null);
+        clickTag(activity, "preview-guide");
         MainActivityStartTest.await(() -> showsNow(MainActivityStartTest.shown(activity)));
+    }
+
+    // Clicks the clickable view holding the tagged one.
+    private static void clickTag(MainActivity activity, String tag) {
+        View button = activity.getWindow().getDecorView().findViewWithTag(tag);
+        while (!button.isClickable()) {
+            button = (View) button.getParent();
+        }
+        button.performClick();
     }
 
     // A programme line marked as airing now.
@@ -61,11 +72,7 @@ public class GuideFromHomeTest {
         PlaybackViewModel viewModel = MainActivityStartTest.withDemoLibrary(activity);
         openGuide(activity, viewModel);
         String id = ((MediaItem) viewModel.getStateFlow().getValue().channels.get(0)).id;
-        View button = activity.getWindow().getDecorView().findViewWithTag("live-favorite");
-        while (!button.isClickable()) {
-            button = (View) button.getParent();
-        }
-        button.performClick();
+        clickTag(activity, "live-favorite");
         CacheDao dao = viewModel.getRepository().getDatabase().getDao();
         MainActivityStartTest.await(() -> DetailsFromHomeTest.call(() -> {
             HistoryEntity entry = DetailsFromHomeTest.onIo(() -> dao.findWatchEntry(id));
