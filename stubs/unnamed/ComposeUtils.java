@@ -127,4 +127,9 @@ public final class ComposeUtils {
         };
         TextInputs.textField(composer, field, label, false, label);
     }
+
+    /* The recovery page's wrapper around its choice content (flag, content): the content drawn in place. */
+    public static void surface(boolean flag, Object content, Composer composer, int changed, int defaults) {
+        ViewComposables.invoke(content, null, composer);
+    }
 }

@@ -56,6 +56,11 @@ public final class Log3 {
         ViewComposables.button(a7, a0, a1, (a9 & 4) != 0 || a2, a3, a4, null, a5, a6);
     }
 
+    /* Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) as the recovery page calls it. */
+    public static void button(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Composer a9, int a10, int a11) {
+        ViewComposables.button(a9, a0, a1, (a11 & 4) != 0 || a2, a3, a4, a6, a7, a8);
+    }
+
     public static ModifierList withTag(Object a0, String a1) {
         return ViewModifiers.testTag(a0, a1);
     }

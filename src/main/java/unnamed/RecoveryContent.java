@@ -49,7 +49,7 @@ public final class RecoveryContent implements TernaryFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The inner body is a copy with switchId 1 that carries every field. A new
                     // field must be passed here too, or the inner content never receives it.
-                    ConstrainedBox.render(Log3.insetsPadding(SizeModifiers.fillMaxSize(modifier, 1.0F)), ComposeColors.boxAlignment,
+                    LayoutComposables.boxWithConstraints(Log3.insetsPadding(SizeModifiers.fillMaxSize(modifier, 1.0F)), ComposeColors.boxAlignment,
                             CloseHelper.rememberLambda(-1377099872,
                             new RecoveryContent(this.state, this.recoveryEnabled, this.onRestore, this.onRetry, this.onSubmit,
                                     this.selection, this.onExtra, this.onRetryClick, this.theme, this.typography, 1), composer),
@@ -70,7 +70,7 @@ public final class RecoveryContent implements TernaryFunction {
                     changed |= composer.changed(scope) ? 4 : 2;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    boolean hasBounds = AnimationUtils.hasNonEmptyBounds(composer);
+                    boolean hasBounds = PlatformUtils.hasBottomInset(composer);
                     // wide layouts show the ownership note beside the form instead of below it
                     int wide = Dp.compare(scope.getWidth(), 600.0F) >= 0 && !hasBounds ? 1 : 0;
                     // Content is capped at 1100dp wide and scrolls vertically. Padding is 8dp with
@@ -78,7 +78,7 @@ public final class RecoveryContent implements TernaryFunction {
                     Modifier contentModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(
                             SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifier, 0.0F, 1100.0F, 1), 1.0F),
                             ScrollModifiers.rememberScrollState(composer), true), hasBounds ? 8.0F : 24.0F);
-                    Painter2 rowPolicy = ChipDefaults.rememberState(new ChipStyle(32.0F, true, new AlignmentLambda(24)), ComposeColors.onSurface, composer, 54);
+                    Painter2 rowPolicy = ChipDefaults.rowPolicy(new ChipStyle(32.0F, true, new AlignmentLambda(24)), ComposeColors.centerVertically, composer, 54);
                     long compositionKey = composer.compositionKey;
                     // The 64-bit key is folded to an int by XOR-ing its halves. For example,
                     // 0x0000000100000002 folds to 3.
@@ -109,7 +109,7 @@ public final class RecoveryContent implements TernaryFunction {
                     // Column spacing is 8dp with bounds and 12dp without.
                     float spacing = hasBounds ? 8.0F : 12.0F;
                     ChipStyle columnStyle = new ChipStyle(spacing, true, new AlignmentLambda(24));
-                    Changeset columnPolicy = Layout2.box(columnStyle, ComposeColors.columnAlignment, composer, 0);
+                    ViewPolicy columnPolicy = Layout2.box(columnStyle, ComposeColors.columnAlignment, composer, 0);
                     long compositionKey2 = composer.compositionKey;
                     int keyHash2 = (int) (compositionKey2 ^ compositionKey2 >>> 32);
                     CompositionLocals locals2 = composer.getCompositionContext();
@@ -122,7 +122,7 @@ public final class RecoveryContent implements TernaryFunction {
                     }
                     UiUtils.updateIfChanged(ComposeColors.setMeasurePolicy, composer, columnPolicy);
                     UiUtils.updateIfChanged(ComposeColors.setLocals, composer, locals2);
-                    CanvasUtils.setComposableId(keyHash2, composer, ComposeColors.setKeyHash, composer);
+                    CanvasUtils.setKeyHash(keyHash2, composer, ComposeColors.setKeyHash, composer);
                     UiUtils.updateIfChanged(ComposeColors.setModifier, composer, columnModifier);
                     HomeUiKt.BrandLogo(SizeModifiers.height(SizeModifiers.width(modifier, 160.0F), 38.0F), composer, 6);
 
@@ -260,7 +260,7 @@ public final class RecoveryContent implements TernaryFunction {
                                     // any input changes. Otherwise the remembered instance is
                                     // reused.
                                     if (inputsChanged || remembered == RememberDefaults.EMPTY) {
-                                        remembered = new ActionLambda(onSubmit, installation, selection, 7);
+                                        remembered = new RecoveryRequestAction(onSubmit, installation, selection, 7);
                                         composer.updateRememberedValue(remembered);
                                     }
                                     Log3.button((Action) remembered, requestModifier, canRequest, null, null, null, null, null, StringResources.requestRecoveryLabel, composer, 805306416,
@@ -317,9 +317,9 @@ public final class RecoveryContent implements TernaryFunction {
                         }
                         WeightImpl noteWeightModifier = new WeightImpl(0.72F > Float.MAX_VALUE ? Float.MAX_VALUE : noteWeight, true);
                         Modifier noteModifier = Log3.testTag(PaddingModifiers.padding(Alignment3.border(
-                                Background.background(noteWeightModifier, ColorScheme3.noteBackground, AppShapes.medium),
-                                Dimens.strokeWidth1, ColorScheme3.noteBorder, AppShapes.medium), 24.0F), "installation-note");
-                        Changeset notePolicy = Layout2.box(new ChipStyle(12.0F, true, new AlignmentLambda(24)), ComposeColors.columnAlignment, composer, 6);
+                                Background.background(noteWeightModifier, ColorScheme3.noteBackground, ShapeDefaults.mediumShape),
+                                Dimens.strokeWidth1, ColorScheme3.noteBorder, ShapeDefaults.mediumShape), 24.0F), "installation-note");
+                        ViewPolicy notePolicy = Layout2.box(new ChipStyle(12.0F, true, new AlignmentLambda(24)), ComposeColors.columnAlignment, composer, 6);
                         long compositionKey3 = composer.compositionKey;
                         int keyHash3 = (int) (compositionKey3 ^ compositionKey3 >>> 32);
                         CompositionLocals locals3 = composer.getCompositionContext();
@@ -332,7 +332,7 @@ public final class RecoveryContent implements TernaryFunction {
                         }
                         UiUtils.updateIfChanged(ComposeColors.setMeasurePolicy, composer, notePolicy);
                         UiUtils.updateIfChanged(ComposeColors.setLocals, composer, locals3);
-                        CanvasUtils.setComposableId(keyHash3, composer, ComposeColors.setKeyHash, composer);
+                        CanvasUtils.setKeyHash(keyHash3, composer, ComposeColors.setKeyHash, composer);
                         UiUtils.updateIfChanged(ComposeColors.setModifier, composer, noteLayoutModifier);
                         UiUtils.showIconButton("shield", SizeModifiers.size(modifier, 24.0F), new Color(ColorScheme3.noteIcon), composer, 438, 0);
                         TextBlock.render(StringResources.resolve("A device identifier is not proof of ownership. Reinstall removes local imports, preferences and local history; only data already held by the server can be recovered."),

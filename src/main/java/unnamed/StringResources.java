@@ -170,4 +170,18 @@ public final class StringResources {
     public static String capitalize(String text) {
         return text.isEmpty() ? text : text.substring(0, 1).toUpperCase(java.util.Locale.ROOT) + text.substring(1);
     }
+
+    // The recovery page's button labels (the app's ComposableSingletons): each draws its text.
+    public static final ComposableLambdaImpl checkLabel = label(-1001, "Check recovery");
+    public static final ComposableLambdaImpl setUpAgainLabel = label(-1002, "Set up this device");
+    public static final ComposableLambdaImpl requestRecoveryLabel = label(-1003, "Request owner recovery");
+    public static final ComposableLambdaImpl newLabel = label(-1004, "Set up a genuinely new device");
+    public static final ComposableLambdaImpl retryLabel = label(-1005, "Retry");
+
+    private static ComposableLambdaImpl label(int key, String text) {
+        return new ComposableLambdaImpl(key, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            ViewComposables.text((Composer) composer, resolve(text), null, 0L, 0L, null, 0, Integer.MAX_VALUE, 0, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }
