@@ -175,4 +175,9 @@ public interface CloseHelper {
         ViewComposables.text((Composer) composer, StringResources.localized("New parental PIN"), null, 0L, 0L, null, 0, Integer.MAX_VALUE, 0, null);
         return kotlin.Unit.INSTANCE;
     });
+
+    /* FlowRow(modifier, horizontalArrangement, verticalArrangement, overflow, maxItemsInEachRow, maxLines, content): the stand-in UI's row with the horizontal spacing. */
+    static void flowLayout(Object modifier, Object horizontalArrangement, Object verticalArrangement, Object overflow, int maxItems, int maxLines, Object content, Composer composer, int changed, int defaults) {
+        ViewComposables.row(composer, modifier, horizontalArrangement, null, content);
+    }
 }

@@ -69,4 +69,9 @@ public abstract class TextButton {
         androidx.core.view.autofill.AutofillIdCompat id = androidx.core.view.ViewCompat.getAutofillId(view);
         return id == null ? null : new ViewIdentity(id.toAutofillId());
     }
+
+    /* The onboarding device card's Surface(content): the content over the surface colour. */
+    public static void surface(Object content, Composer composer, int changed) {
+        ViewComposables.surface(composer, null, null, null, ColorScheme3.surface, null, true, content);
+    }
 }
