@@ -23,4 +23,18 @@ public abstract class ComputedNodeBase implements ChainableModifier {
     public static java.util.List collect(Measurer measurer, Object from, int position, Object to) {
         return new java.util.ArrayList(measurer.items.subList(0, Math.max(0, Math.min(position, measurer.items.size()))));
     }
+
+    /* The speed test screen's rate formatting: one decimal, e.g. 12.5. */
+    public static String formatMbps(double mbps) {
+        return String.format(java.util.Locale.US, "%.1f", mbps);
+    }
+
+    /* The speed test screen's result line: its label, then its value, in a row tagged for tests (the icon, named by key, is not drawn). */
+    public static void statRow(String icon, String label, String value, String tag, Composer composer, int changed) {
+        ViewComposables.row(composer, UiElements.testTag(ModifierList.EMPTY, tag), null, ViewAlignment.CENTER_VERTICALLY, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            ViewComposables.text((Composer) c, StringResources.localize(label), null, 0L, TextUnits.UNSPECIFIED, null, 0, 1, 2, null);
+            ViewComposables.text((Composer) c, value, null, 0L, TextUnits.UNSPECIFIED, null, 0, 1, 2, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -23,10 +23,10 @@ public final class SpeedTestScreen implements TriFunction {
    public final ActionCallback onClose;
    public final MutableState uploadState;
    public final MutableState downloadState;
-   public final MutableFloatState settings;
+   public final MutableState settings;
    public final MutableState closeState;
 
-   public SpeedTestScreen(boolean compact, boolean playbackActive, MutableState testing, MutableState direction, MutableState errorState, MutableState resultState, MutableState noticeAccepted, Arrangement startPadding, SecureStorage onStart, CoroutineScope onStop, LogUtil onFinish, ActionCallback onClose, MutableState uploadState, MutableState downloadState, MutableFloatState settings, MutableState closeState) {
+   public SpeedTestScreen(boolean compact, boolean playbackActive, MutableState testing, MutableState direction, MutableState errorState, MutableState resultState, MutableState noticeAccepted, Arrangement startPadding, SecureStorage onStart, CoroutineScope onStop, LogUtil onFinish, ActionCallback onClose, MutableState uploadState, MutableState downloadState, MutableState settings, MutableState closeState) {
       this.compact = compact;
       this.playbackActive = playbackActive;
       this.testing = testing;
@@ -88,7 +88,7 @@ public final class SpeedTestScreen implements TriFunction {
 
          UiUtils.updateIfChanged(ComposeColors.setMeasurePolicy, composer, columnPolicy);
          UiUtils.updateIfChanged(ComposeColors.setCompositionLocalMap, composer, locals);
-         NodeKeyHelper.applyKeyHash(hash, composer, ComposeColors.setCompositeKeyHash, composer);
+         ComposeNodeHelper.setCompositeKeyHash(hash, composer, ComposeColors.setCompositeKeyHash, composer);
          UiUtils.updateIfChanged(ComposeColors.setModifier, composer, materialized);
          MutableState testing = this.testing;
          boolean isTesting = (Boolean)testing.getValue();
@@ -119,7 +119,7 @@ public final class SpeedTestScreen implements TriFunction {
             // every later recomposition.
             Object semantics = composer.rememberedValue();
             if (semantics == empty) {
-               semantics = new SemanticsBlocks(19);
+               semantics = new SemanticsBlock(19);
                composer.updateRememberedValue(semantics);
             }
 
@@ -147,7 +147,7 @@ public final class SpeedTestScreen implements TriFunction {
 
                UiUtils.updateIfChanged(ComposeColors.setMeasurePolicy, composer, errorPolicy);
                UiUtils.updateIfChanged(ComposeColors.setCompositionLocalMap, composer, errorLocals);
-               NodeKeyHelper.applyKeyHash(errorHash, composer, ComposeColors.setCompositeKeyHash, composer);
+               ComposeNodeHelper.setCompositeKeyHash(errorHash, composer, ComposeColors.setCompositeKeyHash, composer);
                UiUtils.updateIfChanged(ComposeColors.setModifier, composer, errorMaterialized);
                String title = StringResources.localized("Can\u2019t reach the speed test");
                TextStyle2 titleStyle = TextStyleFactory.create(20, FontFamily.strong);
@@ -160,7 +160,7 @@ public final class SpeedTestScreen implements TriFunction {
                   reasonCase = -1;
                } else {
                   switch (reason) {
-                  case UNREACHABLE:
+                  case LOCATE:
                      reasonCase = 1;
                      break;
                   case TIMEOUT:
@@ -199,13 +199,13 @@ public final class SpeedTestScreen implements TriFunction {
                String[] serverParts = new String[2];
                Speed result = (Speed)resultState.getValue();
                result.getClass();
-               double download = result.downloadMbps;
+               double download = result.download;
                String complete = StringResources.localized("Complete");
                TextStyle2 completeStyle = TextStyleFactory.create(20, FontFamily.strong);
                long accent = ColorPalette2.accent;
                TextBlock.text(complete, Log3.testTag(closeModifier, "internet-speed-status"), accent, 0L, 0L, null, 0L, 0, false, 0, 0, null, completeStyle, composer, 432, 0, 131064);
                ComputedNodeBase.statRow("down", "Download", ComputedNodeBase.formatMbps(download).concat(" Mbps"), "internet-speed-download", composer, 3126);
-               ComputedNodeBase.statRow("up", "Upload", ComputedNodeBase.formatMbps(result.uploadMbps).concat(" Mbps"), "internet-speed-upload", composer, 3126);
+               ComputedNodeBase.statRow("up", "Upload", ComputedNodeBase.formatMbps(result.upload).concat(" Mbps"), "internet-speed-upload", composer, 3126);
                ServerInfo server = result.server;
                serverParts[0] = server.name;
                serverParts[1] = server.location;
@@ -315,7 +315,7 @@ public final class SpeedTestScreen implements TriFunction {
 
          UiUtils.updateIfChanged(ComposeColors.setMeasurePolicy, composer, rowPolicy);
          UiUtils.updateIfChanged(ComposeColors.setCompositionLocalMap, composer, rowLocals);
-         NodeKeyHelper.applyKeyHash(rowHash, composer, ComposeColors.setCompositeKeyHash, composer);
+         ComposeNodeHelper.setCompositeKeyHash(rowHash, composer, ComposeColors.setCompositeKeyHash, composer);
          UiUtils.updateIfChanged(ComposeColors.setModifier, composer, rowMaterialized);
          boolean testingNow = (Boolean)testing.getValue();
          MutableState closeState = this.closeState;
@@ -327,12 +327,12 @@ public final class SpeedTestScreen implements TriFunction {
             PaddingValuesDp contentPadding = ButtonDefaultsHolder.contentPadding;
             ButtonColorSet colors = ButtonDefaultsHolder.buttonColors(ColorPalette2.accent, ColorPalette2.onAccent, composer);
             if (!(1.0F > 0.0F)) {
-               ErrorReporter.fail("invalid weight; must be greater than zero");
+               ErrorReporter.report("invalid weight; must be greater than zero");
             }
 
             // Weight 1 lets the start button take the row width left over after the close button,
             // which has no weight while idle.
-            ChainableModifier startModifier = Log3.testTag(IconButtonBuilder.outline(StringResources.insetsPadding(SizeModifiers.heightIn(new WeightImpl(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), Dimens.iconSize48, 0.0F, 2), this.startPadding), shape, false, ColorPalette2.onSurface, 22), "internet-speed-start");
+            ChainableModifier startModifier = Log3.testTag(IconButtonBuilder.shadowed(StringResources.combine(SizeModifiers.heightIn(new WeightImpl(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), Dimens.iconSize48, 0.0F, 2), this.startPadding), shape, false, ColorPalette2.onSurface, 22), "internet-speed-start");
             SecureStorage onStart = this.onStart;
             // The start action is rebuilt when onStart, onStop or onFinish is a different
             // instance. Otherwise the remembered action is reused across recompositions.
@@ -347,7 +347,7 @@ public final class SpeedTestScreen implements TriFunction {
                composer.updateRememberedValue(startAction);
             }
 
-            Log3.button((ActionCallback)startAction, startModifier, enabled, shape, colors, null, null, null, CloseHelper.composableLambda(-520969938, new ButtonLabels(errorState, resultState, 1), composer), composer, 805309440, 480);
+            UiElements.filledButton((ActionCallback)startAction, startModifier, enabled, shape, colors, null, null, null, CloseHelper.composableLambda(-520969938, new ButtonLabels(errorState, resultState, 1), composer), composer, 805309440, 480);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(-1490889121);
@@ -361,14 +361,14 @@ public final class SpeedTestScreen implements TriFunction {
          // state.
          if ((Boolean)testing.getValue()) {
             if (!(1.0F > 0.0F)) {
-               ErrorReporter.fail("invalid weight; must be greater than zero");
+               ErrorReporter.report("invalid weight; must be greater than zero");
             }
 
             // While a test runs the close button takes the whole row
             closeModifier = new WeightImpl(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
          }
 
-         ChainableModifier closeTagged = Log3.testTag(IconButtonBuilder.outline(SizeModifiers.heightIn(closeModifier, Dimens.iconSize48, 0.0F, 2), closeShape, false, 0L, 30), "internet-speed-close");
+         ChainableModifier closeTagged = Log3.testTag(IconButtonBuilder.shadowed(SizeModifiers.heightIn(closeModifier, Dimens.iconSize48, 0.0F, 2), closeShape, false, 0L, 30), "internet-speed-close");
          ActionCallback onClose = this.onClose;
          boolean closeChanged = composer.changed(onClose);
          Object closeAction = composer.rememberedValue();
