@@ -30,7 +30,7 @@ public final class PlayerActionHandler implements Action {
                 return unit;
             case 1:
                 cacheSyncer.clearSelection();
-                Constants.setFlag(browseError, true);
+                Constants.writeImportFlag(browseError, true);
                 return unit;
             case 2:
                 cacheSyncer.resetSession();
@@ -52,10 +52,10 @@ public final class PlayerActionHandler implements Action {
                 boolean booleanValue = ((AppState) browseError.getValue()).autoplayEnabled;
                 Boolean valueOf = Boolean.valueOf(!booleanValue);
                 String value = String.valueOf(valueOf.booleanValue());
-                cacheSyncer.settings.store.putString("autoplayEpisodes", value);
-                StateHolder2 holder2 = cacheSyncer.uiState;
+                cacheSyncer.getSettings().putString("autoplayEpisodes", value);
+                StateHolder2 holder2 = new StateHolder2(cacheSyncer.getUiState());
                 holder2.updateState(null,
-                        AppState.copy((AppState) holder2.getValue(), 0L, false, false, false, null, 0L, null, 0, null, null, false,
+                        AppState.copyWith((AppState) holder2.getValue(), 0L, false, false, false, null, 0L, null, 0, null, null, false,
                         null, null, null, null, null, null, null, null, 0L, 0L, valueOf.booleanValue(), null, 0, false, false, false,
                         false, false, null, false, false, false, null, null, false, null, null, 0, 0, false, null,
                         false, false, null, null, null, null, null, false, false, false, 0, null, null, false, null,

@@ -362,6 +362,40 @@ abstract class CacheSyncer(application: Application) : IdleSession(application) 
         state.map { s -> (if (s.detailsLoading) since ?: System.currentTimeMillis() else null).also { since = it } }
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     }
+
+    // The other version's home and settings buttons (PlayerActionHandler kinds 0-9). Selection cleared: the open
+    // details close; session reset: playback stops and the browse state starts again (no search, first page); a
+    // profile loaded: that playlist picked (PlaylistActionContinuation kind 0); setup: a pairing key asked for, as
+    // the pairing screen shows it; playlist refresh: the account and playlists synced again.
+    fun clearSelection() = (this as PlaybackViewModel).closeDetails()
+
+    fun resetSession() {
+        stop()
+        clearSelection()
+        reset()
+    }
+
+    fun loadProfile(playlistId: String) = activatePlaylist(playlistId)
+
+    fun startSetup(): Job = (this as PlaybackViewModel).let { vm -> vm.launchTracked { vm.pairDevice() } }
+
+    fun refreshPlaylist() = sync()
+
+    // Autoplay turned off: the ended episode's up-next screen waiting to play the next one is dismissed.
+    fun cancelAutoplay() {
+        queueDismissed = true
+    }
+
+    // The search cleared: the content shown again from the first page without it.
+    fun clearSearch() = applyFilter((this as PlaybackViewModel).stateFlow.value.playlist, null)
+
+    // A request waiting for confirmation (run by ViewModelJob kind 8) and the count of requests dropped; this
+    // version leaves no request waiting, so it stays null.
+    @JvmField var pendingRequest: (suspend () -> Unit)? = null
+    @JvmField var requestCounter = 0
+
+    // The button's launch of a view-model job, as runTask.
+    fun launchTask(task: suspend () -> Unit, tracked: Boolean): Job = runTask(task, tracked)
 }
 
 /** The other version's repository source (RepositoryAction): the secure store, and an item resolved to its stream URL. */
