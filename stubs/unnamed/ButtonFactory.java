@@ -11,6 +11,12 @@ public final class ButtonFactory {
         qu3.b(onClick, modifier, enabled, shape, color, contentColor, elevation, border, interactionSource, content, composer, changed, defaults);
     }
 
+    // The category shortcut's clickable Surface (ShortcutRowContent), as iconButton.
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, long color, long contentColor, float elevation, Object border,
+            Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, shape, color, contentColor, elevation, border, interactionSource, content, composer, changed, defaults);
+    }
+
     public static void text(Object a0, Object a1, long a2, long a3, long a4, Object a5, long a6, int a7, boolean a8, int a9, int a10, Object a11, Object a12, Composer a13, int a14, int a15, int a16) {
         ViewComposables.textCall(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15, a16);
     }

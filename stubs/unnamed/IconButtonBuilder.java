@@ -21,6 +21,11 @@ public final class IconButtonBuilder {
         return ViewModifiers.focusHighlight(a0, a1, a2, a3);
     }
 
+    // The category shortcut's outline (ShortcutRowContent).
+    public static ModifierList outline(Object a0, Object a1, boolean a2, long a3, int a4) {
+        return ViewModifiers.focusHighlight(a0, a1, a2, a3);
+    }
+
     public static ModifierList clickable(Object a0, boolean a1, Object a2, Object a3, Object a4, int a5) {
         return ViewModifiers.clickable(a0, (a5 & 1) != 0 || a1, a4);
     }

@@ -311,6 +311,8 @@ public abstract class Dimens {
     // The pairing QR code's size: the playlists page's full size (PlaylistsScreenContent).
     public static final float qrCodeSize = 168.0F;
     public static final float controlHeight = 48.0F;
+    // The category shortcut's minimum height before density (ShortcutRowContent): a control's height; no file gives it.
+    public static final float baseHeight = controlHeight;
     public static final float iconSize = 24.0F;
     public static final float borderWidth = 1.0F;
     // The season tab's 1 dp border while unselected.

@@ -98,7 +98,7 @@ public final class ShortcutRowContent implements SuspendFunction {
                 composer.endReplaceGroup(false);
             }
             ChainableModifier sized = IconButtonBuilder.outline(
-                    StringResources.chain(SizeModifiers.heightIn(weightModifier, height, 0.0f, 2), icons.get(index)),
+                    StringResources.focusRequester(SizeModifiers.heightIn(weightModifier, height, 0.0f, 2), icons.get(index)),
                     circle, false, highlighted ? ColorScheme3.highlightAccent : ColorScheme3.normalAccent, 22);
             ChainableModifier tagged = CanvasUtils.tagged("category-shortcut-", categoryId, sized);
             // A non-short-circuit | makes every change check run, so each one records its current
