@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import org.json.JSONObject;
+
 public final class ComposableLambda2 implements t21 {
     public final t21 content;
     public final ComposableContent trailing;
@@ -45,6 +50,16 @@ public final class ComposableLambda2 implements t21 {
         this.animationSpec = null;
         this.function2 = null;
         this.storage = storage;
+    }
+
+    // Kind 4: marks the stored receipt acknowledged when it matches json (BackgroundTaskLambda kind 5),
+    // on the IO dispatcher. A resumed JsonSuspendContinuation ends the call with its result.
+    public final Object e(JSONObject json, Continuation continuation) {
+        if (continuation instanceof JsonSuspendContinuation && (((JsonSuspendContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            ResultKt.throwOnFailure(((JsonSuspendContinuation) continuation).result);
+            return Unit.INSTANCE;
+        }
+        return ChannelFactory.withContext(DispatcherContexts.IO, new BackgroundTaskLambda(this, json, null, 5), continuation);
     }
 
     @Override
