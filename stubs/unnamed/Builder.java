@@ -4,6 +4,8 @@ package unnamed;
 public class Builder {
     public final int kind;
     public final Object owner;
+    // Kind 26 (ZoneKey's builder): the zone values the key is built from.
+    public Object zone;
 
     public Builder(int kind, Object owner) {
         this.kind = kind;

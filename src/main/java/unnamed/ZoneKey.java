@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.Objects;
 
 public final class ZoneKey {
-    public final ImmutableValues zone;
+    public final ImmutableList zone;
     public static final ZoneKey DEFAULT;
 
     public ZoneKey(Builder builder) {
-        this.zone = (ImmutableValues) builder.zone;
+        this.zone = (ImmutableList) builder.zone;
     }
 
     @Override
@@ -29,7 +31,7 @@ public final class ZoneKey {
     static {
         Builder builder = new Builder('\0', 26);
         // DEFAULT's zone holds the values 2, 1, 5 in this order.
-        builder.zone = ImmutableValues.of((Object) 2, (Object) 1, (Object) 5);
+        builder.zone = ImmutableList.of((Object) 2, (Object) 1, (Object) 5);
         DEFAULT = new ZoneKey(builder);
     }
 }
