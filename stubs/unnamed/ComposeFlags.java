@@ -24,4 +24,14 @@ public final class ComposeFlags {
     public static int flagsOf(int flags) {
         return Updater.updateChangedFlags(flags);
     }
+
+    /* render(channel, session, selected, onClick): the channel row R8 merged into this holder; a clickable surface
+       with the channel's name, the selected row in the selected colour. */
+    public static void render(MediaItem channel, IdleSession session, boolean selected, ActionCallback onClick, Composer composer, int changed) {
+        kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> content = (c, ch) -> {
+            ViewComposables.text(c, channel.name, null, ColorTokens2.primaryText, 0L, null, 0, 1, 2, null);
+            return kotlin.Unit.INSTANCE;
+        };
+        ViewComposables.surface(composer, onClick, null, null, selected ? ColorPalette.selected : ColorPalette.surface, null, true, content);
+    }
 }

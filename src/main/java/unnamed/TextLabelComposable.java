@@ -3,11 +3,13 @@ package unnamed;
 import java.text.NumberFormat;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Three shapes share one class: the constructor used sets kind (0, 1 or 2), and invoke casts
  * value, callback and state back to that constructor's types.
  */
-public final class TextLabelComposable implements Callable2 {
+public final class TextLabelComposable implements Function2 {
     public final int kind;
     public final Object value;
     public final int count;
@@ -33,7 +35,7 @@ public final class TextLabelComposable implements Callable2 {
         this.count = i;
     }
 
-    public TextLabelComposable(ChannelEntity channelEntity, IdleSession idleSession, boolean z, ActionCallback actionCallback, int i) {
+    public TextLabelComposable(MediaItem channelEntity, IdleSession idleSession, boolean z, ActionCallback actionCallback, int i) {
         this.kind = 1;
         this.value = channelEntity;
         this.state = idleSession;
@@ -53,7 +55,7 @@ public final class TextLabelComposable implements Callable2 {
             case 1:
                 UiComposer composer2 = (UiComposer) obj;
                 ((Number) obj2).intValue();
-                ComposeFlags.render((ChannelEntity) this.value, (IdleSession) this.state, this.flag, (ActionCallback) this.callback, composer2, ComposeFlags.changedBits(this.count | 1));
+                ComposeFlags.render((MediaItem) this.value, (IdleSession) this.state, this.flag, (ActionCallback) this.callback, composer2, ComposeFlags.changedBits(this.count | 1));
                 return UnitValue.INSTANCE;
             default:
                 // kind 2 draws one row: an icon, a title and, for long enough text, a count.
@@ -66,8 +68,8 @@ public final class TextLabelComposable implements Callable2 {
                 if (composer3.shouldExecute(i & 1, i2 != 2)) {
                     UiModifier rowGroup = PaddingModifiers.padding(ModifierCompanion.EMPTY, 16.0f, 0.0f, 2);
                     VerticalAlignment vertical = ColorTokens2.rowAlignment;
-                    Tracer tracer = new Tracer(8.0f, true, new AlignmentSpec(24));
-                    LayoutBox layoutBox = BoxLayout.measurePolicy(tracer, vertical, composer3, 54);
+                    SpacedBy tracer = new SpacedBy(8.0f, true, new IndexedLambda(24));
+                    ViewPolicy layoutBox = BoxLayout.measurePolicy(tracer, vertical, composer3, 54);
                     long j = composer3.compoundKeyHash;
                     // Folds the 64-bit hash into an int by XORing its high and low halves, so both
                     // halves affect the key.
