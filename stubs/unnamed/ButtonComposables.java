@@ -61,4 +61,10 @@ public final class ButtonComposables {
     public static void Button(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Composer a9, int a10, int a11) {
         button(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11);
     }
+
+    /* Modifier.safeDrawingPadding() as the playlist-type page names it: the stand-in has no system insets (see u02), so
+       the modifier stays as it is. */
+    public static ModifierList safeArea(ModifierList modifier) {
+        return modifier;
+    }
 }

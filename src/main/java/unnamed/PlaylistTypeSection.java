@@ -19,7 +19,7 @@ public final class PlaylistTypeSection implements ContentFunction {
     public final MutableState $errorMessage$delegate;
     public final MutableState $isCreatingPlaylist$delegate;
     public final MutableState $isSaving$delegate;
-    public final PlayerUiState $playlistId;
+    public final AppState $playlistId;
     public final IdleSession $repository;
     public final MutableState $vodCategories$delegate;
 
@@ -27,7 +27,7 @@ public final class PlaylistTypeSection implements ContentFunction {
      * Parameter names do not match the fields they fill; for example, navigator is stored in
      * $repository and settings in $playlistId.
      */
-    public PlaylistTypeSection(MediaItem provider, IdleSession navigator, ActionCallback onSelect, ActionCallback onDismiss, PlayerUiState settings, MediaDetails player, ActivationCallbacks cacheStore, Context context, MutableState zc, TaskScope coroutineScope, MutableState zc2, DispatchClock dispatcher, MutableState zc3, MutableState zc4) {
+    public PlaylistTypeSection(MediaItem provider, IdleSession navigator, ActionCallback onSelect, ActionCallback onDismiss, AppState settings, MediaDetails player, ActivationCallbacks cacheStore, Context context, MutableState zc, TaskScope coroutineScope, MutableState zc2, DispatchClock dispatcher, MutableState zc3, MutableState zc4) {
         this.$provider = provider;
         this.$repository = navigator;
         this.$onCreatePlaylist = onSelect;
@@ -63,8 +63,8 @@ public final class PlaylistTypeSection implements ContentFunction {
             // Layouts narrower than 480 dp count as compact and use 8 dp instead of the content
             // padding on the fourth edge.
             final boolean z = DpMath.compare(BoxWithConstraints.maxWidth(), 480.0f) < 0;
-            Modifier k = PaddingModifiers.paddingEdges(ButtonComposables.safeArea(SizeModifiers.fillSize(EmptyModifier.INSTANCE, 1.0f)), 0.0f, 0.0f, 0.0f, z ? 8.0f : Dimens.contentPadding, 7);
-            BoxMeasure t = BoxLayoutHelper.columnPolicy(DpUtil.top, ColorTokens2.start, composer, 0);
+            Modifier k = PaddingModifiers.paddingEdges(ButtonComposables.safeArea(SizeModifiers.fillSize(EmptyModifier.INSTANCE, 1.0f)), 0.0f, 0.0f, 0.0f, z ? 8.0f : Dimens.size24, 7);
+            BoxMeasure t = BoxLayoutHelper.columnPolicy(DpUtil.arrangement, ColorTokens2.start, composer, 0);
             long l = composer.keyHash;
             int i = (int) (l ^ (l >>> 32));
             LocalsMap ro = composer.currentLocals();
@@ -79,23 +79,23 @@ public final class PlaylistTypeSection implements ContentFunction {
             ActionButton.set(ColorTokens2.setPolicyKey, composer, t);
             ActionButton.set(ColorTokens2.setLocalsKey, composer, ro);
             ActionButton.set(ColorTokens2.setHashKey, composer, Integer.valueOf(i));
-            ActionButton.commit(composer);
+            ActionButton.addEmptyEffect(composer);
             ActionButton.set(ColorTokens2.setModifierKey, composer, k2);
             MediaItem provider = this.$provider;
             // Any provider type other than "series" is treated as "movie".
-            String str = !ComposerHelpers.areEqual(provider.type, "series") ? "movie" : "series";
+            String str = !ComposerHelpers.areEqual(provider.kind, "series") ? "movie" : "series";
             IdleSession navigator = this.$repository;
             boolean h = composer.changedInstance(navigator);
             Object Q = composer.rememberedValue();
             // The action is rebuilt only when the navigator instance changes or nothing has been
             // remembered yet.
             if (h || Q == EmptySentinel.EMPTY) {
-                Q = new RepositoryAction(navigator, 2);
+                Q = new RepositoryAction((CacheSyncer) navigator, 2);
                 composer.updateRememberedValue(Q);
             }
-            SizeModifierFactory.header(str, (ValueCallback) Q, null, this.$onCreatePlaylist, this.$onClose, false, composer, 0, 156);
-            PlayerUiState q = this.$playlistId;
-            if (q.loading) {
+            SizeModifierFactory.header(str, (ActionBlock) Q, null, this.$onCreatePlaylist, this.$onClose, false, composer, 0, 156);
+            AppState q = this.$playlistId;
+            if (q.busy) {
                 // The two branches open groups with different keys, so showing or hiding the
                 // progress bar does not shift the slots that follow. Both are closed by the
                 // endGroup(false) below.
@@ -105,9 +105,9 @@ public final class PlaylistTypeSection implements ContentFunction {
                 composer.startGroup(-827170099);
             }
             composer.endGroup(false);
-            Modifier k3 = PaddingModifiers.paddingXYMasked(SizeModifierFactory.horizontalPadding(SizeModifiers.fillWidth(new FillMaxSizeModifier(1.0f, true), 1.0f), Dimens.contentPadding), 0.0f, 12.0f, 1);
-            ConstraintsLayout.layout(k3, null,
-                    RuntimeHelpers.composableLambda(-711427221, new PlaylistContent(this.$root, provider, q, navigator, this.$epgStore, this.$context, this.$vodCategories$delegate, this.$coroutineScope, this.$isSaving$delegate, this.$dispatcher, this.$isCreatingPlaylist$delegate, this.$errorMessage$delegate), composer),
+            Modifier k3 = PaddingModifiers.paddingXY(SizeModifierFactory.constrainWidth(SizeModifiers.fillWidth(new mn1(1.0f, true), 1.0f), Dimens.size24), 0.0f, 12.0f, 1);
+            LayoutHelpers.BoxWithConstraints(k3, null,
+                    RuntimeHelpers.composableLambda(-711427221, new PlaylistTypeContent(this.$root, provider, q, navigator, this.$epgStore, this.$context, this.$vodCategories$delegate, this.$coroutineScope, this.$isSaving$delegate, this.$dispatcher, this.$isCreatingPlaylist$delegate, this.$errorMessage$delegate), composer),
                     composer, 3072, 6);
             // Closes the node opened by startNode above.
             composer.endGroup(true);
