@@ -18,6 +18,13 @@ public final class ArcRenderer {
         ViewComposables.progress(composer, ((Number) progress.invoke()).floatValue(), modifier);
     }
 
+    /** LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator) as its restart
+        lambda (ComposeLambdaInvoker) repeats it, every argument given. */
+    public static void render(kotlin.jvm.functions.Function0<?> progress, Object modifier, long color, long trackColor, int strokeCap, float gapSize,
+            Object drawStopIndicator, Composer composer, int changed) {
+        ViewComposables.progress(composer, ((Number) progress.invoke()).floatValue(), modifier);
+    }
+
     public static void draw(Object modifier, long color, long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int defaults) {
         render(modifier, color, trackColor, strokeCap, gapSize, composer, changed, defaults);
     }

@@ -25,9 +25,9 @@ public final class ComposeLambdaInvoker implements SuspendBiFunction {
         ((Integer) changedArg).getClass();
         // The changed flags passed on are always derived from the constant 49, not from the
         // incoming argument.
-        int changedFlags = ChangedFlags.update(49);
+        int changedFlags = ComposeFlags.update(49);
         // Passes every captured value through unchanged, together with the composer.
-        ComposableRenderer.render(content, modifier, firstArg, secondArg, flags, density, coroutine, composer, changedFlags);
+        ArcRenderer.render(content, modifier, firstArg, secondArg, flags, density, coroutine, composer, changedFlags);
         return UnitValue.INSTANCE;
     }
 }
