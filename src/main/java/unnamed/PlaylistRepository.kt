@@ -1248,6 +1248,10 @@ class PlaylistRepository(
      * attempt with them was made in the last 5 minutes. The "in 0L until" ranges reject negative
      * differences, so timestamps in the future do not block a refresh.
      */
+    // The other version's name for an unforced refresh (ResumableCall resumes it): the source's
+    // archive zone fetched unless it is fresh or was just tried.
+    suspend fun fetchArchiveZone(source: JSONObject) = refreshArchiveZone(source, false)
+
     suspend fun refreshArchiveZone(source: JSONObject, force: Boolean) {
         val id = source.optString("id")
         val hash = credentialHash(source)

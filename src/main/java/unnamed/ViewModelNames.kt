@@ -205,6 +205,10 @@ abstract class CacheSyncer(application: Application) : IdleSession(application) 
 
     fun getPlaybackState(): PreviewPlayback = previewPlayback
 
+    // The other version's name for play (LoadContinuation2 resumes it): starts the item, from 0
+    // when restart is set.
+    suspend fun loadItem(item: MediaItem, restart: Boolean) = (this as PlaybackViewModel).play(item, restart)
+
     @JvmField val positionMs: StateFlow<Long> = StateFieldFlow(this) { state ->
         state.selected?.let { (state.resumePositions?.get(it.id) as? Number)?.toLong() } ?: 0L
     }
