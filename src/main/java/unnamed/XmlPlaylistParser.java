@@ -53,7 +53,7 @@ public final class XmlPlaylistParser extends Continuation2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object object) throws XmlPullParserException, IOException {
+    public final Object invokeSuspend(Object object) {
         // Result delivered on resumption, read back by parseXmltv.
         this.value = object;
         // Setting the top bit of resumeState lets parseXmltv tell a resumption through this object
