@@ -75,4 +75,10 @@ public final class MediaUtilsKt {
     public static void access$addSpacer(Composer composer, Object modifier) {
         ViewComposables.spacer(composer, modifier);
     }
+
+    /* material3's ProvideContentColorTextStyle(color, style, content): the content runs with color as
+       its content colour (the stand-in text reads no local text style, so style goes no further). */
+    public static void ProvideLocalColor(long color, ColorStyle style, Object content, Composer composer, int changed) {
+        LocalProviders.provide(ContentColors.local.provides(new Color(color)), content, composer, ((changed >> 3) & 0x70) | 8);
+    }
 }
