@@ -176,4 +176,11 @@ public final class PaddingModifiers {
     public static ModifierList paddingWithFlag(Object a0, float horizontal, float vertical, int mask) {
         return ViewModifiers.padding(a0, horizontal, vertical, mask);
     }
+
+    /* Compose's TextContextMenuKeys: the keys of the standard text actions (cut, copy, paste, select all, autofill). */
+    public static final Object CUT = "CutKey";
+    public static final Object COPY = "CopyKey";
+    public static final Object PASTE = "PasteKey";
+    public static final Object SELECT_ALL = "SelectAllKey";
+    public static final Object AUTOFILL = "AutofillKey";
 }
