@@ -124,4 +124,9 @@ public final class ComposeColors {
 
     /* ContinuationInterceptor.Key: the key of a coroutine context's dispatcher. */
     public static final kotlin.coroutines.CoroutineContext.Key dispatcherKey = kotlin.coroutines.ContinuationInterceptor.Key;
+
+    // Settings screen tints: the settings icon in the theme's icon tint, the add-playlist row and the back icon in its primary colour.
+    public static final long settingsIconColor = ColorScheme3.iconTint;
+    public static final long addPlaylistColor = ColorScheme3.primary;
+    public static final long backIconColor = ColorScheme3.primary;
 }

@@ -44,4 +44,8 @@ public final class Layout2 {
     public static ViewPolicy boxMeasure(Object a0, Object a1, Composer a2, int a3) {
         return ViewPolicy.rowOrColumn(a0, a1);
     }
+
+    public static ViewPolicy rememberLayout(Object a0, Object a1, Composer a2, int a3) {
+        return ViewPolicy.column(a0, a1);
+    }
 }

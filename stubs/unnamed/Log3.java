@@ -124,4 +124,8 @@ public final class Log3 {
     public static void showButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object content, Composer composer, int flags, int mask) {
         showDialog(onClick, modifier, enabled, shape, colors, border, content, composer, flags, mask);
     }
+
+    public static ModifierList setTag(Object a0, String a1) {
+        return ViewModifiers.testTag(a0, a1);
+    }
 }

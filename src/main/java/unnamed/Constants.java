@@ -2065,4 +2065,9 @@ public abstract class Constants {
         };
         PlaylistScreens.AddPlaylistScreen(back, new LaunchLambda(launcher, 0), submit, (UiComposer) composer, 0);
     }
+
+    /** connectionClock under the name the settings blocks call, with its modifier left at its default. */
+    public static final void show(Modifier modifier, Composer composer, int changed, int defaults) {
+        connectionClock(modifier, composer, changed);
+    }
 }

@@ -44,7 +44,7 @@ public final class SettingsComposables implements t21 {
                 if (composer.T(intValue & 1, (intValue & 3) != 2)) {
                     ChainableModifier padded = Events.padding(EmptyModifier.EMPTY, 24.0F, 8.0F);
                     Alignment2 alignment = LayoutDefaults.centerStart;
-                    HorizontalPolicy rowPolicy = cd3.a(new ChipStyle(8.0F, true, new i7(24)), alignment, composer, 54);
+                    dd3 rowPolicy = cd3.a(new ChipStyle(8.0F, true, new i7(24)), alignment, composer, 54);
                     NodeConstructor nodeConstructor = Composables.layoutNodeEffect;
                     long compoundKey = composer.T;
                     // Folds the 64-bit key to 32 bits by XORing the high half into the low half.
