@@ -175,4 +175,9 @@ public interface CloseHelper {
         ViewComposables.text((Composer) composer, StringResources.localized("New parental PIN"), null, 0L, 0L, null, 0, Integer.MAX_VALUE, 0, null);
         return kotlin.Unit.INSTANCE;
     });
+
+    /* A composable that shows its text as a plain line (the playlist page's restart lambda id 2 composes it again). */
+    static void showSimpleText(String text, Composer composer, int changed) {
+        TextBlock.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+    }
 }

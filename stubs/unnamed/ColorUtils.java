@@ -40,4 +40,9 @@ public final class ColorUtils {
             boolean enabled, Object overscroll, Object content, Composer composer, int changed, int defaults) {
         ViewComposables.lazyList(composer, modifier, state, true, contentPadding, arrangement, alignment, content);
     }
+
+    /* A composable that shows its text as a label line (the playlist page's restart lambda ids 13 and 15 composes it again). */
+    public static void showLabel(String text, Composer composer, int changed) {
+        TextBlock.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+    }
 }

@@ -144,4 +144,9 @@ public final class CoroutineHelper2 {
 
     /* The programme row's replay button content: the "Watch replay" label. */
     public static final TernaryFunction noop = new ActionLabelLambda(1);
+
+    /* A composable that shows its text as a label line (the playlist page's restart lambda id 4 composes it again). */
+    public static void showLabel(String text, Composer composer, int changed) {
+        TextBlock.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+    }
 }

@@ -450,4 +450,7 @@ public abstract class Dimens {
     public static final ShapeSpec liveBadgeShape = ViewShape.rounded(4.0F);
     public static final long placeholderBackground = ColorScheme3.e;
     public static final long statusTextColor = ColorScheme3.mutedText;
+
+    // The 22 dp icon of the playlist page's field rows.
+    public static final float textSize22 = 22.0F;
 }

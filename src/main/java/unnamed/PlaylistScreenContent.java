@@ -28,7 +28,7 @@ public final class PlaylistScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // EMPTY marks a slot never written; remembered values are compared against it by identity.
         Sentinel empty = ComposerConstants.EMPTY;
-        NodeFactory nodeFactory = Composables.ComposeUiNode;
+        NodeFactory nodeFactory = Composables.nodeFactory;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         switch (this.id) {
             case 0: {
@@ -64,7 +64,7 @@ public final class PlaylistScreenContent implements Function2 {
                     UiUtils.updateNode(ComposeColors.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(currentCompositeKeyHash));
                     UiUtils.addEmptyEffect(composer);
                     UiUtils.updateNode(ComposeColors.SET_MODIFIER, composer, materialize);
-                    String badge = CategoryNames.describe(this.text).badge;
+                    String badge = CategoryNames.parse(this.text).primary;
                     // Each branch opens a group with its own key, so badge and no-badge content
                     // get separate slots; both close at the shared endGroup(false). A null badge
                     // shows nothing.
@@ -72,12 +72,12 @@ public final class PlaylistScreenContent implements Function2 {
                         composer.startReplaceableGroup(-1237404902);
                     } else {
                         composer.startReplaceableGroup(-1237404901);
-                        HomeUiKt.showBadge(badge, PaddingModifiers.paddingEach(emptyModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), false, composer, 48, 4);
+                        Widgets.languageTag(badge, PaddingModifiers.paddingEach(emptyModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), false, composer, 48, 4);
                     }
                     composer.endGroup(false);
                     // Weight 1 with fill lets the name take the remaining row space; past the 240
                     // bound it scrolls.
-                    TextBlock.text(CategoryNames.displayName(this.text), ScrollModifiers.scroll(SizeModifiers.weightedSize(new WeightImpl(1.0F, true), 0.0F, 240.0F, 1), ScrollModifiers.rememberScrollState(composer), true), 0L, 0L, 0L,
+                    TextBlock.text(CategoryNames.cleanTitle(this.text), ScrollModifiers.verticalScroll(SizeModifiers.weightedSize(new WeightImpl(1.0F, true), 0.0F, 240.0F, 1), ScrollModifiers.rememberScrollState(composer), true), 0L, 0L, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
                     composer.endGroup(true);
                 } else {
@@ -91,7 +91,7 @@ public final class PlaylistScreenContent implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Bounded at 240 and scrollable, so long text stays inside its container.
-                    ChainableModifier scrolled = ScrollModifiers.scroll(SizeModifiers.weightedSize(emptyModifier, 0.0F, 240.0F, 1), ScrollModifiers.rememberScrollState(composer), true);
+                    ChainableModifier scrolled = ScrollModifiers.verticalScroll(SizeModifiers.weightedSize(emptyModifier, 0.0F, 240.0F, 1), ScrollModifiers.rememberScrollState(composer), true);
                     TypeScale typography = Styles.typography;
                     ColorStyle style = Styles.textStyle(15, FontWeights.regular);
                     TextBlock.text(this.text, scrolled, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131068);
@@ -111,8 +111,8 @@ public final class PlaylistScreenContent implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Same scroll pattern with a 300 bound for the longer warning text.
-                    ChainableModifier scrolled = ScrollModifiers.scroll(SizeModifiers.weightedSize(emptyModifier, 0.0F, 300.0F, 1), ScrollModifiers.rememberScrollState(composer), true);
-                    Painter2 layout = Layout2.layout(new ChipStyle(12.0F, true, new SpacingAlignment(24)), ComposeColors.DEFAULT_MEASURE, composer, 6);
+                    ChainableModifier scrolled = ScrollModifiers.verticalScroll(SizeModifiers.weightedSize(emptyModifier, 0.0F, 300.0F, 1), ScrollModifiers.rememberScrollState(composer), true);
+                    Painter2 layout = Layout2.layout(new ChipStyle(12.0F, true, new SpacingAlignment(24)), ComposeColors.START, composer, 6);
                     long keyHash = composer.compoundKeyHash;
                     int currentCompositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                     LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -176,7 +176,7 @@ public final class PlaylistScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ChainableModifier padded = PaddingModifiers.paddingHorizontalVertical(emptyModifier, 16.0F, 8.0F);
+                    ChainableModifier padded = PaddingModifiers.symmetricPadding(emptyModifier, 16.0F, 8.0F);
                     TypeScale typography = Styles.typography;
                     ColorStyle style = Styles.textStyle(15, FontWeights.regular);
                     TextBlock.text(this.text, padded, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131068);
@@ -211,7 +211,7 @@ public final class PlaylistScreenContent implements Function2 {
                         str2 = "https://";
                     }
                     // The placeholder is tinted with dividerColor, not the default text color.
-                    TextBlock.text(str2, null, Tokens.dividerColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    TextBlock.text(str2, null, Dimens.dividerColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -243,7 +243,7 @@ public final class PlaylistScreenContent implements Function2 {
                     } else {
                         str3 = "link";
                     }
-                    UiUtils.showIconButton(str3, SizeModifiers.size(emptyModifier, Tokens.spacing24), null, composer, 0, 4);
+                    UiUtils.showIconButton(str3, SizeModifiers.size(emptyModifier, Dimens.spacing24), null, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -261,11 +261,11 @@ public final class PlaylistScreenContent implements Function2 {
                     // not depend on text.
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == empty) {
-                        rememberedValue = new ActionHolder(10);
+                        rememberedValue = new SemanticsLambda(10);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ActionBlock action = (ActionBlock) rememberedValue;
-                    TextBlock.text(string, Log3.tagged(new ClickAction(action, false), "movie-end-more-title"), color, 0L, 0L, null, 0L, 2, false, 1, 0,
+                    TextBlock.text(string, Log3.tagged(Semantics.apply(emptyModifier, false, action), "movie-end-more-title"), color, 0L, 0L, null, 0L, 2, false, 1, 0,
                             null, style, composer, 384, 24960, 110584);
                 } else {
                     composer.skipToGroupEnd();
@@ -305,7 +305,7 @@ public final class PlaylistScreenContent implements Function2 {
                     ChainableModifier widthRange = SizeModifiers.widthRange(PaddingModifiers.padding(emptyModifier, 16.0F), 0.0F, 560.0F, 1);
                     long surface = ColorScheme3.surface;
                     ShapeSpec shapeSpec = ShapeDefaults.mediumShape;
-                    ChainableModifier paddingHorizontalVertical = PaddingModifiers.paddingHorizontalVertical(Alignment3.border(Background.background(widthRange, surface, shapeSpec), Tokens.strokeWidth1, ColorScheme3.outline, shapeSpec), 16.0F, 12.0F);
+                    ChainableModifier paddingHorizontalVertical = PaddingModifiers.symmetricPadding(Alignment3.border(Background.background(widthRange, surface, shapeSpec), Dimens.strokeWidth1, ColorScheme3.outline, shapeSpec), 16.0F, 12.0F);
                     // Remembered once; the handler does not depend on text.
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == empty) {
@@ -337,7 +337,7 @@ public final class PlaylistScreenContent implements Function2 {
                     ChainableModifier iconSize = SizeModifiers.size(emptyModifier, 16.0F);
                     long accent = ColorScheme3.accent;
                     UiUtils.showIconButton("info", iconSize, new Color(accent), composer, 438, 0);
-                    Painter2 layout = Layout2.layout(Alignment3.verticalMeasure, ComposeColors.DEFAULT_MEASURE, composer, 0);
+                    Painter2 layout = Layout2.layout(Alignment3.top, ComposeColors.START, composer, 0);
                     // A column node nested inside the row node opened above, with its own key
                     // hash, locals and modifier.
                     long columnKeyHash = composer.compoundKeyHash;
@@ -352,11 +352,11 @@ public final class PlaylistScreenContent implements Function2 {
                     }
                     UiUtils.updateNode(setMeasurePolicy, composer, layout);
                     UiUtils.updateNode(setDensity, composer, columnLocalMap);
-                    Decoration.setCompositeKeyHash(columnCompositeKeyHash, composer, setCompositeKeyHash, composer);
+                    ComposeHelpers.applyKeyHash(columnCompositeKeyHash, composer, setCompositeKeyHash, composer);
                     UiUtils.updateNode(setModifier, composer, columnModifier);
                     // The title is text split at '\n'; the second line is fixed wording, not the
                     // rest of text.
-                    String firstLine = CoroutineHelper.firstLine(this.text, '\n');
+                    String firstLine = CharSequenceUtils.substringBefore(this.text, '\n');
                     ColorStyle titleStyle = Styles.textStyle(15, FontWeights.medium);
                     TextBlock.text(firstLine, null, ColorScheme3.primaryText, 0L, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 384, 24960, 110586);
                     String details = StringResources.getString("Details are in Playlist settings.");
@@ -482,7 +482,7 @@ public final class PlaylistScreenContent implements Function2 {
                     UiUtils.updateNode(ComposeColors.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(currentCompositeKeyHash));
                     UiUtils.addEmptyEffect(composer);
                     UiUtils.updateNode(ComposeColors.SET_MODIFIER, composer, materialize);
-                    ChainableModifier iconSize = SizeModifiers.size(emptyModifier, Tokens.textSize22);
+                    ChainableModifier iconSize = SizeModifiers.size(emptyModifier, Dimens.textSize22);
                     long primaryText = ColorScheme3.primaryText;
                     Color iconColor = new Color(primaryText);
                     UiUtils.showIconButton(this.text, iconSize, iconColor, composer, 384, 0);
