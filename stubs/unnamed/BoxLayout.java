@@ -20,4 +20,9 @@ public final class BoxLayout {
     public static ViewPolicy policyFor(Object a0, boolean a1) {
         return ViewPolicy.box(a0, a1);
     }
+
+    /* Box(modifier, contentAlignment, content) as the speed dialog calls it. */
+    public static void show(Object modifier, Object alignment, Object content, Composer composer, int changed, int defaults) {
+        ls1.a(modifier, alignment, content, composer, changed, defaults);
+    }
 }

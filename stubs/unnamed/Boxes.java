@@ -28,4 +28,9 @@ public final class Boxes {
     public static void Box(Object a0, Composer a1, int a2) {
         box(a0, a1, a2);
     }
+
+    /* Box(modifier) with no content (the speed dialog's bar fill). */
+    public static void empty(Object a0, Composer a1, int a2) {
+        box(a0, a1, a2);
+    }
 }

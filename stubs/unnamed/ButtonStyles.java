@@ -25,4 +25,10 @@ public final class ButtonStyles {
 
     /* ButtonDefaults under this holder's name. */
     public static final ButtonDefaultsHolder defaults = ButtonDefaultsHolder.INSTANCE;
+
+    /* The speed dialog's home button content: the "home" icon. */
+    public static final ComposableLambdaImpl DEFAULT = new ComposableLambdaImpl(-7, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        UiUtils.showIconButton("home", SizeModifiers.size(EmptyModifier.EMPTY, 24.0F), null, (Composer) composer, 54, 4);
+        return kotlin.Unit.INSTANCE;
+    });
 }

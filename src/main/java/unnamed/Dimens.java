@@ -453,4 +453,12 @@ public abstract class Dimens {
 
     // The 22 dp icon of the playlist page's field rows.
     public static final float textSize22 = 22.0F;
+
+    // The speed dialog's (SpeedTestScreen2) sizes; chosen, no file gives them: the home button's and header's
+    // minimum width (a touch target), the header's leading spacer (no width, a touch target high) and the
+    // details panel's rounded shape.
+    public static final float CONTENT_WIDTH = controlHeight;
+    public static final float SPACER_WIDTH = 0.0F;
+    public static final float SPACER_HEIGHT = controlHeight;
+    public static final ShapeSpec PANEL_STYLE = CornerShapes.rounded;
 }

@@ -18,13 +18,13 @@ public final class SpeedTestScreen2 implements TernaryFunction {
     public final boolean expanded;
     public final Double downloadSpeed;
     public final Double uploadSpeed;
-    public final ValueHandler onFirstChange;
+    public final Arrangement onFirstChange;
     public final Action onFirstAction;
-    public final ValueHandler onSecondChange;
+    public final Arrangement onSecondChange;
     public final Action onSecondAction;
     public final Action onThirdAction;
 
-    public SpeedTestScreen2(Action onHomeClick, boolean running, Double currentSpeed, Double peakSpeed, String phase, Speed result, float progress, FailureReason failure, boolean expanded, Double downloadSpeed, Double uploadSpeed, ValueHandler onFirstChange, Action onFirstAction, ValueHandler onSecondChange, Action onSecondAction, Action onThirdAction) {
+    public SpeedTestScreen2(Action onHomeClick, boolean running, Double currentSpeed, Double peakSpeed, String phase, Speed result, float progress, FailureReason failure, boolean expanded, Double downloadSpeed, Double uploadSpeed, Arrangement onFirstChange, Action onFirstAction, Arrangement onSecondChange, Action onSecondAction, Action onThirdAction) {
         this.onHomeClick = onHomeClick;
         this.running = running;
         this.currentSpeed = currentSpeed;
@@ -57,7 +57,7 @@ public final class SpeedTestScreen2 implements TernaryFunction {
         // skipRest keeps the previous output.
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            ChainableModifier rootModifier = Widgets.tagged(PaddingModifiers.padding(ModifierExtras.applyInset(SizeModifiers.fillSize(modifier, 1.0F), 24.0F), 0.0F, 12.0F, 1), "internet-speed-dialog");
+            ChainableModifier rootModifier = Widgets.tagged(PaddingModifiers.padding(PaddingModifiers.padding(SizeModifiers.fillSize(modifier, 1.0F), 24.0F), 0.0F, 12.0F, 1), "internet-speed-dialog");
             ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(12.0F, true, new AlignLambda(24)), LayoutConstants.START, composer, 6);
             long columnKey = composer.compositeKey;
             // Folds the 64-bit key into an int by XORing its halves, e.g. 0x0000000100000002
@@ -104,8 +104,8 @@ public final class SpeedTestScreen2 implements TernaryFunction {
             Spacers.spacer(SizeModifiers.height(SizeModifiers.width(modifier, Dimens.SPACER_WIDTH), Dimens.SPACER_HEIGHT), composer, 0);
             // The home button is limited to the same content width as the header row.
             ChainableModifier homeModifier = Widgets.tagged(ModifierEffects.decorate(SizeModifiers.constrainWidth(modifier, contentWidth, 0.0F, 2), null, false, 0L, 31), "internet-speed-home");
-            InsetSpec homeInsets = PaddingModifiers.insets(2, 12.0F);
-            ButtonStyle buttonStyle = ButtonStyles.DEFAULT;
+            PaddingValuesDp homeInsets = PaddingModifiers.paddingValues(2, 12.0F);
+            ComposableLambdaImpl buttonStyle = ButtonStyles.DEFAULT;
             Widgets.actionButton(this.onHomeClick, homeModifier, false, null, null, homeInsets, buttonStyle, composer, 817889280, 380);
             String title = Strings.localize("Speed test");
             TextAppearance titleStyle = TextStyles.sized(20, Weights.EMPHASIZED);
@@ -116,12 +116,12 @@ public final class SpeedTestScreen2 implements TernaryFunction {
                 remembered = new SemanticsLambda(13);
                 composer.updateRemembered(remembered);
             }
-            TextLabel.show(title, Semantics.apply(modifier, false, (ActionBlock) remembered), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 0, 24576, 114684);
+            TextBlock.text(title, Semantics.apply(modifier, false, (ActionBlock) remembered), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 0, 24576, 114684);
             // Closes the header row. The column stays open until the end.
             composer.finishNode(true);
 
             // body row: gauge column and details panel
-            ChainableModifier bodyModifier = SizeModifiers.fillWidth(LayoutModifiers.weighted(modifier, true), 1.0F);
+            ChainableModifier bodyModifier = SizeModifiers.fillWidth(LayoutNodes.weight(modifier, 1.0F, true), 1.0F);
             RowPolicy bodyPolicy = RowPolicies.create(new SpacedArrangement(32.0F, true, new AlignLambda(24)), centerVertically, composer, 54);
             long bodyKey = composer.compositeKey;
             int bodyHash = (int) (bodyKey ^ bodyKey >>> 32);
@@ -161,8 +161,8 @@ public final class SpeedTestScreen2 implements TernaryFunction {
             String phase;
             // These assignments capture running, phase and result into locals, and the progress
             // bars below read those locals.
-            BoxLayout.show(SizeModifiers.fillWidth(LayoutModifiers.weighted(modifier, true), 1.0F), LayoutConstants.CENTER,
-                    LambdaFactory.remember(1241130497, new SpeedGaugeContent(running = this.running, this.currentSpeed, peakSpeed, phase = this.phase, result = this.result), composer), composer, 3120, 4);
+            BoxLayout.show(SizeModifiers.fillWidth(LayoutNodes.weight(modifier, 1.0F, true), 1.0F), LayoutConstants.CENTER,
+                    LambdaFactory.remember(1241130497, new ScreenContentLambda2(running = this.running, this.currentSpeed, peakSpeed, phase = this.phase, result = this.result), composer), composer, 3120, 4);
 
             // progress bars for the download and upload phases
             ChainableModifier barsModifier = PaddingModifiers.paddingEach(SizeModifiers.fillWidth(modifier, 0.9F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
@@ -185,9 +185,9 @@ public final class SpeedTestScreen2 implements TernaryFunction {
             // the loop.
             composer.startGroup(1710030480);
             String downloadLabel = Strings.localize("Download");
-            Tuple2 download = new Tuple2("download", downloadLabel);
+            ValuePair download = new ValuePair("download", downloadLabel);
             String uploadLabel = Strings.localize("Upload");
-            Iterator iterator = CollectionUtil.listOf(new Tuple2[]{download, new Tuple2("upload", uploadLabel)}).iterator();
+            Iterator iterator = CollectionUtil.listOf(new ValuePair[]{download, new ValuePair("upload", uploadLabel)}).iterator();
             float currentProgress;
             while (true) {
                 boolean hasNext = iterator.hasNext();
@@ -197,7 +197,7 @@ public final class SpeedTestScreen2 implements TernaryFunction {
                 if (!hasNext) {
                     break;
                 }
-                Tuple2 entry = (Tuple2) iterator.next();
+                ValuePair entry = (ValuePair) iterator.next();
                 String phaseKey = (String) entry.first;
                 String label = (String) entry.second;
                 int done;
@@ -231,8 +231,8 @@ public final class SpeedTestScreen2 implements TernaryFunction {
                 // colour.
                 ChainableModifier trackSize = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 4.0F);
                 long trackColor = Palette.TRACK;
-                CornerShape trackShape = ShapeCatalog.TRACK_SHAPE;
-                ChainableModifier trackModifier = Backgrounds.apply(trackSize, trackColor, trackShape);
+                CornerShape trackShape = CornerShapes.rounded;
+                ChainableModifier trackModifier = Backgrounds.background(trackSize, trackColor, trackShape);
                 BoxPolicy trackPolicy = Boxes.policy(LayoutConstants.TOP_START, false);
                 long trackKey = composer.compositeKey;
                 int trackHash = (int) (trackKey ^ trackKey >>> 32);
@@ -249,7 +249,7 @@ public final class SpeedTestScreen2 implements TernaryFunction {
                 ComposeHelpers.applyKeyHash(trackHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, trackMaterialized);
                 // The fill fraction sets the inner box's share of the track width.
-                Boxes.empty(Backgrounds.apply(SizeModifiers.fillHeight(SizeModifiers.fillWidth(modifier, fill), 1.0F), Palette.FILL, trackShape), composer, 0);
+                Boxes.empty(Backgrounds.background(SizeModifiers.fillHeight(SizeModifiers.fillWidth(modifier, fill), 1.0F), Palette.FILL, trackShape), composer, 0);
                 // Closes the track box before the label is added to the bar's column.
                 composer.finishNode(true);
                 if (done != 0) {
@@ -260,14 +260,14 @@ public final class SpeedTestScreen2 implements TernaryFunction {
                 TextAppearance labelStyle = TextStyles.sized(13, running && CoroutineHelper2.areEqual(phase, phaseKey) ? Weights.EMPHASIZED : Weights.NORMAL);
                 // The inactive colour applies only when a bar is neither done nor currently
                 // running.
-                TextLabel.show(label, null, done == 0 && (!running || !CoroutineHelper2.areEqual(phase, phaseKey)) ? Palette.TEXT_INACTIVE : Palette.TEXT_ACTIVE, 0L, 0L, null, 0L, 0, false, 1, 0,
+                TextBlock.text(label, null, done == 0 && (!running || !CoroutineHelper2.areEqual(phase, phaseKey)) ? Palette.TEXT_INACTIVE : Palette.TEXT_ACTIVE, 0L, 0L, null, 0L, 0, false, 1, 0,
                         null, labelStyle, composer, 0, 24576, 114682);
                 // Closes this bar's column before the next entry.
                 composer.finishNode(true);
             }
             ComposeHelpers.closeGroups(composer, false, true, true);
-            Panel.show(rowScope.weight(0.54F, true), Dimens.PANEL_STYLE, Palette.PANEL, 0.0F, BorderStrokes.create(Dimens.BORDER_WIDTH, Palette.TRACK),
-                    LambdaFactory.remember(-961293232, new SpeedDetailsContent(running, phase, currentProgress, this.failure, result, expanded, downloadSpeed, uploadSpeed, this.onFirstChange, onFirstAction, this.onSecondChange, onSecondAction, onThirdAction), composer), composer, 12583296,
+            ButtonFactory.surface(rowScope.weight(0.54F, true), Dimens.PANEL_STYLE, Palette.PANEL, 0.0F, ScrollModifiers.borderStroke(Dimens.BORDER_WIDTH, Palette.TRACK),
+                    LambdaFactory.remember(-961293232, new SpeedTestLambda(running, phase, currentProgress, this.failure, result, expanded, downloadSpeed, uploadSpeed, this.onFirstChange, onFirstAction, this.onSecondChange, onSecondAction, onThirdAction), composer), composer, 12583296,
                     56);
             // Closes the body row, then the outer column opened at the start.
             composer.finishNode(true);
@@ -276,6 +276,6 @@ public final class SpeedTestScreen2 implements TernaryFunction {
             // Skips this group's content, leaving the previous composition in place.
             composer.skipRest();
         }
-        return NoValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
