@@ -11,4 +11,9 @@ public final class SizeModifierFactory {
     public static ModifierList constrainWidth(Object modifier, float horizontal) {
         return ViewModifiers.padding(modifier, horizontal, 0f, 2);
     }
+
+    /* A tab row (modifier, content) as its restart lambda (TabRowLambda) composes it again: the content in a row. */
+    public static void tabRow(Object modifier, Object content, Composer composer, int changed, int defaults) {
+        ViewComposables.row(composer, modifier, null, null, content);
+    }
 }
