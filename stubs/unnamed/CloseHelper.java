@@ -180,4 +180,9 @@ public interface CloseHelper {
     static void flowLayout(Object modifier, Object horizontalArrangement, Object verticalArrangement, Object overflow, int maxItems, int maxLines, Object content, Composer composer, int changed, int defaults) {
         ViewComposables.row(composer, modifier, horizontalArrangement, null, content);
     }
+
+    /* A composable that shows its text as a plain line (the playlist page's restart lambda id 2 composes it again). */
+    static void showSimpleText(String text, Composer composer, int changed) {
+        TextBlock.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+    }
 }

@@ -35,4 +35,9 @@ public final class SizeModifierFactory {
         ViewComposables.surface(composer, onClick, ViewModifiers.padding(ModifierList.EMPTY, 8f, 4f, 0), null,
                 selected ? ColorPalette.selected : ColorPalette.surface, null, true, text);
     }
+
+    /* A tab row (modifier, content) as its restart lambda (TabRowLambda) composes it again: the content in a row. */
+    public static void tabRow(Object modifier, Object content, Composer composer, int changed, int defaults) {
+        ViewComposables.row(composer, modifier, null, null, content);
+    }
 }
