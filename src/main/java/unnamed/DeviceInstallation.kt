@@ -878,6 +878,12 @@ class DeviceInstallation(
         throw DeviceIdentityMismatchException("Saved device identity did not match the server response")
     }
 
+    // The other version's setup steps (DeviceRegistrationTask.kt) read the store, the saved journal and the
+    // backend client by these names (DeviceSetupNames.kt).
+    val setupStore: SecureMediaStore get() = secureStore
+    val savedJournal: JSONObject? get() = journal
+    val backend: ApiClient get() = apiClient
+
     companion object {
         private const val JOURNAL_VERSION = 1
         private const val MAX_OPAQUE_JSON_BYTES = 16_384
