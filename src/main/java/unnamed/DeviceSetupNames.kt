@@ -8,3 +8,10 @@ val DeviceInstallation.journal: org.json.JSONObject? get() = savedJournal
 val DeviceInstallation.apiClient: ApiClient get() = backend
 
 fun DeviceInstallation.bindKnownDevice(displayId: String, preserveKnown: Boolean) = setBindingOrRetry(displayId, preserveKnown)
+
+// RegistrationFlow.kt's names: the published installation state, its state as the phase, and the
+// store's fresh random credential (SecureStorage's generateRandomToken).
+val DeviceInstallation.stateFlow get() = stateReader
+val InstallationState.phase: String get() = state
+
+fun SecureStorage.generateRandomToken(): String = SecureStorage.generateRandomToken()

@@ -100,4 +100,13 @@ public final class ProtectedClear {
                 this.cancels +
                 ")";
     }
+    /**
+     * Clears the store's parental protection state (the keys saveParentalState writes), as the
+     * other version's "set up again" (RegistrationFlow.kt) does before a new device registration.
+     */
+    public static void clear(SecureStorage store) {
+        if (!store.getPrefs().edit().remove("parentalStateV1").remove("parentalHash").remove("parentalChangeRequired").commit()) {
+            throw new IllegalStateException("Unable to clear parental protection");
+        }
+    }
 }
