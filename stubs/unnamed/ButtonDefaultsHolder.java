@@ -55,4 +55,7 @@ public final class ButtonDefaultsHolder {
 
     /* The object itself (ButtonDefaults, as Kotlin's INSTANCE). */
     public static final ButtonDefaultsHolder INSTANCE = new ButtonDefaultsHolder();
+
+    /* ButtonDefaults.ContentPadding as the parental form reads it (ol2): the same 24/8 dp as contentPadding. */
+    public static final ol2 a = new ol2(24f, 8f, 24f, 8f);
 }

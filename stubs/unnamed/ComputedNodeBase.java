@@ -37,4 +37,17 @@ public abstract class ComputedNodeBase implements ChainableModifier {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /* The parental form's PIN field labels (ComposableSingletons under this name): "Current PIN" and "New PIN", in the row and the stacked layouts. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> currentPinRowLabel = pinLabel("Current PIN");
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> newPinRowLabel = pinLabel("New PIN");
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> currentPinLabel = pinLabel("Current PIN");
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> newPinLabel = pinLabel("New PIN");
+
+    private static kotlin.jvm.functions.Function2<Object, Object, Object> pinLabel(String label) {
+        return (c, ch) -> {
+            ViewComposables.text((Composer) c, StringResources.resolve(label), null, 0L, TextUnits.UNSPECIFIED, null, 0, 1, 2, null);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
 }

@@ -11,4 +11,9 @@ public final class KeyboardActionSet {
         this.onGo = onGo;
         this.defaults = defaults;
     }
+
+    /* KeyboardActions() with every action left to its default (none). */
+    public KeyboardActionSet() {
+        this(null, null, 0);
+    }
 }

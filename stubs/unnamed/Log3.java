@@ -133,4 +133,9 @@ public final class Log3 {
     public static ModifierList setTag(Object a0, String a1) {
         return ViewModifiers.testTag(a0, a1);
     }
+
+    /* The app's string lookup under the parental form's name: StringResources.resolve. */
+    public static String resolve(String text) {
+        return StringResources.resolve(text);
+    }
 }

@@ -10,4 +10,7 @@ public interface ModifierCompanion extends k92 {
     static ModifierList windowInsetsPadding(Object modifier, lt1 insets) {
         return u02.e0(modifier, insets);
     }
+
+    /* The top-bar tabs' local style for the selected tab; nothing provides one, so it reads null and the tab keeps its plain modifier. */
+    ProvidableLocal localColorStyle = new ProvidableLocal(() -> null);
 }

@@ -23,4 +23,9 @@ public final class ShapeModifiers {
 
     /* RectangleShape. */
     public static final ShapeSpec RECTANGLE = ViewShape.RECTANGLE;
+
+    /* Modifier.shadow(elevation, shape, ambientColor, spotColor, mask): the stand-in views draw no shadow, so the modifier stays as it is. */
+    public static ModifierList shadow(Object modifier, float elevation, Object shape, long ambientColor, long spotColor, int mask) {
+        return ViewModifiers.then(modifier, ModifierList.EMPTY);
+    }
 }

@@ -10,6 +10,16 @@ public final class ur1 implements f21 {
         this.kind = kind;
     }
 
+    /* Kind 5, the top bar clock's online state; the state is not kept (no semantics tree). */
+    public ur1(int kind, Object state) {
+        this(kind);
+    }
+
+    /* Kind 3, a top-bar tab's selected state; neither value is kept (no semantics tree). */
+    public ur1(boolean selected, Object item, int kind) {
+        this(kind);
+    }
+
     @Override
     public Object invoke(Object receiver) {
         return Unit.INSTANCE;

@@ -90,7 +90,7 @@ public final class ComposeScreenContent implements u21 {
                     g01 typography = Styles.typography;
                     e11 fontFamily = e11.q;
                     pz3.b(resolve, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, Styles.textStyle(13, fontFamily), composer, 0, 0, 131070);
-                    boolean largeScreen = PlatformUtils.isLargeScreen(composer);
+                    boolean largeScreen = AndroidUtils.isLargeScreen(composer);
                     boolean enabled = this.isEnabled;
                     // Large screens put both PIN fields in one row, followed by the button.
                     // Otherwise the fields are stacked, with the button between the current and
@@ -122,8 +122,8 @@ public final class ComposeScreenContent implements u21 {
                         String currentPinText = (String) currentPin.getValue();
                         // Both PIN fields stay read-only while saving holds true.
                         boolean currentPinEnabled = !((Boolean) saving.getValue()).booleanValue();
-                        nn2 keyboardActions = new nn2();
-                        il1 keyboardOptions = new il1(8, 0, 123);
+                        KeyboardActionSet keyboardActions = new KeyboardActionSet();
+                        KeyboardConfig keyboardOptions = new KeyboardConfig(8, 0, 123);
                         // A weight of 1.0 passes this check and is below Float.MAX_VALUE, so each
                         // field gets weight 1 and the two share the row equally.
                         if (!(1.0F > 0.0)) {
@@ -140,8 +140,8 @@ public final class ComposeScreenContent implements u21 {
                         kn1.b(currentPinText, (f21) rememberedValue, testTag, currentPinEnabled, null, ComputedNodeBase.currentPinRowLabel, null, null, null, keyboardActions, keyboardOptions, null, true, 0, 0, null, null, composer, 1572912, 12779520, 0, 8208304);
                         String newPinText = (String) newPin.getValue();
                         boolean newPinEnabled = !((Boolean) saving.getValue()).booleanValue();
-                        nn2 keyboardActions2 = new nn2();
-                        il1 keyboardOptions2 = new il1(8, 0, 123);
+                        KeyboardActionSet keyboardActions2 = new KeyboardActionSet();
+                        KeyboardConfig keyboardOptions2 = new KeyboardConfig(8, 0, 123);
                         if (!(1.0F > 0.0)) {
                             jf1.a("invalid weight; must be greater than zero");
                         }
@@ -155,10 +155,10 @@ public final class ComposeScreenContent implements u21 {
                         // Closes the row node opened by f0 above.
                         composer.p(true);
                         pz3.b(Log3.resolve("Use 4 to 6 digits other than 0000."), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, Styles.textStyle(13, fontFamily), composer, 0, 0, 131070);
-                        ol2 capsuleShaped = ur.a;
+                        ol2 capsuleShaped = ButtonDefaultsHolder.a;
                         long accentColor = Dimens.accentColor;
-                        tr colors = ur.e(0L, accentColor, Dimens.disabledColor, composer, 5);
-                        wo border = yo.b(1.0F, !enabled ? Dimens.outlineColor : accentColor);
+                        ViewButtonColors colors = ButtonDefaultsHolder.e(0L, accentColor, Dimens.disabledColor, composer, 5);
+                        BorderSpec border = Borders.stroke(1.0F, !enabled ? Dimens.outline : accentColor);
                         k92 testTag3 = y42.V(j54.a(um3.k(um3.g(emptyModifier, 1.0F), 48.0F, 0.0F, 2), null, enabled, 0L, 29), "manage-category-locks");
                         // Only initialPin, scope and onSave are compared. The other captured
                         // states stay as first captured until one of these three changes. Using |
@@ -166,7 +166,7 @@ public final class ComposeScreenContent implements u21 {
                         boolean changed = composer.g(initialPin) | composer.h(scope) | composer.h(onSave);
                         Object rememberedValue3 = composer.Q();
                         if (changed || rememberedValue3 == arrangementStrategy) {
-                            rememberedValue3 = new VerifyCodeAction(initialPin, scope, currentPin, saving, errorMessage, onSave, unlockedState, 0);
+                            rememberedValue3 = new VerifyCodeAction(initialPin, scope, currentPin, saving, errorMessage, (SuspendFunction) onSave, unlockedState, 0);
                             composer.m0(rememberedValue3);
                         }
                         y42.c((d21) rememberedValue3, testTag3, enabled, null, colors, border, null, fj1.K(1659815550, new ActionLabelContent(5, saving), composer), composer, 805306368, 424);
@@ -186,8 +186,8 @@ public final class ComposeScreenContent implements u21 {
                         composer.c0(1105252226);
                         String currentPinText = (String) currentPin.getValue();
                         boolean currentPinEnabled = !((Boolean) saving.getValue()).booleanValue();
-                        nn2 keyboardActions3 = new nn2();
-                        il1 keyboardOptions3 = new il1(8, 0, 123);
+                        KeyboardActionSet keyboardActions3 = new KeyboardActionSet();
+                        KeyboardConfig keyboardOptions3 = new KeyboardConfig(8, 0, 123);
                         k92 testTag4 = y42.V(PlatformUtils.wrapWithDefaults(um3.g(emptyModifier, 1.0F)), "parental-current-pin");
                         Object rememberedValue4 = composer.Q();
                         if (rememberedValue4 == arrangementStrategy) {
@@ -199,7 +199,7 @@ public final class ComposeScreenContent implements u21 {
                         boolean changed2 = composer.g(initialPin) | composer.h(scope) | composer.h(onSave);
                         Object rememberedValue5 = composer.Q();
                         if (changed2 || rememberedValue5 == arrangementStrategy) {
-                            rememberedValue5 = new VerifyCodeAction(initialPin, scope, currentPin, saving, errorMessage, onSave, unlockedState, 1);
+                            rememberedValue5 = new VerifyCodeAction(initialPin, scope, currentPin, saving, errorMessage, (SuspendFunction) onSave, unlockedState, 1);
                             composer.m0(rememberedValue5);
                         }
                         y42.c((d21) rememberedValue5, testTag5, enabled, null, null, null, null, fj1.K(1473221525, new ActionLabelContent(6, saving), composer), composer, 805306368, 504);
@@ -214,8 +214,8 @@ public final class ComposeScreenContent implements u21 {
                         composer.p(false);
                         String newPinText = (String) newPin.getValue();
                         boolean newPinEnabled = !((Boolean) saving.getValue()).booleanValue();
-                        nn2 keyboardActions4 = new nn2();
-                        il1 keyboardOptions4 = new il1(8, 0, 123);
+                        KeyboardActionSet keyboardActions4 = new KeyboardActionSet();
+                        KeyboardConfig keyboardOptions4 = new KeyboardConfig(8, 0, 123);
                         k92 testTag6 = y42.V(PlatformUtils.wrapWithDefaults(um3.g(emptyModifier, 1.0F)), "parental-new-pin");
                         Object rememberedValue6 = composer.Q();
                         if (rememberedValue6 == arrangementStrategy) {
@@ -266,7 +266,7 @@ public final class ComposeScreenContent implements u21 {
                 if (composerImpl.T(intValue2 & 1, (intValue2 & 0x13) != 18)) {
                     float maxWidth = columnScope.c();
                     boolean compact = this.isInitialPin;
-                    float logoWidth = compact ? Dimens.logoWidthCompact : Dimens.logoWidth;
+                    float logoWidth = compact ? ColorPalette.compactLogoWidth : ColorPalette.logoWidth;
                     m04 clockStyle;
                     if (compact) {
                         clockStyle = m04.a(Styles.textStyle(15, e11.r), 0L, 0L, e11.s, null, 0L, 0L, null, null, 16777211);
@@ -282,7 +282,7 @@ public final class ComposeScreenContent implements u21 {
                     float clockWidth = Dimens.clockPadding * 2.0F + clockTextWidth + 24.0F;
                     ArrayList arrayList = new ArrayList(wz.n(list, 10));
                     for (Object item : list) {
-                        float itemWidth = density.p0((int) (yz3.a(textMeasurer, ((LabelItem) item).text, m04.a(Styles.textStyle(15, e11.r), 0L, 0L, e11.s, null, 0L, 0L, null, null, 16777211), 1020).c >> 32));
+                        float itemWidth = density.p0((int) (yz3.a(textMeasurer, ((TabItem) item).text, m04.a(Styles.textStyle(15, e11.r), 0L, 0L, e11.s, null, 0L, 0L, null, null, 16777211), 1020).c >> 32));
                         arrayList.add(new wm0(itemWidth));
                     }
                     float navWidth = 20.0F;
@@ -310,7 +310,7 @@ public final class ComposeScreenContent implements u21 {
                     // - 248) / 2 = 230, so it starts at 16 + 150 + 230 = 396.
                     float navStart = 16.0F + logoWidth + (dp.compareTo(dp2) < 0 ? dp2 : dp).m;
                     rn topStart = l6.q;
-                    wp boxScope = wp.a;
+                    BoxScope boxScope = BoxScope.INSTANCE;
                     k92 align = boxScope.a(emptyModifier, topStart);
                     qn vertical = l6.x;
                     dd3 chipState2 = cd3.a(new lg(12.0F, true, new i7(24)), vertical, composerImpl, 54);
@@ -335,7 +335,7 @@ public final class ComposeScreenContent implements u21 {
                     zl1.P(composerImpl);
                     b30 setModifier = l6.M;
                     zl1.Q(setModifier, composerImpl, layout2);
-                    BrandLogo.render(um3.i(um3.r(emptyModifier, compact ? Dimens.logoWidthCompact : Dimens.logoWidth), compact ? Dimens.logoHeightCompact : Dimens.logoHeight), composerImpl, 0);
+                    HomeUiKt.D(um3.i(um3.r(emptyModifier, compact ? ColorPalette.compactLogoWidth : ColorPalette.logoWidth), compact ? ColorPalette.compactLogoHeight : ColorPalette.logoHeight), composerImpl, 0);
                     // Closes the logo row.
                     composerImpl.p(true);
                     // Navigation is drawn only when labelText is non-null; the other branch still
@@ -388,7 +388,7 @@ public final class ComposeScreenContent implements u21 {
                     String readSetting = null;
                     DortavanApplication application = applicationContext instanceof DortavanApplication ? (DortavanApplication) applicationContext : null;
                     if (application != null) {
-                        SecureStorage storage = application.secureStorage();
+                        SecureStorage storage = application.getSecureStorage();
                         if (storage != null) {
                             readSetting = storage.readSetting("timeFormat");
                         }
@@ -414,14 +414,14 @@ public final class ComposeScreenContent implements u21 {
                     boolean changed3 = composerImpl.f(timePattern) | composerImpl.h(context);
                     Object rememberedValue9 = composerImpl.Q();
                     if (changed3 || rememberedValue9 == arrangementStrategy) {
-                        rememberedValue9 = new ClockNetworkStatusJob(timePattern, context, clockText, online, null, 1);
+                        rememberedValue9 = new ClockTickEffect(timePattern, context, clockText, online, null, 1);
                         composerImpl.m0(rememberedValue9);
                     }
                     fj1.i((t21) rememberedValue9, composerImpl, timePattern);
                     k92 testTag8 = y42.V(emptyModifier, "connection-clock");
                     Object rememberedValue10 = composerImpl.Q();
                     if (rememberedValue10 == arrangementStrategy) {
-                        rememberedValue10 = new NetworkStatusAction(5, online);
+                        rememberedValue10 = new ur1(5, online);
                         composerImpl.m0(rememberedValue10);
                     }
                     k92 withHandler = pi3.a(testTag8, true, (f21) rememberedValue10);

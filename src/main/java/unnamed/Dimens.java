@@ -463,4 +463,13 @@ public abstract class Dimens {
     public static final float SPACER_WIDTH = 0.0F;
     public static final float SPACER_HEIGHT = controlHeight;
     public static final ShapeSpec PANEL_STYLE = CornerShapes.rounded;
+
+    // The parental form's disabled button text, the top bar's clock padding and tab spacing, and
+    // the category search field's background, focused border and the tabs' width.
+    public static final long disabledColor = ColorScheme3.mutedText;
+    public static final float clockPadding = 8.0F;
+    public static final float navItemSpacing = 4.0F;
+    public static final long fieldBackground = ColorScheme3.surfaceColor;
+    public static final long focusBorder = ColorScheme3.accentColor;
+    public static final float tabWidth = 96.0F;
 }

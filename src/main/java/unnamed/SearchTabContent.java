@@ -13,7 +13,7 @@ public final class SearchTabContent implements TernaryFunction {
     public final int mode;
     public final Object value;
     public final Object extra;
-    public final ContentFunction block;
+    public final Object block;
     public final boolean flag;
 
     public SearchTabContent(List value, String extra,
@@ -62,7 +62,7 @@ public final class SearchTabContent implements TernaryFunction {
             // after that.
             Object localStateVar = p2.rememberedValue();
             if (localStateVar == EmptySentinel.EMPTY) {
-                localStateVar = new StateLambda(6, enabledState);
+                localStateVar = new StateCallback(6, enabledState);
                 p2.updateRememberedValue(localStateVar);
             }
             Modifier mod2 = PaddingModifiers.onFocusChanged(mod, (ActionBlock) localStateVar);
@@ -95,15 +95,15 @@ public final class SearchTabContent implements TernaryFunction {
             // The setter is rebuilt when textState or onAction changes, so it never captures an
             // earlier pair.
             if (changed || localStateVar3 == EmptySentinel.EMPTY) {
-                localStateVar3 = new ValueSetter(onAction, textState, 0);
+                localStateVar3 = new ValueSetter((d21) onAction, (zc2) textState, 0);
                 p2.updateRememberedValue(localStateVar3);
             }
             Object localStateVar4 = localStateVar3;
             // This handler is not remembered. It is recreated on every composition.
-            HowToButtonHandler composableFunction2 = new HowToButtonHandler(1, textState);
-            Arrangement.textField(label, (ActionBlock) localStateVar4, mod5, trailing, base, null,
+            ActionLabelContent composableFunction2 = new ActionLabelContent(1, textState);
+            TextFields.textField(label, (ActionBlock) localStateVar4, mod5, trailing, base, null,
                     null, true, 0, 0, null, null, null, null,
-                    LayoutContent.composableLambda(1904125125, composableFunction2, p2),
+                    fj1.K(1904125125, composableFunction2, p2),
                     p2, 100663296, 196608, 32464);
         } else {
             // When nothing changed, the group is skipped and the output from the last composition
@@ -148,7 +148,7 @@ public final class SearchTabContent implements TernaryFunction {
                 }
                 ShapeSpec shape = ShapeProvider.tabShape;
                 Modifier mod2 = StyleLocals.clip(mod, shape);
-                Border border;
+                vt1 border;
                 if (selected) {
                     border = ArrangementStrategy.ofListWithDefault(
                             TabColors.selectedGradient, 0f, 14);
@@ -203,12 +203,12 @@ public final class SearchTabContent implements TernaryFunction {
                         Dimens.tabWidth - 8f, 0f, 2);
                 Object localStateVar2 = p2.rememberedValue();
                 if (localStateVar2 == EmptySentinel.EMPTY) {
-                    localStateVar2 = new ClickHandler(6, localState);
+                    localStateVar2 = new StateCallback(6, localState);
                     p2.updateRememberedValue(localStateVar2);
                 }
                 Modifier mod7 = PaddingModifiers.onFocusChanged(sized,
                         (ActionBlock) localStateVar2);
-                Modifier mod8 = ClickableModifier.clickable(mod7,
+                Modifier mod8 = j54.a(mod7,
                         shape, false, TabColors.indication, 6);
                 Modifier vMod = ButtonComposables.testTag(mod8,
                         "topbar-tab-".concat(tab.id));
@@ -231,7 +231,7 @@ public final class SearchTabContent implements TernaryFunction {
                         | p2.changed(tab);
                 Object localStateVar3 = p2.rememberedValue();
                 if (propRef || localStateVar3 == EmptySentinel.EMPTY) {
-                    localStateVar3 = new ToggleAction(
+                    localStateVar3 = new ur1(
                             selected, tab, 3);
                     p2.updateRememberedValue(localStateVar3);
                 }
@@ -247,9 +247,9 @@ public final class SearchTabContent implements TernaryFunction {
                             6, onSelected, tab, selected);
                     p2.updateRememberedValue(content);
                 }
-                DialogSurface.surface((ActionCallback) content, wrapped, false, shape,
+                Surfaces.clickableSurface((ActionCallback) content, wrapped, false, shape,
                         gray2, 0L, 0f, null, null,
-                        LayoutContent.composableLambda(1491598626,
+                        fj1.K(1491598626,
                                 new TabContent(flag, tab, selected), p2),
                         p2, 27648, 996);
                 // Closes the node opened by startNode for this tab.

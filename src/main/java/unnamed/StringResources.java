@@ -184,4 +184,9 @@ public final class StringResources {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /* The selected top-bar tab's styled modifier: the stand-in views take no style from a modifier, so it stays as it is. */
+    public static ModifierList styled(Object modifier, ColorStyle style) {
+        return ViewModifiers.then(modifier, ModifierList.EMPTY);
+    }
 }
