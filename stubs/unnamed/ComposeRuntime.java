@@ -20,4 +20,9 @@ public final class ComposeRuntime {
     public static void Surface(Object a0, Object a1, long a2, float a3, Object a4, Object a5, Composer a6, int a7, int a8) {
         ViewComposables.surface(a6, null, a0, a1, a2, a4, true, a5);
     }
+
+    /* Surface(modifier, shape, content) with the other parameters at their defaults. */
+    public static void Surface(Object a0, Object a1, Object a2, Composer a3, int a4, int a5) {
+        ViewComposables.surface(a3, null, a0, a1, 0L, null, true, a2);
+    }
 }

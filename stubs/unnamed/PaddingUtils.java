@@ -17,4 +17,9 @@ public final class PaddingUtils {
         return ViewModifiers.padding(a0, a1, a2);
     }
 
+
+    /* PaddingValues(horizontal, vertical) with vertical omitted (mask bit 2), so 0. */
+    public static PaddingValuesDp paddingValues(float horizontal, int mask) {
+        return new PaddingValuesDp(horizontal, 0f, horizontal, 0f);
+    }
 }

@@ -22,6 +22,10 @@ public final class StaticContent {
     public static final Function2 NEXT_ICON = new Glyph("skip_next", "Next channel");
     public static final Function2 LIST_ICON = new Glyph("list", "Channels");
     public static final Function2 ADD_BUTTON_CONTENT = new AddButton();
+    // The account page's button labels.
+    public static final Function2 CLAIM_LABEL = new Label("Claim free year");
+    public static final Function2 SETTINGS_LABEL = new Label("Settings");
+    public static final Function2 PLAYLISTS_LABEL = new Label("Playlists");
 
     private StaticContent() {
     }
