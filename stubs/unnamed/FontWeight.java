@@ -6,6 +6,9 @@ public class FontWeight implements FontWeightValue {
     public static final FontWeight MEDIUM = new FontWeight(500);
     public static final FontWeight SEMI_BOLD = new FontWeight(600);
     public static final FontWeight BOLD = new FontWeight(700);
+    // The account page's names: body text normal, labels medium.
+    public static final FontWeight BODY = NORMAL;
+    public static final FontWeight LABEL = MEDIUM;
 
     public final int weight;
 

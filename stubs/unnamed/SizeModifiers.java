@@ -242,4 +242,9 @@ public final class SizeModifiers {
     public static ModifierList width(Object modifier, float min, float max, int defaults) {
         return ViewModifiers.widthIn(modifier, min, max, defaults);
     }
+
+    /* heightIn(min) with max omitted (mask bit 2). */
+    public static ModifierList heightIn(Object m, float min, int mask) {
+        return ViewModifiers.heightIn(m, min, 0f, mask);
+    }
 }

@@ -5,6 +5,9 @@ public final class TypographyKt {
     private TypographyKt() {
     }
 
+    // MaterialTheme.typography's default scale.
+    public static final Typography defaults = new Typography();
+
     public static ViewTextStyle textStyle(int a0, Object a1) {
         return ViewTextStyle.of(a0, a1);
     }

@@ -74,7 +74,7 @@ public abstract class AccountComposablesKt {
         ComposeUtils.commitNodeUpdates($composer);
         ComposeUtils.set(LayoutConstants.setModifier, $composer, rowModifier);
         // A highlighted row uses an 18 dp icon and 11 sp text; otherwise 22 dp and 12 sp.
-        AccountIcons.icon(value, SizeModifiers.size(modifierCompanion, highlight ? 18.0F : 22.0F), null, $composer, 6, 4);
+        UiUtils.icon(value, SizeModifiers.size(modifierCompanion, highlight ? 18.0F : 22.0F), null, $composer, 6, 4);
         TextStyle footnoteStyle = TypographyKt.textStyle(highlight ? 11 : 12, FontWeight.BODY);
         TextKt.text(label, null, fallbackColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, footnoteStyle, $composer, ($dirty & 14) | 384, 0, 131066);
         $composer.endNode();
@@ -126,20 +126,20 @@ public abstract class AccountComposablesKt {
         // The effect is rebuilt only when the copied state object is replaced. It is keyed on the
         // current flag, so it restarts each time the flag flips.
         if (copiedChanged || effect == empty) {
-           effect = new PlaylistCoroutine(copied, null, 0);
+           effect = new CopiedResetEffect(copied, null, 0);
            $composer.updateRememberedValue(effect);
         }
 
-        RememberKt.launchedEffect((ComposeFunction) effect, $composer, copiedNow);
+        RememberKt.launchedEffect((SuspendFunction) effect, $composer, copiedNow);
         // A blank value disables the row.
         boolean enabled = !Prefs.isBlank(value);
         long background = ((Boolean) highlighted.getValue()).booleanValue() ? PaintFactory.color(4280898633L) : PaintFactory.colorFromInt(1074798633);
-        Padding shape = DpFactory.roundedShape(10.0F);
-        Border border = BorderFactory.border(1.0F, ((Boolean) highlighted.getValue()).booleanValue() ? activeColor : PaintFactory.color(4281618776L));
+        ShapeSpec shape = DpFactory.roundedShape(10.0F);
+        StrokeSpec border = Borders.of(1.0F, ((Boolean) highlighted.getValue()).booleanValue() ? activeColor : PaintFactory.color(4281618776L));
         ComposeModifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 48.0F, 2);
         Object highlightCallback = $composer.rememberedValue();
         if (highlightCallback == empty) {
-           highlightCallback = new CopyRowLambda(0, highlighted);
+           highlightCallback = new FocusChangeHandler(0, highlighted);
            $composer.updateRememberedValue(highlightCallback);
         }
 
@@ -152,24 +152,24 @@ public abstract class AccountComposablesKt {
 
         Object semanticsValue = $composer.rememberedValue();
         if (semanticsChanged || semanticsValue == empty) {
-           semanticsValue = new IconDrawer(1, label, copied);
+           semanticsValue = new CopyToClipboardAction(label, copied, 0);
            $composer.updateRememberedValue(semanticsValue);
         }
 
-        ComposeModifier button = ComposeClickable.semantics(taggedModifier, false, (Coroutine) semanticsValue);
+        ComposeModifier button = ComposeClickable.semantics(taggedModifier, false, (ActionBlock) semanticsValue);
         // Every changed() call runs here too, for the same reason. The handler is rebuilt when
         // label, value, context or copied changes.
         boolean clickChanged = labelBits == 4 | valueBits == 32 | $composer.changedInstance(context) | $composer.changed(copied);
         Object onClick = $composer.rememberedValue();
         if (clickChanged || onClick == empty) {
-           CopyClickHandler clickHandler = new CopyClickHandler(label, value, isKey, context, copied);
+           CopyClickAction clickHandler = new CopyClickAction(label, value, isKey, context, (StateCell) copied, 0);
            $composer.updateRememberedValue(clickHandler);
            onClick = clickHandler;
         }
 
         // The row content gets active, value, label and copied. Its lambda is remembered under a
         // fixed key.
-        SurfaceKt.clickableSurface((Lambda0) onClick, button, enabled, shape, background, 0L, 0.0F, border, null, ComposableLambdas.rememberLambda(193591878, new RowContentLambda(active, value, label, copied, 1), $composer), $composer, 0, 736);
+        ButtonFactory.createOutlinedButton((Action) onClick, button, enabled, shape, background, 0L, 0.0F, border, null, ComposableLambdas.rememberLambda(193591878, new CopyableFieldContent(active, value, isKey, label, (StateCell) copied), $composer), $composer, 0, 736);
      } else {
         $composer.skipToGroupEnd();
      }
@@ -349,7 +349,7 @@ public abstract class AccountComposablesKt {
         if (emphasizeDefault != 0) {
            emphasize = false;
         }
-        SurfaceKt.surface(modifier, DpFactory.roundedShape(16.0F), PaintFactory.color(4279509552L), BorderFactory.border(1.0F, PaintFactory.color(emphasize ? 4282018659L : 4281024080L)),
+        SurfaceKt.surface(modifier, DpFactory.roundedShape(16.0F), PaintFactory.color(4279509552L), Borders.of(1.0F, PaintFactory.color(emphasize ? 4282018659L : 4281024080L)),
                 ComposableLambdas.rememberLambda(-1368818907, new AccountCardContent(emphasize, isDanger, content), $composer), $composer, ($dirty & 14) | 0xc00180, 56);
      } else {
         $composer.skipToGroupEnd();
@@ -370,7 +370,7 @@ public abstract class AccountComposablesKt {
         // Dimmed text is one size smaller: labels 10 instead of 11, supporting text 13 instead of
         // 14.
         int labelSize = dimmed ? 10 : 11;
-        TypographyDefaults typography = TypographyKt.defaults;
+        Typography typography = TypographyKt.defaults;
         TextStyle labelStyle = TypographyKt.textStyle(labelSize, FontWeight.LABEL);
 
         TextKt.text(label, null, fallbackColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, $composer, ($dirty & 14) | 384, 0, 131066);
@@ -390,9 +390,9 @@ public abstract class AccountComposablesKt {
      }
    }
 
-   public static final void AccountScreen(PlaylistUiState uiState, String repoUrl, Lambda0 onBack, Lambda0 onOpenAccounts, Lambda0 onRefreshAccount, Lambda0 onRepoUrlChange, Composer $composer, int $changed) {
+   public static final void AccountScreen(AppState uiState, String repoUrl, Lambda0 onBack, Lambda0 onOpenAccounts, Lambda0 onRefreshAccount, Lambda0 onRepoUrlChange, Composer $composer, int $changed) {
      // Read before the group starts; the account search below compares each name with it.
-     String displayedName = uiState.selectedAccountName;
+     String displayedName = uiState.activePlaylist;
      $composer.startRestartGroup(-1667241519);
 
      int $dirty = $changed | ($composer.changedInstance(uiState) ? 4 : 2) | ($composer.changed(repoUrl) ? 32 : 16) | ($composer.changedInstance(onBack) ? 256 : 128)
@@ -401,11 +401,11 @@ public abstract class AccountComposablesKt {
      if ($composer.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
 
         // (>> 3) & 112 moves onBack's slot (128/256) into the second slot (16/32).
-        BuildersKt.backHandler(false, onBack, $composer, ($dirty >> 3) & 112, 1);
+        UiHelpers.backHandler(false, onBack, $composer, ($dirty >> 3) & 112, 1);
 
         // Linear search for the first account named displayedName; the result is null when none
         // matches.
-        Iterator iterator = uiState.accounts.iterator();
+        Iterator iterator = uiState.playlists.iterator();
         Object match;
         do {
            if (!iterator.hasNext()) {
@@ -414,21 +414,21 @@ public abstract class AccountComposablesKt {
            }
 
            match = iterator.next();
-        } while (!((AccountInfo) match).name.equals(displayedName));
+        } while (!((ListEntry) match).id.equals(displayedName));
 
-        AccountInfo selectedAccount = (AccountInfo) match;
+        ListEntry selectedAccount = (ListEntry) match;
 
         // The demo account is recognized by exact name only.
         boolean isDemoAccount = displayedName.equals("dortavan-demo");
 
-        Locale locale = Locale.forLanguageTag(LanguageTags.currentTag());
+        Locale locale = Locale.forLanguageTag(Locales.currentTag());
         DateTimeFormatter createdFormatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale);
 
         String createdAtLabel;
 
-        Timestamp selectedTimestamp = uiState.timestamp;
+        ActivationState selectedTimestamp = uiState.device;
         if (selectedTimestamp != null) {
-           long epochMillis = selectedTimestamp.epochMillis;
+           long epochMillis = selectedTimestamp.expiry;
            Long millis = null;
            // Only epochMillis from 1 to Long.MAX_VALUE - 1 is formatted. 0, negatives and
            // MAX_VALUE show "Not supplied".
@@ -441,9 +441,9 @@ public abstract class AccountComposablesKt {
               try {
                  result = createdFormatter.format(Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalDate());
               } catch (Throwable e) {
-                 result = new ResultFailure(e);
+                 result = new FailureResult(e);
               }
-              createdAtLabel = (String) (result instanceof ResultFailure ? null : result);
+              createdAtLabel = (String) (result instanceof FailureResult ? null : result);
 
               if (createdAtLabel == null) {
                  createdAtLabel = TextUtils2.localized("Not supplied");
@@ -458,7 +458,7 @@ public abstract class AccountComposablesKt {
         String planTitle;
 
         if (selectedAccount != null) {
-           String renewalDateRaw = selectedAccount.renewalDate;
+           String renewalDateRaw = selectedAccount.expiryDate;
            // A blank renewal date counts as missing.
            if (Prefs.isBlank(renewalDateRaw)) {
               renewalDateRaw = null;
@@ -471,9 +471,9 @@ public abstract class AccountComposablesKt {
                  // yyyy-MM-dd date still parses. Anything else falls back.
                  result = createdFormatter.format(LocalDate.parse(Prefs.take(renewalDateRaw, 10)));
               } catch (Throwable e) {
-                 result = new ResultFailure(e);
+                 result = new FailureResult(e);
               }
-              planTitle = (String) (!(result instanceof ResultFailure) ? result : null);
+              planTitle = (String) (!(result instanceof FailureResult) ? result : null);
 
               if (planTitle == null) {
                  planTitle = TextUtils2.localized("Not supplied by provider");
@@ -485,7 +485,7 @@ public abstract class AccountComposablesKt {
            planTitle = TextUtils2.localized("Not supplied by provider");
         }
 
-        ScreenComponents.scaffold(
+        HomeUiKt.ScreenContainer(false, false,
                 ComposableLambdas.rememberLambda(
                         1159931574,
                         new AccountScreenContent(
@@ -504,7 +504,7 @@ public abstract class AccountComposablesKt {
                         $composer
                 ),
                 $composer,
-                6
+                6, 3
         );
 
      } else {

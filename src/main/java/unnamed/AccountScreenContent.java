@@ -15,14 +15,14 @@ implements ComposeBlockFunction {
     public final AppState model;
     public final String title;
     public final String email;
-    public final PlaylistSummary plan;
+    public final ListEntry plan;
     public final String subtitle;
     public final boolean active;
     public final Lambda0 claimAction;
     public final Lambda0 settingsAction;
     public final Lambda0 playlistsAction;
 
-    public AccountScreenContent(Lambda0 viewState, AppState model, String title, String email, PlaylistSummary plan, String subtitle, boolean active, Lambda0 claimAction, Lambda0 settingsAction, Lambda0 playlistsAction, int stateIndex) {
+    public AccountScreenContent(Lambda0 viewState, AppState model, String title, String email, ListEntry plan, String subtitle, boolean active, Lambda0 claimAction, Lambda0 settingsAction, Lambda0 playlistsAction, int stateIndex) {
         this.stateIndex = stateIndex;
         this.viewState = viewState;
         this.model = model;
@@ -181,7 +181,7 @@ implements ComposeBlockFunction {
                     AppState playlistUiState = this.model;
                     String fallbackName = this.title;
                     String email = this.email;
-                    PlaylistSummary subscriptionPlan = this.plan;
+                    ListEntry subscriptionPlan = this.plan;
                     String subtitle = this.subtitle;
                     boolean active = this.active;
                     // Cards are stacked when narrow, laid out in one row when wide, otherwise the player card sits beside a column of the other two.
@@ -205,7 +205,7 @@ implements ComposeBlockFunction {
                         AccountComposablesKt.StatusBadge(providerText, email, false, Modifier.weight(modifierCompanion, 1.0f), false, composer, 3456, 16);
                         // The plan label is null whenever no plan is set. The card receives it as
                         // is.
-                        AccountComposablesKt.ActionRow(subscriptionPlan != null ? subscriptionPlan.getName() : null, subtitle, active, false, Modifier.weight(modifierCompanion, 1.0f), false, composer, 27648, 32);
+                        AccountComposablesKt.ActionRow(subscriptionPlan != null ? subscriptionPlan.title : null, subtitle, active, false, Modifier.weight(modifierCompanion, 1.0f), false, composer, 27648, 32);
                         composer.endGroup(false);
                     } else if (wide) {
                         composer.startGroup(1842556439);
@@ -240,7 +240,7 @@ implements ComposeBlockFunction {
                         }
                         String providerText = description == null ? "" : description;
                         AccountComposablesKt.StatusBadge(providerText, email, compact, Modifier.fillHeight(MathUtils.sizeFraction(0.9f), 1.0f), true, composer, 24576, 0);
-                        AccountComposablesKt.ActionRow(subscriptionPlan != null ? subscriptionPlan.getName() : null, subtitle, active, compact, Modifier.fillHeight(MathUtils.sizeFraction(1.1f), 1.0f), true, composer, 196608, 0);
+                        AccountComposablesKt.ActionRow(subscriptionPlan != null ? subscriptionPlan.title : null, subtitle, active, compact, Modifier.fillHeight(MathUtils.sizeFraction(1.1f), 1.0f), true, composer, 196608, 0);
                         // Closes the row node first and then the layout group. This order mirrors
                         // the order in which they were opened.
                         composer.endGroup(true);
@@ -292,7 +292,7 @@ implements ComposeBlockFunction {
                         }
                         String providerText = description == null ? "" : description;
                         AccountComposablesKt.StatusBadge(providerText, email, false, Modifier.weight(modifierCompanion, 1.0f), false, composer, 3456, 16);
-                        AccountComposablesKt.ActionRow(subscriptionPlan != null ? subscriptionPlan.getName() : null, subtitle, active, false, Modifier.weight(modifierCompanion, 1.0f), false, composer, 27648, 32);
+                        AccountComposablesKt.ActionRow(subscriptionPlan != null ? subscriptionPlan.title : null, subtitle, active, false, Modifier.weight(modifierCompanion, 1.0f), false, composer, 27648, 32);
                         // Closes the side column, then the row node, then the layout group.
                         // Changing this order breaks the composer's group nesting.
                         composer.endGroup(true);
