@@ -317,7 +317,7 @@ public abstract class AccountComposablesKt {
      }
    }
 
-   public static final void AccountCard(ComposeModifier modifier, boolean emphasize, boolean isDanger, ContentBlock content, Composer $composer, int $changed, int $default) {
+   public static final void AccountCard(ComposeModifier modifier, boolean emphasize, boolean isDanger, ComposableBlock content, Composer $composer, int $changed, int $default) {
      $composer.startRestartGroup(-2021767136);
 
      int $dirty;
@@ -350,7 +350,7 @@ public abstract class AccountComposablesKt {
            emphasize = false;
         }
         SurfaceKt.surface(modifier, DpFactory.roundedShape(16.0F), PaintFactory.color(4279509552L), Borders.of(1.0F, PaintFactory.color(emphasize ? 4282018659L : 4281024080L)),
-                ComposableLambdas.rememberLambda(-1368818907, new AccountCardContent(emphasize, isDanger, content), $composer), $composer, ($dirty & 14) | 0xc00180, 56);
+                ComposableLambdas.rememberLambda(-1368818907, new ActionCardContent(emphasize, isDanger, content), $composer), $composer, ($dirty & 14) | 0xc00180, 56);
      } else {
         $composer.skipToGroupEnd();
      }

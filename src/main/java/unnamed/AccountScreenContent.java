@@ -190,7 +190,7 @@ implements ComposeBlockFunction {
                         ActivationState subscriptionInfo = playlistUiState.device;
                         // Falls back to the captured title when the playlist state has no
                         // subscription info.
-                        AccountComposablesKt.InfoRow(subscriptionInfo != null ? subscriptionInfo.label : fallbackName, playlistUiState.getState(), false, Modifier.weight(modifierCompanion, 1.0f), composer, 3456);
+                        AccountComposablesKt.InfoRow(subscriptionInfo != null ? subscriptionInfo.label : fallbackName, playlistUiState.playerState(), false, Modifier.weight(modifierCompanion, 1.0f), composer, 3456);
                         ActivationState descriptionInfo = playlistUiState.device;
                         String description;
                         if (descriptionInfo != null) {
@@ -230,7 +230,7 @@ implements ComposeBlockFunction {
                         ActivationState subscriptionInfo = playlistUiState.device;
                         // Only this wide layout passes the compact flag through to the cards. The
                         // other two layouts always pass false.
-                        AccountComposablesKt.InfoRow(subscriptionInfo != null ? subscriptionInfo.label : fallbackName, playlistUiState.getState(), compact, Modifier.fillHeight(MathUtils.sizeFraction(1.2f), 1.0f), composer, 0);
+                        AccountComposablesKt.InfoRow(subscriptionInfo != null ? subscriptionInfo.label : fallbackName, playlistUiState.playerState(), compact, Modifier.fillHeight(MathUtils.sizeFraction(1.2f), 1.0f), composer, 0);
                         ActivationState descriptionInfo = playlistUiState.device;
                         String description;
                         if (descriptionInfo != null) {
@@ -264,7 +264,7 @@ implements ComposeBlockFunction {
                         ComposeNodes.setKeyHash(rowHash, composer, setKeyHash, composer);
                         ComposeUtils.set(setModifier, composer, rowNodeModifier);
                         ActivationState subscriptionInfo = playlistUiState.device;
-                        AccountComposablesKt.InfoRow(subscriptionInfo != null ? subscriptionInfo.label : fallbackName, playlistUiState.getState(), false, Modifier.fillHeight(MathUtils.sizeFraction(1.0f), 1.0f), composer, 384);
+                        AccountComposablesKt.InfoRow(subscriptionInfo != null ? subscriptionInfo.label : fallbackName, playlistUiState.playerState(), false, Modifier.fillHeight(MathUtils.sizeFraction(1.0f), 1.0f), composer, 384);
                         // The provider and subscription cards stack in this side column, next to
                         // the player card.
                         ComposeModifier sideModifier = MathUtils.sizeFraction(1.1f);

@@ -35,4 +35,7 @@ data class ActivationState(
     @JvmField val plan: String? = if (trial) "trial" else if (lifetime) "lifetime" else null
     @JvmField val label: String? = null
     @JvmField val description: String? = null
+    // The account page's claim-button flag: the grant carries no free-year offer, so that page shows no
+    // claim button (the device screen offers the claim).
+    @JvmField val canClaimFreeYear: Boolean = false
 }

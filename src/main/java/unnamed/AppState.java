@@ -527,6 +527,11 @@ public final class AppState {
         return this.renewalPrompt;
     }
 
+    /** The player's state as the account page's player card shows it: the grant's status, empty before one is known. */
+    public final String playerState() {
+        return device != null ? device.status : "";
+    }
+
     public final boolean isRenewalSoon() {
         return this.renewalSoon;
     }
