@@ -235,4 +235,9 @@ public final class CanvasUtils {
     public static ModifierList testTag(String prefix, String id, Object modifier) {
         return ViewModifiers.testTag(modifier, prefix + id);
     }
+
+    // The settings page's name for the same key-hash update.
+    public static void updateCompositeHash(int hash, Composer composer, Object setter, Composer sameComposer) {
+        Updater.setKeyHash(hash, composer, setter, sameComposer);
+    }
 }

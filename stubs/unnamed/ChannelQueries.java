@@ -152,4 +152,13 @@ public final class ChannelQueries {
         return androidx.room.util.DBUtil.performBlocking(dao.db, true, false,
                 connection -> ChannelFetchNamesKt.channelPage(connection, kind, search, limit, offset, playlistId, group, hidden, descending, restricted));
     }
+
+    /* LazyListScope.items(count, key, itemContent) and item(content) as the category list (ChannelGridLambda) adds its rows. */
+    public static void items(LazyListScope scope, int count, Object key, Object itemContent) {
+        scope.items(count, key, null, itemContent);
+    }
+
+    public static void item(LazyListScope scope, Object content) {
+        scope.item(null, null, content);
+    }
 }

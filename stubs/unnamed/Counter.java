@@ -47,4 +47,9 @@ public class Counter extends MutableValue<Object> {
     public int getCurrentIndex() {
         return getCount();
     }
+
+    // The settings page's read of the selected section.
+    public int getIndex() {
+        return getCount();
+    }
 }

@@ -19,4 +19,13 @@ public final class Futures {
     public static void layout(Object modifier, Object alignment, Object content, Composer c, int changed, int defaults) {
         LayoutComposables.boxWithConstraints(modifier, alignment, content, c, changed, defaults);
     }
+
+    // The settings page's names: BoxWithConstraints (its page and group list) and Modifier.clip(shape).
+    public static void surface(Object modifier, Object alignment, Object content, Composer c, int changed, int defaults) {
+        LayoutComposables.boxWithConstraints(modifier, alignment, content, c, changed, defaults);
+    }
+
+    public static ModifierList clip(Object modifier, Object shape) {
+        return ViewModifiers.clip(modifier, shape);
+    }
 }

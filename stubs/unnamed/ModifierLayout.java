@@ -172,4 +172,10 @@ public final class ModifierLayout {
     public static ModifierList withCallback(Object modifier, Object handler) {
         return ViewModifiers.onKeyEvent(modifier, handler);
     }
+
+    /* Modifier.onGloballyPositioned as the settings page's category list names it: the stand-in UI reports no
+       placement (see LayoutCallbacks.onPlaced), so the callback is kept and not called. */
+    public static ModifierList onMeasure(Object modifier, Object onPlaced) {
+        return LayoutCallbacks.onPlaced(modifier, onPlaced);
+    }
 }

@@ -13,9 +13,9 @@ public final class ChannelGridLambda implements ActionBlock {
     public final AppState lazyListState;
     public final float spacing;
     public final List keys;
-    public final LayoutSpec density;
+    public final Counter density;
 
-    public ChannelGridLambda(float spacing, int columns, LayoutSpec density, AppState lazyListState, List items, List keys) {
+    public ChannelGridLambda(float spacing, int columns, Counter density, AppState lazyListState, List items, List keys) {
         this.items = items;
         this.columns = columns;
         this.lazyListState = lazyListState;
@@ -26,7 +26,7 @@ public final class ChannelGridLambda implements ActionBlock {
 
     @Override
     public final Object invoke(Object obj) {
-        GridScope scope = (GridScope) obj;
+        LazyListScope scope = (LazyListScope) obj;
         scope.getClass();
         final List list = this.items;
         final int size = list.size();
@@ -36,11 +36,11 @@ public final class ChannelGridLambda implements ActionBlock {
         GridRowContent rowContent = new GridRowContent(this.spacing, i, this.density, state, list, this.keys);
         // This emits size minus columns entries. For example, 10 items with 3 columns give 7
         // entries.
-        ChannelQueries.items(scope, size - i, keyFunction, new ComposableBlock(-413623364, true, rowContent));
+        ChannelQueries.items(scope, size - i, keyFunction, new ComposableLambdaImpl(-413623364, true, rowContent));
         // The header is added after the rows, and only when state.categories is empty.
         if (state.categories.isEmpty()) {
             PlaylistHeader header = new PlaylistHeader(state, 3);
-            ChannelQueries.item(scope, new ComposableBlock(-863870258, true, header));
+            ChannelQueries.item(scope, new ComposableLambdaImpl(-863870258, true, header));
         }
         return Unit.INSTANCE;
     }

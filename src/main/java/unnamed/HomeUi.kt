@@ -113,3 +113,22 @@ fun IconLabel(text: String, modifier: Any?, style: Any?, color: Long, maxLines: 
     val lines = if (defaults and 16 != 0 || maxLines <= 0) Int.MAX_VALUE else maxLines
     ViewComposables.text(composer, text, ViewModifiers.then(modifier ?: ModifierList.EMPTY, tagModifier ?: ModifierList.EMPTY), color, 0L, null, 0, lines, 0, style)
 }
+
+// The category grid's tab strip (SettingsContent2 mode 2): one segment per (icon, label, selected) triple, its icon
+// described by the tab's title; a selected segment is tinted, and pressing segment i calls onSelect(i). The
+// categories at the tabs' places are handed in beside them and not drawn.
+fun CategorySegments(segments: List<*>, titles: List<*>, categories: List<*>, onSelect: Any?, composer: Composer, changed: Int) {
+    ViewComposables.row(composer, ViewModifiers.fillMaxWidth(ModifierList.EMPTY, 1.0F), null, ViewAlignment.CENTER_VERTICALLY, { c: Any?, _: Any? ->
+        segments.forEachIndexed { index, segment ->
+            val (icon, label, selected) = segment as Triple<*, *, *>
+            val isSelected = selected == true
+            val onClick = { (onSelect as Function1<Any?, Any?>).invoke(index) }
+            val segmentModifier = ViewModifiers.clickable(ViewModifiers.background(ViewModifiers.weight(ModifierList.EMPTY, 1.0F, true),
+                if (isSelected) Dimens.iconColor else Color.disabled, ShapeDefaults.extraLargeShape), true, onClick)
+            ViewComposables.row(c as Composer, ViewModifiers.testTag(segmentModifier, "category-tab-$index"), null, ViewAlignment.CENTER_VERTICALLY, { c2: Any?, _: Any? ->
+                ViewComposables.icon(c2 as Composer, icon, titles.getOrNull(index) as String?, ViewModifiers.size(ModifierList.EMPTY, 18.0F), if (isSelected) Dimens.onAccent else Dimens.dividerColor)
+                ViewComposables.text(c2, label, ViewModifiers.padding(ModifierList.EMPTY, 6.0F), if (isSelected) Dimens.onAccent else 0L, TextUnits.sp(15.0F), null, 0, 1, 2, null)
+            })
+        }
+    })
+}

@@ -49,7 +49,7 @@ public final class SettingsContent2 implements TernaryFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int mode = this.mode;
-        NodeConstructor nodeFactory = Composables.nodeEffect;
+        NodeConstructor nodeFactory = Composables.layoutNodeEffect;
         Sentinel emptySlot = ConfigHolder2.sharedPool;
         Unit unit = Unit.INSTANCE;
         Object extraValue = this.extra;
@@ -83,10 +83,10 @@ public final class SettingsContent2 implements TernaryFunction {
                 }
             case 1:
                 {
-                    Composer2 setModifier = ComposeColors.setModifier;
-                    Composer2 setKeyHash = ComposeColors.setCompositeKeyHash;
-                    Composer2 setLocals = ComposeColors.setCompositionLocalMap;
-                    Composer2 setPolicy = ComposeColors.setMeasurePolicy;
+                    NodeSetter setModifier = ComposeColors.setModifier;
+                    NodeSetter setKeyHash = ComposeColors.setCompositeKeyHash;
+                    NodeSetter setLocals = ComposeColors.setCompositionLocalMap;
+                    NodeSetter setPolicy = ComposeColors.setMeasurePolicy;
                     String message = (String) subjectValue;
                     Action onBack = (Action) targetValue;
                     LinkedHashMap channels = (LinkedHashMap) extraValue;
@@ -132,7 +132,7 @@ public final class SettingsContent2 implements TernaryFunction {
                         }
                         // The effect is keyed on the message and the footer flag, so changing
                         // either one cancels the running loader and starts it again.
-                        CloseHelper.effect(message, footerKey, (SuspendFunction) loader, composer);
+                        CloseHelper.launchEffect(message, footerKey, (SuspendFunction) loader, composer);
                         EmptyModifier empty = EmptyModifier.EMPTY;
                         // Horizontal padding is 8, 16 or 24 and vertical padding is 4, 8 or 16,
                         // for compact, narrow and wide widths respectively.
@@ -180,7 +180,7 @@ public final class SettingsContent2 implements TernaryFunction {
                         Updater.set(setLocals, composer, headerLocals);
                         CanvasUtils.updateCompositeHash(headerHash, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, headerLayout);
-                        ButtonComposables.button(onBack,
+                        ButtonComposables.iconButton(onBack,
                                 IconButtonBuilder.build(compact ? SizeModifiers.height(empty, 48.0F) : empty, null, false,
                                         0L, 31),
                                 false, null, null, PaddingModifiers.spacing(2, 6.0F), ButtonStyles.DEFAULT_COLORS,
@@ -263,7 +263,7 @@ public final class SettingsContent2 implements TernaryFunction {
                             String label = (String) section.first;
                             String icon = (String) section.second;
                             boolean selected = selection.getIndex() == index;
-                            long contentColor = selected ? Dimens.shadowColor : Dimens.accentColor;
+                            long contentColor = selected ? Dimens.onAccent : Dimens.accentColor;
                             if (!(1.0F > 0.0)) {
                                 Checks.illegalArgument("invalid weight; must be greater than zero");
                             }
@@ -285,9 +285,9 @@ public final class SettingsContent2 implements TernaryFunction {
                                 onSelect = new SwitchAction(index, selection, 1);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            ChainableModifier tabClick = CloseHelper.toggleable(tabModifier, selected, false, role,
+                            ChainableModifier tabClick = CloseHelper.selectable(tabModifier, selected, false, role,
                                     (Action) onSelect, 10);
-                            float tabSpacing = Dimens.elevation8;
+                            float tabSpacing = Dimens.size8;
                             ChipState tabPolicy = ChipDefaults.chip(new ChipStyle(tabSpacing, true, new CornerSize(23)),
                                     centerVertically, composer, 48);
                             long tabKeyHash = composer.compositeKeyHash;
@@ -305,7 +305,7 @@ public final class SettingsContent2 implements TernaryFunction {
                             Updater.set(setLocals, composer, tabLocals);
                             CanvasUtils.updateCompositeHash(tabHash, composer, setKeyHash, composer);
                             Updater.set(setModifier, composer, tabLayout);
-                            Updater.icon(icon, SizeModifiers.size(empty, Dimens.spacing24), new Color(contentColor),
+                            Icons.icon(icon, SizeModifiers.size(empty, Dimens.spacing24), new Color(contentColor),
                                     composer, 0, 0);
                             TextBlock.text(label, null, contentColor, 0L, 0L, null, 0L, 0, false, 1, 0, null,
                                     Styles.textStyle(17, selected ? FontFamily.bold : FontFamily.regular), composer, 0,
@@ -316,7 +316,7 @@ public final class SettingsContent2 implements TernaryFunction {
                         composer.end(false);
                         composer.end(true);
                         MediaUtilsKt.EmptyLayout(composer, SizeModifiers.height(empty, gap));
-                        float rowHeight = narrow ? Dimens.size52 : Dimens.height62;
+                        float rowHeight = narrow ? Dimens.size52 : Dimens.size62;
                         float rowScale = ((Density) composer.consume(CompositionLocal.DENSITY)).fontScale();
                         // The row height uses the same clamp, so a font scale below 1 leaves the
                         // base height unchanged.
@@ -368,7 +368,7 @@ public final class SettingsContent2 implements TernaryFunction {
                             }
                             // Compact widths remove the gap between groups entirely. Other widths
                             // scale it by the clamped font scale, like the row height.
-                            float groupGap = compact ? 0.0F : narrow ? Dimens.groupGapMedium : Dimens.groupGapLarge;
+                            float groupGap = compact ? 0.0F : narrow ? Dimens.size8 : Dimens.size16;
                             float gapScale = ((Density) composer.consume(CompositionLocal.DENSITY)).fontScale();
                             float scaledGap = (gapScale < 1.0F ? 1.0F : gapScale) * groupGap;
                             // Weight 1 makes the group list take whatever height the header, tabs
@@ -382,7 +382,7 @@ public final class SettingsContent2 implements TernaryFunction {
                             if (showFooter) {
                                 composer.startReplaceableGroup(637672516);
                                 ChainableModifier footerModifier = SizeModifiers.sizeIn(
-                                        SizeModifiers.fillMaxWidth(empty, 1.0F), narrow ? Dimens.footerHeight : 28.0F,
+                                        SizeModifiers.fillMaxWidth(empty, 1.0F), narrow ? Dimens.size40 : 28.0F,
                                         0.0F, 2);
                                 Alignment2 top = ComposeColors.top;
                                 ChipState footerPolicy = ChipDefaults.chip(new ChipStyle(8.0F, true, new CornerSize(24)),
@@ -404,7 +404,7 @@ public final class SettingsContent2 implements TernaryFunction {
                                 Updater.set(setModifier, composer, footerLayout);
                                 ChainableModifier iconSize = SizeModifiers.size(empty, 16.0F);
                                 long hintColor = Dimens.dividerColor;
-                                Updater.icon("settings", iconSize, new Color(hintColor), composer, 54, 0);
+                                Icons.icon("settings", iconSize, new Color(hintColor), composer, 54, 0);
                                 // A non-empty message always wins and is drawn in the icon color.
                                 // With an empty message, selection index 3 shows the preservation
                                 // note and any other index shows the auto-save note. The hint is
@@ -473,18 +473,18 @@ public final class SettingsContent2 implements TernaryFunction {
                         } else {
                             composer.useNode();
                         }
-                        Composer2 setPolicy = ComposeColors.setMeasurePolicy;
+                        NodeSetter setPolicy = ComposeColors.setMeasurePolicy;
                         Updater.set(setPolicy, composer, columnPolicy);
-                        Composer2 setLocals = ComposeColors.setCompositionLocalMap;
+                        NodeSetter setLocals = ComposeColors.setCompositionLocalMap;
                         Updater.set(setLocals, composer, columnLocals);
                         Integer hashValue = columnHash;
-                        Composer2 setKeyHash = ComposeColors.setCompositeKeyHash;
+                        NodeSetter setKeyHash = ComposeColors.setCompositeKeyHash;
                         Updater.set(setKeyHash, composer, hashValue);
                         Updater.finishKeyHash(composer);
-                        Composer2 setModifier = ComposeColors.setModifier;
+                        NodeSetter setModifier = ComposeColors.setModifier;
                         Updater.set(setModifier, composer, columnLayout);
                         String section = state.section;
-                        String title = state.title;
+                        String title = state.seriesTitle;
                         // The "episode" section gets a header with the parsed title and a Seasons
                         // row. Other sections open an empty group under a separate key.
                         if (Equality.areEqual(section, "episode")) {
@@ -527,7 +527,7 @@ public final class SettingsContent2 implements TernaryFunction {
                                 Updater.set(setLocals, composer, titleLocals);
                                 CanvasUtils.updateCompositeHash(titleHash, composer, setKeyHash, composer);
                                 Updater.set(setModifier, composer, titleLayout);
-                                ParsedTitle parsed = CategoryNames.parse(title);
+                                TaggedTitle parsed = CategoryNames.parse(title);
                                 String tag = parsed.primary;
                                 // The parsed primary part may be null, in which case no language
                                 // tag is drawn. The two branches use adjacent but distinct group
@@ -568,12 +568,12 @@ public final class SettingsContent2 implements TernaryFunction {
                             Updater.set(setLocals, composer, seasonsLocals);
                             CanvasUtils.updateCompositeHash(seasonsHash, composer, setKeyHash, composer);
                             Updater.set(setModifier, composer, seasonsLayout);
-                            Updater.icon("series", SizeModifiers.size(empty, Dimens.spacing24), null, composer, 6, 4);
+                            Icons.icon("series", SizeModifiers.size(empty, Dimens.spacing24), null, composer, 6, 4);
                             TextBlock.text(StringResources.getString("Seasons"), null, 0L, 0L, 0L, null, 0L, 0, false, 0,
                                     0, null, Styles.textStyle(17, FontFamily.bold), composer, 0, 0, 131070);
                             // Must balance the three scopes still open in this branch: the seasons
                             // row node, the header node and the episode group.
-                            CanvasUtils.endTransition(composer, true, true, false);
+                            CanvasUtils.closeGroups(composer, true, true, false);
                         } else {
                             composer.startReplaceableGroup(1182796644);
                             composer.end(false);
@@ -637,7 +637,7 @@ public final class SettingsContent2 implements TernaryFunction {
                             // entries is read by position to get each tab's selected flag. It must
                             // hold at least visibleCount CategoryItem elements; a shorter list
                             // throws IndexOutOfBoundsException.
-                            segments.add(new DeviceBinding(icon, label,
+                            segments.add(new kotlin.Triple(icon, label,
                                     Boolean.valueOf(((CategoryItem) entries.get(index)).selected)));
                             index = nextIndex;
                         }
@@ -686,7 +686,7 @@ public final class SettingsContent2 implements TernaryFunction {
                                     categories);
                             composer.updateRememberedValue(gridContent);
                         }
-                        ColorUtils.gridContent(gridModifier, gridState, null, gridSpacing, null, null, false, null,
+                        ColorUtils.columnLayout(gridModifier, gridState, null, gridSpacing, null, null, false, null,
                                 (ActionBlock) gridContent, composer, 0, 492);
                         // Closes the column node opened at the start of this branch.
                         composer.end(true);
