@@ -12,4 +12,9 @@ public final class PlayerHelpers {
     public static void displayTextBlock(String name, Object modifier, Object tint, Composer composer, int changed, int defaults) {
         UiUtils.icon(name, modifier, tint, composer, changed, defaults);
     }
+
+    // The settings page's name for the same named icon.
+    public static void a(String name, Object modifier, Object tint, Composer composer, int changed, int defaults) {
+        icon(name, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -12,4 +12,18 @@ public final class kg3 {
     public static ModifierList U(Object modifier, float horizontal, float vertical, int defaults) {
         return ViewModifiers.padding(modifier, horizontal, vertical, defaults);
     }
+
+    // The settings page's names (R8-merged here): T = padding(horizontal, vertical), d = PaddingValues(horizontal)
+    // with its $default mask, a = BorderStroke(width, color).
+    public static ModifierList T(Object modifier, float horizontal, float vertical) {
+        return ViewModifiers.padding(modifier, horizontal, vertical);
+    }
+
+    public static PaddingValuesDp d(float value, int defaults) {
+        return PaddingModifiers.spacing(defaults, value);
+    }
+
+    public static ViewBorder a(float width, long color) {
+        return new ViewBorder(width, color);
+    }
 }

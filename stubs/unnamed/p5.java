@@ -12,4 +12,8 @@ public final class p5 {
 
     private p5() {
     }
+
+    // The settings page's alignments: x = Alignment.CenterVertically, y = Alignment.Top.
+    public static final em x = ViewAlignment.CENTER_VERTICALLY;
+    public static final ViewAlignment y = ViewAlignment.TOP;
 }

@@ -12,4 +12,9 @@ public final class qk {
     public static long c(long argb) {
         return ViewColors.color(argb);
     }
+
+    /* CompositionLocalProvider(value, content) under the settings page's name for it (R8-merged here). */
+    public static void e(Object values, Object content, Composer composer, int changed) {
+        LocalProviders.provide(values, content, composer, changed);
+    }
 }

@@ -26,6 +26,12 @@ public final class CategoryListAction implements ActionBlock {
         this.categories = categories;
     }
 
+    // The category-tab list's order (SettingsContentLambda branch 2): visible count, entries, scope, selection, list state, categories.
+    public CategoryListAction(int visibleCount, List entries, CoroutineScope scope, Counter selection, GridState gridState,
+            List categories) {
+        this(gridState, visibleCount, entries, scope, selection, categories);
+    }
+
     @Override
     public final Object invoke(Object coordinates) {
         int row = this.selection.getIndex() - this.visibleCount;

@@ -24,6 +24,11 @@ public final class ChannelGridLambda implements ActionBlock {
         this.density = density;
     }
 
+    // The category-tab list's order (SettingsContentLambda branch 2): entries, tab count, state, cell size, categories, selection.
+    public ChannelGridLambda(List items, int columns, AppState lazyListState, float spacing, List keys, Counter density) {
+        this(spacing, columns, density, lazyListState, items, keys);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         LazyListScope scope = (LazyListScope) obj;

@@ -19,13 +19,13 @@ public final class SettingsContentLambda implements cu0 {
     public final Object payload;
     public final Object extra;
     public final List items;
-    public final y52 selection;
+    public final Counter selection;
 
     /**
      * Builds the category-list block (branch 2). host, payload and extra hold the item state,
      * coroutine scope and config, and the default case casts them back to those types.
      */
-    public SettingsContentLambda(ItemState host, rg1 sections, q30 payload, zd1 extra, List items, y52 selection) {
+    public SettingsContentLambda(AppState host, ObservableList sections, kotlinx.coroutines.CoroutineScope payload, GridState extra, List items, Counter selection) {
         branch = 2;
         this.host = host;
         this.sections = sections;
@@ -41,7 +41,7 @@ public final class SettingsContentLambda implements cu0 {
         au1 modifierBase = au1.a;
         tz nodeFactory = sa1.e0;
         gf emptySlot = zy.a;
-        ph3 unit = ph3.a;
+        kotlin.Unit unit = ph3.a;
         Object extraValue = this.extra;
         Object payloadValue = this.payload;
         Object hostValue = this.host;
@@ -50,7 +50,7 @@ public final class SettingsContentLambda implements cu0 {
                 lt0 content = (lt0) hostValue;
                 LinkedHashMap valueMap = (LinkedHashMap) payloadValue;
                 String subtitle = (String) extraValue;
-                fo columnScope = (fo) scope;
+                RowScope columnScope = (RowScope) scope;
                 vu0 composer = (vu0) composerArg;
                 int intValue = (Integer) changedArg;
                 columnScope.getClass();
@@ -73,7 +73,7 @@ public final class SettingsContentLambda implements cu0 {
                 lt0 content = (lt0) hostValue;
                 LinkedHashMap valueMap = (LinkedHashMap) payloadValue;
                 String subtitle = (String) extraValue;
-                io boxScope = (io) scope;
+                ColumnScope boxScope = (ColumnScope) scope;
                 vu0 composer = (vu0) composerArg;
                 int intValue = (Integer) changedArg;
                 em alignment = p5.x;
@@ -87,7 +87,7 @@ public final class SettingsContentLambda implements cu0 {
                     boolean compact;
                     // Compact when boxScope.a() is below 430. It picks the smaller spacing,
                     // padding, header height and font sizes used throughout this branch.
-                    if (lf0.a(boxScope.a(), 430.0F) < 0) {
+                    if (Dp.a(boxScope.maxWidth(), 430.0F) < 0) {
                         compact = true;
                     } else {
                         compact = false;
@@ -98,7 +98,7 @@ public final class SettingsContentLambda implements cu0 {
                     } else {
                         spacing = 16.0F;
                     }
-                    ao0 baseModifier = zy2.c;
+                    ModifierList baseModifier = zy2.c;
                     float horizontalPad = compact ? 16.0F : 24.0F;
                     float verticalPad;
                     if (compact) {
@@ -106,8 +106,8 @@ public final class SettingsContentLambda implements cu0 {
                     } else {
                         verticalPad = 18.0F;
                     }
-                    du1 pageModifier = m71.O(kg3.T(baseModifier, horizontalPad, verticalPad), "settings-page");
-                    nw measurePolicy = lw.a(v7.p, p5.z, composer, 0);
+                    du1 pageModifier = ButtonComposables.testTag(kg3.T(baseModifier, horizontalPad, verticalPad), "settings-page");
+                    Painter2 measurePolicy = Layout2.boxPolicy(Alignment3.top, ComposeColors.start, composer, 0);
                     long hash = composer.T;
                     // Folds the 64-bit key into an int. For example, 0x0000000100000002 gives 1 ^
                     // 2 = 3.
@@ -129,7 +129,7 @@ public final class SettingsContentLambda implements cu0 {
                     yn0.C(hashInt, composer, compositeKey, composer);
                     xs1.A(modifierKey, composer, rootModifier);
                     du1 sizedModifier = zy2.e(zy2.c(modifierBase, 1.0F), compact ? 42.0F : 54.0F);
-                    wp2 boxMeasure = vp2.a(new hf(10.0F, true, new j6(22)), alignment, composer, 54);
+                    wp2 boxMeasure = vp2.a(new ChipStyle(10.0F, true, new CornerSize(22)), alignment, composer, 54);
                     long hash1 = composer.T;
                     int hashInt1 = (int) (hash1 ^ hash1 >>> 32);
                     y72 locals1 = composer.m();
@@ -146,18 +146,18 @@ public final class SettingsContentLambda implements cu0 {
                     xs1.A(modifierKey, composer, innerModifier);
                     f70.h(content, null, false, null, null, kg3.d(6.0F, 2), up1.M(-437405207, new f50(3, compact), composer), composer,
                             817889280, 382);
-                    tn.a(tp.p(zy2.e(zy2.m(modifierBase, 1.0F), 22.0F), qk.c(4281681491L), jp2.G), composer, 6);
+                    tn.a(tp.p(zy2.e(zy2.m(modifierBase, 1.0F), 22.0F), qk.c(4281681491L), PaddingModifiers.rectShape), composer, 6);
                     String titleText = w52.n0("Settings");
-                    sb3 titleStyle = tl3.b(compact ? 24 : 30, ds0.s);
-                    za3.b(titleText, b91.O(1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
-                    n60.k(zy2.e(zy2.m(modifierBase, compact ? 128.0F : 160.0F), 32.0F), composer, 0);
-                    sb3 subtitleStyle = tl3.b(compact ? 10 : 12, ds0.q);
+                    TextStyle titleStyle = Styles.textStyle(compact ? 24 : 30, FontFamily.bold);
+                    za3.b(titleText, new WeightImpl(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+                    HomeUiKt.BrandLogo(zy2.e(zy2.m(modifierBase, compact ? 128.0F : 160.0F), 32.0F), composer, 0);
+                    TextStyle subtitleStyle = Styles.textStyle(compact ? 10 : 12, FontFamily.medium);
                     za3.b("v0.3.2", null, qk.c(4287736247L), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 390,
                             0, 131066);
                     // Closes the header row.
                     composer.q(true);
                     xs1.a(composer, zy2.e(modifierBase, spacing));
-                    du1 dividerModifier = kg3.S(jp2.f(tp.p(zy2.e(zy2.c(modifierBase, 1.0F), compact ? 48.0F : 60.0F), qk.b(1712398638),
+                    du1 dividerModifier = kg3.S(Alignment3.border(tp.p(zy2.e(zy2.c(modifierBase, 1.0F), compact ? 48.0F : 60.0F), qk.b(1712398638),
                             qp2.a(28.0F)), 1.0F, qk.c(4280893260L), qp2.a(28.0F)), 4.0F);
                     wp2 rowMeasure = vp2.a(v7.o, alignment, composer, 48);
                     long hash2 = composer.T;
@@ -178,7 +178,7 @@ public final class SettingsContentLambda implements cu0 {
                     composer.b0(1794967778);
                     Iterator iterator = this.sections.iterator();
                     int index = 0;
-                    y52 selection;
+                    Counter selection;
                     while (true) {
                         boolean hasNext = iterator.hasNext();
                         selection = this.selection;
@@ -190,20 +190,20 @@ public final class SettingsContentLambda implements cu0 {
                         // index goes negative only after int overflow. v7.N() runs then, and throw
                         // null ends the call.
                         if (index < 0) {
-                            v7.N();
+                            CollectionUtil.throwIndexOverflow();
                             throw null;
                         }
-                        o52 labelPair = (o52) item;
-                        String labelText = (String) labelPair.m;
-                        String descriptionText = (String) labelPair.n;
+                        ActivationResult labelPair = (ActivationResult) item;
+                        String labelText = (String) labelPair.first;
+                        String descriptionText = (String) labelPair.second;
                         // Each row remembers a hovered flag that starts false. The slot is filled
                         // once and reused on later passes.
                         Object stateObj = composer.Q();
                         if (stateObj == emptySlot) {
-                            stateObj = ov1.r(Boolean.FALSE);
+                            stateObj = RuntimeHelpers.mutableStateOf(Boolean.FALSE);
                             composer.l0(stateObj);
                         }
-                        tx1 hovered = (tx1) stateObj;
+                        MutableValue hovered = (MutableValue) stateObj;
                         boolean selected;
                         // A row is selected when selection.h() equals its position in sections.
                         // For example, h() == 2 highlights the third entry.
@@ -214,9 +214,9 @@ public final class SettingsContentLambda implements cu0 {
                         }
                         long accent = qk.c(selected ? 4278725671L : 4293325302L);
                         // The border is 2 wide only while hovered, and 0 otherwise.
-                        du1 itemModifier = jp2.f(tp.p(zy2.b(b91.O(1.0F), 1.0F), selected ? qk.c(4285720522L) : wv.g, qp2.a(24.0F)),
+                        du1 itemModifier = Alignment3.border(tp.p(zy2.b(new WeightImpl(1.0F, true), 1.0F), selected ? qk.c(4285720522L) : ColorUtils.transparent, qp2.a(24.0F)),
                                 ((Boolean) hovered.getValue()).booleanValue() ? 2.0F : 0.0F,
-                                ((Boolean) hovered.getValue()).booleanValue() ? wv.d : wv.g, qp2.a(24.0F));
+                                ((Boolean) hovered.getValue()).booleanValue() ? Dimens.focusColor : ColorUtils.transparent, qp2.a(24.0F));
                         Object clickObj = composer.Q();
                         if (clickObj == emptySlot) {
                             // It depends only on the remembered hovered flag, so it is created
@@ -226,19 +226,19 @@ public final class SettingsContentLambda implements cu0 {
                         }
                         // Rows are tagged "settings-section-0", "settings-section-1" and so on, in
                         // list order.
-                        du1 labelModifier = m71.O(l71.A(itemModifier, (nt0) clickObj), "settings-section-" + index);
-                        dp2 interaction = new dp2(4);
+                        du1 labelModifier = ButtonComposables.testTag(ViewModifiers.onFocusChanged(itemModifier, (kotlin.jvm.functions.Function1) clickObj), "settings-section-" + index);
+                        ClickHandlerConfig interaction = new ClickHandlerConfig(4);
                         // The non-short-circuit | makes both checks run on every pass. The row
                         // handler is rebuilt when selection or index changes.
                         boolean changedSel = composer.g(selection) | composer.e(index);
                         Object rowObj = composer.Q();
                         if (changedSel || rowObj == emptySlot) {
-                            rowObj = new SettingsRow(index, selection, 1);
+                            rowObj = new SwitchAction(index, selection, 1);
                             composer.l0(rowObj);
                         }
-                        du1 rowModifier = l71.G(labelModifier, selected, interaction, (lt0) rowObj);
+                        du1 rowModifier = l71.G(labelModifier, selected, interaction, (Action) rowObj);
                         float rowSpacing = compact ? 8.0F : 12.0F;
-                        wp2 rowPolicy = vp2.a(new hf(rowSpacing, true, new j6(24)), alignment, composer, 48);
+                        wp2 rowPolicy = vp2.a(new ChipStyle(rowSpacing, true, new CornerSize(24)), alignment, composer, 48);
                         long hash3 = composer.T;
                         int hashInt3 = (int) (hash3 ^ hash3 >>> 32);
                         y72 locals3 = composer.m();
@@ -257,9 +257,9 @@ public final class SettingsContentLambda implements cu0 {
                         long textAccent;
                         // The description and the label share one accent colour, switched by
                         // selected.
-                        PlayerHelpers.a(descriptionText, zy2.j(modifierBase, compact ? 22.0F : 26.0F), new wv(textAccent = accent), composer, 0, 0);
+                        PlayerHelpers.a(descriptionText, zy2.j(modifierBase, compact ? 22.0F : 26.0F), new Color(textAccent = accent), composer, 0, 0);
                         za3.b(labelText, null, textAccent, 0L, null, 0L, null, 0L, 0, false, 1, 0,
-                                tl3.b(compact ? 14 : 17, selected ? ds0.s : ds0.r), composer, 0, 24576, 114682);
+                                Styles.textStyle(compact ? 14 : 17, selected ? FontFamily.bold : FontFamily.regular), composer, 0, 24576, 114682);
                         composer.q(true);
                         index = nextIndex;
                     }
@@ -267,8 +267,8 @@ public final class SettingsContentLambda implements cu0 {
                     composer.q(false);
                     composer.q(true);
                     xs1.a(composer, zy2.e(modifierBase, spacing));
-                    du1 sectionSpacer = zy2.c(new hb1(1.0F, true), 1.0F);
-                    wp2 contentPolicy = vp2.a(new hf(spacing, true, new j6(22)), p5.w, composer, 0);
+                    du1 sectionSpacer = zy2.c(new WeightImpl(1.0F, true), 1.0F);
+                    wp2 contentPolicy = vp2.a(new ChipStyle(spacing, true, new CornerSize(22)), p5.w, composer, 0);
                     long hash4 = composer.T;
                     int hashInt4 = (int) (hash4 ^ hash4 >>> 32);
                     y72 locals4 = composer.m();
@@ -287,8 +287,8 @@ public final class SettingsContentLambda implements cu0 {
                     composer.b0(745595680);
                     // One card per ListItem, in list order. An empty items list draws no cards,
                     // but the column is still emitted.
-                    for (ListItem listItem : (List<ListItem>) this.items) {
-                        w53.a(zy2.b(new hb1(1.0F, true), 1.0F), qp2.a(16.0F), qk.c(2853183790L),
+                    for (ChannelGroup listItem : (List<ChannelGroup>) this.items) {
+                        w53.a(zy2.b(new WeightImpl(1.0F, true), 1.0F), qp2.a(16.0F), qk.c(2853183790L),
                                 kg3.a(1.0F, qk.c(4281025360L)), up1.M(170870574, new o50(compact, listItem, valueMap, 1), composer), composer,
                                 14156160, 56);
                     }
@@ -297,7 +297,7 @@ public final class SettingsContentLambda implements cu0 {
                     composer.q(true);
                     du1 spacerModifier = zy2.e(zy2.c(modifierBase, 1.0F), compact ? 26.0F : 38.0F);
                     em footerAlignment = p5.y;
-                    wp2 footerPolicy = vp2.a(new hf(8.0F, true, new j6(22)), footerAlignment, composer, 54);
+                    wp2 footerPolicy = vp2.a(new ChipStyle(8.0F, true, new CornerSize(22)), footerAlignment, composer, 54);
                     long hash5 = composer.T;
                     int hashInt5 = (int) (hash5 ^ hash5 >>> 32);
                     y72 locals5 = composer.m();
@@ -315,14 +315,14 @@ public final class SettingsContentLambda implements cu0 {
                     xs1.A(modifierKey, composer, footerRoot);
                     du1 footerTextModifier = zy2.j(modifierBase, 14.0F);
                     long footerColor = qk.c(4287736247L);
-                    PlayerHelpers.a("settings", footerTextModifier, new wv(footerColor), composer, 438, 0);
+                    PlayerHelpers.a("settings", footerTextModifier, new Color(footerColor), composer, 438, 0);
                     // An empty subtitle falls back to a fixed hint: "Favorites are preserved."
                     // when selection.h() is 3, otherwise the auto-save line. A non-empty subtitle
                     // is shown as given, in the accent colour.
                     String footerText = subtitle.length() == 0
                             ? selection.h() == 3 ? w52.n0("Favorites are preserved.")
                             : w52.n0("Changes are saved automatically") : subtitle;
-                    sb3 footerStyle = tl3.b(compact ? 10 : 12, ds0.q);
+                    TextStyle footerStyle = Styles.textStyle(compact ? 10 : 12, FontFamily.medium);
                     za3.b(footerText, null, subtitle.length() == 0 ? qk.c(4287736247L) : qk.c(4285720522L), 0L, null, 0L, null,
                             0L, 0, false, 2, 0, footerStyle, composer, 0, 24576, 114682);
                     // Closes the footer row, then the page root.
@@ -338,10 +338,10 @@ public final class SettingsContentLambda implements cu0 {
                 hy compositeKey = p5.N;
                 hy densityKey = p5.L;
                 hy measurePolicyKey = p5.M;
-                ItemState itemState = (ItemState) hostValue;
-                q30 coroutineScope = (q30) payloadValue;
-                zd1 config = (zd1) extraValue;
-                io boxScope = (io) scope;
+                AppState itemState = (AppState) hostValue;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) payloadValue;
+                GridState config = (GridState) extraValue;
+                ColumnScope boxScope = (ColumnScope) scope;
                 vu0 composer = (vu0) composerArg;
                 int intValue = (Integer) changedArg;
                 boxScope.getClass();
@@ -352,12 +352,12 @@ public final class SettingsContentLambda implements cu0 {
                     // Six items share the width left after 54. For example, a() = 330 gives 46 and
                     // a() = 240 gives 31. Only the upper bound of 46 is applied; a() = 400 gives
                     // 57.67, which is clamped to 46.
-                    float itemSize = (boxScope.a() - 54.0F) / 6.0F;
-                    lf0 dpValue = new lf0(itemSize);
-                    lf0 maxDp = new lf0(46.0F);
-                    lf0 clamped = dpValue.compareTo(maxDp) > 0 ? maxDp : dpValue;
-                    ao0 baseModifier = zy2.c;
-                    nw measurePolicy = lw.a(v7.p, p5.z, composer, 0);
+                    float itemSize = (boxScope.maxWidth() - 54.0F) / 6.0F;
+                    Dp dpValue = new Dp(itemSize);
+                    Dp maxDp = new Dp(46.0F);
+                    Dp clamped = dpValue.compareTo(maxDp) > 0 ? maxDp : dpValue;
+                    ModifierList baseModifier = zy2.c;
+                    Painter2 measurePolicy = Layout2.boxPolicy(Alignment3.top, ComposeColors.start, composer, 0);
                     long hash = composer.T;
                     int hashInt = (int) (hash ^ hash >>> 32);
                     y72 locals = composer.m();
@@ -374,7 +374,7 @@ public final class SettingsContentLambda implements cu0 {
                     yn0.C(hashInt, composer, compositeKey, composer);
                     xs1.A(modifierKey, composer, rootModifier);
                     du1 sizedModifier = zy2.e(zy2.c(modifierBase, 1.0F), 30.0F);
-                    wp2 boxMeasure = vp2.a(new hf(2.0F, true, new j6(22)), p5.w, composer, 6);
+                    wp2 boxMeasure = vp2.a(new ChipStyle(2.0F, true, new CornerSize(22)), p5.w, composer, 6);
                     long hash1 = composer.T;
                     int hashInt1 = (int) (hash1 ^ hash1 >>> 32);
                     y72 locals1 = composer.m();
@@ -396,7 +396,7 @@ public final class SettingsContentLambda implements cu0 {
                             new tf3("\u25f7", w52.n0("Recently viewed"), 2)});
                     // pv.l0 gets 1 when itemState.y equals "episode", and 3 otherwise. tabIndex
                     // below uses the same rule, so the two must change together.
-                    Iterator iterator = pv.l0(itemState.y.equals("episode") ? 1 : 3, list).iterator();
+                    Iterator iterator = pv.l0(itemState.section.equals("episode") ? 1 : 3, list).iterator();
                     List sectionList;
                     while (true) {
                         boolean hasNext = iterator.hasNext();
@@ -410,55 +410,55 @@ public final class SettingsContentLambda implements cu0 {
                         int tabId = ((Number) tab.o).intValue();
                         // Each tab becomes an o8 block with sections, its id (0, 1 or 2),
                         // description and label.
-                        qk.e(x61.c.a(new lf0(0.0F)), up1.M(-37388449, new o8(sectionList, tabId, descriptionText, labelText), composer), composer, 56);
+                        qk.e(x61.c.a(new Dp(0.0F)), up1.M(-37388449, new o8(sectionList, tabId, descriptionText, labelText), composer), composer, 56);
                     }
                     composer.q(false);
                     composer.q(true);
                     int tabIndex;
-                    if (itemState.y.equals("episode")) {
+                    if (itemState.section.equals("episode")) {
                         tabIndex = 1;
                     } else {
                         tabIndex = 3;
                     }
                     // Tagged "category-list" and given a weight of 1 in the column.
-                    du1 tabsModifier = ul1.m(m71.O(kg3.U(zy2.c(new hb1(1.0F, true), 1.0F), 5.0F, 0.0F, 2), "category-list"));
+                    du1 tabsModifier = ModifierExtras.decorate(ButtonComposables.testTag(kg3.U(zy2.c(new WeightImpl(1.0F, true), 1.0F), 5.0F, 0.0F, 2), "category-list"));
                     // The | operators run every check. The action is rebuilt when tabIndex,
                     // sections, scope, config or items changes.
                     boolean changedTabs = composer.e(tabIndex) | composer.i(sectionList) | composer.i(coroutineScope) | composer.g(config);
                     List itemsList = this.items;
                     boolean changedItems = changedTabs | composer.i(itemsList);
                     Object actionObj = composer.Q();
-                    y52 selection = this.selection;
-                    y52 selectionState;
+                    Counter selection = this.selection;
+                    Counter selectionState;
                     // Both paths leave selectionState equal to this.selection. Only the else path
                     // builds and stores a new action.
                     if (!changedItems && actionObj != emptySlot) {
                         selectionState = selection;
                     } else {
                         int tabIndexValue;
-                        zd1 configHolder;
+                        GridState configHolder;
                         List sectionsValue;
                         List itemsValue;
-                        actionObj = new CategoryTabsAction(tabIndexValue = tabIndex, sectionsValue = sectionList, coroutineScope, selectionState = selection, configHolder = config, itemsValue = itemsList);
+                        actionObj = new CategoryListAction(tabIndexValue = tabIndex, sectionsValue = sectionList, coroutineScope, selectionState = selection, configHolder = config, itemsValue = itemsList);
                         tabIndex = tabIndexValue;
                         sectionList = sectionsValue;
                         config = configHolder;
                         itemsList = itemsValue;
                         composer.l0(actionObj);
                     }
-                    du1 tabsWithAction = wp3.P(tabsModifier, (nt0) actionObj);
-                    hf hoverShape = new hf(2.0F, true, new j6(22));
+                    du1 tabsWithAction = ModifierLayout.onMeasure(tabsModifier, (ActionBlock) actionObj);
+                    ChipStyle hoverShape = new ChipStyle(2.0F, true, new CornerSize(22));
                     boolean changedFlags = composer.i(sectionList) | composer.e(tabIndex);
-                    float clampedValue = clamped.m;
+                    float clampedValue = clamped.value;
                     // The content handler is also rebuilt when the clamped size or itemState
                     // changes.
                     boolean changedClamp = changedFlags | composer.d(clampedValue) | composer.i(itemsList) | composer.i(itemState);
                     Object listObj = composer.Q();
                     if (changedClamp || listObj == emptySlot) {
-                        listObj = new CategoryContentClick(sectionList, tabIndex, itemState, clampedValue, itemsList, selectionState);
+                        listObj = new ChannelGridLambda(sectionList, tabIndex, itemState, clampedValue, itemsList, selectionState);
                         composer.l0(listObj);
                     }
-                    jn.f(24576, 492, null, hoverShape, null, null, (nt0) listObj, composer, config, tabsWithAction, null, false);
+                    jn.f(24576, 492, null, hoverShape, null, null, (ActionBlock) listObj, composer, config, tabsWithAction, null, false);
                     du1 footerModifier = zy2.e(zy2.c(modifierBase, 1.0F), 24.0F);
                     em alignment = p5.x;
                     wp2 footerPolicy = vp2.a(v7.r, alignment, composer, 54);
@@ -478,7 +478,7 @@ public final class SettingsContentLambda implements cu0 {
                     yn0.C(hashInt2, composer, compositeKey, composer);
                     xs1.A(modifierKey, composer, footerRoot);
                     // Footer row that passes config, scope and itemState to ChannelRow.
-                    qk.e(x61.c.a(new lf0(0.0F)), up1.M(436890361, new ChannelRow(config, coroutineScope, itemState, 3), composer), composer, 56);
+                    qk.e(x61.c.a(new Dp(0.0F)), up1.M(436890361, new ChannelRow(config, coroutineScope, itemState, 3), composer), composer, 56);
                     // Closes the footer row, then the root column.
                     composer.q(true);
                     composer.q(true);
@@ -494,7 +494,7 @@ public final class SettingsContentLambda implements cu0 {
      * Builds branch 0 or 1. host, payload and extra hold the content lambda, value map and
      * subtitle. subtitle must be non-null because branch 1 calls length() on it.
      */
-    public SettingsContentLambda(lt0 content, List sections, y52 selection, List items, LinkedHashMap valueMap, String subtitle, int branch) {
+    public SettingsContentLambda(lt0 content, List sections, Counter selection, List items, LinkedHashMap valueMap, String subtitle, int branch) {
         this.branch = branch;
         host = content;
         this.sections = sections;

@@ -65,19 +65,26 @@ public final class SettingsGroupContent implements TernaryFunction {
     private void drawGroup(Composer composer, ChannelGroup group) {
         ModifierList groupModifier = this.narrow ? ViewModifiers.fillMaxWidth(ModifierList.EMPTY, 1.0F)
                 : ViewModifiers.weight(ModifierList.EMPTY, 1.0F, true);
+        ModifierList sized = this.narrow ? groupModifier
+                : ViewModifiers.height(groupModifier, this.rowHeight * this.maxCount + this.gap + 24.0F);
+        drawGroup(composer, sized, group, this.channels, this.rowHeight, this.gap);
+    }
+
+    // A group's column (also the settings page's group cards, o50): title, gap, the rows present in the map.
+    static void drawGroup(Composer composer, Object modifier, ChannelGroup group, java.util.Map channels, float rowHeight, float gap) {
         Function2<Object, Object, Object> rows = (c, ch) -> {
             Composer rowsComposer = (Composer) c;
             if (group.title != null && group.title.length() != 0) {
                 ViewComposables.text(rowsComposer, group.title, null, Dimens.dividerColor, TextUnits.sp(15), null, 0, 1, 2, null);
-                ViewComposables.spacer(rowsComposer, ViewModifiers.height(ModifierList.EMPTY, this.gap));
+                ViewComposables.spacer(rowsComposer, ViewModifiers.height(ModifierList.EMPTY, gap));
             }
             Iterator ids = group.channelIds.iterator();
             while (ids.hasNext()) {
-                Object row = this.channels.get(((Number) ids.next()).intValue());
+                Object row = channels.get(((Number) ids.next()).intValue());
                 if (row == null) {
                     continue;
                 }
-                ModifierList rowModifier = ViewModifiers.height(ViewModifiers.fillMaxWidth(ModifierList.EMPTY, 1.0F), this.rowHeight);
+                ModifierList rowModifier = ViewModifiers.height(ViewModifiers.fillMaxWidth(ModifierList.EMPTY, 1.0F), rowHeight);
                 ViewComposables.box(rowsComposer, rowModifier, ViewAlignment.CENTER_START, row instanceof Function2 ? row
                         : (Function2<Object, Object, Object>) (rc, rch) -> {
                             ViewComposables.text((Composer) rc, String.valueOf(row), null, 0L, TextUnits.sp(17), null, 0, 1, 2, null);
@@ -86,8 +93,6 @@ public final class SettingsGroupContent implements TernaryFunction {
             }
             return Unit.INSTANCE;
         };
-        ModifierList sized = this.narrow ? groupModifier
-                : ViewModifiers.height(groupModifier, this.rowHeight * this.maxCount + this.gap + 24.0F);
-        ViewComposables.column(composer, sized, null, null, rows);
+        ViewComposables.column(composer, modifier, null, null, rows);
     }
 }
