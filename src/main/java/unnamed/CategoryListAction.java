@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
    selection moves, it scrolls the list so the selected entry is in view. The list's rows are the entries after the
    first visibleCount (the tabs), so entry i is row i - visibleCount. */
 public final class CategoryListAction implements ActionBlock {
-    public final GridState gridState;
+    public final ViewLazyState gridState;
     public final int visibleCount;
     public final List entries;
     public final CoroutineScope scope;
@@ -16,7 +16,7 @@ public final class CategoryListAction implements ActionBlock {
     public final List categories;
     private int shown = -1;
 
-    public CategoryListAction(GridState gridState, int visibleCount, List entries, CoroutineScope scope, Counter selection,
+    public CategoryListAction(ViewLazyState gridState, int visibleCount, List entries, CoroutineScope scope, Counter selection,
             List categories) {
         this.gridState = gridState;
         this.visibleCount = visibleCount;
@@ -27,7 +27,7 @@ public final class CategoryListAction implements ActionBlock {
     }
 
     // The category-tab list's order (SettingsContentLambda branch 2): visible count, entries, scope, selection, list state, categories.
-    public CategoryListAction(int visibleCount, List entries, CoroutineScope scope, Counter selection, GridState gridState,
+    public CategoryListAction(int visibleCount, List entries, CoroutineScope scope, Counter selection, ViewLazyState gridState,
             List categories) {
         this(gridState, visibleCount, entries, scope, selection, categories);
     }

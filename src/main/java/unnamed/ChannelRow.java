@@ -7,12 +7,12 @@ import kotlinx.coroutines.CoroutineScope;
 /* The category-tab list's footer row (SettingsContentLambda branch 2, kind 3): how many categories the state holds
    and a Top control that scrolls the list back to its first row. */
 public final class ChannelRow implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final GridState listState;
+    public final ViewLazyState listState;
     public final CoroutineScope scope;
     public final AppState state;
     public final int kind;
 
-    public ChannelRow(GridState listState, CoroutineScope scope, AppState state, int kind) {
+    public ChannelRow(ViewLazyState listState, CoroutineScope scope, AppState state, int kind) {
         this.listState = listState;
         this.scope = scope;
         this.state = state;

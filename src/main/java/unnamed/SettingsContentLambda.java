@@ -25,7 +25,7 @@ public final class SettingsContentLambda implements cu0 {
      * Builds the category-list block (branch 2). host, payload and extra hold the item state,
      * coroutine scope and config, and the default case casts them back to those types.
      */
-    public SettingsContentLambda(AppState host, ObservableList sections, kotlinx.coroutines.CoroutineScope payload, GridState extra, List items, Counter selection) {
+    public SettingsContentLambda(AppState host, List sections, kotlinx.coroutines.CoroutineScope payload, ViewLazyState extra, List items, Counter selection) {
         branch = 2;
         this.host = host;
         this.sections = sections;
@@ -340,7 +340,7 @@ public final class SettingsContentLambda implements cu0 {
                 hy measurePolicyKey = p5.M;
                 AppState itemState = (AppState) hostValue;
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) payloadValue;
-                GridState config = (GridState) extraValue;
+                ViewLazyState config = (ViewLazyState) extraValue;
                 ColumnScope boxScope = (ColumnScope) scope;
                 vu0 composer = (vu0) composerArg;
                 int intValue = (Integer) changedArg;
@@ -436,7 +436,7 @@ public final class SettingsContentLambda implements cu0 {
                         selectionState = selection;
                     } else {
                         int tabIndexValue;
-                        GridState configHolder;
+                        ViewLazyState configHolder;
                         List sectionsValue;
                         List itemsValue;
                         actionObj = new CategoryListAction(tabIndexValue = tabIndex, sectionsValue = sectionList, coroutineScope, selectionState = selection, configHolder = config, itemsValue = itemsList);
