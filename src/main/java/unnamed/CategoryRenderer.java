@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /* The category grid's tab handler (kind 1, the only kind any file creates): called with the index of the tab
-   pressed, it turns that entry's selected flag over in the entries list. */
+   pressed, it runs what choosing that tab does; a tab without an action has its selected flag turned over in the list. */
 public final class CategoryRenderer implements ActionBlock {
     public final int kind;
     public final List entries;
@@ -17,8 +17,12 @@ public final class CategoryRenderer implements ActionBlock {
     @Override
     public final Object invoke(Object obj) {
         int index = ((Number) obj).intValue();
-        CategoryItem item = (CategoryItem) this.entries.get(index);
-        this.entries.set(index, new CategoryItem(item.value, !item.selected));
+        CategoryTab tab = (CategoryTab) this.entries.get(index);
+        if (tab.onSelect != null) {
+            tab.onSelect.invoke();
+        } else {
+            this.entries.set(index, new CategoryTab(tab.label, tab.count, !tab.selected, null));
+        }
         return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-/* One row of the category list (ChannelGridLambda's item content): row i draws entry i + offset, labelled by the
-   category at that place (its name without the provider tag), with a check mark when the entry is selected and
-   highlighted when the selection points at it; pressing it moves the selection there. Rows are cellSize tall. */
+/* One row of the category list (ChannelGridLambda's item content): row i draws tab i + offset (a CategoryTab), labelled
+   by the category at that place or else its own label (without the provider tag), with its count, a check mark when
+   the tab is selected, highlighted when the selection points at it; pressing it moves the selection there and runs
+   the tab's action. Rows are cellSize tall. */
 public final class GridRowContent implements Function4<Object, Object, Object, Object, Object> {
     public final float cellSize;
     public final int offset;
@@ -30,14 +31,18 @@ public final class GridRowContent implements Function4<Object, Object, Object, O
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int position = ((Number) indexArg).intValue() + this.offset;
-        CategoryItem entry = (CategoryItem) this.entries.get(position);
-        Object category = position < this.categories.size() ? this.categories.get(position) : entry.value;
-        String label = CategoryNames.parse(String.valueOf(category)).secondary;
+        CategoryTab entry = (CategoryTab) this.entries.get(position);
+        Object category = position < this.categories.size() && this.categories.get(position) instanceof String
+                ? this.categories.get(position) : entry.label;
+        String label = CategoryNames.parse(String.valueOf(category)).secondary + (entry.count != null ? " (" + entry.count + ")" : "");
         boolean current = this.selection.getIndex() == position;
         ModifierList rowModifier = ViewModifiers.height(ViewModifiers.fillMaxWidth(ModifierList.EMPTY, 1.0F), this.cellSize);
         rowModifier = ViewModifiers.clickable(ViewModifiers.background(rowModifier, current ? Dimens.iconColor : Color.disabled,
                 ShapeDefaults.extraLargeShape), true, (Function0<Object>) () -> {
                     this.selection.setCount(position);
+                    if (entry.onSelect != null) {
+                        entry.onSelect.invoke();
+                    }
                     return Unit.INSTANCE;
                 });
         ViewComposables.row(composer, ButtonComposables.testTag(rowModifier, "category-" + position), null,

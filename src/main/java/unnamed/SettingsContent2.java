@@ -638,7 +638,7 @@ public final class SettingsContent2 implements TernaryFunction {
                             // hold at least visibleCount CategoryItem elements; a shorter list
                             // throws IndexOutOfBoundsException.
                             segments.add(new kotlin.Triple(icon, label,
-                                    Boolean.valueOf(((CategoryItem) entries.get(index)).selected)));
+                                    Boolean.valueOf(((CategoryTab) entries.get(index)).selected)));
                             index = nextIndex;
                         }
                         List titles = CollectionsUtil.take(CollectionUtil.asList(new String[]{

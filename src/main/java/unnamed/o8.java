@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /* One tab of the category-tab list (SettingsContentLambda branch 2): its mark and its description, tinted when the
-   tab's entry (sections[tabId], a CategoryItem) is selected; pressing it turns that entry over (CategoryRenderer kind 1). */
+   tab (sections[tabId], a CategoryTab) is selected; pressing it chooses the tab (CategoryRenderer kind 1). */
 public final class o8 implements Function2<Object, Object, Object> {
     public final List sections;
     public final int tabId;
@@ -23,7 +23,7 @@ public final class o8 implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        boolean selected = ((CategoryItem) this.sections.get(this.tabId)).selected;
+        boolean selected = ((CategoryTab) this.sections.get(this.tabId)).selected;
         ModifierList tabModifier = ViewModifiers.clickable(ViewModifiers.background(ViewModifiers.weight(ModifierList.EMPTY, 1.0F, true),
                 selected ? Dimens.iconColor : Color.disabled, ShapeDefaults.extraLargeShape), true, (Function0<Object>) () ->
                 new CategoryRenderer(1, this.sections).invoke(this.tabId));
