@@ -27,6 +27,31 @@ public final class Gauge {
      * result or the failure shows when it ends (a cancelled run ends quietly). Stop cancels a
      * running test; Done and Back close the panel (Back cancels a running test first).
      */
+    /**
+     * Runs SpeedTestRunner on the IO dispatcher: its result or failure is written when it ends (a cancelled
+     * run ends quietly), then testing is cleared and so is ended (the running test's cancel or close action).
+     */
+    static void launchTest(CoroutineScope scope, Context context, MutableState stage, MutableState rate, MutableState progress, MutableState download,
+            MutableState cancel, MutableState result, MutableState failure, MutableState testing, MutableState ended) {
+        CoroutineHelper2.launch(scope, Dispatchers.getIO(), (Function2) (runScope, continuation) -> {
+            try {
+                result.setValue(new SpeedTestRunner(context, stage, rate, progress, download, cancel, null).invoke(runScope, continuation));
+            } catch (CancellationException e) {
+                throw e;
+            } catch (Exception e) {
+                if (!(e instanceof DetailedException)) {
+                    failure.setValue(FailureReason.CONNECT);
+                } else if (((DetailedException) e).detail != FailureReason.CANCELLED) {
+                    failure.setValue(((DetailedException) e).detail);
+                }
+            } finally {
+                testing.setValue(Boolean.FALSE);
+                ended.setValue(null);
+            }
+            return Unit.INSTANCE;
+        }, 0);
+    }
+
     public static void speedTest(boolean isPlaying, Action onClose, Composer composer) {
         Context context = (Context) composer.consume(ContextKeys.LocalContext);
         MutableValue testing = remember(composer, Boolean.FALSE);
@@ -51,23 +76,7 @@ public final class Gauge {
                 rate.setValue(null);
                 progress.setValue(0.0f);
                 stage.setValue("download");
-                CoroutineHelper2.launch(scope, Dispatchers.getIO(), (Function2) (runScope, continuation) -> {
-                    try {
-                        result.setValue(new SpeedTestRunner(context, stage, rate, progress, download, cancel, null).invoke(runScope, continuation));
-                    } catch (CancellationException e) {
-                        throw e;
-                    } catch (Exception e) {
-                        if (!(e instanceof DetailedException)) {
-                            failure.setValue(FailureReason.CONNECT);
-                        } else if (((DetailedException) e).detail != FailureReason.CANCELLED) {
-                            failure.setValue(((DetailedException) e).detail);
-                        }
-                    } finally {
-                        testing.setValue(Boolean.FALSE);
-                        cancel.setValue(null);
-                    }
-                    return Unit.INSTANCE;
-                }, 0);
+                launchTest(scope, context, stage, rate, progress, download, cancel, result, failure, testing, cancel);
                 return Unit.INSTANCE;
             }
         };

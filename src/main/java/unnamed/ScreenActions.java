@@ -1,17 +1,13 @@
 package unnamed;
 
-import java.util.concurrent.CancellationException;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * The speed test screen's start button (kind 1): starting accepts the data notice, clears the last
  * result, failure and rates, and runs SpeedTestRunner on the IO dispatcher in the screen's scope, as
- * the speed test panel does (Gauge.speedTest). While it runs, closeState holds the action that
+ * the speed test panel does (Gauge.launchTest). While it runs, closeState holds the action that
  * cancels it (the close button runs it); the result or the failure is written when it ends (a
  * cancelled run ends quietly).
  */
@@ -72,23 +68,7 @@ public final class ScreenActions implements ActionCallback {
                 return Unit.INSTANCE;
             }
         });
-        CoroutineHelper2.launch(scope, Dispatchers.getIO(), (Function2) (runScope, continuation) -> {
-            try {
-                resultState.setValue(new SpeedTestRunner(storage.getAppContext(), direction, uploadState, progressState, downloadState, cancel, null).invoke(runScope, continuation));
-            } catch (CancellationException e) {
-                throw e;
-            } catch (Exception e) {
-                if (!(e instanceof DetailedException)) {
-                    errorState.setValue(FailureReason.CONNECT);
-                } else if (((DetailedException) e).detail != FailureReason.CANCELLED) {
-                    errorState.setValue(((DetailedException) e).detail);
-                }
-            } finally {
-                testing.setValue(Boolean.FALSE);
-                closeState.setValue(null);
-            }
-            return Unit.INSTANCE;
-        }, 0);
+        Gauge.launchTest(scope, storage.getAppContext(), direction, uploadState, progressState, downloadState, cancel, resultState, errorState, testing, closeState);
         return Unit.INSTANCE;
     }
 }
