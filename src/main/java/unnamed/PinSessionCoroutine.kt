@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.os.CancellationSignal
 import androidx.compose.runtime.MutableState
 import org.json.JSONObject
@@ -15,7 +16,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 private suspend fun runSpeedTestSession(
-    activity: LogUtil,
+    activity: Context,
     runnerSpeed: MutableState<*>,
     runnerProgress: MutableState<*>,
     speedAmounts: cm2,
@@ -142,7 +143,7 @@ private suspend fun checkpointSession(
     }
 
 private suspend fun downloadSession(
-    prerequisite: bj0,
+    prerequisite: Job,
     throttleMutex: Mutex,
     downloadClient: PlaylistRepository,
     sessionTimeouts: JSONObject,
@@ -152,10 +153,10 @@ private suspend fun downloadSession(
     urlCacheEndTag: String,
 ): Result<File> {
     // Called outside the try, so its exceptions propagate instead of becoming a failed Result.
-    prerequisite.I()
+    prerequisite.join()
     return try {
         Result.success(
-            PlaylistSync.downloadStreamList(
+            PlaylistRepository.downloadStreamList(
                 throttleMutex,
                 downloadClient,
                 sessionTimeouts,

@@ -40,6 +40,11 @@ public final class SpeedTestRunner extends SuspendLambda implements Function2 {
         this.cancelCallbackState = mutableState4;
     }
 
+    // The form without a completion (PinSessionCoroutine.kt calls it so): the completion comes with invoke.
+    public SpeedTestRunner(final Context context, final MutableState statusState, final MutableState actionState, final MutableState progressState, final MutableState speedState, final MutableState cancelCallbackState) {
+        this(context, statusState, actionState, progressState, speedState, cancelCallbackState, null);
+    }
+
     @Override
     public final Object invokeSuspend(final Object result) {
         try {
