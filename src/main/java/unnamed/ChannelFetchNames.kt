@@ -80,6 +80,14 @@ fun channelPage(connection: SQLiteConnection, kind: String, search: String, limi
     }
 }
 
+// How many channels that filter holds (ContentLoader's totals).
+fun channelCount(connection: SQLiteConnection, kind: String, search: String, playlistId: String, group: String,
+                 hidden: List<*>, restricted: Boolean): Int =
+    connection.prepare("SELECT COUNT(*) " + channelsWhere(hidden.size)).use {
+        bindChannels(it, playlistId, kind, group, search, hidden, restricted)
+        if (it.step()) it.getLong(0).toInt() else 0
+    }
+
 /**
  * Binds the channel step's name-order query in the order of its placeholders (the playlist, the
  * category twice (null for every one), the hidden-group count and the hidden groups, the search
