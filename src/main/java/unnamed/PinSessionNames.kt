@@ -55,8 +55,10 @@ val PlaylistRepository.refreshMutex: Mutex get() = checkpointMutex
 fun PlaylistRepository.checkpointDatabase(active: AtomicBoolean, signal: CancellationSignal?, generation: Long?): Boolean =
     checkpointLibrary(active, signal, generation)
 
-// One Xtream list (action) of a playlist downloaded into a file, one download at a time under the
-// network lock; the file joins the downloads the caller deletes when its refresh ends.
+// One Xtream list (action) of a playlist downloaded into a file (the repository's client, as its
+// catalogue import downloads), one download at a time under the network lock; the file joins the
+// downloads the caller deletes when its refresh ends. The playlist's name and the list's type
+// labelled the other version's progress line, which this version does not show.
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 suspend fun PlaylistRepository.Companion.downloadStreamList(
     networkLock: Mutex,
