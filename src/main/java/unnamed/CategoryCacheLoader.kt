@@ -23,7 +23,7 @@ class CategoryCacheLoader(
             val o = db.channelDao()
             // Old channels are removed before parsing, so a failed read leaves the category empty.
             o.deleteChannel(categoryId)
-            val result = s.openReader(file).use { reader ->
+            val result = s.openEncryptedReader(file).use { reader ->
                 AppJsonCodec.readCategory(reader, categoryId, s, prefix, ChannelBatchWriter(repo, protection, channels, subtitle))
             }
             // Reached only if parsing finished; a parse failure skips this check and the guide URL
