@@ -26,4 +26,9 @@ public final class BoxLayouts {
     public static ViewPolicy rememberBoxLayout(Object a0, Object a1, Composer a2, int a3) {
         return ViewPolicy.column(a0, a1);
     }
+
+    /* columnMeasurePolicy(verticalArrangement, horizontalAlignment) as the add-playlist tile remembers it. */
+    public static ViewPolicy rememberBoxPolicy(Object a0, Object a1, Composer a2, int a3) {
+        return ViewPolicy.column(a0, a1);
+    }
 }

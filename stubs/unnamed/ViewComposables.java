@@ -326,11 +326,51 @@ public final class ViewComposables {
 
     /* A composed AndroidView's view and its release, run when the view is forgotten. */
     static final class HeldView implements RememberObserver {
+        /* The holder of each hosted view, so a node's setters find it (requireViewFactoryHolder). */
+        static final java.util.WeakHashMap<View, HeldView> BY_VIEW = new java.util.WeakHashMap<>();
+
         final View view;
         Object release;
+        Object update;
+        Object density;
 
         HeldView(View view) {
             this.view = view;
+            BY_VIEW.put(view, this);
+        }
+
+        /* The update block: kept, and run on the view now. */
+        void setUpdateBlock(Function1 block) {
+            update = block;
+            block.invoke(view);
+        }
+
+        /* The block onForgotten hands the view to. */
+        void setReleaseBlock(Function1 block) {
+            release = block;
+        }
+
+        /* The node that shows the view (set when the node's setters look the holder up). */
+        ViewNode node;
+
+        /* The modifier goes onto the node that shows the view. */
+        void setModifier(Object modifier) {
+            if (node != null) {
+                ViewNode.SET_MODIFIER.invoke(node, modifier);
+            }
+        }
+
+        /* Kept: the stand-in views size themselves by the display's own density. */
+        void setDensity(Object value) {
+            density = value;
+        }
+
+        void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+            androidx.lifecycle.ViewTreeLifecycleOwner.set(view, owner);
+        }
+
+        void setSavedStateRegistryOwner(androidx.savedstate.SavedStateRegistryOwner owner) {
+            androidx.savedstate.ViewTreeSavedStateRegistryOwner.set(view, owner);
         }
 
         @Override

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.savedstate.SavedStateRegistryOwner;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * One invoke entry shared by many lambdas. The slot picks the body, and each body reads the two
  * arguments differently. Composable slots take a UiComposer and an int of change flags. Slots 2 to
@@ -18,7 +22,7 @@ public final class PlaylistDialogContent implements ComposeFunction {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final NodeFactory node_FACTORY = NodeContext.NODE_FACTORY;
-        final Spacing sp = Spacing.DEFAULT;
+        final ModifierList sp = ModifierList.EMPTY;
         final Object instance = UnitResult.INSTANCE;
         final int slot = this.slot;
         // Any slot not matched below, including negative values and anything above 27, falls to
@@ -58,7 +62,7 @@ public final class PlaylistDialogContent implements ComposeFunction {
             case 25: {
                 final UiComposer composer4 = (UiComposer) o;
                 if (composer4.shouldSkip((int) o2 & 0x1, ((int) o2 & 0x3) != 0x2)) {
-                    Branding.wordmarkLogo(SizeModifiers.height(SizeModifiers.width(sp, 170.0f), 36.0f), composer4, 6);
+                    BrandMarks.wordmarkLogo(SizeModifiers.height(SizeModifiers.width(sp, 170.0f), 36.0f), composer4, 6);
                     return instance;
                 }
                 composer4.skipToGroupEnd();
@@ -151,10 +155,10 @@ public final class PlaylistDialogContent implements ComposeFunction {
                 if (composer13.shouldSkip((int) o2 & 0x1, ((int) o2 & 0x3) != 0x2)) {
                     final UiModifier padding = PaddingFactory.padding(sp, 18.0f, 12.0f);
                     final VerticalAlign verticalCenter = CompositionLocals.CENTER_VERTICALLY;
-                    final RowPolicy rowLayout = RowLayout.rowMeasurePolicy(new FlowConfig(12.0f, true, new AlignmentFunction(22)), verticalCenter, composer13, 54);
+                    final RowPolicy rowLayout = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignmentFunction(22)), verticalCenter, composer13, 54);
                     final long compositeKeyHash = composer13.compositeKeyHash;
                     final CompositionScope currentCompositionLocalScope = composer13.currentCompositionLocalScope();
-                    final UiModifier modifier = ModifierFactory.applyModifier(composer13, padding);
+                    final UiModifier modifier = ModifierLayout.materialize(composer13, padding);
                     // A node is created only while the composer is inserting. On recomposition the
                     // existing node is reused. Either way it must be closed by the endNode(true)
                     // call after its children.
@@ -177,7 +181,7 @@ public final class PlaylistDialogContent implements ComposeFunction {
                     // opened above.
                     ProgressIndicators.CircularProgress(SizeModifiers.size(sp, 20.0f), 0L, 2.0f, 0L, 0, 0.0f, composer13, 390, 58);
                     final String string = TextUtils2.getString("Reconnecting…");
-                    final long sp2 = Dimens.sp(14);
+                    final long sp2 = TextUnits.sp(14);
                     TextComposables.Text(string, null, 0L, sp2, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 24576, 0, 262126);
                     composer13.endNode(true);
                     return instance;
@@ -188,7 +192,7 @@ public final class PlaylistDialogContent implements ComposeFunction {
             case 14: {
                 final UiComposer composer14 = (UiComposer) o;
                 if (composer14.shouldSkip((int) o2 & 0x1, ((int) o2 & 0x3) != 0x2)) {
-                    Screen.PlaylistRoute(null, composer14, 0, 1);
+                    PlaylistScreens.PlaylistRoute(null, composer14, 0, 1);
                     return instance;
                 }
                 composer14.skipToGroupEnd();
@@ -236,24 +240,24 @@ public final class PlaylistDialogContent implements ComposeFunction {
             }
             case 9: {
                 final String s = (String) o;
-                final LabelPart part = (LabelPart) o2;
+                final Object part = o2;
                 // An empty accumulator takes the part alone, otherwise the two are joined with a
                 // comma: "" then A gives "A", then B gives "A, B".
                 return s.length() == 0 ? part.toString() : s + ", " + part;
             }
             case 8: {
-                final NodeContext node = (NodeContext) o;
-                final LayoutDir direction = (LayoutDir) o2;
+                final ViewNode node = (ViewNode) o;
+                final LayoutDirectionRef direction = (LayoutDirectionRef) o2;
                 // Slots 2 to 8 all require a view holder on the node, set one property on it and
                 // return unit.
-                final View view = ViewHolders.requireHolder(node);
+                final View view = ViewHolders.requireHolder(node).view;
                 final int ordinal = direction.ordinal();
                 // Ordinal 0 maps to a left-to-right layout, ordinal 1 to right-to-left
                 int layoutDirection = 0;
                 if (ordinal != 0) {
                     // Any other ordinal calls unreachable and returns null instead of unit.
                     if (ordinal != 1) {
-                        Invariants.unreachable();
+                        Unreachable.noWhenBranchMatched();
                         return null;
                     }
                     layoutDirection = 1;
@@ -262,38 +266,38 @@ public final class PlaylistDialogContent implements ComposeFunction {
                 return instance;
             }
             case 7: {
-                final NodeContext node = (NodeContext) o;
-                final SavedStateOwner owner = (SavedStateOwner) o2;
+                final ViewNode node = (ViewNode) o;
+                final SavedStateRegistryOwner owner = (SavedStateRegistryOwner) o2;
                 ViewHolders.requireHolder(node).setSavedStateRegistryOwner(owner);
                 return instance;
             }
             case 6: {
-                final NodeContext node = (NodeContext) o;
+                final ViewNode node = (ViewNode) o;
                 final LifecycleHost owner = (LifecycleHost) o2;
                 ViewHolders.requireHolder(node).setLifecycleOwner(owner);
                 return instance;
             }
             case 5: {
-                final NodeContext node = (NodeContext) o;
+                final ViewNode node = (ViewNode) o;
                 final ScreenDensity density = (ScreenDensity) o2;
                 ViewHolders.requireHolder(node).setDensity(density);
                 return instance;
             }
             case 4: {
-                final NodeContext node = (NodeContext) o;
+                final ViewNode node = (ViewNode) o;
                 final UiModifier modifier = (UiModifier) o2;
                 ViewHolders.requireHolder(node).setModifier(modifier);
                 return instance;
             }
             case 3: {
-                final NodeContext node = (NodeContext) o;
-                final Block block = (Block) o2;
+                final ViewNode node = (ViewNode) o;
+                final Function1 block = (Function1) o2;
                 ViewHolders.requireHolder(node).setReleaseBlock(block);
                 return instance;
             }
             case 2: {
-                final NodeContext node = (NodeContext) o;
-                final Block block = (Block) o2;
+                final ViewNode node = (ViewNode) o;
+                final Function1 block = (Function1) o2;
                 ViewHolders.requireHolder(node).setUpdateBlock(block);
                 return instance;
             }
@@ -310,11 +314,11 @@ public final class PlaylistDialogContent implements ComposeFunction {
                 final UiComposer composer19 = (UiComposer) o;
                 if (composer19.shouldSkip((int) o2 & 0x1, ((int) o2 & 0x3) != 0x2)) {
                     final FillModifier fullSize = SizeModifiers.FULL_SIZE;
-                    final HorizontalAlign default_ALIGNMENT = CompositionLocals.DEFAULT_ALIGNMENT;
-                    final BoxPolicy boxPolicy = BoxLayouts.rememberBoxPolicy(EpisodeUtils.EMPTY_TAG, default_ALIGNMENT, composer19, 54);
+                    final HorizontalAlign default_ALIGNMENT = ComposeColors.DEFAULT_ALIGNMENT;
+                    final BoxPolicy boxPolicy = BoxLayouts.rememberBoxPolicy(EpisodeUtils.top, default_ALIGNMENT, composer19, 54);
                     final long compositeKeyHash2 = composer19.compositeKeyHash;
                     final CompositionScope currentCompositionLocalScope2 = composer19.currentCompositionLocalScope();
-                    final UiModifier modifier3 = ModifierFactory.applyModifier(composer19, fullSize);
+                    final UiModifier modifier3 = ModifierLayout.materialize(composer19, fullSize);
                     composer19.startReusableNode();
                     if (composer19.inserting) {
                         composer19.createNode(node_FACTORY);
@@ -327,9 +331,9 @@ public final class PlaylistDialogContent implements ComposeFunction {
                     NodeUpdater.endNode(composer19);
                     NodeUpdater.set(CompositionLocals.SET_MODIFIER, composer19, modifier3);
                     // The "+" glyph is passed as is, while the label below goes through getString.
-                    TextComposables.Text("+", null, PaintFactory.solid(4283818176L), Dimens.sp(34), null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 24966, 0, 262122);
+                    TextComposables.Text("+", null, PaintFactory.solid(4283818176L), TextUnits.sp(34), null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 24966, 0, 262122);
                     final String string3 = TextUtils2.getString("Add playlist");
-                    final long sp3 = Dimens.sp(15);
+                    final long sp3 = TextUnits.sp(15);
                     TextComposables.Text(string3, null, 0L, sp3, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 24576, 0, 262126);
                     // Closes the box node opened above, after both texts have been added as its
                     // children.
