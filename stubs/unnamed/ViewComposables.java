@@ -326,8 +326,8 @@ public final class ViewComposables {
 
     /* A composed AndroidView's view and its release, run when the view is forgotten. */
     static final class HeldView implements RememberObserver {
-        /* The holder of each hosted view, so a node's setters find it (requireViewFactoryHolder). */
-        static final java.util.WeakHashMap<View, HeldView> BY_VIEW = new java.util.WeakHashMap<>();
+        /* The holder of each hosted view, so a node's setters find it (requireViewFactoryHolder); weakly held both ways. */
+        static final java.util.WeakHashMap<View, java.lang.ref.WeakReference<HeldView>> BY_VIEW = new java.util.WeakHashMap<>();
 
         final View view;
         Object release;
@@ -336,7 +336,7 @@ public final class ViewComposables {
 
         HeldView(View view) {
             this.view = view;
-            BY_VIEW.put(view, this);
+            BY_VIEW.put(view, new java.lang.ref.WeakReference<>(this));
         }
 
         /* The update block: kept, and run on the view now. */

@@ -7,7 +7,8 @@ public final class ViewHolders {
 
     /* The holder of the view the node hosts; a node that hosts no AndroidView has none. */
     public static ViewComposables.HeldView requireHolder(ViewNode node) {
-        ViewComposables.HeldView holder = node.content instanceof android.view.View ? ViewComposables.HeldView.BY_VIEW.get(node.content) : null;
+        java.lang.ref.WeakReference<ViewComposables.HeldView> ref = node.content instanceof android.view.View ? ViewComposables.HeldView.BY_VIEW.get(node.content) : null;
+        ViewComposables.HeldView holder = ref == null ? null : ref.get();
         if (holder == null) {
             throw new IllegalStateException("Required value was null.");
         }

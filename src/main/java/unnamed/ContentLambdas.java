@@ -5,6 +5,6 @@ public final class ContentLambdas {
     private ContentLambdas() {
     }
 
-    // The full-size surface's content (PlaylistDialogContent slot 1): the playlist route, slot 14.
+    // The full-size surface's content (PlaylistDialogContent slot 1): the playlist route, slot 14, under a group key of its own.
     public static final ComposableLambdaImpl SURFACE_CONTENT = new ComposableLambdaImpl(-1310460914, false, new PlaylistDialogContent(14));
 }
