@@ -185,4 +185,10 @@ public interface CloseHelper {
     static void showSimpleText(String text, Composer composer, int changed) {
         TextBlock.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
     }
+
+    /* SubcomposeLayout(state, modifier, measurePolicy) as LazyLayout (ScreenContentLambda kind 0) calls it: the
+       stand-in has no subcomposition (lazy lists are ViewComposables.lazyList), so the node carries the modifier only. */
+    static void lazyLayout(Object state, Object modifier, Object measurePolicy, Composer composer, int changed) {
+        ViewComposables.layout(composer, ViewPolicy.EMPTY_BOX, modifier, null, null, null);
+    }
 }

@@ -263,10 +263,21 @@ final class FormatHolder {
     }
 }
 
-/* The lazy layout's item content factory: the items' provider and the key of the content. */
-final class SlotProvider {
+/* The lazy layout's item content factory: the items' provider and the key of the content; the
+   prefetch handle provider takes it as its target (ActionBlock2 kind 5). */
+final class SlotProvider extends BindingTarget {
     Supplier<Object> itemsProvider;
     Object key;
+    // The saveable-state holder the items' content is kept in (ScreenContentLambda kind 0).
+    Object stateHolder;
+
+    SlotProvider() {
+    }
+
+    SlotProvider(Object stateHolder, Supplier<Object> itemsProvider) {
+        this.stateHolder = stateHolder;
+        this.itemsProvider = itemsProvider;
+    }
 }
 
 /* A lazy item's cached index and key. */

@@ -81,4 +81,13 @@ public final class MediaUtilsKt {
     public static void ProvideLocalColor(long color, ColorStyle style, Object content, Composer composer, int changed) {
         LocalProviders.provide(ContentColors.local.provides(new Color(color)), content, composer, ((changed >> 3) & 0x70) | 8);
     }
+
+    /* Int.sp and Double.em (packed TextUnits) as the section header calls them: see TextUnits. */
+    public static long sp(int value) {
+        return TextUnits.sp(value);
+    }
+
+    public static long em(double value) {
+        return TextUnits.em((float) value);
+    }
 }

@@ -337,4 +337,42 @@ public abstract class ComponentDefaults {
             updater.d = new LabelUpdater(action, modifier, animationSpec, function2, i, 0);
         }
     }
+
+    // Modifier.testTag(tag) under this class's name, as the other version's live header, playlist
+    // menu and movie-end buttons call it.
+    public static final ModifierList testTag(Object modifier, String tag) {
+        return ViewModifiers.testTag(modifier, tag);
+    }
+
+    // The header's chip button (onClick, modifier, enabled, shape, colors, contentPadding, content)
+    // with its defaults mask (bit 2: enabled not given, so enabled).
+    public static final void chipButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content,
+            Composer composer, int changed, int defaults) {
+        ViewComposables.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, shape, colors, null, contentPadding, content);
+    }
+
+    // Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content)
+    // with its defaults mask (bit 2: enabled not given, so enabled); the stand-in draws no elevation.
+    public static final void filledButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        ViewComposables.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, shape, colors, border, contentPadding, content);
+    }
+
+    // OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content)
+    // with its defaults mask (bit 2: enabled not given, so enabled).
+    public static final void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        ViewComposables.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, shape, colors, border, contentPadding, content);
+    }
+
+    // The playlist menu's last item: an add icon and "Add playlist".
+    public static final ComposableContent addEntryContent = new ComposableLambdaImpl(-1907422145, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+        Composer composer = (Composer) c;
+        ViewComposables.row(composer, null, Arrangements.spacedBy(8.0F), ViewAlignment.CENTER_VERTICALLY, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, rc, f) -> {
+            UiUtils.icon("add", SizeModifiers.size(ModifierList.EMPTY, 16.0F), null, (Composer) rc, 432, 0);
+            ViewComposables.text((Composer) rc, StringResources.localize("Add playlist"), null, 0L, TextUnits.UNSPECIFIED, null, 0, 1, 2, null);
+            return kotlin.Unit.INSTANCE;
+        });
+        return kotlin.Unit.INSTANCE;
+    });
 }

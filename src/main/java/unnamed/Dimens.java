@@ -472,4 +472,12 @@ public abstract class Dimens {
     public static final long fieldBackground = ColorScheme3.surfaceColor;
     public static final long focusBorder = ColorScheme3.accentColor;
     public static final float tabWidth = 96.0F;
+
+    // The live category header's sizes (ScreenContentLambda kinds 3 and 5), chosen: no file gives
+    // them: the buttons' minimum height (a touch target), the grid's columns on narrow and regular
+    // widths, and the muted count colour.
+    public static final float minButtonSize = buttonHeight;
+    public static final int compactColumns = 2;
+    public static final int regularColumns = 4;
+    public static final long mutedText = ColorScheme3.mutedText;
 }

@@ -844,4 +844,9 @@ public abstract class PlatformUtils {
     public static final ModifierList wrapWithDefaults(Object modifier) {
         return ViewModifiers.ignored(modifier, null);
     }
+
+    /* Whether the app runs on a television, under the name the section header and the import overlay ask it by: see Platform.isTelevision. */
+    public static boolean isTv(Composer composer) {
+        return Platform.isTelevision(composer);
+    }
 }

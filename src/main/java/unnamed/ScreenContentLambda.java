@@ -37,7 +37,7 @@ public final class ScreenContentLambda implements TernaryFunction {
          case 0: {
             PrefetchState prefetchState = (PrefetchState)this.firstCapture;
             ChainableModifier modifier = (ChainableModifier)this.secondCapture;
-            ScreenDelegate delegate = (ScreenDelegate)this.thirdCapture;
+            SlotLayout delegate = (SlotLayout)this.thirdCapture;
             MutableState state = (MutableState)this.fourthCapture;
             SlotContainer lazyListState = (SlotContainer)first;
             Composer composer = (Composer)second;
@@ -46,14 +46,14 @@ public final class ScreenContentLambda implements TernaryFunction {
             // state change, because no changed() check guards it.
             Object rememberedObserver = composer.nextSlot();
             if (rememberedObserver == ConfigHolder2.sharedPool) {
-               rememberedObserver = new ObserverEffect(lazyListState, new ObserverCallback(8, state));
+               rememberedObserver = new SlotProvider(lazyListState, new ObserverCallback(8, state));
                composer.updateValue(rememberedObserver);
             }
 
-            ObserverEffect observer = (ObserverEffect)rememberedObserver;
+            SlotProvider observer = (SlotProvider)rememberedObserver;
             Object rememberedSource = composer.nextSlot();
             if (rememberedSource == ConfigHolder2.sharedPool) {
-               rememberedSource = new SourceHolder(new GradientStops(observer));
+               rememberedSource = new SourceHolder(new ItemReusePolicy(observer));
                composer.updateValue(rememberedSource);
             }
 
@@ -156,7 +156,7 @@ public final class ScreenContentLambda implements TernaryFunction {
             String label = (String)this.secondCapture;
             String testTag = (String)this.thirdCapture;
             String status = (String)this.fourthCapture;
-            ScopeHolder scope = (ScopeHolder)first;
+            RowScope scope = (RowScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
@@ -185,7 +185,7 @@ public final class ScreenContentLambda implements TernaryFunction {
                   long minSize = MediaUtilsKt.sp(13);
                   long maxSize = MediaUtilsKt.sp(15);
                   long step = MediaUtilsKt.em(0.25);
-                  CollectionUtil.basicText(label, labelModifier, labelStyle, null, 0, false, 1, 0, new BorderStroke(minSize, maxSize, step), composer, 1572864, 440);
+                  CollectionsHelper.renderLabel(label, labelModifier, labelStyle, null, 0, false, 1, 0, new AutoSizeRange(minSize, maxSize, step), composer, 1572864, 440);
                   composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(1581548020);
@@ -202,7 +202,7 @@ public final class ScreenContentLambda implements TernaryFunction {
                } else {
                   composer.startReplaceGroup(1581704384);
                   TextStyle2 statusStyle = TextStyleFactory.create(13, FontFamily.medium);
-                  long statusColor = StatusBadgeDefaults.color;
+                  long statusColor = AccountUi.mutedColor;
                   TextBlock.text(status, ComponentDefaults.testTag(ModifierCompanion.instance, testTag.concat("-status")), statusColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, statusStyle, composer, 384, 24576, 114680);
                   composer.endGroup(false);
                }
@@ -267,13 +267,13 @@ public final class ScreenContentLambda implements TernaryFunction {
                }
 
                int columns = narrow ? Dimens.compactColumns : Dimens.regularColumns;
-               int total = app.totalCount;
-               int hidden = app.hiddenCount;
+               int total = app.total;
+               int hidden = app.liveHeadingCount;
                // A hidden count larger than the total is clamped to 0. For example, a total of 10
                // with 12 hidden gives 0, never -2. The copy carries this value only so formatCount
                // can build the spoken and large-font label.
                int visible = total - hidden;
-               String countLabel = HomeUiKt.formatCount(AppState.copy(app, 0L, false, false, false, null, 0L, null, 0, null, null, false, null,
+               String countLabel = HomeNames.formatCount(AppState.copyWith(app, 0L, false, false, false, null, 0L, null, 0, null, null, false, null,
                   null, null, null, null, null, null, null, 0L, 0L, false, null, 0, false, false, false,
                   false, false, null, false, false, false, null, null, false, null, null, 0, 0, false,
                   null, false, false, null, null, null, null, null, false, false, false, visible < 0 ? 0 : visible,
@@ -283,7 +283,7 @@ public final class ScreenContentLambda implements TernaryFunction {
                // line below it. See the two largeFont branches.
                boolean largeFont = ((Density)composer.consume(CompositionLocal.density)).fontScale() >= 1.3F;
                ChainableModifier columnModifier = PaddingKt.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-               ColumnPolicy columnPolicy = LayoutBox.column(new ChipStyle(8.0F, true, new ShapeSpec(24)), ComposeColors.start, composer, 6);
+               ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ChipStyle(8.0F, true, new ShapeSpec(24)), ComposeColors.start, composer, 6);
                long columnHash = composer.compoundKeyHash;
                // Folds the 64-bit key hash into an int by XOR of its high and low halves. For
                // example, 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -331,7 +331,7 @@ public final class ScreenContentLambda implements TernaryFunction {
                Composables.set(setLocals, composer, rowLocals);
                KeyHashHelper.setKeyHash(rowKey, composer, setKeyHash, composer);
                Composables.set(setModifier, composer, rowMaterialized);
-               String categoryType = app.categoryType;
+               String categoryType = app.section;
                // categoryType must be non-null, since hashCode is called on it directly. The hash
                // picks a candidate and equals confirms it, so a colliding string still falls
                // through to the category-name title.
@@ -343,34 +343,34 @@ public final class ScreenContentLambda implements TernaryFunction {
                      if (typeHash == -279939603 && categoryType.equals("watchlist")) {
                         categoryTitle = StringResources.localize("Watchlist");
                      } else {
-                        categoryName = app.categoryName;
+                        categoryName = app.category;
                         // Unknown category types show the category's display name, or "All
                         // channels" when no name is set. The same fallback is repeated in each
                         // unmatched branch.
-                        categoryTitle = categoryName != null ? StringExt.displayName(categoryName) : StringResources.localize("All channels");
+                        categoryTitle = categoryName != null ? TextCleaner.categoryName(categoryName) : StringResources.localize("All channels");
                      }
                   } else if (categoryType.equals("recent")) {
                      categoryTitle = StringResources.localize("Recently viewed");
                   } else {
-                     categoryName = app.categoryName;
-                     categoryTitle = categoryName != null ? StringExt.displayName(categoryName) : StringResources.localize("All channels");
+                     categoryName = app.category;
+                     categoryTitle = categoryName != null ? TextCleaner.categoryName(categoryName) : StringResources.localize("All channels");
                   }
                } else if (categoryType.equals("favorites")) {
                   categoryTitle = StringResources.localize("Favorites");
                } else {
-                  categoryName = app.categoryName;
-                  categoryTitle = categoryName != null ? StringExt.displayName(categoryName) : StringResources.localize("All channels");
+                  categoryName = app.category;
+                  categoryTitle = categoryName != null ? TextCleaner.categoryName(categoryName) : StringResources.localize("All channels");
                }
 
-               TextCleaner titleParts = StringExt.splitPrefix(categoryTitle);
-               String prefix = titleParts.prefix;
+               ParsedCategory titleParts = TextCleaner.parsePrefix(categoryTitle);
+               String prefix = titleParts.country;
                // Both branches open a group with adjacent keys, and one shared endGroup closes
                // whichever was opened. The emoji is drawn only when splitPrefix found a prefix.
                if (prefix == null) {
                   composer.startReplaceGroup(1971143558);
                } else {
                   composer.startReplaceGroup(1971143559);
-                  HomeUiKt.emoji(prefix, null, false, composer, 0, 6);
+                  HomeNames.emoji(prefix, null, false, composer, 0, 6);
                }
 
                composer.endGroup(false);
@@ -378,12 +378,12 @@ public final class ScreenContentLambda implements TernaryFunction {
                BoxScopeInstance rowScope = BoxScopeInstance.INSTANCE;
                ChainableModifier titleModifier = ComponentDefaults.testTag(rowScope.weight(1.0F, false), "live-category-title");
                TextStyle2 titleStyle = TextStyleFactory.create(17, FontFamily.medium);
-               TextBlock.text(titleText, titleModifier, 0L, 0L, 0L, null, 0L, 2, false, HomeUiKt.allowTwoLines(composer) ? 2 : 1, 0, null, titleStyle, composer, 0, 384,
+               TextBlock.text(titleText, titleModifier, 0L, 0L, 0L, null, 0L, 2, false, HomeNames.allowTwoLines(composer) ? 2 : 1, 0, null, titleStyle, composer, 0, 384,
                   110588);
-               Format integerFormat = NumberFormat.getIntegerInstance(Locale.forLanguageTag(LanguageManager.currentTag()));
+               Format integerFormat = NumberFormat.getIntegerInstance(Locale.forLanguageTag(LanguageManager.currentLanguage()));
                // The count is clamped at 0 the same way as above. It is then formatted with the
                // current language's integer format, so 1234 becomes "1,234" for English.
-               int remaining = app.totalCount - hidden;
+               int remaining = app.total - hidden;
                String countText = integerFormat.format(Integer.valueOf(remaining < 0 ? 0 : remaining));
                if (!largeFont) {
                   composer.startReplaceGroup(1971674496);
@@ -395,7 +395,7 @@ public final class ScreenContentLambda implements TernaryFunction {
                   boolean labelChanged = composer.changed(countLabel);
                   Object rememberedSemantics = composer.nextSlot();
                   if (labelChanged || rememberedSemantics == ConfigHolder2.sharedPool) {
-                     rememberedSemantics = new MultiActionTask(countLabel, 1);
+                     rememberedSemantics = new HeaderSemantics(countLabel, 1);
                      composer.updateValue(rememberedSemantics);
                   }
 
@@ -444,18 +444,18 @@ public final class ScreenContentLambda implements TernaryFunction {
                boolean appChanged = composer.changedInstance(app);
                Object rememberedWatchlist = composer.nextSlot();
                if (appChanged || rememberedWatchlist == ConfigHolder2.sharedPool) {
-                  rememberedWatchlist = new BinaryActionBase(app, 2);
+                  rememberedWatchlist = new HeaderSemantics(app, 3);
                   composer.updateValue(rememberedWatchlist);
                }
 
                ComponentDefaults.chipButton(watchlistAction, ModifierUtils.semantics(watchlistModifier, false, (ActionBlock)rememberedWatchlist), false, null, null, PaddingKt.paddingValues(2, 6.0F),
-                  CloseHelper.rememberLambda(1561229339, new ComposableLambda2(columns, 0), composer), composer, 817889280, 380);
+                  CloseHelper.rememberLambda(1561229339, new WatchlistButtonContent(columns), composer), composer, 817889280, 380);
                boolean compactSort;
                // compactSort is only queried when ordering is enabled. Each branch has its own
                // group, so its slots cannot shift the sort button's remembered values.
-               if (app.orderEnabled) {
+               if (app.providerOrder) {
                   composer.startReplaceGroup(174754700);
-                  compactSort = HomeUiKt.compactSort(composer);
+                  compactSort = HomeNames.compactSort(composer);
                   composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(1122429641);
@@ -471,7 +471,7 @@ public final class ScreenContentLambda implements TernaryFunction {
                boolean sortLabelChanged = composer.changed(sortLabel);
                Object rememberedSort = composer.nextSlot();
                if (sortLabelChanged || rememberedSort == ConfigHolder2.sharedPool) {
-                  rememberedSort = new MultiActionTask(sortLabel, 2);
+                  rememberedSort = new HeaderSemantics(sortLabel, 2);
                   composer.updateValue(rememberedSort);
                }
 
@@ -499,7 +499,7 @@ public final class ScreenContentLambda implements TernaryFunction {
                // One set of slots is read per entry, in list order. Each remembered value is
                // checked against its entry, so reordering the list rebuilds them rather than
                // reusing a neighbour's.
-               for (ListEntry entry : (List<ListEntry>)app.entries) {
+               for (ListEntry entry : (List<ListEntry>)app.playlists) {
                   ChainableModifier entryModifier = Surfaces.decorate(ModifierCompanion.instance, null, false, 0L, 31);
                   boolean entryChanged = composer.changed(entry) | composer.changedInstance(app);
                   Object rememberedSemantics = composer.nextSlot();
@@ -525,7 +525,7 @@ public final class ScreenContentLambda implements TernaryFunction {
                }
 
                composer.endGroup(false);
-               IconButtonUtils.divider(0.0F, 0, 3, Dimens.dividerColor, composer, null);
+               Dividers.divider(0.0F, 0, 3, Dimens.dividerColor, composer, null);
                ComposableContent addContent = ComponentDefaults.addEntryContent;
                boolean addChanged = composer.changed(addAction);
                Object rememberedAdd = composer.nextSlot();
@@ -544,7 +544,7 @@ public final class ScreenContentLambda implements TernaryFunction {
          case 5: {
             MutableState state = (MutableState)this.fourthCapture;
             Action backAction = (Action)this.firstCapture;
-            Arrangement focus = (Arrangement)this.secondCapture;
+            ActivationCallbacks focus = (ActivationCallbacks)this.secondCapture;
             Action replayAction = (Action)this.thirdCapture;
             ScreenScope scope = (ScreenScope)first;
             Composer composer = (Composer)second;
@@ -562,11 +562,11 @@ public final class ScreenContentLambda implements TernaryFunction {
 
                Action onBack = (Action)rememberedBack;
                float minButtonSize = Dimens.minButtonSize;
-               ChainableModifier focusModifier = StringResources.withFocus(SizeModifiers.minSize(ModifierCompanion.instance, minButtonSize, 0.0F, 2), focus);
+               ChainableModifier focusModifier = StringResources.withFocusRequester(SizeModifiers.minSize(ModifierCompanion.instance, minButtonSize, 0.0F, 2), focus);
                CornerShape shape = ShapeDefaults.rounded;
                long surfaceColor = ColorScheme3.surfaceColor;
                ChainableModifier backModifier = ComponentDefaults.testTag(Surfaces.decorate(focusModifier, shape, false, surfaceColor, 22), "movie-end-back");
-               ButtonDefaults buttonDefaults = ButtonDefaultsHolder.INSTANCE;
+               ButtonDefaultsHolder buttonDefaults = ButtonDefaultsHolder.INSTANCE;
                ComponentDefaults.filledButton(onBack, backModifier, false, shape, ButtonDefaultsHolder.colors(ColorScheme3.contentColor, ColorScheme3.containerColor, composer), null, null,
                   PaddingKt.paddingValues(2, 24.0F), ScreenWidgets.backContent, composer, 817892352, 356);
                boolean replayChanged = composer.changed(state) | composer.changed(replayAction);
@@ -588,7 +588,7 @@ public final class ScreenContentLambda implements TernaryFunction {
          case 6: {
             AppState app = (AppState)this.firstCapture;
             Context context = (Context)this.secondCapture;
-            Arrangement focus = (Arrangement)this.thirdCapture;
+            kz0 focus = (kz0)this.thirdCapture;
             Action action = (Action)this.fourthCapture;
             ScreenLayout layout = (ScreenLayout)first;
             Composer composer = (Composer)second;
@@ -604,11 +604,11 @@ public final class ScreenContentLambda implements TernaryFunction {
             return Unit.INSTANCE;
          }
          default: {
-            SearchState searchState = (SearchState)this.firstCapture;
+            Brush searchState = (Brush)this.firstCapture;
             SizeFit sizeFit = (SizeFit)this.secondCapture;
-            ReadState readState = (ReadState)this.thirdCapture;
+            TextSnapshot readState = (TextSnapshot)this.thirdCapture;
             long selection = readState.selection;
-            LayoutController controller = (LayoutController)this.fourthCapture;
+            DisplayText.OffsetMapping controller = (DisplayText.OffsetMapping)this.fourthCapture;
             ChainableModifier receiver = (ChainableModifier)first;
             Composer composer = (Composer)second;
             ((Integer)third).intValue();
@@ -625,13 +625,13 @@ public final class ScreenContentLambda implements TernaryFunction {
             ToggleState toggle = (ToggleState)rememberedToggle;
             // Only a SearchFilter with code 16 blocks the effect. Any other search state allows
             // it.
-            boolean allowed = !(searchState instanceof SearchFilter && ((SearchFilter)searchState).code == 16L);
+            boolean allowed = !(searchState instanceof SolidBrush && ((SolidBrush)searchState).code == 16L);
             // The effect is attached only when all four hold: the input mode is enabled, sizeFit
             // is active, the selection is collapsed, and the search state allows it.
-            if (((EnabledState)(ProgrammeQuery)composer.consume(CompositionLocal.localInputMode)).isEnabled() && sizeFit.isActive() && SelectionRange.isCollapsed(selection) && allowed) {
+            if (((EnabledState)composer.consume(CompositionLocal.localInputMode)).isEnabled() && sizeFit.isActive() && TextRanges.isCollapsed(selection) && allowed) {
                composer.startReplaceGroup(-707487962);
-               Brush text = readState.text;
-               SelectionRange range = new SelectionRange(selection);
+               TextSnapshot.Text text = readState.annotatedText;
+               SelectionRange range = new SelectionRange(TextRanges.start(selection), TextRanges.end(selection));
                boolean toggleChanged = composer.changedInstance(toggle);
                Object rememberedEffect = composer.nextSlot();
                if (toggleChanged || rememberedEffect == ConfigHolder2.sharedPool) {
@@ -644,7 +644,7 @@ public final class ScreenContentLambda implements TernaryFunction {
                boolean modifierChanged = composer.changedInstance(toggle) | composer.changedInstance(controller) | composer.changed(readState) | composer.changedInstance(sizeFit) | composer.changed(searchState);
                Object rememberedModifier = composer.nextSlot();
                if (modifierChanged || rememberedModifier == ConfigHolder2.sharedPool) {
-                  rememberedModifier = new ScreenContentLambda3(toggle, controller, readState, sizeFit, searchState, 5);
+                  rememberedModifier = new CursorDrawBlock(toggle, controller, readState, sizeFit, searchState);
                   composer.updateValue(rememberedModifier);
                }
 
@@ -676,7 +676,7 @@ public final class ScreenContentLambda implements TernaryFunction {
     * Builds a case-5 instance. The arguments are stored in the capture order case 5 reads them:
     * back action first, focus second, replay third and state fourth.
     */
-   public ScreenContentLambda(MutableState state, Action backAction, Arrangement focus, Action replayAction) {
+   public ScreenContentLambda(MutableState state, Action backAction, ActivationCallbacks focus, Action replayAction) {
       this.caseIndex = 5;
       this.fourthCapture = state;
       this.firstCapture = backAction;
