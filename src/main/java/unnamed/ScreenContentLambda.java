@@ -226,9 +226,9 @@ public final class ScreenContentLambda implements TernaryFunction {
 
             if (composer.skipping(flags & 1, (flags & 0x13) != 18)) {
                String label = (String)labelProvider.invoke(composer, 0);
-               // A blank label is only reported, and the row is still rendered with it.
+               // A blank label fails (require): the row is never rendered with it.
                if (CharSequenceUtils.isBlank(label)) {
-                  OverlayLog.report("Label must not be blank");
+                  ArgumentChecks.fail("Label must not be blank");
                }
 
                holder.getClass();
