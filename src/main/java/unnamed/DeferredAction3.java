@@ -40,7 +40,7 @@ implements Action {
             case 0: {
                 String newValue = (String) subject;
                 String currentValue = (String) query;
-                ValueKey key = (ValueKey) extra;
+                KindsSource key = (KindsSource) extra;
                 ActionBlock onSubmit = (ActionBlock) callback;
                 ReadableValue keyState = (MutableValue) stateA;
                 MutableValue valueState = (MutableValue) stateB;
@@ -48,10 +48,10 @@ implements Action {
                 // key, the new value is only stored; if it matches, the value goes to onSubmit
                 // instead.
                 if (!CoreHelpers.areEqual(newValue, currentValue)) {
-                    if (!CoreHelpers.areEqual((ValueKey) keyState.getValue(), key)) {
+                    if (!CoreHelpers.areEqual((KindsSource) keyState.getValue(), key)) {
                         valueState.setValue(newValue);
                     } else {
-                        onSubmit.run(newValue);
+                        onSubmit.invoke(newValue);
                     }
                 }
                 return unit;
@@ -97,29 +97,29 @@ implements Action {
                 // "episode" reopens "series" keyed by the series id, "guide" reopens "live" with
                 // no key, and any other section is closed.
                 if (((AppState) appState.getValue()).selected != null) {
-                    syncer.clearSelection();
+                    syncer.clearSyncState();
                 } else {
                     String section;
                     if (CoreHelpers.areEqual(((AppState) appState.getValue()).section, "episode")) {
-                        MediaItem series = ((AppState) appState.getValue()).series;
+                        MediaItem series = ((AppState) appState.getValue()).seriesChannel;
                         String seriesId = series != null ? series.id : null;
                         // The caches are marked dirty and keyed before the section opens.
                         caches.dirty = true;
                         caches.lastKey = seriesId;
                         section = "series";
-                        syncer.openSection(section);
+                        syncer.selectSection(section);
                     } else if (!CoreHelpers.areEqual(((AppState) appState.getValue()).section, "guide")) {
-                        syncer.closeSection();
+                        syncer.openHome();
                         closedState.setValue(Boolean.TRUE);
                     } else {
                         caches.dirty = true;
                         caches.lastKey = null;
                         section = "live";
-                        syncer.openSection(section);
+                        syncer.selectSection(section);
                     }
                 }
                 // Both states are reset on every branch, including when the selection is cleared.
-                StateHelpers.setFlag(flagState, false);
+                PlaylistScreens.setFlag(flagState, false);
                 visibleState.setValue(Boolean.FALSE);
                 return unit;
             }
@@ -216,7 +216,7 @@ implements Action {
         this.stateB = stateB;
     }
 
-    public DeferredAction3(String subject, String query, ValueKey extra, ActionBlock callback, MutableValue stateA, MutableValue stateB) {
+    public DeferredAction3(String subject, String query, KindsSource extra, ActionBlock callback, MutableValue stateA, MutableValue stateB) {
         this.kind = 0;
         this.subject = subject;
         this.query = query;
