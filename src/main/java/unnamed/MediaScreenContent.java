@@ -127,11 +127,11 @@ public final class MediaScreenContent implements BinaryFunction {
                         awake = new ActionLambda(11, optionalCallback, modifier);
                         restartable.updateRememberedValue(awake);
                     }
-                    ButtonComposables.outlinedButton((ActionCallback) awake, ButtonComposables.tagged(ClickableModifier.focusFrame(StringResources.focusTarget(SizeModifiers.height(clickable, 48.0f), focus), null, false, 0L, 31), "open-category-picker"), false, null, null, null, Paddings.paddingValues(2, 10.0f), ButtonComposables.pickerContent, restartable, 817889280, 380);
+                    ButtonComposables.outlinedButton((ActionCallback) awake, ButtonComposables.tagged(ClickableModifier.focusFrame(ViewModifiers.focusRequester(SizeModifiers.height(clickable, 48.0f), focus), null, false, 0L, 31), "open-category-picker"), false, null, null, null, Paddings.paddingValues(2, 10.0f), ButtonComposables.pickerContent, restartable, 817889280, 380);
                     String c0 = HomeUiKt.sectionLabel(appState, compact);
                     String action = appState.section;
-                    FillMaxSizeModifier l = new FillMaxSizeModifier(1.0f, true);
-                    FontFamilyRef fontFamily = TextStyleFactory.defaultFamily;
+                    LayoutWeight l = new LayoutWeight(1.0f, true);
+                    FontFamily fontFamily = FontFamily.defaultFamily;
                     TextStyleSpec style = TextStyleFactory.create(13, FontWeights.regular);
                     TextComposables.text(c0, l, ColorPalette.dividerColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, style, restartable, 0, 0, 131064);
                     // Episode sections get neither the toggle nor the options button. Each branch
@@ -255,7 +255,7 @@ public final class MediaScreenContent implements BinaryFunction {
                     // Closes the 48-size icon box. The column opened next holds the name row, the
                     // count line and the caller's content.
                     restartable2.end(true);
-                    FillMaxSizeModifier l2 = new FillMaxSizeModifier(1.0f, true);
+                    LayoutWeight l2 = new LayoutWeight(1.0f, true);
                     ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new ClipShape(4.0f, true, new SpacingAlignment(24)), ColorTokens2.start, restartable2, 6);
                     long j4 = restartable2.compoundKeyHash;
                     int i6 = (int) (j4 ^ (j4 >>> 32));
@@ -355,13 +355,13 @@ public final class MediaScreenContent implements BinaryFunction {
                         boolean r = restartable2.changed(listEntry);
                         Object action2 = restartable2.rememberedValue();
                         if (r || action2 == edit) {
-                            action2 = new SetValueAction(listEntry, modifier, 0);
+                            action2 = new SetValueAction(listEntry, (ObservableValue) modifier, 0);
                             restartable2.updateRememberedValue(action2);
                         }
                         ActionCallback actionCallback = (ActionCallback) action2;
                         // The settings tag is built from "playlist-settings-" and the playlist id,
                         // like the name and meta tags.
-                        UiModifier settingsModifier = ComposerUtils.tagWithId("playlist-settings-", playlistId, ClickableModifier.focusFrame(BackgroundModifiers.background(SizeModifiers.size(clickable2, ColorPalette.iconSize48), surfaceColor, shape), shape, false, 0L, 30));
+                        UiModifier settingsModifier = ComposerUtils.tagged("playlist-settings-", playlistId, ClickableModifier.focusFrame(BackgroundModifiers.background(SizeModifiers.size(clickable2, ColorPalette.iconSize48), surfaceColor, shape), shape, false, 0L, 30));
                         // This handler is created once per slot and never rebuilt, since no
                         // changed() check guards it.
                         Object n2 = restartable2.rememberedValue();
@@ -369,7 +369,7 @@ public final class MediaScreenContent implements BinaryFunction {
                             n2 = new TextFunction(23);
                             restartable2.updateRememberedValue(n2);
                         }
-                        BackgroundModifiers.iconButton(actionCallback, ModifierUtils.withHandler(settingsModifier, false, (UnaryFunction) n2), false, null, null, NodeModifiers.settingsIcon, restartable2, 1572864, 60);
+                        BackgroundModifiers.iconButton(actionCallback, ModifierUtils.withHandler(settingsModifier, false, (ActionBlock) n2), false, null, null, NodeModifiers.settingsIcon, restartable2, 1572864, 60);
                     } else {
                         restartable2.startReplaceGroup(-1902987362);
                     }
@@ -433,10 +433,10 @@ public final class MediaScreenContent implements BinaryFunction {
                     // pass.
                     Object semantics = restartable3.rememberedValue();
                     if (semantics == edit2) {
-                        semantics = new TitleSemantics(12);
+                        semantics = new SemanticsSetter(12);
                         restartable3.updateRememberedValue(semantics);
                     }
-                    UiModifier l4 = ModifierUtils.withHandler(modifier2, false, (UnaryFunction) semantics);
+                    UiModifier l4 = (UiModifier) ModifierUtils.withHandler(modifier2, false, (ActionBlock) semantics);
                     UiModifier titleModifier = ButtonComposables.tagged(l4, "movie-end-title");
                     TextComposables.text(title, titleModifier, titleColor, 0L, 0L, null, 0L, 2, false, 2, 0, null, style4, restartable3, 384, 24960, 110584);
                     // The meta line is drawn only when meta is not blank. Blank or whitespace-only
@@ -453,7 +453,7 @@ public final class MediaScreenContent implements BinaryFunction {
                     restartable3.end(false);
                     UiModifier m2 = SizeModifiers.height(modifier2, 8.0f);
                     // An 8-high spacer separates the texts from the action buttons.
-                    ColorUtil.EmptyLayout(restartable3, m2);
+                    MediaUtilsKt.EmptyLayout(restartable3, m2);
                     ClipShape n3 = new ClipShape(12.0f, true, new SpacingAlignment(24));
                     ClipShape n4 = new ClipShape(12.0f, true, new SpacingAlignment(24));
                     // The flow layout uses spacing 12 on both axes. Its buttons come from a lambda
@@ -485,11 +485,11 @@ public final class MediaScreenContent implements BinaryFunction {
                     boolean sort = restartable4.changedInstance(scope) | restartable4.changedInstance(onInvoke) | restartable4.changed(updateEffect);
                     Object textAlign = restartable4.rememberedValue();
                     if (sort || textAlign == merge) {
-                        textAlign = new DeferredAction3(scope, modifier, isShifting, transformOrigin, onInvoke, updateEffect);
+                        textAlign = new DeferredAction3(scope, (MutableValue) modifier, (MutableValue) isShifting, (MutableValue) transformOrigin, onInvoke, updateEffect);
                         restartable4.updateRememberedValue(textAlign);
                     }
                     // The button content reads isShifting through StateContent.
-                    ButtonComposables.textButton((ActionCallback) textAlign, lineHeight, compact, null, null, null, ComposableLambdas.lambda(-1925761675, new StateContent(8, isShifting), restartable4), restartable4, 805306368, 504);
+                    ButtonComposables.textButton((ActionCallback) textAlign, lineHeight, compact, null, null, null, ComposableLambdas.lambda(-1925761675, new StateContent(8, (MutableState) isShifting), restartable4), restartable4, 805306368, 504);
                     return VoidResult.INSTANCE;
                 }
                 restartable4.skipToGroupEnd();
