@@ -67,4 +67,16 @@ public final class ButtonComposables {
     public static ModifierList safeArea(ModifierList modifier) {
         return modifier;
     }
+
+    /* OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content) with the defaults mask, as the
+       category row's picker button calls it. */
+    public static void outlinedButton(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Object a7, Composer a8, int a9, int a10) {
+        ViewComposables.button(a8, a0, a1, (a10 & 4) != 0 || a2, a3, a4, a5, a6, a7);
+    }
+
+    /* TextButton(onClick, modifier, enabled, shape, colors, border, content) with the defaults mask, as the sort and
+       protected-row buttons call it. */
+    public static void textButton(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Composer a7, int a8, int a9) {
+        ViewComposables.button(a7, a0, a1, (a9 & 4) != 0 || a2, a3, a4, a5, null, a6);
+    }
 }

@@ -8,4 +8,7 @@ public final class NodeModifiers {
     public static ModifierList materialize(Composer a0, Object a1) {
         return ModifierList.concat(a1, ModifierList.EMPTY);
     }
+
+    // The settings icon as a button's content (the playlist row's settings button).
+    public static final kotlin.jvm.functions.Function2 settingsIcon = new StaticContent.Glyph("settings", "Settings");
 }

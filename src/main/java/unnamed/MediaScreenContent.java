@@ -295,7 +295,7 @@ public final class MediaScreenContent implements BinaryFunction {
                         restartable2.startReplaceGroup(1035106703);
                     } else {
                         restartable2.startReplaceGroup(1035106704);
-                        HomeUiKt.logoImage(logoUrl, null, false, restartable2, 0, 6);
+                        HomeUiKt.image(logoUrl, null, false, restartable2, 0, 6);
                     }
                     restartable2.end(false);
                     String title = sourceInfo.title;
