@@ -24,4 +24,10 @@ public final class ComposableLambdas {
     public static ComposableLambdaImpl lambda(int key, Object block, Composer composer) {
         return Effects.composableLambda(key, block, composer);
     }
+
+    /* FlowRow(modifier, horizontalArrangement, verticalArrangement, overflow, maxItemsInEachRow, maxLines, content) as the
+       movie-end step names it: CloseHelper's. */
+    public static void flowLayout(Object modifier, Object horizontalArrangement, Object verticalArrangement, Object overflow, int maxItems, int maxLines, Object content, Composer composer, int changed, int defaults) {
+        CloseHelper.flowLayout(modifier, horizontalArrangement, verticalArrangement, overflow, maxItems, maxLines, content, composer, changed, defaults);
+    }
 }

@@ -458,7 +458,7 @@ public final class MediaScreenContent implements BinaryFunction {
                     ClipShape n4 = new ClipShape(12.0f, true, new SpacingAlignment(24));
                     // The flow layout uses spacing 12 on both axes. Its buttons come from a lambda
                     // capturing modifier, onPlayAgain, density and onLaterClick.
-                    ComposableLambdas.flowLayout(null, n3, n4, null, 0, 0, ComposableLambdas.lambda(96041570, new ScreenContentLambda(modifier, onPlayAgain, density, onLaterClick), restartable3), restartable3, 1573296, 57);
+                    ComposableLambdas.flowLayout(null, n3, n4, null, 0, 0, ComposableLambdas.lambda(96041570, new ScreenContentLambda((MutableState) modifier, onPlayAgain, density, onLaterClick), restartable3), restartable3, 1573296, 57);
                     return VoidResult.INSTANCE;
                 }
                 restartable3.skipToGroupEnd();
