@@ -26,8 +26,8 @@ public final class ComposableLambdas {
     }
 
     /* FlowRow(modifier, horizontalArrangement, verticalArrangement, overflow, maxItemsInEachRow, maxLines, content) as the
-       movie-end step names it: CloseHelper's. */
+       movie-end step names it: the stand-in UI's row with the horizontal spacing, as CloseHelper's. */
     public static void flowLayout(Object modifier, Object horizontalArrangement, Object verticalArrangement, Object overflow, int maxItems, int maxLines, Object content, Composer composer, int changed, int defaults) {
-        CloseHelper.flowLayout(modifier, horizontalArrangement, verticalArrangement, overflow, maxItems, maxLines, content, composer, changed, defaults);
+        ViewComposables.row(composer, modifier, horizontalArrangement, null, content);
     }
 }
