@@ -5,9 +5,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The other version's fetch DeferredAction3 kind 2 launches for the selected item with a label,
- * into a result state and a loading flag. Its body is in no file and nothing in this version
- * creates that kind, so it refuses to run.
+ * The live preview card's Full screen job (DeferredAction3 kind 2, the other version's form of
+ * PreviewClickAction: the same arguments, PreviewContentComposable's series, scope, previewHidden,
+ * playback, previewKey and previewLoading). Kind 2 has hidden the preview (its "loadingState" is
+ * previewHidden); here the preview shows loading (its "resultState" is previewLoading) while the
+ * selected channel opens in the player through the view model's selectItem, as PreviewClickAction
+ * does. The label is the preview's key (programme id for catch-up, else the channel id).
  */
 public final class FetchAction extends SuspendLambda implements Function2 {
     public final CacheSyncer syncer;
@@ -27,7 +30,10 @@ public final class FetchAction extends SuspendLambda implements Function2 {
 
     @Override
     public Object invokeSuspend(Object result) {
-        throw new UnsupportedOperationException("FetchAction: the other version's fetch, in no file");
+        ResultKt.throwOnFailure(result);
+        resultState.setValue(Boolean.TRUE);
+        syncer.selectItem(item);
+        return Unit.INSTANCE;
     }
 
     @Override

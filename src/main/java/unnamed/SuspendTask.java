@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend tasks DeferredAction3 launches, by kind. Kind 10 (its kind 4, a protected row's submit):
  * the captured input goes to the suspend submit function; when it returns the busy flag is lowered
- * and onDone runs. Kind 3 (its kind 1) is the other version's job over a Processing value; its
- * body is in no file and nothing in this version creates it, so it refuses to run.
+ * and onDone runs. Kind 3 (its kind 1): the pending Processing value does its work with the view
+ * model, the two states and the counter (Processing.process); no class of this version is one.
  */
 public final class SuspendTask extends SuspendLambda implements Function2 {
     public final Object first;
@@ -32,8 +32,16 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
 
     @Override
     public Object invokeSuspend(Object result) {
-        if (kind != 10) {
-            throw new UnsupportedOperationException("SuspendTask kind " + kind + ": the other version's job, in no file");
+        if (kind == 3) {
+            ResultKt.throwOnFailure(result);
+            if (label == 0) {
+                label = 1;
+                Object processed = ((Processing) second).process((CacheSyncer) first, (MutableValue) third, (MutableValue) fourth, (Counter) fifth, this);
+                if (processed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return processed;
+                }
+            }
+            return Unit.INSTANCE;
         }
         Function2 submit = (Function2) first;
         Action onDone = (Action) third;
