@@ -70,6 +70,9 @@ public final class ButtonComposables {
 
     /* OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content) with the defaults mask, as the
        category row's picker button calls it. */
+    // The category row's picker button content: its label.
+    public static final kotlin.jvm.functions.Function2 pickerContent = new StaticContent.Label("Categories");
+
     public static void outlinedButton(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Object a7, Composer a8, int a9, int a10) {
         ViewComposables.button(a8, a0, a1, (a10 & 4) != 0 || a2, a3, a4, a5, a6, a7);
     }

@@ -97,6 +97,20 @@ fun PosterOverlay(text: String, modifier: Any?, style: Int, composer: Composer, 
 fun ParentalLockRow(state: AppState, viewModel: CacheSyncer, composer: Composer, changed: Int): Unit =
     throw UnsupportedOperationException("ParentalLockRow: a composable of another version that no file holds")
 
+// The movie and series chip row's label beside its category button (MediaScreenContent kind 0): the chosen category
+// ("Category: …", the name alone when compact), else the whole section ("All Movies", "All Series"; an episode list's
+// series title).
+fun sectionLabel(state: AppState, compact: Boolean): String {
+    val category: String? = state.category
+    if (!category.isNullOrEmpty()) return if (compact) category else StringResources.localize("Category: %1\$s", category)
+    return when (state.section) {
+        "movie" -> StringResources.localize("All Movies")
+        "series" -> StringResources.localize("All Series")
+        "episode" -> state.seriesTitle ?: ""
+        else -> StringResources.localize("All")
+    }
+}
+
 // The speed test's icon (the other version's speed-test dialog header): the account page's speed-test tile icon.
 fun speedTestIcon(modifier: Any?, composer: Composer, changed: Int) {
     UiUtils.icon("wifi", modifier, null, composer, changed, 0)

@@ -124,7 +124,7 @@ public final class MediaScreenContent implements BinaryFunction {
                     boolean opened = restartable.changed(optionalCallback) | restartable.changed(modifier);
                     Object awake = restartable.rememberedValue();
                     if (opened || awake == edit) {
-                        awake = new ActionLambda(11, optionalCallback, modifier);
+                        awake = new StateSetterAction(11, (MutableState) modifier);
                         restartable.updateRememberedValue(awake);
                     }
                     ButtonComposables.outlinedButton((ActionCallback) awake, ButtonComposables.tagged(ClickableModifier.focusFrame(ViewModifiers.focusRequester(SizeModifiers.height(clickable, 48.0f), focus), null, false, 0L, 31), "open-category-picker"), false, null, null, null, Paddings.paddingValues(2, 10.0f), ButtonComposables.pickerContent, restartable, 817889280, 380);

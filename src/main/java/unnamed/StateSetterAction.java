@@ -4,9 +4,10 @@ import kotlin.Unit;
 
 /**
  * Click action over a remembered flag: kind 3 toggles it (the details' synopsis expands and collapses), the
- * others turn it on (the catch-up help opens its explanation).
+ * others turn it on (the catch-up help opens its explanation; kind 11, the movie and series chip row's category
+ * button, opens the category picker).
  */
-public final class StateSetterAction implements Action {
+public final class StateSetterAction implements ActionCallback {
     public final int kind;
     public final MutableState state;
 

@@ -179,6 +179,14 @@ abstract class IdleSession(application: Application) : SyncEngine(application), 
         active = value
     }
 
+    // The movie and series chip row's sort button (MediaScreenContent kind 0, "Name A–Z ↓" / "Name Z–A ↑"): the
+    // state's name order flips and the tab loads again from its first page.
+    fun sort() {
+        val viewModel = this as PlaybackViewModel
+        viewModel.stateFlow.value = viewModel.stateFlow.value.copy(descending = !viewModel.stateFlow.value.descending, pageOffset = 0)
+        viewModel.launchTracked { viewModel.loadContent() }
+    }
+
     // The other version's task runner (SwitchFunction kind 10 runs its search with it): a tracked launch.
     @Suppress("UNUSED_PARAMETER")
     fun runTask(task: suspend () -> Unit, tracked: Boolean): Job = (this as PlaybackViewModel).launchTracked(task)
