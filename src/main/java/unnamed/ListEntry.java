@@ -8,6 +8,8 @@ public abstract class ListEntry {
     public final String id;
     public final String title;
     public final String expiryDate;
+    // The source the other version's playlist row describes (PlaylistSources.describe): the playlist itself.
+    public final ListEntry source = this;
 
     protected ListEntry(String id, String title, String expiryDate) {
         this.id = id;
