@@ -97,7 +97,7 @@ implements Action {
                 // "episode" reopens "series" keyed by the series id, "guide" reopens "live" with
                 // no key, and any other section is closed.
                 if (((AppState) appState.getValue()).selected != null) {
-                    syncer.clearSyncState();
+                    syncer.clearSelection();
                 } else {
                     String section;
                     if (CoreHelpers.areEqual(((AppState) appState.getValue()).section, "episode")) {
