@@ -870,7 +870,7 @@ public abstract class LicenseScreenKt {
             ChainableModifier focusTraversable = Log3.testTag(IconButtonBuilder.clickable(SizeModifiers.sizeIn(chainableModifier, Dimens.iconSize48, 0.0F, 2), cutCornerShape, false, 0L, 30), contentDescription);
             PaddingSpec contentPadding = ButtonDefaultsHolder.contentPadding;
             Log3.Button(onClick, focusTraversable, false, cutCornerShape, ButtonDefaultsHolder.colors(ColorScheme3.containerColor, ColorScheme3.contentColor, 0L, composer, 12), null, PaddingModifiers.paddingValues(2, 16.0F),
-                    ComposableLambdas.rememberLambda(-1474805630, new SectionHeaderContent(tag, label, contentDescription, atom2 = temp3), composer), composer, ((flags2 >> 9) & 14) | 0x30c00c00, 356);
+                    ComposableLambdas.rememberLambda(-1474805630, new ScreenContentLambda(tag, label, contentDescription, atom2 = temp3, 1), composer), composer, ((flags2 >> 9) & 14) | 0x30c00c00, 356);
         } else {
             composer.skipToGroupEnd();
             // When skipped, the restart block keeps the value that was passed in.

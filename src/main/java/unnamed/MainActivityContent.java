@@ -117,15 +117,28 @@ public final class MainActivityContent {
                 } else if (state.section.equals(openTab.getValue()) || "episode".equals(state.section) && "series".equals(openTab.getValue())
                         || "guide".equals(state.section) && "live".equals(openTab.getValue())) {
                     composer.startReplaceGroup(-1590320198);
-                    // Back in the tab returns to the home menu (a screen inside it takes Back first).
+                    // Back in the tab (a screen inside it takes Back first) runs the first commit's rule,
+                    // DeferredAction3 kind 3: episodes go back to Series, the guide to Live TV, any other
+                    // tab closes to the home menu. This root has no drawer or menu flag for it to reset.
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == ComposerEmpty.EMPTY) {
+                        remembered = new ChannelCaches();
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ChannelCaches caches = (ChannelCaches) remembered;
                     UiHelpers.backHandler(true, new Lambda0() {
                         @Override
                         public Object invoke() {
-                            openTab.setValue(null);
+                            MutableValue closed = StateFactory.mutableStateOf(Boolean.FALSE);
+                            new DeferredAction3(viewModel, caches, StateFactory.mutableStateOf(viewModel.getStateFlow().getValue()), closed,
+                                    StateFactory.mutableStateOf(Boolean.FALSE), StateFactory.mutableStateOf(Boolean.FALSE)).invoke();
+                            if (Boolean.TRUE.equals(closed.getValue())) {
+                                openTab.setValue(null);
+                            }
                             return Unit.INSTANCE;
                         }
                     }, composer, 0, 0);
-                    browse(state, viewModel, composer);
+                    browse(state, viewModel, caches, composer);
                 } else {
                     composer.startReplaceGroup(-1590320199);
                     homeMenu(state, viewModel, activity, openTab, composer);
@@ -416,7 +429,7 @@ public final class MainActivityContent {
      * plays, Categories goes back to the categories) or the movies, series or a series' episodes
      * grid (a poster opens its details, an episode plays).
      */
-    private static void browse(AppState state, PlaybackViewModel viewModel, Composer composer) {
+    private static void browse(AppState state, PlaybackViewModel viewModel, ChannelCaches caches, Composer composer) {
         if ("guide".equals(state.section)) {
             composer.startReplaceGroup(-1545444855);
             guide(state, viewModel, composer);
@@ -491,13 +504,8 @@ public final class MainActivityContent {
             DetailsHost.details(state, viewModel, composer);
             composer.endReplaceGroup();
         } else {
-            Object caches = composer.rememberedValue();
-            if (caches == ComposerEmpty.EMPTY) {
-                caches = new ChannelCaches();
-                composer.updateRememberedValue(caches);
-            }
-            PosterGrid grid = new PosterGrid(h92.m, ((ChannelCaches) caches).getEntry(state), state.channels,
-                    viewModel, state, state.categories, (ChannelCaches) caches, null, null);
+            PosterGrid grid = new PosterGrid(h92.m, caches.getEntry(state), state.channels,
+                    viewModel, state, state.categories, caches, null, null);
             libraryHeader(state, viewModel, (c, changed) -> {
                 ls1.a(null, null, CloseHelper.composableLambda(-1545444853, grid, (Composer) c), (Composer) c, 3072, 6);
                 return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Back in a tab opened from the home menu returns to the home menu. */
+/** Back in a tab opened from the home menu returns to the home menu; in a series' episodes, to Series. */
 @RunWith(RobolectricTestRunner.class)
 public class TabBackTest {
     @Rule
@@ -27,5 +27,22 @@ public class TabBackTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Settings"));
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void backInTheEpisodesReturnsToSeries() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivityStartTest.withDemoLibrary(activity);
+        MainActivityStartTest.click(activity, "Series");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Welcome to NOVAPLAY · Demo Series"));
+        MainActivityStartTest.click(activity, "Welcome to NOVAPLAY · Demo Series");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("View seasons"));
+        MainActivityStartTest.click(activity, "View seasons");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("S01E02 · Live TV"));
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        MainActivityStartTest.await(() -> !MainActivityStartTest.shown(activity).contains("S01E02 · Live TV"));
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Welcome to NOVAPLAY · Demo Series"));
+        assertFalse(MainActivityStartTest.shown(activity).contains("Settings"));
     }
 }
