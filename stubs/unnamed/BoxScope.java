@@ -2,7 +2,7 @@ package unnamed;
 
 /* Stand-in for androidx.compose.foundation.layout.BoxScope/RowScope/ColumnScope (and BoxWithConstraintsScope's sizes): the scope Box, Row and Column hand their content; align and weight add modifiers. */
 public class BoxScope implements yp, fd3, ItemScope, ConstraintsScope, VerticalScope, ColumnScope, ComposableScope, DialogScope, ButtonRowScope,
-        RowScope, ColumnItemScope, ContentScope, LayoutScope, BoxWithConstraintsScope, RowContentScope, u00, CardScope, vp, ColumnContentScope, lc1, ModifierFactory, HorizontalScope, ScreenScope, ScreenLayout {
+        RowScope, ColumnItemScope, ContentScope, LayoutScope, BoxWithConstraintsScope, RowContentScope, u00, CardScope, vp, ColumnContentScope, lc1, ModifierFactory, HorizontalScope, ScreenScope, ScreenLayout, ColumnReceiver {
     public static final BoxScope INSTANCE = new BoxScope();
 
     /* BoxWithConstraints' max sizes (dp): the screen's, as the views measure themselves later. */

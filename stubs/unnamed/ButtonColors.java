@@ -23,4 +23,9 @@ public interface ButtonColors {
     static ModifierList horizontalScroll(Object modifier, Object state) {
         return ViewModifiers.horizontalScroll(modifier, state);
     }
+
+    /* BorderStroke(width, color), as the activation-ended page's copy buttons name it. */
+    static ViewBorder stroke(float width, long color) {
+        return new ViewBorder(width, color);
+    }
 }

@@ -82,4 +82,9 @@ public final class ButtonComposables {
     public static void textButton(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Composer a7, int a8, int a9) {
         ViewComposables.button(a7, a0, a1, (a9 & 4) != 0 || a2, a3, a4, a5, null, a6);
     }
+
+    /* Button(onClick, ...) as the activation-ended page names it: button. */
+    public static void primaryButton(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Composer a9, int a10, int a11) {
+        button(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11);
+    }
 }

@@ -55,4 +55,40 @@ public final class ColorPalette2 {
     public static void surface(Object a0, Object a1, long a2, float a3, Object a4, Object a5, Composer a6, int a7, int a8) {
         ViewComposables.surface(a6, null, a0, a1, a2, a4, true, a5);
     }
+
+    // The activation-ended page's colours: the theme's accent, texts, surface and outline; the
+    // warning amber (a chosen colour: no other file names one) and the pill's fill.
+    public static final long warning = ViewColors.color(0xFFF5A524);
+
+    public static long warning() {
+        return warning;
+    }
+
+    public static long accent() {
+        return accent;
+    }
+
+    public static long onAccent() {
+        return onAccent;
+    }
+
+    public static long textPrimary() {
+        return TEXT_PRIMARY;
+    }
+
+    public static long textSecondary() {
+        return textSecondary;
+    }
+
+    public static long surface() {
+        return surface;
+    }
+
+    public static long border() {
+        return FIELD_BORDER;
+    }
+
+    public static long pillBackground() {
+        return baseColor;
+    }
 }

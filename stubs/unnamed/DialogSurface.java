@@ -24,4 +24,10 @@ public final class DialogSurface {
     public static void surface(Object a0, Object a1, long a2, float a3, Object a4, Object a5, Composer a6, int a7, int a8) {
         ViewComposables.surface(a6, null, a0, a1, a2, a4, true, a5);
     }
+
+    /* The clickable Surface(onClick, modifier, enabled, shape, color, contentColor, elevation, border, interactions, content): ButtonFactory.iconButton. */
+    public static void clickableCard(Object onClick, Object modifier, boolean enabled, Object shape, long color, long contentColor, float elevation, Object border,
+            Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        ButtonFactory.iconButton(onClick, modifier, enabled, shape, color, contentColor, elevation, border, interactionSource, content, composer, changed, defaults);
+    }
 }

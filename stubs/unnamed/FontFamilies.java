@@ -20,4 +20,21 @@ public class FontFamilies extends FontWeight {
     public static ColorTokens emphasis() {
         return ColorTokens.bold;
     }
+
+    // The activation-ended page's weights and its Image(painter, contentDescription, modifier, ...).
+    public static FontWeights strongWeight() {
+        return FontWeights.bold;
+    }
+
+    public static FontWeights titleWeight() {
+        return FontWeights.semiBold;
+    }
+
+    public static FontWeights labelWeight() {
+        return FontWeights.medium;
+    }
+
+    public static void image(Object painter, String description, Object modifier, Object alignment, Composer composer, int changed, int defaults) {
+        ViewComposables.image(composer, painter, description, modifier);
+    }
 }

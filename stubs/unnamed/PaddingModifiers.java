@@ -183,4 +183,11 @@ public final class PaddingModifiers {
     public static final Object PASTE = "PasteKey";
     public static final Object SELECT_ALL = "SelectAllKey";
     public static final Object AUTOFILL = "AutofillKey";
+
+    // The activation-ended page's padding(horizontal, vertical) with its defaults mask, and its Activate button's label (ActionLabelLambda 24).
+    public static ModifierList paddingSymmetricDefault(Object a0, float a1, float a2, int a3) {
+        return paddingSymmetric(a0, a1, a2, a3);
+    }
+
+    public static final TernaryFunction activateButtonContent = new ActionLabelLambda(24);
 }

@@ -24,4 +24,8 @@ public final class RuntimeHelpers {
     public static State derivedStateOf(Object calculation, Object policy) {
         return StateFactory.derivedState(calculation);
     }
+
+    public static boolean areEqual(String first, String second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

@@ -14,4 +14,9 @@ public final class ShapeProvider {
     public static ShapeSpec pillShape() {
         return ViewShape.CIRCLE;
     }
+
+    /* The activation-ended page's button shape: the pill. */
+    public static ShapeSpec buttonShape() {
+        return pillShape();
+    }
 }

@@ -247,4 +247,9 @@ public final class SizeModifiers {
     public static ModifierList heightIn(Object m, float min, int mask) {
         return ViewModifiers.heightIn(m, min, 0f, mask);
     }
+
+    /* fillMaxHeight() with its default fraction. */
+    public static ModifierList fillHeight(Object a0) {
+        return fillHeight(a0, 1.0f);
+    }
 }

@@ -58,4 +58,9 @@ public final class TextStyleFactory {
     public static ViewTextStyle styleFor(int size, long color) {
         return new ViewTextStyle(color, size, 400, 0);
     }
+
+    /* The activation-ended page's style of a size and weight. */
+    public static ViewTextStyle styled(int size, FontWeights weight) {
+        return ViewTextStyle.of(size, weight);
+    }
 }

@@ -30,4 +30,8 @@ public final class TextUnits {
     public static float value(long packed) {
         return TextUnit.rawValue(packed);
     }
+
+    public static long em(double value) {
+        return em((float) value);
+    }
 }

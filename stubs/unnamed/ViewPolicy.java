@@ -10,7 +10,7 @@ import java.util.List;
  * its alignment and arrangement.
  */
 public class ViewPolicy implements MeasurePolicy2, ChipState, RowPolicy, ColumnMeasurePolicy, RowMeasurePolicy, MeasurePolicy, ColumnPolicy, BoxPolicy, Painter2, BoxMeasurePolicy,
-        BoxMeasure, RowLayoutPolicy, BoxLayoutPolicy, VerticalPolicy, Layout, im1, RowMeasure, ColumnLayoutPolicy {
+        BoxMeasure, RowLayoutPolicy, BoxLayoutPolicy, VerticalPolicy, Layout, im1, RowMeasure, ColumnLayoutPolicy, ColumnMeasure {
     public final int kind;
     public final Object alignment;
     public final Object arrangement;

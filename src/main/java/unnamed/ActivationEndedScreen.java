@@ -15,19 +15,19 @@ import java.util.Locale;
  */
 public final class ActivationEndedScreen implements ContentFunction {
     public final String tagPrefix;
-    public final LicenseInfo license;
-    public final ActivationCallbacks activationAction;
+    public final ActivationState license;
+    public final kz0 activationAction;
     public final ActionCallback onDismiss;
     public final TrialStatus trialStatus;
     public final boolean trialEnded;
-    public final ValueState showHowTo;
+    public final zc2 showHowTo;
     public final String macAddress;
     public final String deviceKey;
     public final Context context;
     public final String renewalKey;
     public final Bitmap qrBitmap;
 
-    public ActivationEndedScreen(final String tagPrefix, final LicenseInfo license, final TrialStatus trialStatus, final boolean trialEnded, final ValueState showHowTo, final String macAddress, final String deviceKey, final Context context, final ActivationCallbacks activationAction, final String renewalKey, final ActionCallback onDismiss, final Bitmap qrBitmap) {
+    public ActivationEndedScreen(final String tagPrefix, final ActivationState license, final TrialStatus trialStatus, final boolean trialEnded, final zc2 showHowTo, final String macAddress, final String deviceKey, final Context context, final kz0 activationAction, final String renewalKey, final ActionCallback onDismiss, final Bitmap qrBitmap) {
         this.tagPrefix = tagPrefix;
         this.license = license;
         this.trialStatus = trialStatus;
@@ -74,7 +74,7 @@ public final class ActivationEndedScreen implements ContentFunction {
                 o4 = LayoutPolicies.rootPolicy;
                 composer.updateRememberedValue(o4);
             }
-            final LayoutPolicy rootPolicy = (LayoutPolicy) o4;
+            final ViewPolicy rootPolicy = (ViewPolicy) o4;
 
             final int currentMarker = ComposeChecks.keyHashOf(RuntimeHelpers.currentKeyHash(composer));
             final LocalsMap locals = composer.currentLocals();
@@ -133,7 +133,7 @@ public final class ActivationEndedScreen implements ContentFunction {
             ComposeChecks.applyKeyHash(currentMarker2, composer, setKeyHash, composer);
             ModifierFactory.updateComposer(setModifier, composer, fillMaxWidth2Modifier);
 
-            final FillMaxSizeModifier fillMaxSizeModifier = new FillMaxSizeModifier(1.0f, true);
+            final LayoutWeight fillMaxSizeModifier = new LayoutWeight(1.0f, true);
             final ColumnMeasure boxMeasure2 = BoxLayoutHelper.measurePolicy(DpUtil.spacedBy(16.0f), startAlignment, composer, 6);
             final int currentMarker3 = ComposeChecks.keyHashOf(RuntimeHelpers.currentKeyHash(composer));
             final LocalsMap locals3 = composer.currentLocals();
@@ -228,7 +228,7 @@ public final class ActivationEndedScreen implements ContentFunction {
             final AutoSizeRange sizeRange = new AutoSizeRange(minSize, maxSize, stepSize);
             ListConverter.autoText(s3, ButtonComposables.withTag(modifier, prefix.concat("-title")), textStyle2, null, 0, false, 1, 0, sizeRange, composer, 1572864, 440);
 
-            final ValueState mutableState = this.showHowTo;
+            final zc2 mutableState = this.showHowTo;
             final boolean howToVisible = (Boolean) mutableState.getValue();
             final Context context = this.context;
             // Hidden how-to shows the body, the price badge, the plan cards and the MAC/key rows.
@@ -312,8 +312,8 @@ public final class ActivationEndedScreen implements ContentFunction {
                     // Each plan sits in its own box inside the row. The row matches its children's
                     // intrinsic height and each box fills height, so the cards are laid out to a
                     // common height.
-                    final UiModifier modifier2 = SizeModifiers.fillHeight(new FillMaxSizeModifier(1.0f, true));
-                    final LayoutPolicy measurePolicy = Alignments.boxPolicy(LayoutConstants.topStart, false);
+                    final UiModifier modifier2 = SizeModifiers.fillHeight(new LayoutWeight(1.0f, true));
+                    final ViewPolicy measurePolicy = Alignments.boxPolicy(LayoutConstants.topStart, false);
                     final int currentMarker8 = ComposeChecks.keyHashOf(RuntimeHelpers.currentKeyHash(composer));
                     final LocalsMap locals8 = composer.currentLocals();
                     final UiModifier modifier3 = AnimationUtils.applyModifier(composer, modifier2);
@@ -475,7 +475,7 @@ public final class ActivationEndedScreen implements ContentFunction {
                     final boolean startRestartGroup = composer.changedInstance(context) | composer.changed(label) | composer.changed(s4) | composer.changed(tag);
                     Object empty = composer.rememberedValue();
                     if (startRestartGroup || empty == emptySlot) {
-                        empty = new ClipboardAction(context, label, s4, tag, 8);
+                        empty = new MultiActionTask(context, label, s4, tag, 8);
                         composer.updateRememberedValue(empty);
                     }
                     // The card's enabled flag is the same non-blank test, and its content lambda
@@ -560,7 +560,7 @@ public final class ActivationEndedScreen implements ContentFunction {
             // It also captures the how-to state, which is not part of the change check.
             Object empty2 = composer.rememberedValue();
             if (startRestartGroup2 || empty2 == emptySlot) {
-                empty2 = new DialogActionHandler(context, renewalKey, mutableState, 26);
+                empty2 = new TaskRunner(mutableState, renewalKey, context, 26);
                 composer.updateRememberedValue(empty2);
             }
             ButtonComposables.primaryButton((ActionCallback) empty2, activateModifierWithTag, false, wc4, buttonColorSet, null, null, null, PaddingModifiers.activateButtonContent, composer, 805309440, 484);
@@ -587,7 +587,7 @@ public final class ActivationEndedScreen implements ContentFunction {
                 composer.updateRememberedValue(o13);
             }
 
-            ButtonComposables.secondaryButton((ActionCallback) o13, helpModifierWithTag, false, wc7, null, null, null, LambdaFactory.create(-1996445765, new HowToButtonHandler(10, mutableState), composer), composer, 805309446, 500);
+            ButtonComposables.secondaryButton((ActionCallback) o13, helpModifierWithTag, false, wc7, null, null, null, LambdaFactory.create(-1996445765, new ActionLabelContent(10, mutableState), composer), composer, 805309446, 500);
             composer.endNode();
 
             // The state is read again here: the "saved" note shows only while the how-to steps are
@@ -632,7 +632,7 @@ public final class ActivationEndedScreen implements ContentFunction {
             ModifierFactory.updateComposer(setModifier, composer, applyModifier6);
 
             final UiModifier row3Modifier = SizeModifiers.fillMaxWidth(modifier);
-            final int colorFlags = ColorShades.flags;
+            final int colorFlags = (int) ColorShades.flags;
             final UiModifier row3InnerModifier = ButtonComposables.withTag(PaddingModifiers.paddingAll(BackgroundModifiers.background(row3Modifier, ColorShades.lightBackground, ShapeProvider.qrShape), 24.0f), "activation-ended-qr");
             final ColumnMeasure boxMeasure9 = BoxLayoutHelper.measurePolicy(new ClipShape(8.0f, true, new SpacingAlignment(24)), centerHorizontal, composer, 54);
             final int currentMarker14 = ComposeChecks.keyHashOf(RuntimeHelpers.currentKeyHash(composer));
@@ -656,7 +656,7 @@ public final class ActivationEndedScreen implements ContentFunction {
             // The image's content description is the same "Scan to activate" text as the caption
             // below it.
             FontFamilies.image(
-                    new QrImageContent(this.qrBitmap), StringResources.getString("Scan to activate"),
+                    new BitmapImage(this.qrBitmap), StringResources.getString("Scan to activate"),
                     SizeModifiers.size(modifier, 240.0f),
                     null, composer,
                     384, 120);

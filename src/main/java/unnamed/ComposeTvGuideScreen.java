@@ -251,7 +251,7 @@ public final class ComposeTvGuideScreen implements SuspendFunction {
      // The group key passed here must stay fixed. If it changed, the dialog content would be
      // treated as new and its remembered state would be lost.
      ContentHost.show(CloseHelper.rememberComposable(-1417737805,
-             new RenewalDialogContent(dialogTag, activationState, trial, this.isRenewal, this.state, firstText, secondText, context, arrangement, channel, action, bitmap), composer), composer, 6);
+             new ActivationEndedScreen(dialogTag, activationState, trial, this.isRenewal, (zc2) this.state, firstText, secondText, context, (kz0) arrangement, channel, (ActionCallback) action, bitmap), composer), composer, 6);
     } else {
      composer.skipToGroupEnd();
     }

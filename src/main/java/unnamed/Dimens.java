@@ -480,4 +480,14 @@ public abstract class Dimens {
     public static final int compactColumns = 2;
     public static final int regularColumns = 4;
     public static final long mutedText = ColorScheme3.mutedText;
+    // The activation-ended page's logo size (the header logo's, ColorPalette) and its border width.
+    public static final float logoHeight = ColorPalette.logoHeight;
+
+    public static float logoWidth() {
+        return ColorPalette.logoWidth;
+    }
+
+    public static float borderWidth() {
+        return borderWidth;
+    }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref.IntRef;
  * kind, and each case casts them, so a value of the wrong type for its kind throws
  * ClassCastException.
  */
-public final class MultiActionTask implements Action {
+public final class MultiActionTask implements Action, ActionCallback {
     public final int kind;
     public final Object first;
     public final Object third;

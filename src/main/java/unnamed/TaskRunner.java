@@ -21,7 +21,7 @@ import kotlinx.coroutines.Job;
  * mismatched arguments fails with ClassCastException only when run. Any kind outside 0 to 27 takes
  * the default branch.
  */
-public final class TaskRunner implements Action {
+public final class TaskRunner implements Action, ActionCallback {
     public final int kind;
     public final Object first;
     public final Object second;
