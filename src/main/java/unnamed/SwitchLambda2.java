@@ -404,17 +404,17 @@ public final class SwitchLambda2 implements Action {
                     // Validates the database schema against the expected layout and hashes its contents.
                     SupportSQLiteDatabase supportSQLiteDatabase = (SupportSQLiteDatabase) obj2;
                     Action action2 = (Action) obj;
-                    SqlCipherHelper sqlCipherHelper = SqlCipherHelper.INSTANCE;
+                    SqlCipherHelper sqlCipherHelper = SqlCipherHelper.instance;
                     // The size is taken before any check and is returned with the digest only if
                     // every check passes.
                     long f3 = SqlCipherHelper.sizeOf(supportSQLiteDatabase);
-                    int tableCount = Integer.parseInt(SqlCipherHelper.queryString(supportSQLiteDatabase, "SELECT count(*) FROM sqlite_schema"));
+                    int tableCount = Integer.parseInt(SqlCipherHelper.querySingleString(supportSQLiteDatabase, "SELECT count(*) FROM sqlite_schema"));
                     // sqlite_schema counts tables and indexes alike. Between 1 and 128 entries
                     // inclusive are accepted; anything else is reported as EM21 and yields null.
                     if (1 <= tableCount && tableCount < 129) {
                         // CAST to BLOB measures bytes, not characters. The longest CREATE
                         // statement may be at most 262144 bytes, otherwise EM22.
-                        if (Long.parseLong(SqlCipherHelper.queryString(supportSQLiteDatabase, "SELECT coalesce(max(length(CAST(sql AS BLOB))),0) FROM sqlite_schema")) <= 262144L) {
+                        if (Long.parseLong(SqlCipherHelper.querySingleString(supportSQLiteDatabase, "SELECT coalesce(max(length(CAST(sql AS BLOB))),0) FROM sqlite_schema")) <= 262144L) {
                             ArrayList arrayList = new ArrayList();
                             // Ordering by type and name keeps the collected table names in a
                             // stable order.
@@ -444,7 +444,7 @@ public final class SwitchLambda2 implements Action {
                                     if (CoroutineHelper2.equal(string, "table")) {
                                         // Only tables are collected. Index names are checked for
                                         // length and keywords but are not kept.
-                                        if (SqlCipherHelper.allowedTables.contains(string2)) {
+                                        if (SqlCipherHelper.reservedTableNames.contains(string2)) {
                                             arrayList.add(string2);
                                         } else {
                                             throw new ErrorCodeException("EM26", "Check failed.");
@@ -465,7 +465,7 @@ public final class SwitchLambda2 implements Action {
                             // Without these four tables the check stops with EM27 before
                             // user_version is read.
                             if (arrayList.containsAll(CollectionsHelper.listOf(new String[]{"Channel", "History", "Programme", "room_master_table"}))) {
-                                Map columns = SchemaDefinitions.columns;
+                                Map columns = SchemaDefinitions.tables;
                                 Cursor cursor3 = supportSQLiteDatabase.query("PRAGMA user_version");
                                 int i8;
                                 try {
@@ -483,7 +483,7 @@ public final class SwitchLambda2 implements Action {
                                 cursor3.close();
                                 // The expected identity hash is looked up by user_version. A
                                 // version with no entry is reported as PS02 and yields null.
-                                String str2 = (String) SchemaDefinitions.hashes.get(i8);
+                                String str2 = (String) SchemaDefinitions.identityHashes.get(i8);
                                 if (str2 != null) {
                                     Map indexes = SchemaDefinitions.indexes;
                                     Map channelIndexes = (Map) MapHelper.getValue("Channel", indexes);
@@ -541,7 +541,7 @@ public final class SwitchLambda2 implements Action {
                                             String str3 = (String) arrayList.get(i9);
                                             i9++;
                                             ArrayList arrayList2 = new ArrayList();
-                                            Cursor cursor4 = supportSQLiteDatabase.query("PRAGMA table_xinfo(" + SchemaDefinitions.quote(str3) + ")");
+                                            Cursor cursor4 = supportSQLiteDatabase.query("PRAGMA table_xinfo(" + SchemaDefinitions.quoteIdentifier(str3) + ")");
                                             try {
                                                 while (cursor4.moveToNext()) {
                                                     // Column 6 of table_xinfo is the hidden flag. Any
@@ -570,11 +570,11 @@ public final class SwitchLambda2 implements Action {
                                             // The list comparison also checks column order and
                                             // count. A table with no expected entry compares
                                             // unequal and fails with PS06.
-                                            if (!arrayList2.equals(SchemaDefinitions.columns.get(str3))) {
+                                            if (!arrayList2.equals(SchemaDefinitions.tables.get(str3))) {
                                                 Log2.report("PS06", "Unsupported product columns");
                                                 return null;
                                             }
-                                            Cursor cursor6 = supportSQLiteDatabase.query("PRAGMA foreign_key_list(" + SchemaDefinitions.quote(str3) + ")");
+                                            Cursor cursor6 = supportSQLiteDatabase.query("PRAGMA foreign_key_list(" + SchemaDefinitions.quoteIdentifier(str3) + ")");
                                             try {
                                                 // Any foreign key on a collected table fails the
                                                 // check, with PS07.
@@ -590,7 +590,7 @@ public final class SwitchLambda2 implements Action {
                                             }
                                             cursor6.close();
                                             Map indexColumns = new LinkedHashMap();
-                                            Cursor cursor7 = supportSQLiteDatabase.query("PRAGMA index_list(" + SchemaDefinitions.quote(str3) + ")");
+                                            Cursor cursor7 = supportSQLiteDatabase.query("PRAGMA index_list(" + SchemaDefinitions.quoteIdentifier(str3) + ")");
                                             try {
                                                 while (cursor7.moveToNext()) {
                                                     // Origin "pk" indexes come from the primary key and
@@ -605,8 +605,8 @@ public final class SwitchLambda2 implements Action {
                                                     }
                                                     String string4 = cursor7.getString(1);
                                                     ArrayList arrayList3 = new ArrayList();
-                                                    Map columns2 = SchemaDefinitions.columns;
-                                                    Cursor cursor9 = supportSQLiteDatabase.query("PRAGMA index_xinfo(" + SchemaDefinitions.quote(string4) + ")");
+                                                    Map columns2 = SchemaDefinitions.tables;
+                                                    Cursor cursor9 = supportSQLiteDatabase.query("PRAGMA index_xinfo(" + SchemaDefinitions.quoteIdentifier(string4) + ")");
                                                     try {
                                                         while (cursor9.moveToNext()) {
                                                             // Every entry must be ascending with BINARY
@@ -675,15 +675,15 @@ public final class SwitchLambda2 implements Action {
                                         // passed and before any content is hashed.
                                         action2.invoke();
                                         DatabaseHasher databaseHasher = new DatabaseHasher();
-                                        databaseHasher.hashQuery(supportSQLiteDatabase, "SELECT CAST(type AS BLOB),CAST(name AS BLOB),CAST(tbl_name AS BLOB),rootpage,CAST(sql AS BLOB) FROM sqlite_schema ORDER BY type,name", null, null);
+                                        databaseHasher.digestTable(supportSQLiteDatabase, "SELECT CAST(type AS BLOB),CAST(name AS BLOB),CAST(tbl_name AS BLOB),rootpage,CAST(sql AS BLOB) FROM sqlite_schema ORDER BY type,name", null, null);
                                         for (String str5 : (List<String>) CollectionsHelper.listOf(new String[]{"user_version", "application_id", "schema_version", "encoding", "auto_vacuum", "page_count", "freelist_count"})) {
-                                            databaseHasher.hashQuery(supportSQLiteDatabase, StringUtil.concat("PRAGMA ", str5), null, null);
+                                            databaseHasher.digestTable(supportSQLiteDatabase, Strings.concat("PRAGMA ", str5), null, null);
                                         }
                                         // Tables are sorted by name so the hash does not depend on
                                         // the order they were collected in.
                                         for (String str6 : (List<String>) CollectionsUtil.sorted(arrayList)) {
                                             ArrayList arrayList4 = new ArrayList();
-                                            Cursor cursor11 = supportSQLiteDatabase.query("PRAGMA table_xinfo(" + SqlCipherHelper.quote(str6) + ")");
+                                            Cursor cursor11 = supportSQLiteDatabase.query("PRAGMA table_xinfo(" + SqlCipherHelper.quoteIdentifier(str6) + ")");
                                             try {
                                                 while (cursor11.moveToNext()) {
                                                     // At most 128 columns per table are accepted. A
@@ -722,13 +722,13 @@ public final class SwitchLambda2 implements Action {
                                                 Log2.report("EM31", "Check failed.");
                                                 return null;
                                             }
-                                            databaseHasher.hashQuery(supportSQLiteDatabase, StringConcat.join3("PRAGMA table_xinfo(", SqlCipherHelper.quote(str6), ")"), null, null);
-                                            databaseHasher.hashQuery(supportSQLiteDatabase, StringConcat.join3("PRAGMA foreign_key_list(", SqlCipherHelper.quote(str6), ")"), null, null);
+                                            databaseHasher.digestTable(supportSQLiteDatabase, StringConcat.join3("PRAGMA table_xinfo(", SqlCipherHelper.quoteIdentifier(str6), ")"), null, null);
+                                            databaseHasher.digestTable(supportSQLiteDatabase, StringConcat.join3("PRAGMA foreign_key_list(", SqlCipherHelper.quoteIdentifier(str6), ")"), null, null);
                                             // index_list is hashed in SQLite's own order, but the
                                             // index details below are hashed in sorted name order.
-                                            databaseHasher.hashQuery(supportSQLiteDatabase, StringConcat.join3("PRAGMA index_list(", SqlCipherHelper.quote(str6), ")"), null, null);
+                                            databaseHasher.digestTable(supportSQLiteDatabase, StringConcat.join3("PRAGMA index_list(", SqlCipherHelper.quoteIdentifier(str6), ")"), null, null);
                                             ArrayList arrayList5 = new ArrayList();
-                                            Cursor cursor12 = supportSQLiteDatabase.query("PRAGMA index_list(" + SqlCipherHelper.quote(str6) + ")");
+                                            Cursor cursor12 = supportSQLiteDatabase.query("PRAGMA index_list(" + SqlCipherHelper.quoteIdentifier(str6) + ")");
                                             try {
                                                 while (cursor12.moveToNext()) {
                                                     // At most 128 indexes per table are accepted. A
@@ -747,17 +747,17 @@ public final class SwitchLambda2 implements Action {
                                             }
                                             cursor12.close();
                                             for (String str7 : (List<String>) CollectionsUtil.sorted(arrayList5)) {
-                                                databaseHasher.hashQuery(supportSQLiteDatabase, StringConcat.join3("PRAGMA index_xinfo(", SqlCipherHelper.quote(str7), ")"), null, null);
+                                                databaseHasher.digestTable(supportSQLiteDatabase, StringConcat.join3("PRAGMA index_xinfo(", SqlCipherHelper.quoteIdentifier(str7), ")"), null, null);
                                             }
                                             new il(supportSQLiteDatabase, str6, arrayList4, 5).a();
                                             // NOT INDEXED makes both queries read the table itself
                                             // instead of going through an index. The two differ
                                             // only in how each column name is rendered.
-                                            String selectQuery = StringConcat.join5("SELECT rowid,", CollectionsUtil.joinToString(arrayList4, ",", null, null, new TextFunction(28), 30), " FROM ", SqlCipherHelper.quote(str6), " NOT INDEXED");
-                                            String checkQuery = StringConcat.join5("SELECT rowid,", CollectionsUtil.joinToString(arrayList4, ",", null, null, new TextFunction(29), 30), " FROM ", SqlCipherHelper.quote(str6), " NOT INDEXED");
+                                            String selectQuery = StringConcat.join5("SELECT rowid,", CollectionsUtil.joinToString(arrayList4, ",", null, null, new TextFunction(28), 30), " FROM ", SqlCipherHelper.quoteIdentifier(str6), " NOT INDEXED");
+                                            String checkQuery = StringConcat.join5("SELECT rowid,", CollectionsUtil.joinToString(arrayList4, ",", null, null, new TextFunction(29), 30), " FROM ", SqlCipherHelper.quoteIdentifier(str6), " NOT INDEXED");
                                             // Rows are hashed in rowid order so the digest does
                                             // not depend on scan order.
-                                            databaseHasher.hashQuery(supportSQLiteDatabase, selectQuery.concat(" ORDER BY rowid"), selectQuery, checkQuery);
+                                            databaseHasher.digestTable(supportSQLiteDatabase, selectQuery.concat(" ORDER BY rowid"), selectQuery, checkQuery);
                                         }
                                         // A foreign key violation found here discards everything
                                         // hashed so far, with EM33.
@@ -775,11 +775,11 @@ public final class SwitchLambda2 implements Action {
                                         }
                                         cursor13.close();
                                         // Flush the buffered bytes into the digest before finishing it.
-                                        int pending = databaseHasher.pending;
+                                        int pending = databaseHasher.bufferPos;
                                         MessageDigest digest = databaseHasher.digest;
                                         if (pending > 0) {
                                             digest.update(databaseHasher.buffer, 0, pending);
-                                            databaseHasher.pending = 0;
+                                            databaseHasher.bufferPos = 0;
                                         }
                                         int mode = DigestFormat.mode;
                                         byte[] bytes = digest.digest();
