@@ -362,7 +362,7 @@ public final class SwitchLambda2 implements Action {
                     } else {
                         // When obj is not found, the selection carries an empty list but still
                         // reports composer.C.
-                        list = EmptyListConstants.EMPTY;
+                        list = EmptyList.INSTANCE;
                     }
                     return new ItemSelection(list, composer.C);
                 }
@@ -391,7 +391,7 @@ public final class SwitchLambda2 implements Action {
                     return unit;
                 case 14:
                     CacheSyncer cacheSyncer = (CacheSyncer) obj2;
-                    cacheSyncer.launchWith(new ResetAction(((CategoryCount) obj).name, cacheSyncer, null), true);
+                    new SeasonSelectAction(cacheSyncer, (CategoryCount) obj).invoke();
                     return unit;
                 case 15:
                     long packed = ModifierLayout.pack(((Registry) obj2).resolve((Placement) ((Action) obj).invoke()));
