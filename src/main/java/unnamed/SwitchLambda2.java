@@ -407,7 +407,7 @@ public final class SwitchLambda2 implements Action {
                     SqlCipherHelper sqlCipherHelper = SqlCipherHelper.instance;
                     // The size is taken before any check and is returned with the digest only if
                     // every check passes.
-                    long f3 = SqlCipherHelper.sizeOf(supportSQLiteDatabase);
+                    long f3 = SqlCipherHelper.verifyCipherSettings(supportSQLiteDatabase);
                     int tableCount = Integer.parseInt(SqlCipherHelper.querySingleString(supportSQLiteDatabase, "SELECT count(*) FROM sqlite_schema"));
                     // sqlite_schema counts tables and indexes alike. Between 1 and 128 entries
                     // inclusive are accepted; anything else is reported as EM21 and yields null.
@@ -749,7 +749,7 @@ public final class SwitchLambda2 implements Action {
                                             for (String str7 : (List<String>) CollectionsUtil.sorted(arrayList5)) {
                                                 databaseHasher.digestTable(supportSQLiteDatabase, StringConcat.join3("PRAGMA index_xinfo(", SqlCipherHelper.quoteIdentifier(str7), ")"), null, null);
                                             }
-                                            new il(supportSQLiteDatabase, str6, arrayList4, 5).a();
+                                            new TaskRunner(supportSQLiteDatabase, str6, arrayList4, 5).run();
                                             // NOT INDEXED makes both queries read the table itself
                                             // instead of going through an index. The two differ
                                             // only in how each column name is rendered.
@@ -781,7 +781,7 @@ public final class SwitchLambda2 implements Action {
                                             digest.update(databaseHasher.buffer, 0, pending);
                                             databaseHasher.bufferPos = 0;
                                         }
-                                        int mode = DigestFormat.mode;
+                                        int mode = new HexFormatter(15).mask;
                                         byte[] bytes = digest.digest();
                                         StringBuilder hexBuilder = new StringBuilder();
                                         // The prefix, separator and suffix are all empty, so the
