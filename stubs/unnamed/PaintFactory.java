@@ -9,6 +9,11 @@ public final class PaintFactory {
         return ViewColors.color(a0);
     }
 
+    /* Modifier.aspectRatio(ratio) (ComposeContentLambda kind 2's poster box): LayoutMath's. */
+    public static ModifierList applyAspect(Object modifier, float ratio) {
+        return (ModifierList) LayoutMath.aspectRatio(modifier, ratio);
+    }
+
     public static long colorFromInt(int a0) {
         return ViewColors.color(a0);
     }

@@ -27,25 +27,25 @@ public final class ComposeContentLambda implements ComposeBlockFunction {
         // Slot values are compared by identity with this sentinel; a match means the object must
         // be created and stored with l0.
         EmptySlot s = SlotDefaults.EMPTY;
-        ph3 unit = ph3.a;
+        kotlin.Unit unit = ph3.a;
         Object obj = this.second;
         Object f = this.first;
         switch (m) {
             case 0: {
                 Coroutine coroutine = (Coroutine) f;
-                ItemContent content = (ItemContent) obj;
+                OverlayHost content = (OverlayHost) obj;
                 ItemScope itemScope = (ItemScope) target;
                 vu0 composer = (vu0) p2;
                 int changed = ((Integer) p3).intValue();
                 int $dirty = changed;
                 if (composer.T($dirty & 1, ($dirty & 0x11) != 16)) {
                     Object slot = composer.Q();
-                    ItemCollector collector;
+                    OverlayContent collector;
                     if (slot == s) {
-                        collector = new ItemCollector();
+                        collector = new OverlayContent();
                         composer.l0(collector);
                     } else {
-                        collector = (ItemCollector) slot;
+                        collector = (OverlayContent) slot;
                     }
                     // Cleared before coroutine runs, so items from an earlier pass never pile up
                     // in the reused collector.
@@ -58,9 +58,9 @@ public final class ComposeContentLambda implements ComposeBlockFunction {
                 return unit;
             }
             case 1: {
-                Channel2 channel = (Channel2) f;
-                ResumePoint resume = (ResumePoint) obj;
-                ButtonScope content = (ButtonScope) target;
+                MediaItem channel = (MediaItem) f;
+                PlaybackTimer resume = (PlaybackTimer) obj;
+                ButtonRowScope content = (ButtonRowScope) target;
                 vu0 composer = (vu0) p2;
                 int i = ((Integer) p3).intValue();
                 content.getClass();
@@ -70,23 +70,23 @@ public final class ComposeContentLambda implements ComposeBlockFunction {
                     // even if those would also match.
                     if (m71.g(channel.kind, "series")) {
                         buttonText = TextUtils2.localized("View seasons", new Object[0]);
-                    } else if (DemoCatalog.isDemo(channel)) {
+                    } else if (MediaUtils.isDemo(channel)) {
                         buttonText = TextUtils2.localized("Play demo", new Object[0]);
-                    } else if (resume.positionMs() > 10000L) {
-                        buttonText = TextUtils2.localized("Resume \u00b7 %1$s min", resume.positionMs() / 60000L);
+                    } else if (resume.elapsed() > 10000L) {
+                        buttonText = TextUtils2.localized("Resume \u00b7 %1$s min", resume.elapsed() / 60000L);
                     } else {
                         buttonText = TextUtils2.localized("Play movie", new Object[0]);
                     }
-                    TextLabel.render(buttonText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    za3.b(buttonText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.W();
                 }
                 return unit;
             }
             case 2: {
-                SeriesModel series = (SeriesModel) f;
-                Channel2 ch = (Channel2) obj;
-                io scope = (io) target;
+                MediaDetails series = (MediaDetails) f;
+                MediaItem ch = (MediaItem) obj;
+                ConstraintsScope scope = (ConstraintsScope) target;
                 vu0 composer = (vu0) p2;
                 int changed = ((Integer) p3).intValue();
                 scope.getClass();
@@ -96,15 +96,15 @@ public final class ComposeContentLambda implements ComposeBlockFunction {
                     changed |= composer.g(scope) ? 4 : 2;
                 }
                 if (composer.T(changed & 1, (changed & 0x13) != 18)) {
-                    String name = series.displayTitle;
+                    String name = series.title;
                     // A blank displayTitle falls back to the channel title.
                     if (Prefs.isBlank(name)) {
-                        name = ch.title;
+                        name = ch.name;
                     }
                     // 0.6666667f is 2/3.
-                    ComposeModifier mod = PaintFactory.applyAspect(SizeModifiers.sized(ModifierBase.INSTANCE, scope.a()), 0.6666667f);
-                    fm alignment = CompositionLocals.alignment;
-                    ScreenComponents.titleText(name, BoxAlign.INSTANCE.align(mod, alignment), composer, 0);
+                    ComposeModifier mod = PaintFactory.applyAspect(SizeModifiers.sized(ModifierCompanion.INSTANCE, scope.maxWidth()), 0.6666667f);
+                    ViewAlignment alignment = CompositionLocals.center;
+                    HomeUiKt.titleText(name, ImageTagHelper.instance.align(mod, alignment), composer, 0);
                 } else {
                     composer.W();
                 }
@@ -120,27 +120,27 @@ public final class ComposeContentLambda implements ComposeBlockFunction {
                 // pass q(false).
                 composer.b0(759876635);
                 Object slot = composer.Q();
-                DerivedValue color;
+                ReadableState color;
                 if (slot == s) {
-                    color = (DerivedValue) StateFactory.derived(supplier);
+                    color = (ReadableState) StateFactory.derived(supplier);
                     composer.l0(color);
                 } else {
-                    color = (DerivedValue) slot;
+                    color = (ReadableState) slot;
                 }
                 Object slot2 = composer.Q();
-                PlaybackSession session;
+                AnimatedValue session;
                 // Built only while the slot is empty, from the color value at that moment; later
                 // color values do not rebuild the session.
                 if (slot2 == s) {
-                    long c = ((PackedLong) color.getValue()).value;
-                    PackedLong b = new PackedLong(c);
-                    Destination dest = TransitionDefaults.destination;
-                    long size = TransitionDefaults.threshold;
-                    PackedLong size2 = new PackedLong(size);
-                    session = new PlaybackSession(b, dest, size2, 8);
+                    long c = ((PackedValue) color.getValue()).packed;
+                    PackedValue b = new PackedValue(c);
+                    TwoWayConverter dest = VectorConverters.CONVERTER;
+                    long size = VectorConverters.VISIBILITY_THRESHOLD;
+                    PackedValue size2 = new PackedValue(size);
+                    session = new AnimatedValue(b, dest, size2, 8);
                     composer.l0(session);
                 } else {
-                    session = (PlaybackSession) slot2;
+                    session = (AnimatedValue) slot2;
                 }
 
                 boolean changed2 = composer.i(session);
@@ -148,64 +148,64 @@ public final class ComposeContentLambda implements ComposeBlockFunction {
                 // The effect task is rebuilt when composer.i(session) returns true, and also when
                 // the slot is empty.
                 if (changed2 || slot3 == s) {
-                    slot3 = new EffectTask(color, session, null, 17);
+                    slot3 = new FollowTargetEffect(color, session, null, 1);
                     composer.l0(slot3);
                 }
-                Effects.launched((ComposeFunction) slot3, composer, unit);
-                PlaybackState playbackState = session.state;
+                Effects.launched((BinaryCallback) slot3, composer, unit);
+                AnimState playbackState = session.state;
                 boolean changed3 = composer.g(playbackState);
                 Object slot4 = composer.Q();
                 if (changed3 || slot4 == s) {
-                    slot4 = new StateLambda(playbackState, 0);
+                    slot4 = new OffsetFromState(playbackState, 0);
                     composer.l0(slot4);
                 }
-                Lambda0 fade = (Lambda0) slot4;
+                ActionCallback fade = (ActionCallback) slot4;
                 ComposeModifier result = (ComposeModifier) composable.invoke(fade);
                 composer.q(false);
                 return result;
             }
             case 4: {
                 Spannable spannable = (Spannable) f;
-                SpanFontContext fontFamilyResolver = (SpanFontContext) obj;
-                TextSpanStyle spanStyle = (TextSpanStyle) target;
+                ParagraphHolder fontFamilyResolver = (ParagraphHolder) obj;
+                SpanStyleSpec spanStyle = (SpanStyleSpec) target;
                 // In this mode p2 and p3 are span offsets, not a composer and flags.
                 int start = ((Integer) p2).intValue();
                 int end = ((Integer) p3).intValue();
 
-                FontFamilyRef fontFamily = spanStyle.fontFamily;
+                FontFamilySpec fontFamily = spanStyle.fontFamily;
                 // Null fields get defaults: FontWeightRef.DEFAULT, style 0 and synthesis 65535.
-                FontWeightRef color = spanStyle.color != null ? spanStyle.color : FontWeightRef.DEFAULT;
-                FontSlant style = spanStyle.fontStyle;
+                FontWeightSpec color = spanStyle.fontWeight != null ? spanStyle.fontWeight : FontWeightSpec.NORMAL;
+                FontStyleSpec style = spanStyle.fontStyle;
                 int styleVal = style != null ? style.value : 0;
-                SynthesisMode synth = spanStyle.fontSynthesis;
+                FontSynthesisSpec synth = spanStyle.fontSynthesis;
                 int synthesisVal = synth != null ? synth.value : 65535;
 
-                TypefaceResolver androidFontLoader = (TypefaceResolver) fontFamilyResolver.resolver;
-                TypefaceLoader typefaceLoader = (TypefaceLoader) androidFontLoader.loader;
+                TextIntrinsics androidFontLoader = (TextIntrinsics) fontFamilyResolver.intrinsics;
+                FontResolver typefaceLoader = (FontResolver) androidFontLoader.fontResolver;
 
-                TypefaceOutcome result = typefaceLoader.load(fontFamily, color, styleVal, synthesisVal);
+                TypefaceResult result = typefaceLoader.resolve(fontFamily, color, styleVal, synthesisVal);
 
                 Typeface typeface;
-                if (result instanceof ImmediateTypeface) {
-                    typeface = (Typeface) ((ImmediateTypeface) result).value;
+                if (result instanceof ImmutableTypeface) {
+                    typeface = (Typeface) ((ImmutableTypeface) result).value;
                 } else {
                     // A non-immediate result is wrapped together with the previous cache value,
                     // and the wrapper replaces cache.
-                    pe prev = androidFontLoader.cache;
-                    pe cached = new pe(result, prev);
-                    androidFontLoader.cache = cached;
-                    typeface = (Typeface) cached.p;
+                    TypefaceTracker prev = androidFontLoader.typefaceTracker;
+                    TypefaceTracker cached = new TypefaceTracker(result, prev);
+                    androidFontLoader.typefaceTracker = cached;
+                    typeface = (Typeface) cached.typeface;
                 }
 
-                Object spanObj = new FontSpan(1, typeface);
+                Object spanObj = new CustomTypefaceSpan(1, typeface);
                 // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge stays
                 // outside the span.
                 spannable.setSpan(spanObj, start, end, 33);
                 return unit;
             }
             default: {
-                ClickAction content = (ClickAction) f;
-                xw1 interactionSource = (xw1) obj;
+                PressCallbacks content = (PressCallbacks) f;
+                InteractionSource interactionSource = (InteractionSource) obj;
                 ComposeModifier modifier = (ComposeModifier) target;
                 vu0 composer = (vu0) p2;
                 ((Integer) p3).getClass();
@@ -213,32 +213,32 @@ public final class ComposeContentLambda implements ComposeBlockFunction {
                 composer.b0(-102778667);
 
                 Object slot = composer.Q();
-                q30 scope;
+                CoroutineScopeRef scope;
                 if (slot == s) {
-                    scope = (q30) Effects.rememberScope(composer);
+                    scope = (CoroutineScopeRef) Effects.rememberScope(composer);
                     composer.l0(scope);
                 } else {
-                    scope = (q30) slot;
+                    scope = (CoroutineScopeRef) slot;
                 }
 
                 Object slot2 = composer.Q();
-                ActionHandler currentScale;
+                WritableState currentScale;
                 if (slot2 == s) {
                     // Created once with a null value and kept across passes.
-                    currentScale = (ActionHandler) StateFactory.mutable(null);
+                    currentScale = (WritableState) StateFactory.mutable(null);
                     composer.l0(currentScale);
                 } else {
-                    currentScale = (ActionHandler) slot2;
+                    currentScale = (WritableState) slot2;
                 }
 
                 ActionHandler interaction = StateFactory.rememberUpdated(content, composer);
                 boolean i1 = composer.g(interactionSource);
                 Object slot3 = composer.Q();
                 if (i1 || slot3 == s) {
-                    slot3 = new InteractionCallback(8, currentScale, interactionSource);
+                    slot3 = new InteractionCleanup(currentScale, interactionSource);
                     composer.l0(slot3);
                 }
-                Effects.disposable(interactionSource, (Coroutine) slot3, composer);
+                Effects.disposable(interactionSource, (UnaryCallback) slot3, composer);
 
                 // Non-short-circuit | makes every i and g call run on each pass. PressHandler is
                 // rebuilt if any of them reports true.
@@ -247,11 +247,11 @@ public final class ComposeContentLambda implements ComposeBlockFunction {
                 boolean i4 = composer.g(interaction) | i3;
                 Object slot4 = composer.Q();
                 if (i4 || slot4 == s) {
-                    slot4 = new PressHandler(scope, currentScale, interactionSource, interaction);
+                    slot4 = new PressPointerHandler(scope, currentScale, interactionSource, interaction);
                     composer.l0(slot4);
                 }
                 PointerInputEventHandler pointerEventHandler = (PointerInputEventHandler) slot4;
-                TouchInputElement ptr = new TouchInputElement(interactionSource, null, pointerEventHandler, 6);
+                PointerInputElement ptr = new PointerInputElement(interactionSource, null, pointerEventHandler, 6);
                 composer.q(false);
                 return ptr;
             }

@@ -78,6 +78,11 @@ fun posterPlaceholder(url: String?, label: String, modifier: Any?, composer: Com
     Widgets.posterImage(url ?: "", modifier, null, label, false, null, label, composer, changed, 0)
 }
 
+// A title as text (the other version's series poster box, ComposeContentLambda kind 2): the name on two lines at most.
+fun titleText(text: String, modifier: Any?, composer: Composer, changed: Int) {
+    ViewComposables.text(composer, text, modifier, 0xFFF2F5F8L, TextUnits.sp(16.0F), null, 0, 2, 2, null)
+}
+
 // A poster (ComposeLambda's cards, the episode rows): the app's poster image.
 fun PosterImage(url: String?, modifier: Any?, scale: Any?, fallbackType: String, rounded: Boolean, placeholder: Any?, type: String, composer: Composer, changed: Int, defaults: Int) {
     Widgets.posterImage(url ?: "", modifier, scale, fallbackType, rounded, placeholder, type, composer, changed, defaults)
