@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Lays out a padded title text above a tagged body text whose size varies between the given steps.
  */
@@ -34,7 +36,7 @@ public final class TitledSectionLambda implements SuspendFunction {
                 if (composer.shouldCompose((changed & 1), (changed & 0x3) != 2)) {
                     EmptyModifier modifier = EmptyModifier.EMPTY;
                     ChainableModifier sectionPadding = PaddingModifiers.padding(modifier, 8.0f);
-                    LayoutPolicy background = Layout2.measurePolicy(new ChipStyle(4.0f, true, new AlignRule(24)), ComposeColors.DEFAULT_ALIGNMENT, composer, 6);
+                    MeasurePolicy background = Layout2.measurePolicy(new ChipStyle(4.0f, true, new AlignmentFunction(24)), ComposeColors.DEFAULT_ALIGNMENT, composer, 6);
                     long key = composer.keyHash;
                     // Folds the 64-bit key into an int by XOR of its two halves; for example,
                     // 0x1_00000002 becomes 3.
@@ -60,19 +62,19 @@ public final class TitledSectionLambda implements SuspendFunction {
                     UiUtils.syncKeyHash(composer);
                     UiUtils.setValue(ComposeColors.SET_MODIFIER, composer, materialized);
 
-                    TypeScale typeScale = Styles.typeScale;
+                    TypeScale typeScale = Styles.defaultTypeScale;
                     ColorStyle titleStyle = Styles.style(15, TextWeight.REGULAR);
                     // Title and body are both emitted before endNode, so they are placed inside
                     // the padded node.
                     TextBlock.text(this.title, null, LicenseScreenKt.fallbackColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 0x180, 0x6000, 0x1BFFA);
 
-                    ColorStyle subtitleStyle = ColorStyle.copy(Styles.style(20, TextWeight.BOLD), Dimens.accentColor, 0L, null, null, 0L, 0L, null, null, 0xFFFFFE);
+                    ColorStyle subtitleStyle = ColorStyle.of(Styles.style(20, TextWeight.BOLD), Dimens.accentColor, 0L, null, null, 0L, 0L, null, null, 0xFFFFFE);
                     long topLeft = MediaUtilsKt.packInt(13);
                     long bottomRight = MediaUtilsKt.packInt(20);
                     long alpha = MediaUtilsKt.packDouble(0.25);
-                    SizeSteps sizeSteps = new SizeSteps(topLeft, bottomRight, alpha);
+                    AutoSizeRange sizeSteps = new AutoSizeRange(topLeft, bottomRight, alpha);
                     ChainableModifier subtitleModifier = Log3.withTag(modifier, this.tag);
-                    CollectionsHelper.basicText(this.body, subtitleModifier, subtitleStyle, null, 0, false, 1, 0, sizeSteps, composer, 0x180000, 0x1B8);
+                    CollectionsHelper.renderLabel(this.body, subtitleModifier, subtitleStyle, null, 0, false, 1, 0, sizeSteps, composer, 0x180000, 0x1B8);
                     composer.endNode(true);
                 } else {
                     composer.skipToEnd();
@@ -83,12 +85,12 @@ public final class TitledSectionLambda implements SuspendFunction {
                 UiComposer composer2 = (UiComposer) obj;
                 // Case 1 passes changedFlags(385), while the default branch passes
                 // changedFlags(1).
-                LicenseScreenKt.titledSection(this.title, this.tag, this.body, composer2, ComposeUtils.changedFlags(385));
+                LicenseScreenKt.ProviderCard(this.title, this.body, this.tag, composer2, ComposeUtils.changedFlags(385));
                 return unit;
             }
             default: {
                 UiComposer composer3 = (UiComposer) obj;
-                TextButton.show(this.title, this.tag, this.body, composer3, ComposeUtils.changedFlags(1));
+                LicenseScreenKt.ProviderCard(this.title, this.body, this.tag, composer3, ComposeUtils.changedFlags(1));
                 return unit;
             }
         }
