@@ -15,28 +15,28 @@ public final class DialogContentLambda implements TernaryFunction {
             case 0: {
                 // Pixel padding p from 10; the child is measured with the constraints offset by 2p
                 // on the horizontal axis.
-                int bodyMaxWidth = ((Format2)p1).roundToPixels(10.0f);
-                long childConstraints = ConstraintsFactory.offset(((ConstraintsBox)p3).value, bodyMaxWidth * 2, 0);
-                np2 placeable = ((d12)p2).d(childConstraints);
+                int bodyMaxWidth = ((MeasureScope)p1).roundToPx(10.0f);
+                long childConstraints = ConstraintsBox.offset(bodyMaxWidth * 2, 0, ((ConstraintsBox)p3).constraints);
+                np2 placeable = ((MeasurableChild)p2).measure(childConstraints);
                 int x = -bodyMaxWidth;
                 // x is -p, so the reported width is the child width minus 2p: a 300 px child with
                 // p of 25 reports 250.
-                int measuredWidth = placeable.m + x * 2;
-                int measuredHeight = placeable.n;
+                int measuredWidth = placeable.width + x * 2;
+                int measuredHeight = placeable.height;
                 java.util.Map props = EmptyMapConstants.EMPTY;
-                return ((Format2)p1).buildLayout(measuredWidth, measuredHeight, props, new PlaceItems(bodyMaxWidth, 1, placeable));
+                return ((MeasureScope)p1).layout(measuredWidth, measuredHeight, props, new PlacementBlock(bodyMaxWidth, 1, placeable));
             }
             case 1: {
                 // Mirrors branch 0 on the vertical axis: constraints offset by 2p, height reduced
                 // by 2p, width unchanged.
-                int index = ((Format2)p1).roundToPixels(10.0f);
-                long childConstraints = ConstraintsFactory.offset(((ConstraintsBox)p3).value, 0, index * 2);
-                np2 placeable = ((d12)p2).d(childConstraints);
-                int measuredWidth = placeable.m;
+                int index = ((MeasureScope)p1).roundToPx(10.0f);
+                long childConstraints = ConstraintsBox.offset(0, index * 2, ((ConstraintsBox)p3).constraints);
+                np2 placeable = ((MeasurableChild)p2).measure(childConstraints);
+                int measuredWidth = placeable.width;
                 // A child 120 px tall with p of 25 reports 70.
-                int measuredHeight = placeable.n + -index * 2;
+                int measuredHeight = placeable.height + -index * 2;
                 java.util.Map props = EmptyMapConstants.EMPTY;
-                return ((Format2)p1).buildLayout(measuredWidth, measuredHeight, props, new PlaceItems(index, 0, placeable));
+                return ((MeasureScope)p1).layout(measuredWidth, measuredHeight, props, new PlacementBlock(index, 0, placeable));
             }
             case 2: {
                 // Content is emitted only when T returns true; otherwise W is called and nothing
@@ -221,7 +221,7 @@ public final class DialogContentLambda implements TernaryFunction {
                 int changedFlags = ((Number) p3).intValue();
                 // When neither bit 1 nor bit 2 is set, fills in 4 if f accepts p1, otherwise 2.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= (((o31)p2).f((RowScope2)p1) ? 4 : 2);
+                    changedFlags |= (((o31)p2).f((ColorValue)p1) ? 4 : 2);
                 }
                 // The second argument is false only when bits 0, 1 and 4 read clear, set, set:
                 // flags 18 stays 18 and passes (0, false); flags 0 becomes 2 or 4 and passes (0,
@@ -230,10 +230,10 @@ public final class DialogContentLambda implements TernaryFunction {
                     ((o31)p2).W();
                     return s64.a;
                 }
-                // A full-width bar of Alignment4.thickness height, filled with the color taken
+                // A full-width bar of DividerMetrics.thickness height, filled with the color taken
                 // from p1.
-                long color = ((RowScope2) p1).color;
-                kp.a(Background.fill(SizeModifiers.height(SizeModifiers.fillWidth(PaddingModifiers.padding(EmptyModifier.EMPTY, 0.0f, Alignment4.verticalPadding, 1), 1.0f), Alignment4.thickness), color, PaddingModifiers.DEFAULT_SHAPE), (o31)p2, 0);
+                long color = ((ColorValue) p1).value;
+                kp.a(Background.background(SizeModifiers.height(SizeModifiers.fillWidth(PaddingModifiers.padding(EmptyModifier.EMPTY, 0.0f, DividerMetrics.verticalPadding, 1), 1.0f), DividerMetrics.thickness), color, PaddingModifiers.DEFAULT_SHAPE), (o31)p2, 0);
                 return s64.a;
             }
             case 23: {
