@@ -25,11 +25,22 @@ public final class CursorUtil {
     }
 
     /** A regex match: its matcher stands on the match. */
-    public static final class MatchFound {
+    public static final class MatchFound implements RegexMatch {
         public final Matcher matcher;
 
         MatchFound(Matcher matcher) {
             this.matcher = matcher;
+        }
+
+        /* groupValues: the whole match, then each group ("" for a group that took no part). */
+        @Override
+        public Object groupValues() {
+            java.util.ArrayList<String> values = new java.util.ArrayList<>();
+            for (int i = 0; i <= matcher.groupCount(); i++) {
+                String value = matcher.group(i);
+                values.add(value == null ? "" : value);
+            }
+            return new GroupValues(values);
         }
     }
 

@@ -8,6 +8,11 @@ public final class Errors {
     private Errors() {
     }
 
+    /* error(message) as the demo playlist's parser calls it. */
+    public static IllegalStateException report(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static IllegalStateException illegalState(String message) {
         throw new IllegalStateException(message);
     }

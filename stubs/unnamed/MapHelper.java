@@ -30,4 +30,14 @@ public final class MapHelper {
         }
         return map;
     }
+
+    /** toMap() of a list of pairs (ActivationResult, the build's Pair): in order, the last of a key winning. */
+    public static Map toMap(java.util.List pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap(MapsKt.mapCapacity(pairs.size()));
+        for (Object item : pairs) {
+            ActivationResult pair = (ActivationResult) item;
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
 }

@@ -11,4 +11,9 @@ public final class StringOps {
     public static String delimitedPart(String text, String delimiter, String missing) {
         return StringsKt.substringAfter(text, delimiter, missing);
     }
+
+    // The text without the prefix when it starts with it (removePrefix).
+    public static String removePrefix(String text, String prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
 }

@@ -59,7 +59,7 @@ public abstract class DemoPlaylist {
             Errors.report("Demo playlist too large");
             return null;
         }
-        final List list = SequenceHelper.toList(new SequenceStep(new SequenceStep(new StringSource(3, s), new UnaryLambda(20), 2), new UnaryLambda(21), 0));
+        final List list = SequenceOps.toList(new SequenceStep(new MappedSequence(new SequenceSource(3, s), new UnaryLambda(20), 2), new UnaryLambda(21), 0));
         // The first line must be exactly the header. Every failure reports a message and returns
         // null.
         if (!CoroutineHelper2.areEqual(CollectionsUtil.firstElement(list), "#EXTM3U")) {
@@ -81,10 +81,10 @@ public abstract class DemoPlaylist {
                 }
                 final Pattern compile = Pattern.compile("tvg-id=\"([^\"]+)\"");
                 final Matcher matcher = compile.matcher(line);
-                final RegexMatch match = CursorUtil.findMatch(matcher, 0, line);
+                final RegexMatch match = CursorUtil.find(matcher, 0, line);
                 String value;
                 if (match != null) {
-                    value = (String)((GroupValueList)match.groups()).get(1);
+                    value = (String)((List)match.groupValues()).get(1);
                 }
                 else {
                     value = null;
