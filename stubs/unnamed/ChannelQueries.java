@@ -9,6 +9,70 @@ public final class ChannelQueries {
     private ChannelQueries() {
     }
 
+    /* MeasurePolicy's default intrinsic sizes under the names the flow row calls them by (the names do not match
+       the query: the one its minIntrinsicWidth calls is the default minIntrinsicWidth, and so on). The policy
+       measures the children, each standing at its intrinsic size on the asked axis, under the given bound on the
+       other axis; the result's size on the asked axis is the answer. */
+    public static int maxIntrinsicHeightList(MeasurePolicy2 policy, IntrinsicsScope scope, java.util.List measurables, int height) {
+        return intrinsicSize(policy, scope, measurables, height, false, true);
+    }
+
+    public static int maxIntrinsicWidthList(MeasurePolicy2 policy, IntrinsicsScope scope, java.util.List measurables, int width) {
+        return intrinsicSize(policy, scope, measurables, width, false, false);
+    }
+
+    public static int minIntrinsicHeightList(MeasurePolicy2 policy, IntrinsicsScope scope, java.util.List measurables, int height) {
+        return intrinsicSize(policy, scope, measurables, height, true, true);
+    }
+
+    public static int minIntrinsicWidthList(MeasurePolicy2 policy, IntrinsicsScope scope, java.util.List measurables, int width) {
+        return intrinsicSize(policy, scope, measurables, width, true, false);
+    }
+
+    private static int intrinsicSize(MeasurePolicy2 policy, final IntrinsicsScope scope, java.util.List measurables, int bound, final boolean max, final boolean width) {
+        java.util.ArrayList children = new java.util.ArrayList(measurables.size());
+        for (Object item : measurables) {
+            final d12 child = (d12) item;
+            // A child that measures to its intrinsic size on the asked axis and fills the bound on the other.
+            children.add((MeasurableChild) constraints -> {
+                np2 placeable = new np2();
+                if (width) {
+                    placeable.height = ConstraintsBox.g(constraints);
+                    placeable.width = max ? child.maxIntrinsicWidth(placeable.height) : child.O(placeable.height);
+                } else {
+                    placeable.width = ConstraintsBox.h(constraints);
+                    placeable.height = max ? child.maxIntrinsicHeight(placeable.width) : child.W(placeable.width);
+                }
+                return placeable;
+            });
+        }
+        // The asked axis unbounded, the other held to the bound.
+        long constraints = width ? ConstraintsBuilder.a(0, 0xFFFF, 0, bound) : ConstraintsBuilder.a(0, bound, 0, 0xFFFF);
+        LayoutResult result = policy.measure(new MeasuringScope() {
+            @Override
+            public int roundToPx(float dp) {
+                return scope.roundToPx(dp);
+            }
+
+            // The measured size only: nothing is placed while asking for intrinsics.
+            @Override
+            public Object layout(final int layoutWidth, final int layoutHeight, java.util.Map alignmentLines, Object placementBlock) {
+                return new LayoutResult() {
+                    @Override
+                    public int getWidth() {
+                        return layoutWidth;
+                    }
+
+                    @Override
+                    public int getHeight() {
+                        return layoutHeight;
+                    }
+                };
+            }
+        }, children, constraints);
+        return width ? result.getWidth() : result.getHeight();
+    }
+
     /** The outlined template prefix + season + middle + episode + suffix (the player's "S1·E2 · Title"). */
     public static String episodeLabel(int season, int episode, String prefix, String middle, String suffix) {
         return prefix + season + middle + episode + suffix;

@@ -58,4 +58,28 @@ public final class ConstraintsBox {
         return ConstraintsBuilder.a(Math.max(0, j(constraints) + horizontal), maxWidth == 0xFFFF ? maxWidth : Math.max(0, maxWidth + horizontal),
                 Math.max(0, i(constraints) + vertical), maxHeight == 0xFFFF ? maxHeight : Math.max(0, maxHeight + vertical));
     }
+
+    public static int minWidth(long constraints) {
+        return j(constraints);
+    }
+
+    public static int minHeight(long constraints) {
+        return i(constraints);
+    }
+
+    public static int maxHeight(long constraints) {
+        return g(constraints);
+    }
+
+    // A width bound other than the unbounded 0xFFFF.
+    public static boolean hasBoundedWidth(long constraints) {
+        return h(constraints) != 0xFFFF;
+    }
+
+    /* Constraints.copy(minWidth, maxWidth, minHeight, maxHeight) with its defaults mask: bit 1, 2, 4, 8 set keeps the
+       current min width, max width, min height, max height. A bound of Integer.MAX_VALUE packs as unbounded. */
+    public static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return ConstraintsBuilder.a((mask & 1) != 0 ? j(constraints) : minWidth, (mask & 2) != 0 ? h(constraints) : Math.min(maxWidth, 0xFFFF),
+                (mask & 4) != 0 ? i(constraints) : minHeight, (mask & 8) != 0 ? g(constraints) : Math.min(maxHeight, 0xFFFF));
+    }
 }

@@ -5,4 +5,8 @@ public interface d12 {
     int O(int height);
 
     int W(int width);
+
+    int maxIntrinsicWidth(int height);
+
+    int maxIntrinsicHeight(int width);
 }

@@ -16,17 +16,17 @@ public final class FlowRowMeasurePolicy implements MeasurePolicy2 {
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope intrinsicScope, List measurables, int size) {
+    public final int minIntrinsicWidth(IntrinsicsScope intrinsicScope, List measurables, int size) {
         return ChannelQueries.maxIntrinsicHeightList(this, intrinsicScope, measurables, size);
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope intrinsicScope, List measurables, int size) {
+    public final int minIntrinsicHeight(IntrinsicsScope intrinsicScope, List measurables, int size) {
         return ChannelQueries.maxIntrinsicWidthList(this, intrinsicScope, measurables, size);
     }
 
     @Override
-    public final MeasureResult measure(Format2 scope, List measurables, long constraints) {
+    public final LayoutResult measure(MeasuringScope scope, List measurables, long constraints) {
         scope.getClass();
         measurables.getClass();
         boolean infiniteWidth = this.infiniteWidth;
@@ -36,7 +36,7 @@ public final class FlowRowMeasurePolicy implements MeasurePolicy2 {
         ArrayList<LayoutNode> placeables = new ArrayList<LayoutNode>(CollectionsHelper.sizeOrDefault(measurables, 10));
         Iterator iterator = measurables.iterator();
         while (iterator.hasNext()) {
-            Measurable measurable = (Measurable)iterator.next();
+            MeasurableChild measurable = (MeasurableChild)iterator.next();
             LayoutNode placeable = measurable.measure(ConstraintsBox.copy(childConstraints, ConstraintsBox.maxHeight(constraints), 0, 0, 0, 14));
             placeables.add(placeable);
         }
@@ -48,17 +48,17 @@ public final class FlowRowMeasurePolicy implements MeasurePolicy2 {
         while (index < count) {
             Object item = placeables.get(index);
             ++index;
-            LayoutNode placeable = (LayoutNode)item;
+            np2 placeable = (np2)item;
             // The first child sits at 0 and each later one at the previous end plus spacing.
             // Example: widths 30 and 40 with 4 px spacing give offsets 0 and 34 and an extent of
             // 74. The loop stops at the first child that overflows, so later, smaller children are
             // not tried.
             int offset = placed.isEmpty() ? 0 : extent + spacing;
             // Items that no longer fit are dropped unless the width is unbounded
-            if (!infiniteWidth && offset + placeable.secondary > ConstraintsBox.maxWidth(constraints)) break;
+            if (!infiniteWidth && offset + placeable.width > ConstraintsBox.maxWidth(constraints)) break;
             Integer position = offset;
-            placed.add(new ActivationResult(placeable, position));
-            extent = offset + placeable.secondary;
+            placed.add(new ChannelKey(placeable, position));
+            extent = offset + placeable.width;
         }
         // A bounded layout without infiniteWidth always takes the full max width, however many
         // children fit.
@@ -71,16 +71,16 @@ public final class FlowRowMeasurePolicy implements MeasurePolicy2 {
         int mainSize = extent < minHeight ? minHeight : extent;
         int minWidth = ConstraintsBox.minWidth(constraints);
         IndexedBatchAction placement = new IndexedBatchAction(placed, 2);
-        return scope.layout(minWidth, mainSize, EmptyMapConstants.EMPTY, placement);
+        return (LayoutResult) scope.layout(minWidth, mainSize, EmptyMapConstants.EMPTY, placement);
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope intrinsicScope, List measurables, int size) {
+    public final int maxIntrinsicWidth(IntrinsicsScope intrinsicScope, List measurables, int size) {
         return ChannelQueries.minIntrinsicHeightList(this, intrinsicScope, measurables, size);
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope intrinsicScope, List measurables, int size) {
+    public final int maxIntrinsicHeight(IntrinsicsScope intrinsicScope, List measurables, int size) {
         return ChannelQueries.minIntrinsicWidthList(this, intrinsicScope, measurables, size);
     }
 }
