@@ -93,7 +93,7 @@ public abstract class SettingsPanel {
         if (endRestartGroup != null) {
             // The block calls this function again with the original [changed], not the computed
             // dirty bits, so only this function reruns.
-            endRestartGroup.block = new CategoryListRestart(items, hiddenIds, onToggle, onBack, warning, loading, error, onRetry, changed);
+            endRestartGroup.block = new PlaylistContent(items, hiddenIds, (ActionBlock) onToggle, onBack, warning, loading, error, onRetry, changed);
         }
     }
 
