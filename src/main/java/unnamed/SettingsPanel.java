@@ -20,6 +20,8 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Another version's settings panel (settingsPanel over SyncEngine, its category lists, PIN and
  * connection dialogs, rows and loader), moved verbatim out of ComposeHelpers, whose other members
@@ -83,7 +85,7 @@ public abstract class SettingsPanel {
             FocusHandle focusHandle = (FocusHandle) (focus == empty ? NodeHelpers.createFocusHandle(composer) : focus);
             // dirty2 >> 9 & 0xe moves onBack's slot (bits 10-11) down into the first slot (bits
             // 1-2) of the dialog call, which takes onBack first.
-            StringResources.fullScreenDialog(onBack, new ComposeLock(false, false, false, !PlatformUtils.isLargeScreen(composer), 231),
+            StringResources.fullScreenDialog(onBack, new ComposeLock(false, false, false, !AndroidUtils.isLargeScreen(composer), 231),
                     CloseHelper.composableLambda(1921391523, new CategoryListContent(onBack, focusHandle, warning, loading, error, items, onToggle, selectedState, queryState, onRetry), composer),
                     composer, dirty2 >> 9 & 0xe | 0x180);
         } else {
@@ -164,11 +166,11 @@ public abstract class SettingsPanel {
             }
             String name = CategoryNames.displayName(id);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            FontWeightValue medium = FontWeightValue.medium;
-            TextLabel.show(name, weight, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, TypeScale.style(15, medium), composer, 0, 24960, 110588);
+            FontWeights medium = FontWeights.medium;
+            TextBlock.show(name, weight, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, TextStyles.style(15, medium), composer, 0, 24960, 110588);
             // The count box gets the test tag "category-count-" plus the id. Its fixed 80 dp width
             // lines up counts across rows.
-            Modifier countModifier = PaddingModifiers.paddingSymmetric(Log3.testTag(Backgrounds.background(SizeModifiers.width(emptyModifier, 80.0F), AppTheme.surfaceVariant, ShapeDefaults.small), "category-count-".concat(id)), 8.0F, 4.0F);
+            Modifier countModifier = PaddingModifiers.paddingSymmetric(Log3.testTag(Backgrounds.background(SizeModifiers.width(emptyModifier, 80.0F), AppTheme.surfaceVariant, ShapeDefaults.smallShape), "category-count-".concat(id)), 8.0F, 4.0F);
             BoxAlignment center = Alignments.center;
             BoxPolicy countPolicy = BoxLayout.measurePolicy(center, false);
             long countKeyHash = composer.compoundKeyHash;
@@ -188,8 +190,8 @@ public abstract class SettingsPanel {
             // Grouping follows the app's current language tag, not the device default. For
             // example, 12345 shows as "12,345" for "en" and "12.345" for "de".
             String countText = NumberFormat.getIntegerInstance(Locale.forLanguageTag(Languages.currentTag())).format(Integer.valueOf(entry.count));
-            TextStyleSpec countStyle = TextStyleSpec.copy(TypeScale.style(13, medium), 0L, 0L, null, null, 0L, 0L, null, null, 16777151);
-            TextLabel.show(countText, null, AppTheme.secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131066);
+            TextStyleSpec countStyle = TextStyleSpec.copy(TextStyles.style(13, medium), 0L, 0L, null, null, 0L, 0L, null, null, 16777151);
+            TextBlock.show(countText, null, AppTheme.secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131066);
             // Closes the count box node. The check slot and then the row node close below, in
             // reverse order of opening.
             composer.endGroup(true);
@@ -211,7 +213,7 @@ public abstract class SettingsPanel {
             UiUtils.updateNode(setModifier, composer, slotMaterialized);
             // dirty >> 3 & 0xe moves selected's slot (bits 4-5) into the checkbox's first slot;
             // for example, "changed" 32 becomes 4.
-            Checkboxes.checkbox(selected, null, SizeModifiers.size(emptyModifier, 24.0F), false, null, composer, dirty >> 3 & 0xe | 0x1b0, 56);
+            CheckboxControl.checkbox(selected, null, SizeModifiers.size(emptyModifier, 24.0F), false, null, composer, dirty >> 3 & 0xe | 0x1b0, 56);
             composer.endGroup(true);
             // Closes the row node opened at the top of the body.
             composer.endGroup(true);
@@ -349,7 +351,7 @@ public abstract class SettingsPanel {
         // "same" and the low bit is clear.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composer.consume(ContextKeys.localContext);
-            StringResources.fullScreenDialog(onBack, new ComposeLock(false, false, false, !PlatformUtils.isLargeScreen(composer), 231),
+            StringResources.fullScreenDialog(onBack, new ComposeLock(false, false, false, !AndroidUtils.isLargeScreen(composer), 231),
                     CloseHelper.composableLambda(2022094386, new LanguagePickerBody(onBack, context, 0), composer), composer, 390);
         } else {
             composer.skipToGroupEnd();
@@ -479,7 +481,7 @@ public abstract class SettingsPanel {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             int backBits = dirty & 0x70;
             // backBits hands onBack's change state (slot 0x30) to the back handler unchanged.
-            ScreenUtils.backHandler(false, onBack, composer, backBits, 1);
+            UiHelpers.backHandler(false, onBack, composer, backBits, 1);
             boolean syncerChanged = composer.changedInstance(syncer);
             Object effectValue = composer.rememberedValue();
             Sentinel empty = ConfigHolder2.sharedPool;
@@ -525,7 +527,7 @@ public abstract class SettingsPanel {
             if (refreshValue == empty) {
                 // A missing value counts as on; only the exact stored text "false" turns auto
                 // refresh off.
-                refreshValue = SnapshotState4.mutableStateOf(!ScreenUtils.areEqual(storage.read("autoRefresh"), "false"));
+                refreshValue = SnapshotState4.mutableStateOf(!Intrinsics.areEqual(storage.read("autoRefresh"), "false"));
                 composer.updateRememberedValue(refreshValue);
             }
             MutableState autoRefreshState = (MutableState) refreshValue;
@@ -533,7 +535,7 @@ public abstract class SettingsPanel {
             if (subtitlesValue == empty) {
                 // A missing value counts as on; only the exact stored text "off" turns subtitles
                 // off.
-                subtitlesValue = SnapshotState4.mutableStateOf(!ScreenUtils.areEqual(storage.read("subtitles"), "off"));
+                subtitlesValue = SnapshotState4.mutableStateOf(!Intrinsics.areEqual(storage.read("subtitles"), "off"));
                 composer.updateRememberedValue(subtitlesValue);
             }
             State subtitlesState = (MutableState) subtitlesValue;
@@ -637,7 +639,7 @@ public abstract class SettingsPanel {
                         matching.add(line);
                     }
                 }
-                ArrayList codes = new ArrayList<>(ListUtils.sizeOrDefault(matching, 10));
+                ArrayList codes = new ArrayList<>(CollectionsHelper.sizeOrDefault(matching, 10));
                 int size = matching.size();
                 int index = 0;
                 while (index < size) {
@@ -684,7 +686,7 @@ public abstract class SettingsPanel {
             String startupCode = (String) codeValue;
             String languageTitle = StringResources.getString("Language");
             LinkedHashMap languageNames = Languages.names;
-            String languageName = (String) MapUtils.getValue(Languages.currentTag(), languageNames);
+            String languageName = (String) MapSupport.getValue(Languages.currentTag(), languageNames);
             Object openLanguageValue = composer.rememberedValue();
             if (openLanguageValue == empty) {
                 openLanguageValue = new OpenDialogAction(25, dialogState);
@@ -737,7 +739,7 @@ public abstract class SettingsPanel {
             Action cycleAspect = (Action) cycleAspectValue;
             SettingsItem pictureItem = new SettingsItem(5, pictureTitle, "picture", aspectLabel, null, cycleAspect, 16);
             String streamTitle = StringResources.getString("Stream format");
-            String streamLabel = ScreenUtils.areEqual((String) streamFormatState.getValue(), "hls") ? "HLS" : StringResources.getString("Provider format");
+            String streamLabel = Intrinsics.areEqual((String) streamFormatState.getValue(), "hls") ? "HLS" : StringResources.getString("Provider format");
             Object openStreamValue = composer.rememberedValue();
             if (openStreamValue == empty) {
                 openStreamValue = new SettingsStateAction(15, dialogState);
@@ -893,7 +895,7 @@ public abstract class SettingsPanel {
             // Item ids must be unique, because settingsScreen keys items by id and a repeated id
             // replaces the earlier item. Sections refer to these ids, not to positions in this
             // list.
-            settingsScreen(ListUtils.listOf(new SettingsItem[]{languageItem, parentalItem, hideLiveItem, hideMoviesItem, hideSeriesItem, pictureItem, streamItem, clockItem,
+            settingsScreen(CollectionsHelper.listOf(new SettingsItem[]{languageItem, parentalItem, hideLiveItem, hideMoviesItem, hideSeriesItem, pictureItem, streamItem, clockItem,
                             refreshItem, subtitlesItem, clearLiveItem, clearMoviesItem, clearSeriesItem, protectedItem, reloadItem, updatesItem, speedItem,
                             versionItem, textSizeItem, textColorItem, backgroundItem, sleepItem, organizeItem,
                             new SettingsItem(21, autoplayTitle, "play", null, autoplay, toggleAutoplay, 8),
@@ -904,7 +906,7 @@ public abstract class SettingsPanel {
             // Every dialog check opens a replace group in both branches, each with its own key.
             // Opening or closing one dialog therefore does not shift the remembered slots of the
             // dialogs that follow.
-            if (ScreenUtils.areEqual(currentDialog(dialogState), "parental")) {
+            if (Intrinsics.areEqual(currentDialog(dialogState), "parental")) {
                 composer.startReplaceGroup(-1373520898);
                 PinManager pins = syncer.pins;
                 boolean dismissChanged = composer.changedInstance(syncer);
@@ -931,7 +933,7 @@ public abstract class SettingsPanel {
                 composer.startReplaceGroup(370738466);
             }
             composer.endReplaceGroup();
-            if (ScreenUtils.areEqual(currentDialog(dialogState), "categoryLocks")) {
+            if (Intrinsics.areEqual(currentDialog(dialogState), "categoryLocks")) {
                 composer.startReplaceGroup(-1373512970);
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
@@ -950,7 +952,7 @@ public abstract class SettingsPanel {
             }
             composer.endReplaceGroup();
             // "hide:" dialogs carry the category type after the first ':'.
-            if (StringChecks.startsWith(currentDialog(dialogState), "hide:")) {
+            if (StringChecks.startsWith(currentDialog(dialogState), "hide:", false)) {
                 composer.startReplaceGroup(-1373508177);
                 String categoryType = CharSequenceUtils.substringAfterChar(currentDialog(dialogState), ':');
                 boolean closeChanged = composer.changedInstance(syncer);
@@ -965,7 +967,7 @@ public abstract class SettingsPanel {
                 composer.startReplaceGroup(370995394);
             }
             composer.endReplaceGroup();
-            if (StringChecks.startsWith(currentDialog(dialogState), "clear:")) {
+            if (StringChecks.startsWith(currentDialog(dialogState), "clear:", false)) {
                 composer.startReplaceGroup(-1373503838);
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
@@ -979,7 +981,7 @@ public abstract class SettingsPanel {
                 composer.startReplaceGroup(371824706);
             }
             composer.endReplaceGroup();
-            if (ScreenUtils.areEqual(currentDialog(dialogState), "protected")) {
+            if (Intrinsics.areEqual(currentDialog(dialogState), "protected")) {
                 composer.startReplaceGroup(-1373478023);
                 boolean checkChanged = composer.changedInstance(syncer);
                 Object checkValue = composer.rememberedValue();
@@ -1005,7 +1007,7 @@ public abstract class SettingsPanel {
                 composer.startReplaceGroup(372001282);
             }
             composer.endReplaceGroup();
-            if (ScreenUtils.areEqual(currentDialog(dialogState), "protected-confirm")) {
+            if (Intrinsics.areEqual(currentDialog(dialogState), "protected-confirm")) {
                 composer.startReplaceGroup(-1373471341);
                 boolean closeChanged = composer.changedInstance(syncer);
                 Object closeValue = composer.rememberedValue();
@@ -1021,7 +1023,7 @@ public abstract class SettingsPanel {
                 composer.startReplaceGroup(372909954);
             }
             composer.endReplaceGroup();
-            if (ScreenUtils.areEqual(currentDialog(dialogState), "organize")) {
+            if (Intrinsics.areEqual(currentDialog(dialogState), "organize")) {
                 composer.startReplaceGroup(-1373443097);
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
@@ -1039,7 +1041,7 @@ public abstract class SettingsPanel {
                 composer.startReplaceGroup(373035938);
             }
             composer.endReplaceGroup();
-            if (ScreenUtils.areEqual(currentDialog(dialogState), "sleep")) {
+            if (Intrinsics.areEqual(currentDialog(dialogState), "sleep")) {
                 composer.startReplaceGroup(-1373439148);
                 long remaining = ((SleepTimerState) sleepTimer.getValue()).millis;
                 boolean setChanged = composer.changedInstance(syncer);
@@ -1059,7 +1061,7 @@ public abstract class SettingsPanel {
                 composer.startReplaceGroup(373140098);
             }
             composer.endReplaceGroup();
-            if (ScreenUtils.areEqual(currentDialog(dialogState), "subtitles")) {
+            if (Intrinsics.areEqual(currentDialog(dialogState), "subtitles")) {
                 composer.startReplaceGroup(-1373435606);
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
@@ -1079,7 +1081,7 @@ public abstract class SettingsPanel {
                 composer.startReplaceGroup(373301794);
             }
             composer.endReplaceGroup();
-            if (ScreenUtils.areEqual(currentDialog(dialogState), "connection")) {
+            if (Intrinsics.areEqual(currentDialog(dialogState), "connection")) {
                 composer.startReplaceGroup(-1373430326);
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
@@ -1098,7 +1100,7 @@ public abstract class SettingsPanel {
                 composer.startReplaceGroup(373496226);
             }
             composer.endReplaceGroup();
-            if (ScreenUtils.areEqual(currentDialog(dialogState), "diagnostics")) {
+            if (Intrinsics.areEqual(currentDialog(dialogState), "diagnostics")) {
                 composer.startReplaceGroup(-1373424130);
                 // 32 in the onBack slot means onBack changed. The back action captures onBack and
                 // is rebuilt then.
@@ -1119,7 +1121,7 @@ public abstract class SettingsPanel {
                 composer.startReplaceGroup(373584514);
             }
             composer.endReplaceGroup();
-            if (ScreenUtils.areEqual(currentDialog(dialogState), "update")) {
+            if (Intrinsics.areEqual(currentDialog(dialogState), "update")) {
                 composer.startReplaceGroup(-1373419677);
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
@@ -1131,7 +1133,7 @@ public abstract class SettingsPanel {
                 composer.startReplaceGroup(373696610);
             }
             composer.endReplaceGroup();
-            if (ScreenUtils.areEqual(currentDialog(dialogState), "language")) {
+            if (Intrinsics.areEqual(currentDialog(dialogState), "language")) {
                 composer.startReplaceGroup(-1373417799);
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
@@ -1225,7 +1227,7 @@ public abstract class SettingsPanel {
             if (httpValue == empty) {
                 // A missing value counts as allowed; only the stored text "false" turns HTTP
                 // providers off.
-                httpValue = SnapshotState4.mutableStateOf(!ScreenUtils.areEqual(storage.read("allowHttpProviders"), "false"));
+                httpValue = SnapshotState4.mutableStateOf(!Intrinsics.areEqual(storage.read("allowHttpProviders"), "false"));
                 composer.updateRememberedValue(httpValue);
             }
             MutableState allowHttpState = (MutableState) httpValue;
@@ -1269,7 +1271,7 @@ public abstract class SettingsPanel {
             }
             // Saveable, so the selected tab is restored along with the saved instance state.
             IntState tabState = (IntState) SaveableState.rememberSaveable(inputs, (Action) factory, composer, 48);
-            boolean large = PlatformUtils.isLargeScreen(composer);
+            boolean large = AndroidUtils.isLargeScreen(composer);
             String generalTitle = StringResources.getString("General");
             ChannelKey generalTab = new ChannelKey(generalTitle, "language");
             String playbackTitle = StringResources.getString("Playback");
@@ -1277,47 +1279,47 @@ public abstract class SettingsPanel {
             String libraryTitle = StringResources.getString("Library");
             ChannelKey libraryTab = new ChannelKey(libraryTitle, "folder");
             String historyTitle = StringResources.getString("History");
-            List tabs = ListUtils.listOf(new ChannelKey[]{generalTab, playbackTab, libraryTab, new ChannelKey(historyTitle, "clock")});
+            List tabs = CollectionsHelper.listOf(new ChannelKey[]{generalTab, playbackTab, libraryTab, new ChannelKey(historyTitle, "clock")});
             int tab = tabState.getIntValue();
             // Item ids shown in each section of the selected tab.
             List sections;
             // Tab 0 is General, 1 is Playback and 2 is Library; any other value shows History.
             if (tab == 0) {
                 String title = StringResources.getString("Personalisation");
-                List ids = ListUtils.listOf(new Integer[]{0, 7, 1});
+                List ids = CollectionsHelper.listOf(new Integer[]{0, 7, 1});
                 SettingsSection first = new SettingsSection(title, ids);
                 String title2 = StringResources.getString("Application");
-                List ids2 = ListUtils.listOf(new Integer[]{8, 14, 22, 15});
-                sections = ListUtils.listOf(new SettingsSection[]{first, new SettingsSection(title2, ids2)});
+                List ids2 = CollectionsHelper.listOf(new Integer[]{8, 14, 22, 15});
+                sections = CollectionsHelper.listOf(new SettingsSection[]{first, new SettingsSection(title2, ids2)});
             } else if (tab == 1) {
                 String title = StringResources.getString("Video");
-                List ids = ListUtils.listOf(new Integer[]{5, 6, 23, 21});
+                List ids = CollectionsHelper.listOf(new Integer[]{5, 6, 23, 21});
                 SettingsSection first = new SettingsSection(title, ids);
                 String title2 = StringResources.getString("Subtitles & timer");
-                List ids2 = ListUtils.listOf(new Integer[]{9, 16, 19});
-                sections = ListUtils.listOf(new SettingsSection[]{first, new SettingsSection(title2, ids2)});
+                List ids2 = CollectionsHelper.listOf(new Integer[]{9, 16, 19});
+                sections = CollectionsHelper.listOf(new SettingsSection[]{first, new SettingsSection(title2, ids2)});
             } else if (tab == 2) {
                 String title = StringResources.getString("Hidden categories");
-                List ids = ListUtils.listOf(new Integer[]{2, 3, 4});
+                List ids = CollectionsHelper.listOf(new Integer[]{2, 3, 4});
                 SettingsSection first = new SettingsSection(title, ids);
                 String title2 = StringResources.getString("Library");
-                List ids2 = ListUtils.listOf(new Integer[]{8, 13, 20});
-                sections = ListUtils.listOf(new SettingsSection[]{first, new SettingsSection(title2, ids2)});
+                List ids2 = CollectionsHelper.listOf(new Integer[]{8, 13, 20});
+                sections = CollectionsHelper.listOf(new SettingsSection[]{first, new SettingsSection(title2, ids2)});
             } else if (large) {
                 String title = StringResources.getString("Clear viewing history");
-                List ids = ListUtils.listOf(new Integer[]{10, 11, 12, 27});
+                List ids = CollectionsHelper.listOf(new Integer[]{10, 11, 12, 27});
                 SettingsSection first = new SettingsSection(title, ids);
                 String title2 = StringResources.getString("Kept when clearing");
-                List ids2 = ListUtils.listOf(new Integer[]{24, 25, 26});
-                sections = ListUtils.listOf(new SettingsSection[]{first, new SettingsSection(title2, ids2)});
+                List ids2 = CollectionsHelper.listOf(new Integer[]{24, 25, 26});
+                sections = CollectionsHelper.listOf(new SettingsSection[]{first, new SettingsSection(title2, ids2)});
             } else {
                 String title = StringResources.getString("Clear viewing history");
-                List ids = ListUtils.listOf(new Integer[]{10, 11, 12, 27});
-                sections = ListUtils.singletonList(new SettingsSection(title, ids));
+                List ids = CollectionsHelper.listOf(new Integer[]{10, 11, 12, 27});
+                sections = CollectionsHelper.singletonListOf(new SettingsSection(title, ids));
             }
             // At least 16 buckets. LinkedHashMap keeps input order, and a repeated id overwrites
             // the earlier item.
-            int capacity = MapUtils.mapCapacity(ListUtils.sizeOrDefault(items, 10));
+            int capacity = MapSupport.mapCapacity(CollectionsHelper.sizeOrDefault(items, 10));
             LinkedHashMap itemsById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
@@ -1390,7 +1392,7 @@ public abstract class SettingsPanel {
             // Focus drives the highlight colour. The test tag is "settings-action-" plus the id,
             // and the click modifier is chained after the tag.
             Modifier rowModifier = PaddingModifiers.paddingSymmetric(Log3.testTag(FocusIndication.focusHighlight(Backgrounds.background(PaddingModifiers.onFocusChanged(widthModifier, (Callback) focusCallback),
-                    ((Boolean) focusedState.getValue()).booleanValue() ? AppTheme.focusedBackground : ColorValue.transparent, ShapeDefaults.small), null, onClick != null, 0L, 29),
+                    ((Boolean) focusedState.getValue()).booleanValue() ? AppTheme.focusedBackground : ColorValue.transparent, ShapeDefaults.smallShape), null, onClick != null, 0L, 29),
                     "settings-action-" + item.id).then(clickModifier), 3.0F, 4.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             float spacing = AppTheme.rowSpacing;
@@ -1437,7 +1439,7 @@ public abstract class SettingsPanel {
             UiUtils.updateNode(setLocals, composer, columnLocals);
             NodeHelpers.setKeyHash(columnHash, composer, setHash, composer);
             UiUtils.updateNode(setModifier, composer, columnMaterialized);
-            TextLabel.show(item.title, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0, null, TypeScale.style(17, FontWeightValue.medium), composer, 0, 24960, 110590);
+            TextBlock.show(item.title, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0, null, TextStyles.style(17, FontWeights.medium), composer, 0, 24960, 110590);
             String value;
             if (toggled != null) {
                 if (toggled) {
@@ -1452,8 +1454,8 @@ public abstract class SettingsPanel {
             // read. An empty value hides the second line.
             if (value.length() > 0) {
                 composer.startReplaceGroup(-1954970786);
-                TextStyleSpec valueStyle = TypeScale.style(15, FontWeightValue.regular);
-                TextLabel.show(value, null, AppTheme.secondaryText, 0L, 0L, null, 0L, 2, false, 1, 0, null, valueStyle, composer, 0, 24960, 110586);
+                TextStyleSpec valueStyle = TextStyles.style(15, FontWeights.regular);
+                TextBlock.show(value, null, AppTheme.secondaryText, 0L, 0L, null, 0L, 2, false, 1, 0, null, valueStyle, composer, 0, 24960, 110586);
             } else {
                 composer.startReplaceGroup(-1954832402);
             }
