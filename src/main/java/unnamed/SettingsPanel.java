@@ -85,7 +85,7 @@ public abstract class SettingsPanel {
             FocusHandle focusHandle = (FocusHandle) (focus == empty ? NodeHelpers.createFocusHandle(composer) : focus);
             // dirty2 >> 9 & 0xe moves onBack's slot (bits 10-11) down into the first slot (bits
             // 1-2) of the dialog call, which takes onBack first.
-            StringResources.fullScreenDialog(onBack, new ComposeLock(false, false, false, !AndroidUtils.isLargeScreen(composer), 231),
+            StringResources.provide(onBack, new AnimationSpecHolder(false, false, false, !AndroidUtils.isLargeScreen(composer), 231),
                     CloseHelper.composableLambda(1921391523, new CategoryListContent(onBack, focusHandle, warning, loading, error, items, onToggle, selectedState, queryState, onRetry), composer),
                     composer, dirty2 >> 9 & 0xe | 0x180);
         } else {
@@ -112,7 +112,7 @@ public abstract class SettingsPanel {
             Modifier base = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 52.0F, 0.0F, 2);
             ShapeSpec rowShape = AppTheme.rowShape;
             Modifier background = Backgrounds.background(FocusIndication.focusHighlight(base, rowShape, false, 0L, 30), selected ? AppTheme.focusedBackground : AppTheme.rowBackground, rowShape);
-            RoleValue role = new RoleValue(1);
+            SemanticRole role = new SemanticRole(1);
             // True only when onToggle was reported changed (256). The toggle wrapper is then
             // rebuilt so that it calls the current onToggle.
             boolean toggleChanged = (dirty & 0x380) == 256;
@@ -123,7 +123,7 @@ public abstract class SettingsPanel {
             }
             Modifier rowModifier = PaddingModifiers.padding(Selectables.toggleable(background, selected, false, role, (Callback) toggle, 10), 12.0F, 0.0F, 8.0F, 0.0F, 10);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAnchor(24)), centerVertically, composer, 54);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(24)), centerVertically, composer, 54);
             long keyHash = composer.compoundKeyHash;
             // Folds the 64-bit compound key into an int by XOR of its halves; for example,
             // 0x0000000100000002 gives 3.
@@ -284,7 +284,7 @@ public abstract class SettingsPanel {
             }
             // Reruns whenever one of [keys] changes. Bumping the retry counter is what makes the
             // same category load again.
-            CloseHelper.launchedEffectKeys(keys, (SuspendBlock) load, composer);
+            CloseHelper.launchedEffectKeys(keys, (SuspendFunction) load, composer);
             boolean lockedForProtection = ((AppState) appState.getValue()).parentalLocked;
             boolean nameChangedForProtection = composer.changed(panelCategoryName);
             // Readability of the stored protection is checked only while locked; unlocked always
@@ -351,7 +351,7 @@ public abstract class SettingsPanel {
         // "same" and the low bit is clear.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composer.consume(ContextKeys.localContext);
-            StringResources.fullScreenDialog(onBack, new ComposeLock(false, false, false, !AndroidUtils.isLargeScreen(composer), 231),
+            StringResources.provide(onBack, new AnimationSpecHolder(false, false, false, !AndroidUtils.isLargeScreen(composer), 231),
                     CloseHelper.composableLambda(2022094386, new LanguagePickerBody(onBack, context, 0), composer), composer, 390);
         } else {
             composer.skipToGroupEnd();
@@ -362,7 +362,7 @@ public abstract class SettingsPanel {
         }
     }
 
-    public static final void pinSetupDialog(SecureStorage storage, PinManager pins, Action onDismiss, Action onSaved, SuspendBlock onSubmit, Composer composer, int changed) {
+    public static final void pinSetupDialog(SecureStorage storage, PinManager pins, Action onDismiss, Action onSaved, SuspendFunction onSubmit, Composer composer, int changed) {
         composer.startRestartGroup(1527320506);
         int dirty = changed | (composer.changedInstance(storage) ? 4 : 2) | (composer.changedInstance(pins) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(onSubmit) ? 16384 : 8192);
         // Skipped only when the low bit is clear and the storage, pins, onDismiss and onSubmit
@@ -568,7 +568,7 @@ public abstract class SettingsPanel {
             }
             // Reruns whenever reloadToken changes. The block is rebuilt when appState or syncer
             // change, so it holds the current ones.
-            CloseHelper.launchedEffect((SuspendBlock) reloadValue, composer, reloadToken);
+            CloseHelper.launchedEffect((SuspendFunction) reloadValue, composer, reloadToken);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = CloseHelper.rememberScope(composer);
@@ -928,7 +928,7 @@ public abstract class SettingsPanel {
                     submitValue = new ReloadBlock(syncer, messageState, dialogState, null, 1);
                     composer.updateRememberedValue(submitValue);
                 }
-                pinSetupDialog(storage, pins, dismissParental, parentalSaved, (SuspendBlock) submitValue, composer, 3072);
+                pinSetupDialog(storage, pins, dismissParental, parentalSaved, (SuspendFunction) submitValue, composer, 3072);
             } else {
                 composer.startReplaceGroup(370738466);
             }
@@ -989,7 +989,7 @@ public abstract class SettingsPanel {
                     checkValue = new ProtectedPinCheck(syncer, null, 0);
                     composer.updateRememberedValue(checkValue);
                 }
-                SuspendBlock checkPin = (SuspendBlock) checkValue;
+                SuspendFunction checkPin = (SuspendFunction) checkValue;
                 Object verifiedValue = composer.rememberedValue();
                 if (verifiedValue == empty) {
                     verifiedValue = new SettingsStateAction(3, dialogState);
@@ -1161,7 +1161,7 @@ public abstract class SettingsPanel {
         return (String) state.getValue();
     }
 
-    public static final void protectedPinDialog(SuspendBlock checkPin, Action onVerified, Action onDismiss, Composer composer, int changed) {
+    public static final void protectedPinDialog(SuspendFunction checkPin, Action onVerified, Action onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(1500486380);
         int dirty = changed | (composer.changedInstance(checkPin) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1364,7 +1364,7 @@ public abstract class SettingsPanel {
                 if (toggled != null) {
                     composer.startReplaceGroup(949428513);
                     boolean on = toggled;
-                    RoleValue role = new RoleValue(2);
+                    SemanticRole role = new SemanticRole(2);
                     boolean clickChanged = composer.changed(onClick);
                     Object toggle = composer.rememberedValue();
                     if (clickChanged || toggle == empty) {
@@ -1376,7 +1376,7 @@ public abstract class SettingsPanel {
                 } else {
                     composer.startReplaceGroup(949431111);
                     composer.endGroup(false);
-                    clickModifier = StringResources.clickable(emptyModifier, false, null, new RoleValue(0), onClick, 11);
+                    clickModifier = StringResources.clickable(emptyModifier, false, null, new SemanticRole(0), onClick, 11);
                 }
                 composer.endGroup(false);
             }
@@ -1396,7 +1396,7 @@ public abstract class SettingsPanel {
                     "settings-action-" + item.id).then(clickModifier), 3.0F, 4.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             float spacing = AppTheme.rowSpacing;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(spacing, true, new ArrangementAnchor(24)), centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(spacing, true, new AlignmentLambda(24)), centerVertically, composer, 48);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalValueMap locals = composer.currentLocalMap();
@@ -1424,7 +1424,7 @@ public abstract class SettingsPanel {
             long iconTint = Palette.iconTint;
             UiUtils.icon(icon, iconModifier, new ColorValue(iconTint), composer, 384, 0);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAnchor(24)), Alignments.start, composer, 6);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(24)), Alignments.start, composer, 6);
             long columnKeyHash = composer.compoundKeyHash;
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             LocalValueMap columnLocals = composer.currentLocalMap();
