@@ -230,9 +230,9 @@ public abstract class SettingsPanel {
         composer.startRestartGroup(917636351);
         int dirty = changed | (composer.changedInstance(syncer) ? 4 : 2) | (composer.changed(categoryType) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            SecureStorage storage = syncer.session.storage;
-            State appState = SnapshotState4.collectAsState(syncer.appState, composer);
-            String panelCategoryName = ((AppState) appState.getValue()).categoryName;
+            SecureMediaStore storage = ((IdleSession) syncer).getSettings();
+            State appState = SnapshotState4.collectAsState(((PlaybackViewModel) syncer).getStateFlow(), composer);
+            String panelCategoryName = ((AppState) appState.getValue()).activePlaylist;
             boolean panelLocked = ((AppState) appState.getValue()).parentalLocked;
             // 32 in this slot means categoryType was reported changed.
             int typeBits = dirty & 0x70;
@@ -295,7 +295,7 @@ public abstract class SettingsPanel {
             if (protectionInvalid || protectionValue == empty) {
                 boolean unreadable;
                 if (((AppState) appState.getValue()).parentalLocked) {
-                    unreadable = ParentalControlStore.readLockedCategories(storage, panelCategoryName).readFailed;
+                    unreadable = ParentalControlStore.readLockedCategories(storage, panelCategoryName).getReadFailed();
                 } else {
                     unreadable = false;
                 }
@@ -308,7 +308,7 @@ public abstract class SettingsPanel {
             composer.startMovableGroup(1380269093, composer.joinKey(composer.joinKey(categoryType, panelCategoryName), ((AppState) appState.getValue()).parentalLocked));
             List items = (List) categoryItemsState.getValue();
             // Read from storage on every pass rather than remembered.
-            Set hiddenIds = ParentalControlStore.getHiddenItems(storage, panelCategoryName, categoryType);
+            Set hiddenIds = ParentalControlStore.INSTANCE.hiddenGroups(new StoredPreferences(storage), panelCategoryName, categoryType);
             // (dirty & 0x380) == 256 means onBack was reported changed. The callback captures
             // storage, name, type and onBack, and is rebuilt when any of them changes.
             boolean hideInvalid = composer.changedInstance(storage) | composer.changed(panelCategoryName) | typeBits == 32 | (dirty & 0x380) == 256;
@@ -362,7 +362,7 @@ public abstract class SettingsPanel {
         }
     }
 
-    public static final void pinSetupDialog(SecureStorage storage, PinManager pins, Action onDismiss, Action onSaved, SuspendFunction onSubmit, Composer composer, int changed) {
+    public static final void pinSetupDialog(SecureMediaStore storage, PinManager pins, Action onDismiss, Action onSaved, SuspendFunction onSubmit, Composer composer, int changed) {
         composer.startRestartGroup(1527320506);
         int dirty = changed | (composer.changedInstance(storage) ? 4 : 2) | (composer.changedInstance(pins) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(onSubmit) ? 16384 : 8192);
         // Skipped only when the low bit is clear and the storage, pins, onDismiss and onSubmit
@@ -494,10 +494,10 @@ public abstract class SettingsPanel {
             // Keyed on syncer, so the effect is disposed and run again when a different engine
             // arrives.
             CloseHelper.disposableEffect(syncer, syncerEffect, composer);
-            SecureStorage storage = syncer.session.storage;
+            SecureMediaStore storage = ((IdleSession) syncer).getSettings();
             State updateStatus = SnapshotState4.collectAsState(updates.status, composer);
             State sleepTimer = SnapshotState4.collectAsState((StateFlowRef) syncer.sleepTimer.state, composer);
-            MutableState appState = SnapshotState4.collectAsState(syncer.appState, composer);
+            MutableState appState = (MutableState) SnapshotState4.collectAsState(((PlaybackViewModel) syncer).getStateFlow(), composer);
             // Each stored preference is read only on the first pass. After that the remembered
             // state drives the UI and storage is not re-read.
             Object aspectValue = composer.rememberedValue();
@@ -884,7 +884,7 @@ public abstract class SettingsPanel {
             Action openOrganize = (Action) openOrganizeValue;
             SettingsItem organizeItem = new SettingsItem(20, organizeTitle, "folder", null, null, openOrganize, 24);
             String autoplayTitle = StringResources.getString("Autoplay next episode");
-            Boolean autoplay = ((AppState) appState.getValue()).autoplayNext;
+            Boolean autoplay = ((AppState) appState.getValue()).autoplayEnabled;
             boolean autoplayChanged = composer.changedInstance(syncer) | composer.changed(appState);
             Object toggleAutoplayValue = composer.rememberedValue();
             if (autoplayChanged || toggleAutoplayValue == empty) {
@@ -1210,7 +1210,7 @@ public abstract class SettingsPanel {
         }
     }
 
-    public static final void connectionDialog(SecureStorage storage, Action onDismiss, Action onSaved, Composer composer, int changed) {
+    public static final void connectionDialog(SecureMediaStore storage, Action onDismiss, Action onSaved, Composer composer, int changed) {
         composer.startRestartGroup(-1572077254);
         int dirty = changed | (composer.changedInstance(storage) ? 4 : 2) | (composer.changedInstance(onSaved) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
