@@ -615,7 +615,7 @@ public abstract class SettingsPanel {
                 try {
                     File file = new File(applicationContext.getNoBackupFilesDir(), "startup-codes.txt");
                     if (file.isFile()) {
-                        ArrayList allLines = PaddingModifiers.readLines(file);
+                        ArrayList allLines = (ArrayList) PaddingModifiers.readLines(file);
                         ArrayList nonBlank = new ArrayList<>();
                         int size = allLines.size();
                         int index = 0;
@@ -667,7 +667,7 @@ public abstract class SettingsPanel {
                         break;
                     }
                     found = iterator.previous();
-                    if (StartupCodes.validator.isValid((String) found)) {
+                    if (StartupCodeLogger.STARTUP_CODE_PATTERN.matches((String) found)) {
                         break;
                     }
                 }
