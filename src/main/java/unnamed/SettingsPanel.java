@@ -226,12 +226,12 @@ public abstract class SettingsPanel {
         }
     }
 
-    public static final void renderCategoryPanel(SyncEngine syncer, final String categoryType, final Action onBack, Composer composer, int changed) {
+    public static final void renderCategoryPanel(CacheSyncer syncer, final String categoryType, final Action onBack, Composer composer, int changed) {
         composer.startRestartGroup(917636351);
         int dirty = changed | (composer.changedInstance(syncer) ? 4 : 2) | (composer.changed(categoryType) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            SecureMediaStore storage = ((IdleSession) syncer).getSettings();
-            State appState = SnapshotState4.collectAsState(((PlaybackViewModel) syncer).getStateFlow(), composer);
+            SecureMediaStore storage = syncer.getSettings();
+            State appState = SnapshotState4.collectAsState(syncer.getUiState(), composer);
             String panelCategoryName = ((AppState) appState.getValue()).activePlaylist;
             boolean panelLocked = ((AppState) appState.getValue()).parentalLocked;
             // 32 in this slot means categoryType was reported changed.
@@ -352,7 +352,7 @@ public abstract class SettingsPanel {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composer.consume(ContextKeys.localContext);
             StringResources.provide(onBack, new AnimationSpecHolder(false, false, false, !AndroidUtils.isLargeScreen(composer), 231),
-                    CloseHelper.composableLambda(2022094386, new LanguagePickerBody(onBack, context, 0), composer), composer, 390);
+                    CloseHelper.composableLambda(2022094386, new LanguageScreenContent(new Lambda0() { @Override public Object invoke() { return onBack.invoke(); } }, context, 0), composer), composer, 390);
         } else {
             composer.skipToGroupEnd();
         }
@@ -423,7 +423,7 @@ public abstract class SettingsPanel {
             boolean dismissInvalid = (dirty & 0x380) == 256 | composer.changedInstance(uiScope);
             Object dismissValue = composer.rememberedValue();
             if (dismissInvalid || dismissValue == empty) {
-                dismissValue = new TripleAction(uiScope, onDismiss, visibleState, 23);
+                dismissValue = new TaskRunner(uiScope, onDismiss, visibleState, 23);
                 composer.updateRememberedValue(dismissValue);
             }
             Action dismiss = (Action) dismissValue;
@@ -463,7 +463,7 @@ public abstract class SettingsPanel {
             PlatformUtils.alertDialog(dismiss, ComputedNodeBase.parentalDialogTitle,
                     CloseHelper.composableLambda(-1513505312, new PinConfirmButton(canSave, uiScope, pins, onSaved, currentPinState, newPinState, busyState, errorState, visibleState), composer),
                     CloseHelper.composableLambda(-1259115905, new ScreenLambdas(7, dismiss), composer), dialogBackground, secondaryColor, secondaryText,
-                    CloseHelper.composableLambda(-1279903893, new PinDialogContent(lockedOut, canVerify, uiScope, onSubmit, currentPinState, busyState, newPinState, errorState, visibleState), composer),
+                    CloseHelper.composableLambda(-1279903893, new ComposeScreenContent(lockedOut, canVerify, (m80) uiScope, (t21) onSubmit, (zc2) currentPinState, (zc2) busyState, (zc2) newPinState, (zc2) errorState, (zc2) visibleState), composer),
                     composer, 12783024, 0);
         } else {
             composer.skipToGroupEnd();
@@ -474,7 +474,7 @@ public abstract class SettingsPanel {
         }
     }
 
-    public static final void settingsPanel(SyncEngine syncer, Action onBack, Composer composer, int changed) {
+    public static final void settingsPanel(CacheSyncer syncer, Action onBack, Composer composer, int changed) {
         UpdateManager updates = syncer.updates;
         composer.startRestartGroup(-1914276480);
         int dirty = changed | (composer.changedInstance(syncer) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
@@ -486,7 +486,7 @@ public abstract class SettingsPanel {
             Object effectValue = composer.rememberedValue();
             Sentinel empty = ConfigHolder2.sharedPool;
             if (syncerChanged || effectValue == empty) {
-                effectValue = new SyncEngineCallback(syncer, 4);
+                effectValue = new RepositoryAction(syncer, 4);
                 composer.updateRememberedValue(effectValue);
             }
             Callback syncerEffect = (Callback) effectValue;
@@ -494,10 +494,10 @@ public abstract class SettingsPanel {
             // Keyed on syncer, so the effect is disposed and run again when a different engine
             // arrives.
             CloseHelper.disposableEffect(syncer, syncerEffect, composer);
-            SecureMediaStore storage = ((IdleSession) syncer).getSettings();
+            SecureMediaStore storage = syncer.getSettings();
             State updateStatus = SnapshotState4.collectAsState(updates.status, composer);
-            State sleepTimer = SnapshotState4.collectAsState((StateFlowRef) syncer.sleepTimer.state, composer);
-            MutableState appState = (MutableState) SnapshotState4.collectAsState(((PlaybackViewModel) syncer).getStateFlow(), composer);
+            State sleepTimer = SnapshotState4.collectAsState(((StateHolder2) syncer.sleepTimer.state).flow, composer);
+            MutableState appState = (MutableState) SnapshotState4.collectAsState(syncer.getUiState(), composer);
             // Each stored preference is read only on the first pass. After that the remembered
             // state drives the UI and storage is not re-read.
             Object aspectValue = composer.rememberedValue();
@@ -698,7 +698,7 @@ public abstract class SettingsPanel {
             Boolean parentalEnabled = (Boolean) parentalState.getValue();
             Object openParentalValue = composer.rememberedValue();
             if (openParentalValue == empty) {
-                openParentalValue = new SettingsStateAction(2, dialogState);
+                openParentalValue = new ButtonLauncher(2, (zc2) dialogState);
                 composer.updateRememberedValue(openParentalValue);
             }
             Action openParental = (Action) openParentalValue;
@@ -706,7 +706,7 @@ public abstract class SettingsPanel {
             String hideLiveTitle = StringResources.getString("Live TV");
             Object hideLiveValue = composer.rememberedValue();
             if (hideLiveValue == empty) {
-                hideLiveValue = new SettingsStateAction(6, dialogState);
+                hideLiveValue = new ButtonLauncher(6, (zc2) dialogState);
                 composer.updateRememberedValue(hideLiveValue);
             }
             Action hideLive = (Action) hideLiveValue;
@@ -714,7 +714,7 @@ public abstract class SettingsPanel {
             String hideMoviesTitle = StringResources.getString("Movies");
             Object hideMoviesValue = composer.rememberedValue();
             if (hideMoviesValue == empty) {
-                hideMoviesValue = new SettingsStateAction(13, dialogState);
+                hideMoviesValue = new ButtonLauncher(13, (zc2) dialogState);
                 composer.updateRememberedValue(hideMoviesValue);
             }
             Action hideMovies = (Action) hideMoviesValue;
@@ -722,7 +722,7 @@ public abstract class SettingsPanel {
             String hideSeriesTitle = StringResources.getString("Series");
             Object hideSeriesValue = composer.rememberedValue();
             if (hideSeriesValue == empty) {
-                hideSeriesValue = new SettingsStateAction(14, dialogState);
+                hideSeriesValue = new ButtonLauncher(14, (zc2) dialogState);
                 composer.updateRememberedValue(hideSeriesValue);
             }
             Action hideSeries = (Action) hideSeriesValue;
@@ -742,7 +742,7 @@ public abstract class SettingsPanel {
             String streamLabel = Intrinsics.areEqual((String) streamFormatState.getValue(), "hls") ? "HLS" : StringResources.getString("Provider format");
             Object openStreamValue = composer.rememberedValue();
             if (openStreamValue == empty) {
-                openStreamValue = new SettingsStateAction(15, dialogState);
+                openStreamValue = new ButtonLauncher(15, (zc2) dialogState);
                 composer.updateRememberedValue(openStreamValue);
             }
             Action openStream = (Action) openStreamValue;
@@ -812,7 +812,7 @@ public abstract class SettingsPanel {
             boolean reloadChanged = composer.changedInstance(syncer);
             Object reloadActionValue = composer.rememberedValue();
             if (reloadChanged || reloadActionValue == empty) {
-                reloadActionValue = new SyncEngineAction(syncer, messageState, 4);
+                reloadActionValue = new PlayerActionHandler(syncer, messageState, 4);
                 composer.updateRememberedValue(reloadActionValue);
             }
             Action reloadPlaylists = (Action) reloadActionValue;
@@ -867,7 +867,7 @@ public abstract class SettingsPanel {
             Action openBackground = (Action) openBackgroundValue;
             SettingsItem backgroundItem = new SettingsItem(18, backgroundTitle, "picture", backgroundLabel, null, openBackground, 16);
             String sleepTitle = StringResources.getString("Sleep timer");
-            String sleepLabel = SleepTimers.describe(((SleepTimerState) sleepTimer.getValue()).millis);
+            String sleepLabel = SleepTimers.describe(((TimerState) sleepTimer.getValue()).millis);
             Object openSleepValue = composer.rememberedValue();
             if (openSleepValue == empty) {
                 openSleepValue = new OpenDialogAction(27, dialogState);
@@ -888,7 +888,7 @@ public abstract class SettingsPanel {
             boolean autoplayChanged = composer.changedInstance(syncer) | composer.changed(appState);
             Object toggleAutoplayValue = composer.rememberedValue();
             if (autoplayChanged || toggleAutoplayValue == empty) {
-                toggleAutoplayValue = new SyncEngineAction(syncer, appState, 5);
+                toggleAutoplayValue = new PlayerActionHandler(syncer, appState, 5);
                 composer.updateRememberedValue(toggleAutoplayValue);
             }
             Action toggleAutoplay = (Action) toggleAutoplayValue;
@@ -912,7 +912,7 @@ public abstract class SettingsPanel {
                 boolean dismissChanged = composer.changedInstance(syncer);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissChanged || dismissValue == empty) {
-                    dismissValue = new SyncEngineAction(syncer, dialogState, 6);
+                    dismissValue = new PlayerActionHandler(syncer, dialogState, 6);
                     composer.updateRememberedValue(dismissValue);
                 }
                 Action dismissParental = (Action) dismissValue;
@@ -943,7 +943,7 @@ public abstract class SettingsPanel {
                 Action close = (Action) closeValue;
                 Object reportValue = composer.rememberedValue();
                 if (reportValue == empty) {
-                    reportValue = new SettingsStateAction(0, messageState);
+                    reportValue = new ButtonLauncher(0, (zc2) messageState);
                     composer.updateRememberedValue(reportValue);
                 }
                 CategoryLocks.categoryLocksDialog(syncer, close, (Action) reportValue, composer, syncerBits | 0x1b0);
@@ -958,7 +958,7 @@ public abstract class SettingsPanel {
                 boolean closeChanged = composer.changedInstance(syncer);
                 Object closeValue = composer.rememberedValue();
                 if (closeChanged || closeValue == empty) {
-                    closeValue = new SyncEngineAction(syncer, dialogState, 7);
+                    closeValue = new PlayerActionHandler(syncer, dialogState, 7);
                     composer.updateRememberedValue(closeValue);
                 }
                 // syncerBits hands syncer's slot (0x6) on as the panel's first slot.
@@ -971,7 +971,7 @@ public abstract class SettingsPanel {
                 composer.startReplaceGroup(-1373503838);
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
-                    closeValue = new SettingsStateAction(1, dialogState);
+                    closeValue = new ButtonLauncher(1, (zc2) dialogState);
                     composer.updateRememberedValue(closeValue);
                 }
                 PlatformUtils.confirmDialog((Action) closeValue, CloseHelper.composableLambda(-1747079521, new ConfirmButton(uiScope, syncer, dialogState, messageState, 0), composer),
@@ -992,14 +992,14 @@ public abstract class SettingsPanel {
                 SuspendFunction checkPin = (SuspendFunction) checkValue;
                 Object verifiedValue = composer.rememberedValue();
                 if (verifiedValue == empty) {
-                    verifiedValue = new SettingsStateAction(3, dialogState);
+                    verifiedValue = new ButtonLauncher(3, (zc2) dialogState);
                     composer.updateRememberedValue(verifiedValue);
                 }
                 Action onVerified = (Action) verifiedValue;
                 boolean dismissChanged = composer.changedInstance(syncer);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissChanged || dismissValue == empty) {
-                    dismissValue = new SyncEngineAction(syncer, dialogState, 8);
+                    dismissValue = new PlayerActionHandler(syncer, dialogState, 8);
                     composer.updateRememberedValue(dismissValue);
                 }
                 protectedPinDialog(checkPin, onVerified, (Action) dismissValue, composer, 48);
@@ -1012,7 +1012,7 @@ public abstract class SettingsPanel {
                 boolean closeChanged = composer.changedInstance(syncer);
                 Object closeValue = composer.rememberedValue();
                 if (closeChanged || closeValue == empty) {
-                    closeValue = new SyncEngineAction(syncer, dialogState, 9);
+                    closeValue = new PlayerActionHandler(syncer, dialogState, 9);
                     composer.updateRememberedValue(closeValue);
                 }
                 Action close = (Action) closeValue;
@@ -1027,13 +1027,13 @@ public abstract class SettingsPanel {
                 composer.startReplaceGroup(-1373443097);
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
-                    closeValue = new SettingsStateAction(4, dialogState);
+                    closeValue = new ButtonLauncher(4, (zc2) dialogState);
                     composer.updateRememberedValue(closeValue);
                 }
                 Action close = (Action) closeValue;
                 Object reportValue = composer.rememberedValue();
                 if (reportValue == empty) {
-                    reportValue = new SettingsStateAction(5, messageState);
+                    reportValue = new ButtonLauncher(5, (zc2) messageState);
                     composer.updateRememberedValue(reportValue);
                 }
                 ScreenUtils.organizeCategoriesDialog(syncer, close, (Action) reportValue, composer, syncerBits | 0x1b0);
@@ -1043,17 +1043,17 @@ public abstract class SettingsPanel {
             composer.endReplaceGroup();
             if (Intrinsics.areEqual(currentDialog(dialogState), "sleep")) {
                 composer.startReplaceGroup(-1373439148);
-                long remaining = ((SleepTimerState) sleepTimer.getValue()).millis;
+                long remaining = ((TimerState) sleepTimer.getValue()).millis;
                 boolean setChanged = composer.changedInstance(syncer);
                 Object setValue = composer.rememberedValue();
                 if (setChanged || setValue == empty) {
-                    setValue = new SleepTimerCallback(syncer, dialogState, 2);
+                    setValue = new ViewModelCallback(syncer, dialogState, 2);
                     composer.updateRememberedValue(setValue);
                 }
                 Callback onSet = (Callback) setValue;
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
-                    closeValue = new SettingsStateAction(7, dialogState);
+                    closeValue = new ButtonLauncher(7, (zc2) dialogState);
                     composer.updateRememberedValue(closeValue);
                 }
                 SleepTimers.sleepTimerDialog(remaining, onSet, (Action) closeValue, composer, 384);
@@ -1065,14 +1065,14 @@ public abstract class SettingsPanel {
                 composer.startReplaceGroup(-1373435606);
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
-                    closeValue = new SettingsStateAction(8, dialogState);
+                    closeValue = new ButtonLauncher(8, (zc2) dialogState);
                     composer.updateRememberedValue(closeValue);
                 }
                 Action close = (Action) closeValue;
                 boolean saveChanged = composer.changedInstance(storage) | composer.changedInstance(syncer);
                 Object saveValue = composer.rememberedValue();
                 if (saveChanged || saveValue == empty) {
-                    SubtitleSaver saver = new SubtitleSaver(storage, syncer, subtitlesState, dialogState, 6);
+                    MultiActionTask saver = new MultiActionTask(storage, syncer, subtitlesState, dialogState, 6);
                     composer.updateRememberedValue(saver);
                     saveValue = saver;
                 }
@@ -1085,14 +1085,14 @@ public abstract class SettingsPanel {
                 composer.startReplaceGroup(-1373430326);
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
-                    closeValue = new SettingsStateAction(9, dialogState);
+                    closeValue = new ButtonLauncher(9, (zc2) dialogState);
                     composer.updateRememberedValue(closeValue);
                 }
                 Action close = (Action) closeValue;
                 boolean savedChanged = composer.changedInstance(storage);
                 Object savedValue = composer.rememberedValue();
                 if (savedChanged || savedValue == empty) {
-                    savedValue = new TripleAction(storage, streamFormatState, messageState, 22);
+                    savedValue = new TaskRunner(storage, streamFormatState, messageState, 22);
                     composer.updateRememberedValue(savedValue);
                 }
                 connectionDialog(storage, close, (Action) savedValue, composer, 48);
@@ -1113,7 +1113,7 @@ public abstract class SettingsPanel {
                 Action back = (Action) backValue;
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
-                    closeValue = new SettingsStateAction(10, dialogState);
+                    closeValue = new ButtonLauncher(10, (zc2) dialogState);
                     composer.updateRememberedValue(closeValue);
                 }
                 ComputedNodeBase.diagnosticsDialog(syncer, null, back, (Action) closeValue, composer, syncerBits | 0xc00);
@@ -1125,7 +1125,7 @@ public abstract class SettingsPanel {
                 composer.startReplaceGroup(-1373419677);
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
-                    closeValue = new SettingsStateAction(11, dialogState);
+                    closeValue = new ButtonLauncher(11, (zc2) dialogState);
                     composer.updateRememberedValue(closeValue);
                 }
                 UpdateDialogs.updateDialog(updates, (Action) closeValue, composer, 48);
@@ -1137,7 +1137,7 @@ public abstract class SettingsPanel {
                 composer.startReplaceGroup(-1373417799);
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
-                    closeValue = new SettingsStateAction(12, dialogState);
+                    closeValue = new ButtonLauncher(12, (zc2) dialogState);
                     composer.updateRememberedValue(closeValue);
                 }
                 renderLanguagePicker((Action) closeValue, composer, 6);
@@ -1197,7 +1197,7 @@ public abstract class SettingsPanel {
             long secondaryColor = ColorValue.secondaryColor;
             long secondaryText = AppTheme.secondaryText;
             PlatformUtils.alertDialog(onDismiss, ComputedNodeBase.protectedDialogTitle,
-                    CloseHelper.composableLambda(-651595886, new ProtectedConfirmButton(canConfirm, uiScope, checkPin, onVerified, pinState, busyState, errorState), composer),
+                    CloseHelper.composableLambda(-651595886, new MediaScreenContent(canConfirm, (TaskScope) uiScope, (BinaryFunction) checkPin, (ActionCallback) onVerified, (ObservableState) pinState, (ObservableState) busyState, (ObservableState) errorState), composer),
                     CloseHelper.composableLambda(1704832113, new ScreenLambdas(5, onDismiss), composer), dialogBackground, secondaryColor, secondaryText,
                     CloseHelper.composableLambda(2013503069, new ProtectedDialogContent(pinState, busyState, errorState), composer), composer,
                     dirty >> 6 & 0xe | 0xc30db0, 0);
@@ -1237,7 +1237,7 @@ public abstract class SettingsPanel {
             long secondaryColor = ColorValue.secondaryColor;
             long secondaryText = AppTheme.secondaryText;
             PlatformUtils.confirmDialog(onDismiss, CloseHelper.composableLambda(-122115963, new ScreenLambdas(6, onDismiss), composer), null, null, ComputedNodeBase.connectionDialogTitle,
-                    CloseHelper.composableLambda(604817033, new DialogLambda(focusHandle, storage, onSaved, formatState, allowHttpState), composer), dialogBackground, 0L, secondaryColor, secondaryText,
+                    CloseHelper.composableLambda(604817033, new SettingsContent((FocusTarget) focusHandle, storage, onSaved, (MutableValue) formatState, (MutableValue) allowHttpState), composer), dialogBackground, 0L, secondaryColor, secondaryText,
                     composer, 100884534, 140);
         } else {
             composer.skipToGroupEnd();
@@ -1287,35 +1287,35 @@ public abstract class SettingsPanel {
             if (tab == 0) {
                 String title = StringResources.getString("Personalisation");
                 List ids = CollectionsHelper.listOf(new Integer[]{0, 7, 1});
-                SettingsSection first = new SettingsSection(title, ids);
+                ChannelGroup first = new ChannelGroup(title, ids);
                 String title2 = StringResources.getString("Application");
                 List ids2 = CollectionsHelper.listOf(new Integer[]{8, 14, 22, 15});
-                sections = CollectionsHelper.listOf(new SettingsSection[]{first, new SettingsSection(title2, ids2)});
+                sections = CollectionsHelper.listOf(new ChannelGroup[]{first, new ChannelGroup(title2, ids2)});
             } else if (tab == 1) {
                 String title = StringResources.getString("Video");
                 List ids = CollectionsHelper.listOf(new Integer[]{5, 6, 23, 21});
-                SettingsSection first = new SettingsSection(title, ids);
+                ChannelGroup first = new ChannelGroup(title, ids);
                 String title2 = StringResources.getString("Subtitles & timer");
                 List ids2 = CollectionsHelper.listOf(new Integer[]{9, 16, 19});
-                sections = CollectionsHelper.listOf(new SettingsSection[]{first, new SettingsSection(title2, ids2)});
+                sections = CollectionsHelper.listOf(new ChannelGroup[]{first, new ChannelGroup(title2, ids2)});
             } else if (tab == 2) {
                 String title = StringResources.getString("Hidden categories");
                 List ids = CollectionsHelper.listOf(new Integer[]{2, 3, 4});
-                SettingsSection first = new SettingsSection(title, ids);
+                ChannelGroup first = new ChannelGroup(title, ids);
                 String title2 = StringResources.getString("Library");
                 List ids2 = CollectionsHelper.listOf(new Integer[]{8, 13, 20});
-                sections = CollectionsHelper.listOf(new SettingsSection[]{first, new SettingsSection(title2, ids2)});
+                sections = CollectionsHelper.listOf(new ChannelGroup[]{first, new ChannelGroup(title2, ids2)});
             } else if (large) {
                 String title = StringResources.getString("Clear viewing history");
                 List ids = CollectionsHelper.listOf(new Integer[]{10, 11, 12, 27});
-                SettingsSection first = new SettingsSection(title, ids);
+                ChannelGroup first = new ChannelGroup(title, ids);
                 String title2 = StringResources.getString("Kept when clearing");
                 List ids2 = CollectionsHelper.listOf(new Integer[]{24, 25, 26});
-                sections = CollectionsHelper.listOf(new SettingsSection[]{first, new SettingsSection(title2, ids2)});
+                sections = CollectionsHelper.listOf(new ChannelGroup[]{first, new ChannelGroup(title2, ids2)});
             } else {
                 String title = StringResources.getString("Clear viewing history");
                 List ids = CollectionsHelper.listOf(new Integer[]{10, 11, 12, 27});
-                sections = CollectionsHelper.singletonListOf(new SettingsSection(title, ids));
+                sections = CollectionsHelper.singletonListOf(new ChannelGroup(title, ids));
             }
             // At least 16 buckets. LinkedHashMap keeps input order, and a repeated id overwrites
             // the earlier item.
@@ -1326,7 +1326,7 @@ public abstract class SettingsPanel {
                 Object item = iterator.next();
                 itemsById.put(((SettingsItem) item).id, item);
             }
-            ScreenParts.screen(false, false, CloseHelper.composableLambda(1648339448, new SettingsScreenContent(message, sections, onBack, tabs, tabState, itemsById, large, 0), composer), composer, 384, 3);
+            ScreenParts.screen(false, false, CloseHelper.composableLambda(1648339448, new SettingsContent2(message, sections, onBack, tabs, tabState, itemsById, large, 0), composer), composer, 384, 3);
         } else {
             composer.skipToGroupEnd();
         }
