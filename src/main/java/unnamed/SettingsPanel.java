@@ -460,7 +460,7 @@ public abstract class SettingsPanel {
             long dialogBackground = AppTheme.dialogBackground;
             long secondaryColor = ColorValue.secondaryColor;
             long secondaryText = AppTheme.secondaryText;
-            PlatformUtils.alertDialog(dismiss, ComputedNodeBase.parentalDialogTitle,
+            PlatformUtils.alertDialog(dismiss, new SettingsComposables(27),
                     CloseHelper.composableLambda(-1513505312, new PinConfirmButton(canSave, uiScope, pins, onSaved, currentPinState, newPinState, busyState, errorState, visibleState), composer),
                     CloseHelper.composableLambda(-1259115905, new ScreenLambdas(7, dismiss), composer), dialogBackground, secondaryColor, secondaryText,
                     CloseHelper.composableLambda(-1279903893, new ComposeScreenContent(lockedOut, canVerify, (m80) uiScope, (t21) onSubmit, (zc2) currentPinState, (zc2) busyState, (zc2) newPinState, (zc2) errorState, (zc2) visibleState), composer),
@@ -975,7 +975,7 @@ public abstract class SettingsPanel {
                     composer.updateRememberedValue(closeValue);
                 }
                 PlatformUtils.confirmDialog((Action) closeValue, CloseHelper.composableLambda(-1747079521, new ConfirmButton(uiScope, syncer, dialogState, messageState, 0), composer),
-                        CloseHelper.composableLambda(2073861792, new DismissButton(16, dialogState), composer), null, ComputedNodeBase.clearHistoryTitle, ComputedNodeBase.clearHistoryText,
+                        CloseHelper.composableLambda(2073861792, new DismissButton(16, dialogState), composer), null, new SettingsComposables(21), new SettingsComposables(23),
                         0L, 0L, 0L, 0L, composer, 221622, 968);
             } else {
                 composer.startReplaceGroup(371824706);
@@ -1017,8 +1017,8 @@ public abstract class SettingsPanel {
                 }
                 Action close = (Action) closeValue;
                 PlatformUtils.confirmDialog(close, CloseHelper.composableLambda(-395694303, new ConfirmButton(uiScope, syncer, dialogState, messageState, 1), composer),
-                        CloseHelper.composableLambda(-869720286, new ConfirmDismissButton(syncer, dialogState, 3), composer), null, ComputedNodeBase.protectedConfirmTitle,
-                        ComputedNodeBase.protectedConfirmText, 0L, 0L, 0L, 0L, composer, 221616, 968);
+                        CloseHelper.composableLambda(-869720286, new ConfirmDismissButton(syncer, dialogState, 3), composer), null, new SettingsComposables(24),
+                        new SettingsComposables(25), 0L, 0L, 0L, 0L, composer, 221616, 968);
             } else {
                 composer.startReplaceGroup(372909954);
             }
@@ -1196,7 +1196,7 @@ public abstract class SettingsPanel {
             long dialogBackground = AppTheme.dialogBackground;
             long secondaryColor = ColorValue.secondaryColor;
             long secondaryText = AppTheme.secondaryText;
-            PlatformUtils.alertDialog(onDismiss, ComputedNodeBase.protectedDialogTitle,
+            PlatformUtils.alertDialog(onDismiss, new SettingsComposables(22),
                     CloseHelper.composableLambda(-651595886, new MediaScreenContent(canConfirm, (TaskScope) uiScope, (BinaryFunction) checkPin, (ActionCallback) onVerified, (ObservableState) pinState, (ObservableState) busyState, (ObservableState) errorState), composer),
                     CloseHelper.composableLambda(1704832113, new ScreenLambdas(5, onDismiss), composer), dialogBackground, secondaryColor, secondaryText,
                     CloseHelper.composableLambda(2013503069, new ProtectedDialogContent(pinState, busyState, errorState), composer), composer,
@@ -1236,7 +1236,7 @@ public abstract class SettingsPanel {
             long dialogBackground = AppTheme.dialogBackground;
             long secondaryColor = ColorValue.secondaryColor;
             long secondaryText = AppTheme.secondaryText;
-            PlatformUtils.confirmDialog(onDismiss, CloseHelper.composableLambda(-122115963, new ScreenLambdas(6, onDismiss), composer), null, null, ComputedNodeBase.connectionDialogTitle,
+            PlatformUtils.confirmDialog(onDismiss, CloseHelper.composableLambda(-122115963, new ScreenLambdas(6, onDismiss), composer), null, null, new SettingsComposables(20),
                     CloseHelper.composableLambda(604817033, new SettingsContent((FocusTarget) focusHandle, storage, onSaved, (MutableValue) formatState, (MutableValue) allowHttpState), composer), dialogBackground, 0L, secondaryColor, secondaryText,
                     composer, 100884534, 140);
         } else {
