@@ -118,7 +118,7 @@ public abstract class SettingsPanel {
             boolean toggleChanged = (dirty & 0x380) == 256;
             Object toggle = composer.rememberedValue();
             if (toggleChanged || toggle == ConfigHolder2.sharedPool) {
-                toggle = new ToggleLambda(3, onToggle);
+                toggle = new ValueSetterLambda(3, onToggle);
                 composer.updateRememberedValue(toggle);
             }
             Modifier rowModifier = PaddingModifiers.padding(Selectables.toggleable(background, selected, false, role, (Callback) toggle, 10), 12.0F, 0.0F, 8.0F, 0.0F, 10);
@@ -733,7 +733,7 @@ public abstract class SettingsPanel {
             boolean aspectChanged = composer.changedInstance(storage);
             Object cycleAspectValue = composer.rememberedValue();
             if (aspectChanged || cycleAspectValue == empty) {
-                cycleAspectValue = new OptionCycler(storage, aspectState, 1);
+                cycleAspectValue = new SettingToggleAction(storage, (ActionHandler) aspectState, 0);
                 composer.updateRememberedValue(cycleAspectValue);
             }
             Action cycleAspect = (Action) cycleAspectValue;
@@ -752,7 +752,7 @@ public abstract class SettingsPanel {
             boolean clockChanged = composer.changedInstance(storage);
             Object cycleClockValue = composer.rememberedValue();
             if (clockChanged || cycleClockValue == empty) {
-                cycleClockValue = new OptionCycler(storage, clockState, 2);
+                cycleClockValue = new SettingToggleAction(storage, (ActionHandler) clockState, 1);
                 composer.updateRememberedValue(cycleClockValue);
             }
             Action cycleClock = (Action) cycleClockValue;
@@ -762,7 +762,7 @@ public abstract class SettingsPanel {
             boolean refreshChanged = composer.changedInstance(storage);
             Object toggleRefreshValue = composer.rememberedValue();
             if (refreshChanged || toggleRefreshValue == empty) {
-                toggleRefreshValue = new OptionCycler(storage, autoRefreshState, 3);
+                toggleRefreshValue = new SettingToggleAction(storage, (ActionHandler) autoRefreshState, 2);
                 composer.updateRememberedValue(toggleRefreshValue);
             }
             Action toggleRefresh = (Action) toggleRefreshValue;
@@ -1368,7 +1368,7 @@ public abstract class SettingsPanel {
                     boolean clickChanged = composer.changed(onClick);
                     Object toggle = composer.rememberedValue();
                     if (clickChanged || toggle == empty) {
-                        toggle = new ToggleLambda(2, onClick);
+                        toggle = new ValueSetterLambda(2, onClick);
                         composer.updateRememberedValue(toggle);
                     }
                     clickModifier = Selectables.toggleable(emptyModifier, on, false, role, (Callback) toggle, 10);
