@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class ConnectionRestart implements TwoArgFunction {
     public final int $id;
-    public final SecureStorage storage;
+    public final SecureMediaStore storage;
     public final Action onDismiss;
     public final Action onSaved;
     public final int changed;
 
-    public ConnectionRestart(SecureStorage storage, Action onDismiss, Action onSaved, int changed, int id) {
+    public ConnectionRestart(SecureMediaStore storage, Action onDismiss, Action onSaved, int changed, int id) {
         this.$id = id;
         this.storage = storage;
         this.onDismiss = onDismiss;

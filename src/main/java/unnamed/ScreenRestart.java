@@ -24,11 +24,11 @@ public final class ScreenRestart implements TwoArgFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.$id) {
             case 11: {
-                SettingsPanel.protectedPinDialog((SuspendBlock) this.arg0, (Action) this.arg1, this.arg2, (Composer) composerArg, ComposeUtils.updateChangedFlags(this.arg3 | 1));
+                SettingsPanel.protectedPinDialog((SuspendFunction) this.arg0, (Action) this.arg1, this.arg2, (Composer) composerArg, ComposeUtils.updateChangedFlags(this.arg3 | 1));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                SettingsPanel.renderCategoryPanel((SyncEngine) this.arg0, (String) this.arg1, this.arg2, (Composer) composerArg, ComposeUtils.updateChangedFlags(this.arg3 | 1));
+                SettingsPanel.renderCategoryPanel((CacheSyncer) this.arg0, (String) this.arg1, this.arg2, (Composer) composerArg, ComposeUtils.updateChangedFlags(this.arg3 | 1));
                 return kotlin.Unit.INSTANCE;
             }
         }

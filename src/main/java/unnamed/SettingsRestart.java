@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class SettingsRestart implements TwoArgFunction {
     public final int $id;
-    public final SyncEngine syncer;
+    public final CacheSyncer syncer;
     public final Action onBack;
     public final int changed;
 
-    public SettingsRestart(SyncEngine syncer, Action onBack, int changed, int id) {
+    public SettingsRestart(CacheSyncer syncer, Action onBack, int changed, int id) {
         this.$id = id;
         this.syncer = syncer;
         this.onBack = onBack;
