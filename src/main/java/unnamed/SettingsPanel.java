@@ -20,6 +20,8 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Another version's settings panel (settingsPanel over SyncEngine, its category lists, PIN and
  * connection dialogs, rows and loader), moved verbatim out of ComposeHelpers, whose other members
@@ -83,7 +85,7 @@ public abstract class SettingsPanel {
             FocusHandle focusHandle = (FocusHandle) (focus == empty ? NodeHelpers.createFocusHandle(composer) : focus);
             // dirty2 >> 9 & 0xe moves onBack's slot (bits 10-11) down into the first slot (bits
             // 1-2) of the dialog call, which takes onBack first.
-            StringResources.fullScreenDialog(onBack, new ComposeLock(false, false, false, !PlatformUtils.isLargeScreen(composer), 231),
+            StringResources.provide(onBack, new AnimationSpecHolder(false, false, false, !AndroidUtils.isLargeScreen(composer), 231),
                     CloseHelper.composableLambda(1921391523, new CategoryListContent(onBack, focusHandle, warning, loading, error, items, onToggle, selectedState, queryState, onRetry), composer),
                     composer, dirty2 >> 9 & 0xe | 0x180);
         } else {
@@ -93,7 +95,7 @@ public abstract class SettingsPanel {
         if (endRestartGroup != null) {
             // The block calls this function again with the original [changed], not the computed
             // dirty bits, so only this function reruns.
-            endRestartGroup.block = new CategoryListRestart(items, hiddenIds, onToggle, onBack, warning, loading, error, onRetry, changed);
+            endRestartGroup.block = new PlaylistContent(items, hiddenIds, (ActionBlock) onToggle, onBack, warning, loading, error, onRetry, changed);
         }
     }
 
@@ -110,18 +112,18 @@ public abstract class SettingsPanel {
             Modifier base = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 52.0F, 0.0F, 2);
             ShapeSpec rowShape = AppTheme.rowShape;
             Modifier background = Backgrounds.background(FocusIndication.focusHighlight(base, rowShape, false, 0L, 30), selected ? AppTheme.focusedBackground : AppTheme.rowBackground, rowShape);
-            RoleValue role = new RoleValue(1);
+            SemanticRole role = new SemanticRole(1);
             // True only when onToggle was reported changed (256). The toggle wrapper is then
             // rebuilt so that it calls the current onToggle.
             boolean toggleChanged = (dirty & 0x380) == 256;
             Object toggle = composer.rememberedValue();
             if (toggleChanged || toggle == ConfigHolder2.sharedPool) {
-                toggle = new ToggleLambda(3, onToggle);
+                toggle = new ValueSetterLambda(3, onToggle);
                 composer.updateRememberedValue(toggle);
             }
             Modifier rowModifier = PaddingModifiers.padding(Selectables.toggleable(background, selected, false, role, (Callback) toggle, 10), 12.0F, 0.0F, 8.0F, 0.0F, 10);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAnchor(24)), centerVertically, composer, 54);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(24)), centerVertically, composer, 54);
             long keyHash = composer.compoundKeyHash;
             // Folds the 64-bit compound key into an int by XOR of its halves; for example,
             // 0x0000000100000002 gives 3.
@@ -164,11 +166,11 @@ public abstract class SettingsPanel {
             }
             String name = CategoryNames.displayName(id);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            FontWeightValue medium = FontWeightValue.medium;
-            TextLabel.show(name, weight, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, TypeScale.style(15, medium), composer, 0, 24960, 110588);
+            FontWeights medium = FontWeights.medium;
+            TextBlock.show(name, weight, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, TextStyles.style(15, medium), composer, 0, 24960, 110588);
             // The count box gets the test tag "category-count-" plus the id. Its fixed 80 dp width
             // lines up counts across rows.
-            Modifier countModifier = PaddingModifiers.paddingSymmetric(Log3.testTag(Backgrounds.background(SizeModifiers.width(emptyModifier, 80.0F), AppTheme.surfaceVariant, ShapeDefaults.small), "category-count-".concat(id)), 8.0F, 4.0F);
+            Modifier countModifier = PaddingModifiers.paddingSymmetric(Log3.testTag(Backgrounds.background(SizeModifiers.width(emptyModifier, 80.0F), AppTheme.surfaceVariant, ShapeDefaults.smallShape), "category-count-".concat(id)), 8.0F, 4.0F);
             BoxAlignment center = Alignments.center;
             BoxPolicy countPolicy = BoxLayout.measurePolicy(center, false);
             long countKeyHash = composer.compoundKeyHash;
@@ -188,8 +190,8 @@ public abstract class SettingsPanel {
             // Grouping follows the app's current language tag, not the device default. For
             // example, 12345 shows as "12,345" for "en" and "12.345" for "de".
             String countText = NumberFormat.getIntegerInstance(Locale.forLanguageTag(Languages.currentTag())).format(Integer.valueOf(entry.count));
-            TextStyleSpec countStyle = TextStyleSpec.copy(TypeScale.style(13, medium), 0L, 0L, null, null, 0L, 0L, null, null, 16777151);
-            TextLabel.show(countText, null, AppTheme.secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131066);
+            TextStyleSpec countStyle = TextStyleSpec.copy(TextStyles.style(13, medium), 0L, 0L, null, null, 0L, 0L, null, null, 16777151);
+            TextBlock.show(countText, null, AppTheme.secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131066);
             // Closes the count box node. The check slot and then the row node close below, in
             // reverse order of opening.
             composer.endGroup(true);
@@ -211,7 +213,7 @@ public abstract class SettingsPanel {
             UiUtils.updateNode(setModifier, composer, slotMaterialized);
             // dirty >> 3 & 0xe moves selected's slot (bits 4-5) into the checkbox's first slot;
             // for example, "changed" 32 becomes 4.
-            Checkboxes.checkbox(selected, null, SizeModifiers.size(emptyModifier, 24.0F), false, null, composer, dirty >> 3 & 0xe | 0x1b0, 56);
+            CheckboxControl.checkbox(selected, null, SizeModifiers.size(emptyModifier, 24.0F), false, null, composer, dirty >> 3 & 0xe | 0x1b0, 56);
             composer.endGroup(true);
             // Closes the row node opened at the top of the body.
             composer.endGroup(true);
@@ -224,13 +226,13 @@ public abstract class SettingsPanel {
         }
     }
 
-    public static final void renderCategoryPanel(SyncEngine syncer, final String categoryType, final Action onBack, Composer composer, int changed) {
+    public static final void renderCategoryPanel(CacheSyncer syncer, final String categoryType, final Action onBack, Composer composer, int changed) {
         composer.startRestartGroup(917636351);
         int dirty = changed | (composer.changedInstance(syncer) ? 4 : 2) | (composer.changed(categoryType) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            SecureStorage storage = syncer.session.storage;
-            State appState = SnapshotState4.collectAsState(syncer.appState, composer);
-            String panelCategoryName = ((AppState) appState.getValue()).categoryName;
+            SecureMediaStore storage = syncer.getSettings();
+            State appState = SnapshotState4.collectAsState(syncer.getUiState(), composer);
+            String panelCategoryName = ((AppState) appState.getValue()).activePlaylist;
             boolean panelLocked = ((AppState) appState.getValue()).parentalLocked;
             // 32 in this slot means categoryType was reported changed.
             int typeBits = dirty & 0x70;
@@ -282,7 +284,7 @@ public abstract class SettingsPanel {
             }
             // Reruns whenever one of [keys] changes. Bumping the retry counter is what makes the
             // same category load again.
-            CloseHelper.launchedEffectKeys(keys, (SuspendBlock) load, composer);
+            CloseHelper.launchedEffectKeys(keys, (SuspendFunction) load, composer);
             boolean lockedForProtection = ((AppState) appState.getValue()).parentalLocked;
             boolean nameChangedForProtection = composer.changed(panelCategoryName);
             // Readability of the stored protection is checked only while locked; unlocked always
@@ -293,7 +295,7 @@ public abstract class SettingsPanel {
             if (protectionInvalid || protectionValue == empty) {
                 boolean unreadable;
                 if (((AppState) appState.getValue()).parentalLocked) {
-                    unreadable = ParentalControlStore.readLockedCategories(storage, panelCategoryName).readFailed;
+                    unreadable = ParentalControlStore.readLockedCategories(storage, panelCategoryName).getReadFailed();
                 } else {
                     unreadable = false;
                 }
@@ -306,7 +308,7 @@ public abstract class SettingsPanel {
             composer.startMovableGroup(1380269093, composer.joinKey(composer.joinKey(categoryType, panelCategoryName), ((AppState) appState.getValue()).parentalLocked));
             List items = (List) categoryItemsState.getValue();
             // Read from storage on every pass rather than remembered.
-            Set hiddenIds = ParentalControlStore.getHiddenItems(storage, panelCategoryName, categoryType);
+            Set hiddenIds = ParentalControlStore.INSTANCE.hiddenGroups(new StoredPreferences(storage), panelCategoryName, categoryType);
             // (dirty & 0x380) == 256 means onBack was reported changed. The callback captures
             // storage, name, type and onBack, and is rebuilt when any of them changes.
             boolean hideInvalid = composer.changedInstance(storage) | composer.changed(panelCategoryName) | typeBits == 32 | (dirty & 0x380) == 256;
@@ -349,8 +351,8 @@ public abstract class SettingsPanel {
         // "same" and the low bit is clear.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composer.consume(ContextKeys.localContext);
-            StringResources.fullScreenDialog(onBack, new ComposeLock(false, false, false, !PlatformUtils.isLargeScreen(composer), 231),
-                    CloseHelper.composableLambda(2022094386, new LanguagePickerBody(onBack, context, 0), composer), composer, 390);
+            StringResources.provide(onBack, new AnimationSpecHolder(false, false, false, !AndroidUtils.isLargeScreen(composer), 231),
+                    CloseHelper.composableLambda(2022094386, new LanguageScreenContent(new Lambda0() { @Override public Object invoke() { return onBack.invoke(); } }, context, 0), composer), composer, 390);
         } else {
             composer.skipToGroupEnd();
         }
@@ -360,7 +362,7 @@ public abstract class SettingsPanel {
         }
     }
 
-    public static final void pinSetupDialog(SecureStorage storage, PinManager pins, Action onDismiss, Action onSaved, SuspendBlock onSubmit, Composer composer, int changed) {
+    public static final void pinSetupDialog(SecureMediaStore storage, PinManager pins, Action onDismiss, Action onSaved, SuspendFunction onSubmit, Composer composer, int changed) {
         composer.startRestartGroup(1527320506);
         int dirty = changed | (composer.changedInstance(storage) ? 4 : 2) | (composer.changedInstance(pins) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(onSubmit) ? 16384 : 8192);
         // Skipped only when the low bit is clear and the storage, pins, onDismiss and onSubmit
@@ -421,7 +423,7 @@ public abstract class SettingsPanel {
             boolean dismissInvalid = (dirty & 0x380) == 256 | composer.changedInstance(uiScope);
             Object dismissValue = composer.rememberedValue();
             if (dismissInvalid || dismissValue == empty) {
-                dismissValue = new TripleAction(uiScope, onDismiss, visibleState, 23);
+                dismissValue = new TaskRunner(uiScope, onDismiss, visibleState, 23);
                 composer.updateRememberedValue(dismissValue);
             }
             Action dismiss = (Action) dismissValue;
@@ -458,10 +460,10 @@ public abstract class SettingsPanel {
             long dialogBackground = AppTheme.dialogBackground;
             long secondaryColor = ColorValue.secondaryColor;
             long secondaryText = AppTheme.secondaryText;
-            PlatformUtils.alertDialog(dismiss, ComputedNodeBase.parentalDialogTitle,
+            PlatformUtils.alertDialog(dismiss, new SettingsComposables(27),
                     CloseHelper.composableLambda(-1513505312, new PinConfirmButton(canSave, uiScope, pins, onSaved, currentPinState, newPinState, busyState, errorState, visibleState), composer),
                     CloseHelper.composableLambda(-1259115905, new ScreenLambdas(7, dismiss), composer), dialogBackground, secondaryColor, secondaryText,
-                    CloseHelper.composableLambda(-1279903893, new PinDialogContent(lockedOut, canVerify, uiScope, onSubmit, currentPinState, busyState, newPinState, errorState, visibleState), composer),
+                    CloseHelper.composableLambda(-1279903893, new ComposeScreenContent(lockedOut, canVerify, (m80) uiScope, (t21) onSubmit, (zc2) currentPinState, (zc2) busyState, (zc2) newPinState, (zc2) errorState, (zc2) visibleState), composer),
                     composer, 12783024, 0);
         } else {
             composer.skipToGroupEnd();
@@ -472,19 +474,19 @@ public abstract class SettingsPanel {
         }
     }
 
-    public static final void settingsPanel(SyncEngine syncer, Action onBack, Composer composer, int changed) {
+    public static final void settingsPanel(CacheSyncer syncer, Action onBack, Composer composer, int changed) {
         UpdateManager updates = syncer.updates;
         composer.startRestartGroup(-1914276480);
         int dirty = changed | (composer.changedInstance(syncer) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             int backBits = dirty & 0x70;
             // backBits hands onBack's change state (slot 0x30) to the back handler unchanged.
-            ScreenUtils.backHandler(false, onBack, composer, backBits, 1);
+            UiHelpers.backHandler(false, onBack, composer, backBits, 1);
             boolean syncerChanged = composer.changedInstance(syncer);
             Object effectValue = composer.rememberedValue();
             Sentinel empty = ConfigHolder2.sharedPool;
             if (syncerChanged || effectValue == empty) {
-                effectValue = new SyncEngineCallback(syncer, 4);
+                effectValue = new RepositoryAction(syncer, 4);
                 composer.updateRememberedValue(effectValue);
             }
             Callback syncerEffect = (Callback) effectValue;
@@ -492,10 +494,10 @@ public abstract class SettingsPanel {
             // Keyed on syncer, so the effect is disposed and run again when a different engine
             // arrives.
             CloseHelper.disposableEffect(syncer, syncerEffect, composer);
-            SecureStorage storage = syncer.session.storage;
+            SecureMediaStore storage = syncer.getSettings();
             State updateStatus = SnapshotState4.collectAsState(updates.status, composer);
-            State sleepTimer = SnapshotState4.collectAsState((StateFlowRef) syncer.sleepTimer.state, composer);
-            MutableState appState = SnapshotState4.collectAsState(syncer.appState, composer);
+            State sleepTimer = SnapshotState4.collectAsState(((StateHolder2) syncer.sleepTimer.state).flow, composer);
+            MutableState appState = (MutableState) SnapshotState4.collectAsState(syncer.getUiState(), composer);
             // Each stored preference is read only on the first pass. After that the remembered
             // state drives the UI and storage is not re-read.
             Object aspectValue = composer.rememberedValue();
@@ -525,7 +527,7 @@ public abstract class SettingsPanel {
             if (refreshValue == empty) {
                 // A missing value counts as on; only the exact stored text "false" turns auto
                 // refresh off.
-                refreshValue = SnapshotState4.mutableStateOf(!ScreenUtils.areEqual(storage.read("autoRefresh"), "false"));
+                refreshValue = SnapshotState4.mutableStateOf(!Intrinsics.areEqual(storage.read("autoRefresh"), "false"));
                 composer.updateRememberedValue(refreshValue);
             }
             MutableState autoRefreshState = (MutableState) refreshValue;
@@ -533,7 +535,7 @@ public abstract class SettingsPanel {
             if (subtitlesValue == empty) {
                 // A missing value counts as on; only the exact stored text "off" turns subtitles
                 // off.
-                subtitlesValue = SnapshotState4.mutableStateOf(!ScreenUtils.areEqual(storage.read("subtitles"), "off"));
+                subtitlesValue = SnapshotState4.mutableStateOf(!Intrinsics.areEqual(storage.read("subtitles"), "off"));
                 composer.updateRememberedValue(subtitlesValue);
             }
             State subtitlesState = (MutableState) subtitlesValue;
@@ -566,7 +568,7 @@ public abstract class SettingsPanel {
             }
             // Reruns whenever reloadToken changes. The block is rebuilt when appState or syncer
             // change, so it holds the current ones.
-            CloseHelper.launchedEffect((SuspendBlock) reloadValue, composer, reloadToken);
+            CloseHelper.launchedEffect((SuspendFunction) reloadValue, composer, reloadToken);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = CloseHelper.rememberScope(composer);
@@ -613,7 +615,7 @@ public abstract class SettingsPanel {
                 try {
                     File file = new File(applicationContext.getNoBackupFilesDir(), "startup-codes.txt");
                     if (file.isFile()) {
-                        ArrayList allLines = PaddingModifiers.readLines(file);
+                        ArrayList allLines = (ArrayList) PaddingModifiers.readLines(file);
                         ArrayList nonBlank = new ArrayList<>();
                         int size = allLines.size();
                         int index = 0;
@@ -637,7 +639,7 @@ public abstract class SettingsPanel {
                         matching.add(line);
                     }
                 }
-                ArrayList codes = new ArrayList<>(ListUtils.sizeOrDefault(matching, 10));
+                ArrayList codes = new ArrayList<>(CollectionsHelper.sizeOrDefault(matching, 10));
                 int size = matching.size();
                 int index = 0;
                 while (index < size) {
@@ -665,7 +667,7 @@ public abstract class SettingsPanel {
                         break;
                     }
                     found = iterator.previous();
-                    if (StartupCodes.validator.isValid((String) found)) {
+                    if (StartupCodeLogger.STARTUP_CODE_PATTERN.matches((String) found)) {
                         break;
                     }
                 }
@@ -684,7 +686,7 @@ public abstract class SettingsPanel {
             String startupCode = (String) codeValue;
             String languageTitle = StringResources.getString("Language");
             LinkedHashMap languageNames = Languages.names;
-            String languageName = (String) MapUtils.getValue(Languages.currentTag(), languageNames);
+            String languageName = (String) MapSupport.getValue(Languages.currentTag(), languageNames);
             Object openLanguageValue = composer.rememberedValue();
             if (openLanguageValue == empty) {
                 openLanguageValue = new OpenDialogAction(25, dialogState);
@@ -696,7 +698,7 @@ public abstract class SettingsPanel {
             Boolean parentalEnabled = (Boolean) parentalState.getValue();
             Object openParentalValue = composer.rememberedValue();
             if (openParentalValue == empty) {
-                openParentalValue = new SettingsStateAction(2, dialogState);
+                openParentalValue = new ButtonLauncher(2, (zc2) dialogState);
                 composer.updateRememberedValue(openParentalValue);
             }
             Action openParental = (Action) openParentalValue;
@@ -704,7 +706,7 @@ public abstract class SettingsPanel {
             String hideLiveTitle = StringResources.getString("Live TV");
             Object hideLiveValue = composer.rememberedValue();
             if (hideLiveValue == empty) {
-                hideLiveValue = new SettingsStateAction(6, dialogState);
+                hideLiveValue = new ButtonLauncher(6, (zc2) dialogState);
                 composer.updateRememberedValue(hideLiveValue);
             }
             Action hideLive = (Action) hideLiveValue;
@@ -712,7 +714,7 @@ public abstract class SettingsPanel {
             String hideMoviesTitle = StringResources.getString("Movies");
             Object hideMoviesValue = composer.rememberedValue();
             if (hideMoviesValue == empty) {
-                hideMoviesValue = new SettingsStateAction(13, dialogState);
+                hideMoviesValue = new ButtonLauncher(13, (zc2) dialogState);
                 composer.updateRememberedValue(hideMoviesValue);
             }
             Action hideMovies = (Action) hideMoviesValue;
@@ -720,7 +722,7 @@ public abstract class SettingsPanel {
             String hideSeriesTitle = StringResources.getString("Series");
             Object hideSeriesValue = composer.rememberedValue();
             if (hideSeriesValue == empty) {
-                hideSeriesValue = new SettingsStateAction(14, dialogState);
+                hideSeriesValue = new ButtonLauncher(14, (zc2) dialogState);
                 composer.updateRememberedValue(hideSeriesValue);
             }
             Action hideSeries = (Action) hideSeriesValue;
@@ -731,16 +733,16 @@ public abstract class SettingsPanel {
             boolean aspectChanged = composer.changedInstance(storage);
             Object cycleAspectValue = composer.rememberedValue();
             if (aspectChanged || cycleAspectValue == empty) {
-                cycleAspectValue = new OptionCycler(storage, aspectState, 1);
+                cycleAspectValue = new SettingToggleAction(storage, (ActionHandler) aspectState, 0);
                 composer.updateRememberedValue(cycleAspectValue);
             }
             Action cycleAspect = (Action) cycleAspectValue;
             SettingsItem pictureItem = new SettingsItem(5, pictureTitle, "picture", aspectLabel, null, cycleAspect, 16);
             String streamTitle = StringResources.getString("Stream format");
-            String streamLabel = ScreenUtils.areEqual((String) streamFormatState.getValue(), "hls") ? "HLS" : StringResources.getString("Provider format");
+            String streamLabel = Intrinsics.areEqual((String) streamFormatState.getValue(), "hls") ? "HLS" : StringResources.getString("Provider format");
             Object openStreamValue = composer.rememberedValue();
             if (openStreamValue == empty) {
-                openStreamValue = new SettingsStateAction(15, dialogState);
+                openStreamValue = new ButtonLauncher(15, (zc2) dialogState);
                 composer.updateRememberedValue(openStreamValue);
             }
             Action openStream = (Action) openStreamValue;
@@ -750,7 +752,7 @@ public abstract class SettingsPanel {
             boolean clockChanged = composer.changedInstance(storage);
             Object cycleClockValue = composer.rememberedValue();
             if (clockChanged || cycleClockValue == empty) {
-                cycleClockValue = new OptionCycler(storage, clockState, 2);
+                cycleClockValue = new SettingToggleAction(storage, (ActionHandler) clockState, 1);
                 composer.updateRememberedValue(cycleClockValue);
             }
             Action cycleClock = (Action) cycleClockValue;
@@ -760,7 +762,7 @@ public abstract class SettingsPanel {
             boolean refreshChanged = composer.changedInstance(storage);
             Object toggleRefreshValue = composer.rememberedValue();
             if (refreshChanged || toggleRefreshValue == empty) {
-                toggleRefreshValue = new OptionCycler(storage, autoRefreshState, 3);
+                toggleRefreshValue = new SettingToggleAction(storage, (ActionHandler) autoRefreshState, 2);
                 composer.updateRememberedValue(toggleRefreshValue);
             }
             Action toggleRefresh = (Action) toggleRefreshValue;
@@ -810,7 +812,7 @@ public abstract class SettingsPanel {
             boolean reloadChanged = composer.changedInstance(syncer);
             Object reloadActionValue = composer.rememberedValue();
             if (reloadChanged || reloadActionValue == empty) {
-                reloadActionValue = new SyncEngineAction(syncer, messageState, 4);
+                reloadActionValue = new PlayerActionHandler(syncer, messageState, 4);
                 composer.updateRememberedValue(reloadActionValue);
             }
             Action reloadPlaylists = (Action) reloadActionValue;
@@ -865,7 +867,7 @@ public abstract class SettingsPanel {
             Action openBackground = (Action) openBackgroundValue;
             SettingsItem backgroundItem = new SettingsItem(18, backgroundTitle, "picture", backgroundLabel, null, openBackground, 16);
             String sleepTitle = StringResources.getString("Sleep timer");
-            String sleepLabel = SleepTimers.describe(((SleepTimerState) sleepTimer.getValue()).millis);
+            String sleepLabel = SleepTimers.describe(((TimerState) sleepTimer.getValue()).millis);
             Object openSleepValue = composer.rememberedValue();
             if (openSleepValue == empty) {
                 openSleepValue = new OpenDialogAction(27, dialogState);
@@ -882,18 +884,18 @@ public abstract class SettingsPanel {
             Action openOrganize = (Action) openOrganizeValue;
             SettingsItem organizeItem = new SettingsItem(20, organizeTitle, "folder", null, null, openOrganize, 24);
             String autoplayTitle = StringResources.getString("Autoplay next episode");
-            Boolean autoplay = ((AppState) appState.getValue()).autoplayNext;
+            Boolean autoplay = ((AppState) appState.getValue()).autoplayEnabled;
             boolean autoplayChanged = composer.changedInstance(syncer) | composer.changed(appState);
             Object toggleAutoplayValue = composer.rememberedValue();
             if (autoplayChanged || toggleAutoplayValue == empty) {
-                toggleAutoplayValue = new SyncEngineAction(syncer, appState, 5);
+                toggleAutoplayValue = new PlayerActionHandler(syncer, appState, 5);
                 composer.updateRememberedValue(toggleAutoplayValue);
             }
             Action toggleAutoplay = (Action) toggleAutoplayValue;
             // Item ids must be unique, because settingsScreen keys items by id and a repeated id
             // replaces the earlier item. Sections refer to these ids, not to positions in this
             // list.
-            settingsScreen(ListUtils.listOf(new SettingsItem[]{languageItem, parentalItem, hideLiveItem, hideMoviesItem, hideSeriesItem, pictureItem, streamItem, clockItem,
+            settingsScreen(CollectionsHelper.listOf(new SettingsItem[]{languageItem, parentalItem, hideLiveItem, hideMoviesItem, hideSeriesItem, pictureItem, streamItem, clockItem,
                             refreshItem, subtitlesItem, clearLiveItem, clearMoviesItem, clearSeriesItem, protectedItem, reloadItem, updatesItem, speedItem,
                             versionItem, textSizeItem, textColorItem, backgroundItem, sleepItem, organizeItem,
                             new SettingsItem(21, autoplayTitle, "play", null, autoplay, toggleAutoplay, 8),
@@ -904,13 +906,13 @@ public abstract class SettingsPanel {
             // Every dialog check opens a replace group in both branches, each with its own key.
             // Opening or closing one dialog therefore does not shift the remembered slots of the
             // dialogs that follow.
-            if (ScreenUtils.areEqual(currentDialog(dialogState), "parental")) {
+            if (Intrinsics.areEqual(currentDialog(dialogState), "parental")) {
                 composer.startReplaceGroup(-1373520898);
                 PinManager pins = syncer.pins;
                 boolean dismissChanged = composer.changedInstance(syncer);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissChanged || dismissValue == empty) {
-                    dismissValue = new SyncEngineAction(syncer, dialogState, 6);
+                    dismissValue = new PlayerActionHandler(syncer, dialogState, 6);
                     composer.updateRememberedValue(dismissValue);
                 }
                 Action dismissParental = (Action) dismissValue;
@@ -926,12 +928,12 @@ public abstract class SettingsPanel {
                     submitValue = new ReloadBlock(syncer, messageState, dialogState, null, 1);
                     composer.updateRememberedValue(submitValue);
                 }
-                pinSetupDialog(storage, pins, dismissParental, parentalSaved, (SuspendBlock) submitValue, composer, 3072);
+                pinSetupDialog(storage, pins, dismissParental, parentalSaved, (SuspendFunction) submitValue, composer, 3072);
             } else {
                 composer.startReplaceGroup(370738466);
             }
             composer.endReplaceGroup();
-            if (ScreenUtils.areEqual(currentDialog(dialogState), "categoryLocks")) {
+            if (Intrinsics.areEqual(currentDialog(dialogState), "categoryLocks")) {
                 composer.startReplaceGroup(-1373512970);
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
@@ -941,7 +943,7 @@ public abstract class SettingsPanel {
                 Action close = (Action) closeValue;
                 Object reportValue = composer.rememberedValue();
                 if (reportValue == empty) {
-                    reportValue = new SettingsStateAction(0, messageState);
+                    reportValue = new ButtonLauncher(0, (zc2) messageState);
                     composer.updateRememberedValue(reportValue);
                 }
                 CategoryLocks.categoryLocksDialog(syncer, close, (Action) reportValue, composer, syncerBits | 0x1b0);
@@ -950,13 +952,13 @@ public abstract class SettingsPanel {
             }
             composer.endReplaceGroup();
             // "hide:" dialogs carry the category type after the first ':'.
-            if (StringChecks.startsWith(currentDialog(dialogState), "hide:")) {
+            if (StringChecks.startsWith(currentDialog(dialogState), "hide:", false)) {
                 composer.startReplaceGroup(-1373508177);
                 String categoryType = CharSequenceUtils.substringAfterChar(currentDialog(dialogState), ':');
                 boolean closeChanged = composer.changedInstance(syncer);
                 Object closeValue = composer.rememberedValue();
                 if (closeChanged || closeValue == empty) {
-                    closeValue = new SyncEngineAction(syncer, dialogState, 7);
+                    closeValue = new PlayerActionHandler(syncer, dialogState, 7);
                     composer.updateRememberedValue(closeValue);
                 }
                 // syncerBits hands syncer's slot (0x6) on as the panel's first slot.
@@ -965,21 +967,21 @@ public abstract class SettingsPanel {
                 composer.startReplaceGroup(370995394);
             }
             composer.endReplaceGroup();
-            if (StringChecks.startsWith(currentDialog(dialogState), "clear:")) {
+            if (StringChecks.startsWith(currentDialog(dialogState), "clear:", false)) {
                 composer.startReplaceGroup(-1373503838);
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
-                    closeValue = new SettingsStateAction(1, dialogState);
+                    closeValue = new ButtonLauncher(1, (zc2) dialogState);
                     composer.updateRememberedValue(closeValue);
                 }
                 PlatformUtils.confirmDialog((Action) closeValue, CloseHelper.composableLambda(-1747079521, new ConfirmButton(uiScope, syncer, dialogState, messageState, 0), composer),
-                        CloseHelper.composableLambda(2073861792, new DismissButton(16, dialogState), composer), null, ComputedNodeBase.clearHistoryTitle, ComputedNodeBase.clearHistoryText,
+                        CloseHelper.composableLambda(2073861792, new DismissButton(16, dialogState), composer), null, new SettingsComposables(21), new SettingsComposables(23),
                         0L, 0L, 0L, 0L, composer, 221622, 968);
             } else {
                 composer.startReplaceGroup(371824706);
             }
             composer.endReplaceGroup();
-            if (ScreenUtils.areEqual(currentDialog(dialogState), "protected")) {
+            if (Intrinsics.areEqual(currentDialog(dialogState), "protected")) {
                 composer.startReplaceGroup(-1373478023);
                 boolean checkChanged = composer.changedInstance(syncer);
                 Object checkValue = composer.rememberedValue();
@@ -987,17 +989,17 @@ public abstract class SettingsPanel {
                     checkValue = new ProtectedPinCheck(syncer, null, 0);
                     composer.updateRememberedValue(checkValue);
                 }
-                SuspendBlock checkPin = (SuspendBlock) checkValue;
+                SuspendFunction checkPin = (SuspendFunction) checkValue;
                 Object verifiedValue = composer.rememberedValue();
                 if (verifiedValue == empty) {
-                    verifiedValue = new SettingsStateAction(3, dialogState);
+                    verifiedValue = new ButtonLauncher(3, (zc2) dialogState);
                     composer.updateRememberedValue(verifiedValue);
                 }
                 Action onVerified = (Action) verifiedValue;
                 boolean dismissChanged = composer.changedInstance(syncer);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissChanged || dismissValue == empty) {
-                    dismissValue = new SyncEngineAction(syncer, dialogState, 8);
+                    dismissValue = new PlayerActionHandler(syncer, dialogState, 8);
                     composer.updateRememberedValue(dismissValue);
                 }
                 protectedPinDialog(checkPin, onVerified, (Action) dismissValue, composer, 48);
@@ -1005,33 +1007,33 @@ public abstract class SettingsPanel {
                 composer.startReplaceGroup(372001282);
             }
             composer.endReplaceGroup();
-            if (ScreenUtils.areEqual(currentDialog(dialogState), "protected-confirm")) {
+            if (Intrinsics.areEqual(currentDialog(dialogState), "protected-confirm")) {
                 composer.startReplaceGroup(-1373471341);
                 boolean closeChanged = composer.changedInstance(syncer);
                 Object closeValue = composer.rememberedValue();
                 if (closeChanged || closeValue == empty) {
-                    closeValue = new SyncEngineAction(syncer, dialogState, 9);
+                    closeValue = new PlayerActionHandler(syncer, dialogState, 9);
                     composer.updateRememberedValue(closeValue);
                 }
                 Action close = (Action) closeValue;
                 PlatformUtils.confirmDialog(close, CloseHelper.composableLambda(-395694303, new ConfirmButton(uiScope, syncer, dialogState, messageState, 1), composer),
-                        CloseHelper.composableLambda(-869720286, new ConfirmDismissButton(syncer, dialogState, 3), composer), null, ComputedNodeBase.protectedConfirmTitle,
-                        ComputedNodeBase.protectedConfirmText, 0L, 0L, 0L, 0L, composer, 221616, 968);
+                        CloseHelper.composableLambda(-869720286, new ConfirmDismissButton(syncer, dialogState, 3), composer), null, new SettingsComposables(24),
+                        new SettingsComposables(25), 0L, 0L, 0L, 0L, composer, 221616, 968);
             } else {
                 composer.startReplaceGroup(372909954);
             }
             composer.endReplaceGroup();
-            if (ScreenUtils.areEqual(currentDialog(dialogState), "organize")) {
+            if (Intrinsics.areEqual(currentDialog(dialogState), "organize")) {
                 composer.startReplaceGroup(-1373443097);
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
-                    closeValue = new SettingsStateAction(4, dialogState);
+                    closeValue = new ButtonLauncher(4, (zc2) dialogState);
                     composer.updateRememberedValue(closeValue);
                 }
                 Action close = (Action) closeValue;
                 Object reportValue = composer.rememberedValue();
                 if (reportValue == empty) {
-                    reportValue = new SettingsStateAction(5, messageState);
+                    reportValue = new ButtonLauncher(5, (zc2) messageState);
                     composer.updateRememberedValue(reportValue);
                 }
                 ScreenUtils.organizeCategoriesDialog(syncer, close, (Action) reportValue, composer, syncerBits | 0x1b0);
@@ -1039,19 +1041,19 @@ public abstract class SettingsPanel {
                 composer.startReplaceGroup(373035938);
             }
             composer.endReplaceGroup();
-            if (ScreenUtils.areEqual(currentDialog(dialogState), "sleep")) {
+            if (Intrinsics.areEqual(currentDialog(dialogState), "sleep")) {
                 composer.startReplaceGroup(-1373439148);
-                long remaining = ((SleepTimerState) sleepTimer.getValue()).millis;
+                long remaining = ((TimerState) sleepTimer.getValue()).millis;
                 boolean setChanged = composer.changedInstance(syncer);
                 Object setValue = composer.rememberedValue();
                 if (setChanged || setValue == empty) {
-                    setValue = new SleepTimerCallback(syncer, dialogState, 2);
+                    setValue = new ViewModelCallback(syncer, dialogState, 2);
                     composer.updateRememberedValue(setValue);
                 }
                 Callback onSet = (Callback) setValue;
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
-                    closeValue = new SettingsStateAction(7, dialogState);
+                    closeValue = new ButtonLauncher(7, (zc2) dialogState);
                     composer.updateRememberedValue(closeValue);
                 }
                 SleepTimers.sleepTimerDialog(remaining, onSet, (Action) closeValue, composer, 384);
@@ -1059,18 +1061,18 @@ public abstract class SettingsPanel {
                 composer.startReplaceGroup(373140098);
             }
             composer.endReplaceGroup();
-            if (ScreenUtils.areEqual(currentDialog(dialogState), "subtitles")) {
+            if (Intrinsics.areEqual(currentDialog(dialogState), "subtitles")) {
                 composer.startReplaceGroup(-1373435606);
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
-                    closeValue = new SettingsStateAction(8, dialogState);
+                    closeValue = new ButtonLauncher(8, (zc2) dialogState);
                     composer.updateRememberedValue(closeValue);
                 }
                 Action close = (Action) closeValue;
                 boolean saveChanged = composer.changedInstance(storage) | composer.changedInstance(syncer);
                 Object saveValue = composer.rememberedValue();
                 if (saveChanged || saveValue == empty) {
-                    SubtitleSaver saver = new SubtitleSaver(storage, syncer, subtitlesState, dialogState, 6);
+                    MultiActionTask saver = new MultiActionTask(storage, syncer, subtitlesState, dialogState, 6);
                     composer.updateRememberedValue(saver);
                     saveValue = saver;
                 }
@@ -1079,18 +1081,18 @@ public abstract class SettingsPanel {
                 composer.startReplaceGroup(373301794);
             }
             composer.endReplaceGroup();
-            if (ScreenUtils.areEqual(currentDialog(dialogState), "connection")) {
+            if (Intrinsics.areEqual(currentDialog(dialogState), "connection")) {
                 composer.startReplaceGroup(-1373430326);
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
-                    closeValue = new SettingsStateAction(9, dialogState);
+                    closeValue = new ButtonLauncher(9, (zc2) dialogState);
                     composer.updateRememberedValue(closeValue);
                 }
                 Action close = (Action) closeValue;
                 boolean savedChanged = composer.changedInstance(storage);
                 Object savedValue = composer.rememberedValue();
                 if (savedChanged || savedValue == empty) {
-                    savedValue = new TripleAction(storage, streamFormatState, messageState, 22);
+                    savedValue = new TaskRunner(storage, streamFormatState, messageState, 22);
                     composer.updateRememberedValue(savedValue);
                 }
                 connectionDialog(storage, close, (Action) savedValue, composer, 48);
@@ -1098,7 +1100,7 @@ public abstract class SettingsPanel {
                 composer.startReplaceGroup(373496226);
             }
             composer.endReplaceGroup();
-            if (ScreenUtils.areEqual(currentDialog(dialogState), "diagnostics")) {
+            if (Intrinsics.areEqual(currentDialog(dialogState), "diagnostics")) {
                 composer.startReplaceGroup(-1373424130);
                 // 32 in the onBack slot means onBack changed. The back action captures onBack and
                 // is rebuilt then.
@@ -1111,7 +1113,7 @@ public abstract class SettingsPanel {
                 Action back = (Action) backValue;
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
-                    closeValue = new SettingsStateAction(10, dialogState);
+                    closeValue = new ButtonLauncher(10, (zc2) dialogState);
                     composer.updateRememberedValue(closeValue);
                 }
                 ComputedNodeBase.diagnosticsDialog(syncer, null, back, (Action) closeValue, composer, syncerBits | 0xc00);
@@ -1119,11 +1121,11 @@ public abstract class SettingsPanel {
                 composer.startReplaceGroup(373584514);
             }
             composer.endReplaceGroup();
-            if (ScreenUtils.areEqual(currentDialog(dialogState), "update")) {
+            if (Intrinsics.areEqual(currentDialog(dialogState), "update")) {
                 composer.startReplaceGroup(-1373419677);
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
-                    closeValue = new SettingsStateAction(11, dialogState);
+                    closeValue = new ButtonLauncher(11, (zc2) dialogState);
                     composer.updateRememberedValue(closeValue);
                 }
                 UpdateDialogs.updateDialog(updates, (Action) closeValue, composer, 48);
@@ -1131,11 +1133,11 @@ public abstract class SettingsPanel {
                 composer.startReplaceGroup(373696610);
             }
             composer.endReplaceGroup();
-            if (ScreenUtils.areEqual(currentDialog(dialogState), "language")) {
+            if (Intrinsics.areEqual(currentDialog(dialogState), "language")) {
                 composer.startReplaceGroup(-1373417799);
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
-                    closeValue = new SettingsStateAction(12, dialogState);
+                    closeValue = new ButtonLauncher(12, (zc2) dialogState);
                     composer.updateRememberedValue(closeValue);
                 }
                 renderLanguagePicker((Action) closeValue, composer, 6);
@@ -1159,7 +1161,7 @@ public abstract class SettingsPanel {
         return (String) state.getValue();
     }
 
-    public static final void protectedPinDialog(SuspendBlock checkPin, Action onVerified, Action onDismiss, Composer composer, int changed) {
+    public static final void protectedPinDialog(SuspendFunction checkPin, Action onVerified, Action onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(1500486380);
         int dirty = changed | (composer.changedInstance(checkPin) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1194,8 +1196,8 @@ public abstract class SettingsPanel {
             long dialogBackground = AppTheme.dialogBackground;
             long secondaryColor = ColorValue.secondaryColor;
             long secondaryText = AppTheme.secondaryText;
-            PlatformUtils.alertDialog(onDismiss, ComputedNodeBase.protectedDialogTitle,
-                    CloseHelper.composableLambda(-651595886, new ProtectedConfirmButton(canConfirm, uiScope, checkPin, onVerified, pinState, busyState, errorState), composer),
+            PlatformUtils.alertDialog(onDismiss, new SettingsComposables(22),
+                    CloseHelper.composableLambda(-651595886, new MediaScreenContent(canConfirm, (TaskScope) uiScope, (BinaryFunction) checkPin, (ActionCallback) onVerified, (ObservableState) pinState, (ObservableState) busyState, (ObservableState) errorState), composer),
                     CloseHelper.composableLambda(1704832113, new ScreenLambdas(5, onDismiss), composer), dialogBackground, secondaryColor, secondaryText,
                     CloseHelper.composableLambda(2013503069, new ProtectedDialogContent(pinState, busyState, errorState), composer), composer,
                     dirty >> 6 & 0xe | 0xc30db0, 0);
@@ -1208,7 +1210,7 @@ public abstract class SettingsPanel {
         }
     }
 
-    public static final void connectionDialog(SecureStorage storage, Action onDismiss, Action onSaved, Composer composer, int changed) {
+    public static final void connectionDialog(SecureMediaStore storage, Action onDismiss, Action onSaved, Composer composer, int changed) {
         composer.startRestartGroup(-1572077254);
         int dirty = changed | (composer.changedInstance(storage) ? 4 : 2) | (composer.changedInstance(onSaved) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1225,7 +1227,7 @@ public abstract class SettingsPanel {
             if (httpValue == empty) {
                 // A missing value counts as allowed; only the stored text "false" turns HTTP
                 // providers off.
-                httpValue = SnapshotState4.mutableStateOf(!ScreenUtils.areEqual(storage.read("allowHttpProviders"), "false"));
+                httpValue = SnapshotState4.mutableStateOf(!Intrinsics.areEqual(storage.read("allowHttpProviders"), "false"));
                 composer.updateRememberedValue(httpValue);
             }
             MutableState allowHttpState = (MutableState) httpValue;
@@ -1234,8 +1236,8 @@ public abstract class SettingsPanel {
             long dialogBackground = AppTheme.dialogBackground;
             long secondaryColor = ColorValue.secondaryColor;
             long secondaryText = AppTheme.secondaryText;
-            PlatformUtils.confirmDialog(onDismiss, CloseHelper.composableLambda(-122115963, new ScreenLambdas(6, onDismiss), composer), null, null, ComputedNodeBase.connectionDialogTitle,
-                    CloseHelper.composableLambda(604817033, new DialogLambda(focusHandle, storage, onSaved, formatState, allowHttpState), composer), dialogBackground, 0L, secondaryColor, secondaryText,
+            PlatformUtils.confirmDialog(onDismiss, CloseHelper.composableLambda(-122115963, new ScreenLambdas(6, onDismiss), composer), null, null, new SettingsComposables(20),
+                    CloseHelper.composableLambda(604817033, new SettingsContent((FocusTarget) focusHandle, storage, onSaved, (MutableValue) formatState, (MutableValue) allowHttpState), composer), dialogBackground, 0L, secondaryColor, secondaryText,
                     composer, 100884534, 140);
         } else {
             composer.skipToGroupEnd();
@@ -1269,7 +1271,7 @@ public abstract class SettingsPanel {
             }
             // Saveable, so the selected tab is restored along with the saved instance state.
             IntState tabState = (IntState) SaveableState.rememberSaveable(inputs, (Action) factory, composer, 48);
-            boolean large = PlatformUtils.isLargeScreen(composer);
+            boolean large = AndroidUtils.isLargeScreen(composer);
             String generalTitle = StringResources.getString("General");
             ChannelKey generalTab = new ChannelKey(generalTitle, "language");
             String playbackTitle = StringResources.getString("Playback");
@@ -1277,54 +1279,54 @@ public abstract class SettingsPanel {
             String libraryTitle = StringResources.getString("Library");
             ChannelKey libraryTab = new ChannelKey(libraryTitle, "folder");
             String historyTitle = StringResources.getString("History");
-            List tabs = ListUtils.listOf(new ChannelKey[]{generalTab, playbackTab, libraryTab, new ChannelKey(historyTitle, "clock")});
+            List tabs = CollectionsHelper.listOf(new ChannelKey[]{generalTab, playbackTab, libraryTab, new ChannelKey(historyTitle, "clock")});
             int tab = tabState.getIntValue();
             // Item ids shown in each section of the selected tab.
             List sections;
             // Tab 0 is General, 1 is Playback and 2 is Library; any other value shows History.
             if (tab == 0) {
                 String title = StringResources.getString("Personalisation");
-                List ids = ListUtils.listOf(new Integer[]{0, 7, 1});
-                SettingsSection first = new SettingsSection(title, ids);
+                List ids = CollectionsHelper.listOf(new Integer[]{0, 7, 1});
+                ChannelGroup first = new ChannelGroup(title, ids);
                 String title2 = StringResources.getString("Application");
-                List ids2 = ListUtils.listOf(new Integer[]{8, 14, 22, 15});
-                sections = ListUtils.listOf(new SettingsSection[]{first, new SettingsSection(title2, ids2)});
+                List ids2 = CollectionsHelper.listOf(new Integer[]{8, 14, 22, 15});
+                sections = CollectionsHelper.listOf(new ChannelGroup[]{first, new ChannelGroup(title2, ids2)});
             } else if (tab == 1) {
                 String title = StringResources.getString("Video");
-                List ids = ListUtils.listOf(new Integer[]{5, 6, 23, 21});
-                SettingsSection first = new SettingsSection(title, ids);
+                List ids = CollectionsHelper.listOf(new Integer[]{5, 6, 23, 21});
+                ChannelGroup first = new ChannelGroup(title, ids);
                 String title2 = StringResources.getString("Subtitles & timer");
-                List ids2 = ListUtils.listOf(new Integer[]{9, 16, 19});
-                sections = ListUtils.listOf(new SettingsSection[]{first, new SettingsSection(title2, ids2)});
+                List ids2 = CollectionsHelper.listOf(new Integer[]{9, 16, 19});
+                sections = CollectionsHelper.listOf(new ChannelGroup[]{first, new ChannelGroup(title2, ids2)});
             } else if (tab == 2) {
                 String title = StringResources.getString("Hidden categories");
-                List ids = ListUtils.listOf(new Integer[]{2, 3, 4});
-                SettingsSection first = new SettingsSection(title, ids);
+                List ids = CollectionsHelper.listOf(new Integer[]{2, 3, 4});
+                ChannelGroup first = new ChannelGroup(title, ids);
                 String title2 = StringResources.getString("Library");
-                List ids2 = ListUtils.listOf(new Integer[]{8, 13, 20});
-                sections = ListUtils.listOf(new SettingsSection[]{first, new SettingsSection(title2, ids2)});
+                List ids2 = CollectionsHelper.listOf(new Integer[]{8, 13, 20});
+                sections = CollectionsHelper.listOf(new ChannelGroup[]{first, new ChannelGroup(title2, ids2)});
             } else if (large) {
                 String title = StringResources.getString("Clear viewing history");
-                List ids = ListUtils.listOf(new Integer[]{10, 11, 12, 27});
-                SettingsSection first = new SettingsSection(title, ids);
+                List ids = CollectionsHelper.listOf(new Integer[]{10, 11, 12, 27});
+                ChannelGroup first = new ChannelGroup(title, ids);
                 String title2 = StringResources.getString("Kept when clearing");
-                List ids2 = ListUtils.listOf(new Integer[]{24, 25, 26});
-                sections = ListUtils.listOf(new SettingsSection[]{first, new SettingsSection(title2, ids2)});
+                List ids2 = CollectionsHelper.listOf(new Integer[]{24, 25, 26});
+                sections = CollectionsHelper.listOf(new ChannelGroup[]{first, new ChannelGroup(title2, ids2)});
             } else {
                 String title = StringResources.getString("Clear viewing history");
-                List ids = ListUtils.listOf(new Integer[]{10, 11, 12, 27});
-                sections = ListUtils.singletonList(new SettingsSection(title, ids));
+                List ids = CollectionsHelper.listOf(new Integer[]{10, 11, 12, 27});
+                sections = CollectionsHelper.singletonListOf(new ChannelGroup(title, ids));
             }
             // At least 16 buckets. LinkedHashMap keeps input order, and a repeated id overwrites
             // the earlier item.
-            int capacity = MapUtils.mapCapacity(ListUtils.sizeOrDefault(items, 10));
+            int capacity = MapSupport.mapCapacity(CollectionsHelper.sizeOrDefault(items, 10));
             LinkedHashMap itemsById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
                 itemsById.put(((SettingsItem) item).id, item);
             }
-            ScreenParts.screen(false, false, CloseHelper.composableLambda(1648339448, new SettingsScreenContent(message, sections, onBack, tabs, tabState, itemsById, large, 0), composer), composer, 384, 3);
+            ScreenParts.screen(false, false, CloseHelper.composableLambda(1648339448, new SettingsContent2(message, sections, onBack, tabs, tabState, itemsById, large, 0), composer), composer, 384, 3);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1362,11 +1364,11 @@ public abstract class SettingsPanel {
                 if (toggled != null) {
                     composer.startReplaceGroup(949428513);
                     boolean on = toggled;
-                    RoleValue role = new RoleValue(2);
+                    SemanticRole role = new SemanticRole(2);
                     boolean clickChanged = composer.changed(onClick);
                     Object toggle = composer.rememberedValue();
                     if (clickChanged || toggle == empty) {
-                        toggle = new ToggleLambda(2, onClick);
+                        toggle = new ValueSetterLambda(2, onClick);
                         composer.updateRememberedValue(toggle);
                     }
                     clickModifier = Selectables.toggleable(emptyModifier, on, false, role, (Callback) toggle, 10);
@@ -1374,7 +1376,7 @@ public abstract class SettingsPanel {
                 } else {
                     composer.startReplaceGroup(949431111);
                     composer.endGroup(false);
-                    clickModifier = StringResources.clickable(emptyModifier, false, null, new RoleValue(0), onClick, 11);
+                    clickModifier = StringResources.clickable(emptyModifier, false, null, new SemanticRole(0), onClick, 11);
                 }
                 composer.endGroup(false);
             }
@@ -1390,11 +1392,11 @@ public abstract class SettingsPanel {
             // Focus drives the highlight colour. The test tag is "settings-action-" plus the id,
             // and the click modifier is chained after the tag.
             Modifier rowModifier = PaddingModifiers.paddingSymmetric(Log3.testTag(FocusIndication.focusHighlight(Backgrounds.background(PaddingModifiers.onFocusChanged(widthModifier, (Callback) focusCallback),
-                    ((Boolean) focusedState.getValue()).booleanValue() ? AppTheme.focusedBackground : ColorValue.transparent, ShapeDefaults.small), null, onClick != null, 0L, 29),
+                    ((Boolean) focusedState.getValue()).booleanValue() ? AppTheme.focusedBackground : ColorValue.transparent, ShapeDefaults.smallShape), null, onClick != null, 0L, 29),
                     "settings-action-" + item.id).then(clickModifier), 3.0F, 4.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             float spacing = AppTheme.rowSpacing;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(spacing, true, new ArrangementAnchor(24)), centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(spacing, true, new AlignmentLambda(24)), centerVertically, composer, 48);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalValueMap locals = composer.currentLocalMap();
@@ -1422,7 +1424,7 @@ public abstract class SettingsPanel {
             long iconTint = Palette.iconTint;
             UiUtils.icon(icon, iconModifier, new ColorValue(iconTint), composer, 384, 0);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAnchor(24)), Alignments.start, composer, 6);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(24)), Alignments.start, composer, 6);
             long columnKeyHash = composer.compoundKeyHash;
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             LocalValueMap columnLocals = composer.currentLocalMap();
@@ -1437,7 +1439,7 @@ public abstract class SettingsPanel {
             UiUtils.updateNode(setLocals, composer, columnLocals);
             NodeHelpers.setKeyHash(columnHash, composer, setHash, composer);
             UiUtils.updateNode(setModifier, composer, columnMaterialized);
-            TextLabel.show(item.title, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0, null, TypeScale.style(17, FontWeightValue.medium), composer, 0, 24960, 110590);
+            TextBlock.show(item.title, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0, null, TextStyles.style(17, FontWeights.medium), composer, 0, 24960, 110590);
             String value;
             if (toggled != null) {
                 if (toggled) {
@@ -1452,8 +1454,8 @@ public abstract class SettingsPanel {
             // read. An empty value hides the second line.
             if (value.length() > 0) {
                 composer.startReplaceGroup(-1954970786);
-                TextStyleSpec valueStyle = TypeScale.style(15, FontWeightValue.regular);
-                TextLabel.show(value, null, AppTheme.secondaryText, 0L, 0L, null, 0L, 2, false, 1, 0, null, valueStyle, composer, 0, 24960, 110586);
+                TextStyleSpec valueStyle = TextStyles.style(15, FontWeights.regular);
+                TextBlock.show(value, null, AppTheme.secondaryText, 0L, 0L, null, 0L, 2, false, 1, 0, null, valueStyle, composer, 0, 24960, 110586);
             } else {
                 composer.startReplaceGroup(-1954832402);
             }
