@@ -81,7 +81,7 @@ public abstract class ScreenComponents {
      */
     public static final void categoryTabs(AppState playlistUiState, Callback callback, Callback callback2, ComposeModifier composeModifier, CellSizeCache cellSizeCache, Composer composer, int i) {
         playlistUiState.getClass();
-        String categoryId = playlistUiState.categoryId;
+        String categoryId = playlistUiState.category;
         String section = playlistUiState.section;
         callback.getClass();
         callback2.getClass();
@@ -180,12 +180,12 @@ public abstract class ScreenComponents {
             }
             composer.endReplaceableGroup(false);
             composer.startReplaceableGroup(-346522913);
-            for (CategoryEntry categoryEntry : (List<CategoryEntry>) playlistUiState.categories) {
-                String label = categoryEntry.label;
-                Integer num = categoryEntry.count;
+            for (CategoryCount categoryEntry : (List<CategoryCount>) playlistUiState.categories) {
+                String label = categoryEntry.name;
+                Integer num = categoryEntry.total;
                 // Selection compares categoryId with the entry's label, so the selected tab is the
                 // one whose label equals categoryId.
-                boolean equals3 = categoryId.equals(categoryEntry.label);
+                boolean equals3 = categoryId.equals(categoryEntry.name);
                 // An entry's handler is rebuilt when callback2 is reported changed (slot value
                 // 256), or when the entry differs from the one composed at this position before.
                 boolean entryChanged = callback2Flags == 256 | composer.changed(categoryEntry);
@@ -229,10 +229,10 @@ public abstract class ScreenComponents {
             if (rememberedValue7 == emptyMarker) {
                 // -1 means no index is held yet. The holder is created once and is never replaced
                 // by this function.
-                rememberedValue7 = new IndexHolder(-1);
+                rememberedValue7 = new Counter(-1);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            IndexHolder indexHolder = (IndexHolder) rememberedValue7;
+            Counter indexHolder = (Counter) rememberedValue7;
             // The tab list, the coroutine scope, the focus holders and the index holder are handed
             // to the content drawn on a tinted background.
             ComposeHelpers.layoutContent(LayoutKit.background(composeModifier, ColorKit.argbColor(1997544235), ShapeKit.RECTANGLE_SHAPE), null,
@@ -312,7 +312,7 @@ public abstract class ScreenComponents {
     public static final void headerBar(AppState playlistUiState, Callback callback, Action action, Action action2, Action action3, Action action4, Action action5, Composer composer, int i) {
         playlistUiState.getClass();
         List playlists = playlistUiState.playlists;
-        String playlistId = playlistUiState.playlistId;
+        String playlistId = playlistUiState.activePlaylist;
         callback.getClass();
         action.getClass();
         action2.getClass();
@@ -363,11 +363,11 @@ public abstract class ScreenComponents {
                     break;
                 }
                 found = iterator.next();
-            } while (!((PlaylistEntry) found).id.equals(playlistId));
-            PlaylistEntry playlistEntry = (PlaylistEntry) found;
+            } while (!((ListEntry) found).id.equals(playlistId));
+            ListEntry playlistEntry = (ListEntry) found;
             if (playlistEntry == null) {
                 // Without a selected playlist id, fall back to one of the stored playlists
-                PlaylistEntry fallback = (PlaylistEntry) CollectionOps.lastOrNull(playlists);
+                ListEntry fallback = (ListEntry) CollectionOps.lastOrNull(playlists);
                 // Only an empty playlistId falls back, and it takes the last stored playlist, or
                 // null if there are none. A non-empty id that matches no entry yields null.
                 playlistEntry = playlistId.length() != 0 ? null : fallback;
@@ -390,7 +390,7 @@ public abstract class ScreenComponents {
             // and is not restarted by recomposition.
             ComposeHelpers.launchEffect((ComposeFunction) rememberedValue4, composer, UnitValue.INSTANCE);
             Activity activity = (Activity) composer.consume(LocalActivities.activity);
-            gradientBackground(ComposeKit.composableLambda(49277745, new HomeMenuScreen(playlistUiState, isDemo, playlistEntry, actionHandler, placeholder, callback, action, action2, action5, action3, activity, 0), composer), composer, 6);
+            gradientBackground(ComposeKit.composableLambda(49277745, new HomeMenuScreen(playlistUiState, isDemo, playlistEntry == null ? null : new PlaylistInfo(playlistEntry.title, playlistEntry.expiryDate), actionHandler, placeholder, callback, action, action2, action5, action3, activity, 0), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -444,10 +444,10 @@ public abstract class ScreenComponents {
         playlistUiState.getClass();
         LoadState loadState = playlistUiState.loadState;
         List playlists = playlistUiState.playlists;
-        int itemCount = playlistUiState.itemCount;
-        List items = playlistUiState.items;
+        int itemCount = playlistUiState.total;
+        List items = playlistUiState.channels;
         String section = playlistUiState.section;
-        String playlistId = playlistUiState.playlistId;
+        String playlistId = playlistUiState.activePlaylist;
         action.getClass();
         composer.startGroup(256369520);
         int i2 = i | (composer.changedInstance(playlistUiState) ? 32 : 16) | (composer.changedInstance(playbackViewModel) ? 256 : 128) | (composer.changedInstance(action) ? 16384 : 8192)
@@ -491,7 +491,7 @@ public abstract class ScreenComponents {
                 composer.startReplaceableGroup(1053009074);
             }
             composer.endReplaceableGroup(false);
-            List currentItems = playlistUiState.items;
+            List currentItems = playlistUiState.channels;
             // These three sections use the poster grid. Every other section uses the channel list
             // and the player column.
             boolean isPosterSection = ListHelpers.listOf(new String[]{"movie", "series", "episode"}).contains(section);
@@ -570,7 +570,7 @@ public abstract class ScreenComponents {
             ComposeModifier keyModifier = ComposeHelpers.keyModifier(companion, keyHandler);
             // The sync task reruns when the item count, section, category id or refresh key
             // changes. A change that leaves all four equal does not rerun it.
-            Object[] effectKeys = {items.size(), section, playlistUiState.categoryId, playlistUiState.refreshKey};
+            Object[] effectKeys = {items.size(), section, playlistUiState.category, playlistUiState.refreshId};
             boolean syncChanged = composer.changedBoolean(isPosterSection) | composer.changed(cellOffsetCache) | composer.changed(cellSizeCache);
             int stateFlags = i2 & 0x70;
             boolean syncChanged2 = (stateFlags == 32 || composer.changedInstance(playlistUiState)) | syncChanged;
@@ -701,7 +701,7 @@ public abstract class ScreenComponents {
                 int sortChanged = viewModelFlags != 256 && !composer.changedInstance(playbackViewModel) ? 0 : 1;
                 Object rememberedValue11 = composer.rememberedValue();
                 if (sortChanged != 0 || rememberedValue11 == emptyMarker) {
-                    rememberedValue11 = new MethodReference(0, playbackViewModel, PlaybackViewModel.class, "sort", "sort()V", 0, 0, 1);
+                    rememberedValue11 = new MethodRefAction(0, playbackViewModel, PlaybackViewModel.class, "sort", "sort()V", 0, 0, 1);
                     composer.updateRememberedValue(rememberedValue11);
                 }
                 Buttons.textButton((Action) (FunctionRef) rememberedValue11, null, false, null, null, null, ComposeKit.composableLambda(1808240538, new SortLabel(0, sortFlag), composer), composer,
@@ -740,7 +740,7 @@ public abstract class ScreenComponents {
                 PlayerHelpers.displayTextBlock(iconName, SizeModifiers.size(companion, 40.0F), null, composer, 48, 4);
                 // An active search query takes precedence, then the absence of any playlist, then
                 // the generic message. The hint below depends only on whether any playlist exists.
-                String emptyTitle = playlistUiState.searchQuery.length() > 0 ? ResourceHelpers.stringResource("No matching titles")
+                String emptyTitle = playlistUiState.search.length() > 0 ? ResourceHelpers.stringResource("No matching titles")
                         : playlists.isEmpty() ? ResourceHelpers.stringResource("No playlist yet") : ResourceHelpers.stringResource("No titles available");
                 long titleSize = TextUnits.sp(15);
                 TextComposables.text(emptyTitle, Paddings.sidePaddingDefault(companion, 0.0F, 12.0F, 0.0F, 13), 0L, titleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624,
@@ -831,9 +831,9 @@ public abstract class ScreenComponents {
                 ComposeUtils.set(setModifier, composer, materialized5);
                 // A selected item plays in the pane. Without one, a centered live icon and "Select
                 // a channel" are shown.
-                if (playlistUiState.selectedItem() != null) {
+                if (playlistUiState.selected != null) {
                     composer.startReplaceableGroup(1040322553);
-                    LivePlayer.playerPane(playlistUiState.selectedItem(), playlistUiState.guide, playbackViewModel, true, action, null, composer, 0xe08 | viewModelFlags | i2 & 0xe000, 32);
+                    LivePlayer.playerPane(playlistUiState.selected, playlistUiState.guide, playbackViewModel, true, action, null, composer, 0xe08 | viewModelFlags | i2 & 0xe000, 32);
                     composer.endGroup();
                 } else {
                     composer.startReplaceableGroup(1040325661);
@@ -887,7 +887,7 @@ public abstract class ScreenComponents {
                     composer.endGroup();
                 }
                 composer.endNode();
-                MediaItem selected = playlistUiState.selectedItem();
+                MediaItem selected = playlistUiState.selected;
                 // The Boolean player state is recreated as false whenever the selected item's URL
                 // changes, including a change to or from no selection.
                 boolean urlChanged = composer.changed(selected != null ? selected.url() : null);
@@ -897,7 +897,7 @@ public abstract class ScreenComponents {
                     composer.updateRememberedValue(rememberedValue11);
                 }
                 StateValue playerState = (ActionHandler) rememberedValue11;
-                MediaItem selected2 = playlistUiState.selectedItem();
+                MediaItem selected2 = playlistUiState.selected;
                 String selectedUrl = selected2 != null ? selected2.url() : null;
                 boolean loadChanged = composer.changed(playerState) | (stateFlags == 32 || composer.changedInstance(playlistUiState)) | (viewModelFlags == 256 || composer.changedInstance(playbackViewModel));
                 Object rememberedValue12 = composer.rememberedValue();
@@ -917,7 +917,7 @@ public abstract class ScreenComponents {
                 // This effect is keyed on selectedUrl, so the load task restarts only when the URL
                 // changes, not on every recomposition.
                 ComposeHelpers.launchEffect((ComposeFunction) loadTask, composer, selectedUrl);
-                MediaItem selected3 = playlistUiState.selectedItem();
+                MediaItem selected3 = playlistUiState.selected;
                 List guide = playlistUiState.guide;
                 boolean loading;
                 // Loading shows while playlistUiState is loading, or while loadState belongs to
@@ -928,7 +928,7 @@ public abstract class ScreenComponents {
                 } else {
                     loading = true;
                 }
-                String errorMessage = playlistUiState.errorMessage;
+                String errorMessage = playlistUiState.error;
                 // playlistUiState's own errorMessage takes precedence. loadState's error is used
                 // only when loadState belongs to this playlist; otherwise there is no error.
                 if (errorMessage == null) {
