@@ -890,7 +890,7 @@ public abstract class ScreenComponents {
                 MediaItem selected = playlistUiState.selected;
                 // The Boolean player state is recreated as false whenever the selected item's URL
                 // changes, including a change to or from no selection.
-                boolean urlChanged = composer.changed(selected != null ? selected.url() : null);
+                boolean urlChanged = composer.changed(selected != null ? selected.encryptedUrl : null);
                 Object rememberedValue11 = composer.rememberedValue();
                 if (urlChanged || rememberedValue11 == emptyMarker) {
                     rememberedValue11 = StateFactory.rememberMutableState(Boolean.FALSE);
@@ -898,7 +898,7 @@ public abstract class ScreenComponents {
                 }
                 StateValue playerState = (ActionHandler) rememberedValue11;
                 MediaItem selected2 = playlistUiState.selected;
-                String selectedUrl = selected2 != null ? selected2.url() : null;
+                String selectedUrl = selected2 != null ? selected2.encryptedUrl : null;
                 boolean loadChanged = composer.changed(playerState) | (stateFlags == 32 || composer.changedInstance(playlistUiState)) | (viewModelFlags == 256 || composer.changedInstance(playbackViewModel));
                 Object rememberedValue12 = composer.rememberedValue();
                 Object loadTask;
