@@ -442,7 +442,7 @@ public abstract class ScreenComponents {
     public static final void browseScreen(AppState playlistUiState, PlaybackViewModel playbackViewModel, boolean z, Action action, Action action2, GridCaches gridCaches, Composer composer, int i) {
         HorizontalAlignment centerHorizontally = UiNodeDefaults.centerHorizontally;
         playlistUiState.getClass();
-        LoadState loadState = playlistUiState.loadState;
+        GuideRefreshState loadState = playlistUiState.guideRefresh;
         List playlists = playlistUiState.playlists;
         int itemCount = playlistUiState.total;
         List items = playlistUiState.channels;
@@ -923,12 +923,12 @@ public abstract class ScreenComponents {
                 // Loading shows while playlistUiState is loading, or while loadState belongs to
                 // this playlist and is still loading. A load running for another playlist is
                 // ignored.
-                if (!playlistUiState.loading && (!CoreHelpers.areEqual(loadState.playlistId, playlistId) || !loadState.loading)) {
+                if (!playlistUiState.guideLoading && (!CoreHelpers.areEqual(loadState.playlistId, playlistId) || !loadState.loading)) {
                     loading = false;
                 } else {
                     loading = true;
                 }
-                String errorMessage = playlistUiState.error;
+                String errorMessage = playlistUiState.guideError;
                 // playlistUiState's own errorMessage takes precedence. loadState's error is used
                 // only when loadState belongs to this playlist; otherwise there is no error.
                 if (errorMessage == null) {
