@@ -48,4 +48,9 @@ public final class Buttons {
                     return kotlin.Unit.INSTANCE;
                 });
     }
+
+    /* TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content) with its defaults mask (bit 2: enabled not given, so enabled), as ScreenComponents calls it. */
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        ButtonKt.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
 }

@@ -116,7 +116,7 @@ public final class Effects {
     }
 
     /* A coroutine scope bound to the composition (remembered by the caller): cancelled when it leaves. */
-    static final class CompositionScope implements RememberObserver, CoroutineScope, m80, Scope, CoroutineScopeRef, UiCoroutineScope {
+    static final class CompositionScope implements RememberObserver, CoroutineScope, m80, Scope, CoroutineScopeRef, UiCoroutineScope, TaskScope {
         private final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(MAIN);
 
         @Override

@@ -28,4 +28,16 @@ public final class LayoutKit {
 
     /* Arrangement.Top. */
     public static final ViewArrangement arrangementTop = ViewArrangement.TOP_OR_START;
+
+    /* The browse screen's reload button label: "Reload". */
+    public static final ComposableContent reloadButtonContent = (composer, changed) -> {
+        ViewComposables.text((Composer) composer, StringResources.getString("Reload"), null, 0L, TextUnits.UNSPECIFIED, null, 0, 1, 2, null);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    /* LazyVerticalGrid(columns, modifier, state, contentPadding, horizontalArrangement, verticalArrangement, flingBehavior, userScrollEnabled, overscroll, content) with its masks. */
+    public static void lazyVerticalGrid(Object columns, Object modifier, Object state, Object contentPadding, Object horizontal, Object vertical, Object flingBehavior,
+            boolean userScrollEnabled, Object overscroll, Object content, Composer composer, int changed, int defaults) {
+        ViewComposables.lazyGrid(composer, columns, modifier, state, contentPadding, horizontal, vertical, content);
+    }
 }

@@ -13,4 +13,9 @@ public final class ResourceHelpers {
     public static void painterImage(Object painter, String description, Object modifier, Object alignment, Object contentScale, float alpha, Composer composer, int changed, int defaults) {
         ViewComposables.image(composer, painter, description, modifier);
     }
+
+    /* Image(bitmap, contentDescription, modifier, alignment, contentScale...) with its masks. */
+    public static void bitmapImage(Object bitmap, String description, Object modifier, Composer composer, int changed, int defaults) {
+        ViewComposables.image(composer, bitmap, description, modifier);
+    }
 }

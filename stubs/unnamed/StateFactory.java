@@ -124,4 +124,9 @@ public final class StateFactory {
     public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
+
+    /* The browse screen's item dialog under the name ScreenComponents calls: BrowsePanels.itemDialog. */
+    public static void itemDialog(MediaItem item, PlaybackViewModel viewModel, boolean showGuide, Action onDismiss, Composer composer, int changed) {
+        BrowsePanels.itemDialog(item, viewModel, showGuide, onDismiss, composer, changed);
+    }
 }

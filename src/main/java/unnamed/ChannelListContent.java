@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
  * The channel list's items (ScreenContent mode 0, the other version's list, which the running program does not
  * create): a row per channel, rowHeight tall, with its name; a click keeps its index and opens the channel.
  */
-public final class ChannelListContent implements SuspendFunction1 {
+public final class ChannelListContent implements SuspendFunction1, Callback {
     public final List channels;
     public final Map focusMap;
     public final AppState state;
@@ -36,6 +36,13 @@ public final class ChannelListContent implements SuspendFunction1 {
         this.controller = controller;
         this.session = session;
         this.counter = counter;
+    }
+
+    /* The browse screen's form (ScreenComponents.browseScreen): its channels, state, one focus requester per row, the
+       held index and the view model, with the item dialog's states; rows 44 units tall. */
+    public ChannelListContent(List channels, AppState state, List focusRequesters, FocusController focusController, PlaybackViewModel viewModel,
+            IndexHolder holder, MutableState showGuide, MutableState dialogItem) {
+        this(channels, null, state, null, dialogItem, 44.0F, focusRequesters, holder, null, viewModel, null);
     }
 
     @Override

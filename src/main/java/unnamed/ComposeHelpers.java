@@ -536,4 +536,10 @@ public abstract class ComposeHelpers {
             }
         }, composer, changed);
     }
+
+    /* The browse screen's live panel under the name ScreenComponents calls: BrowsePanels.livePanel. */
+    public static void livePanel(MediaItem channel, List guide, boolean loading, String error, boolean favorite, Object modifier, Action onGuide,
+            Action onFavorite, Action onInfo, Composer composer, int changed) {
+        BrowsePanels.livePanel(channel, guide, loading, error, favorite, modifier, onGuide, onFavorite, onInfo, composer, changed);
+    }
 }

@@ -264,7 +264,7 @@ public abstract class ScreenComponents {
                 composer.updateRememberedValue(rememberedValue);
             }
             ActionHandler actionHandler = (ActionHandler) rememberedValue;
-            ColorKit.provideLocal(SurfaceDefaults.DEFAULT.colorsOf(new ElevationParams(0.0F)), ComposeKit.composableLambda(-1116929971, new ComposableBlock(z, composeModifier, action, actionHandler, str, num, 2), composer), composer, 56);
+            ColorKit.provideLocal(SurfaceDefaults.DEFAULT.colorsOf(new ElevationParams(0.0F)), ComposeKit.composableLambda(-1116929971, new CountChipContent(z, composeModifier, action, actionHandler, str, num, 2), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -294,7 +294,7 @@ public abstract class ScreenComponents {
                 composer.updateRememberedValue(rememberedValue);
             }
             ActionHandler actionHandler = (ActionHandler) rememberedValue;
-            ColorKit.provideLocal(SurfaceDefaults.DEFAULT.colorsOf(new ElevationParams(0.0F)), ComposeKit.composableLambda(694284068, new ComposableBlock(composeModifier, action, z, actionHandler, str2, str), composer), composer, 56);
+            ColorKit.provideLocal(SurfaceDefaults.DEFAULT.colorsOf(new ElevationParams(0.0F)), ComposeKit.composableLambda(694284068, new ActionButtonContent(composeModifier, action, z, actionHandler, str2, str), composer), composer, 56);
             i = 2;
         } else {
             composer.skipToGroupEnd();
@@ -390,7 +390,7 @@ public abstract class ScreenComponents {
             // and is not restarted by recomposition.
             ComposeHelpers.launchEffect((ComposeFunction) rememberedValue4, composer, UnitValue.INSTANCE);
             Activity activity = (Activity) composer.consume(LocalActivities.activity);
-            gradientBackground(ComposeKit.composableLambda(49277745, new HomeMenuScreen(playlistUiState, isDemo, playlistEntry == null ? null : new PlaylistInfo(playlistEntry.title, playlistEntry.expiryDate), actionHandler, placeholder, callback, action, action2, action5, action3, activity, 0), composer), composer, 6);
+            gradientBackground(ComposeKit.composableLambda(49277745, new HomeMenuScreen(playlistUiState, isDemo, playlistEntry == null ? null : new PlaylistInfo(playlistEntry.title, playlistEntry.expiryDate), actionHandler, placeholder, callback::invoke, Lambda0Adapter.of(action), Lambda0Adapter.of(action2), Lambda0Adapter.of(action5), Lambda0Adapter.of(action3), activity, 0), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -495,7 +495,7 @@ public abstract class ScreenComponents {
             // These three sections use the poster grid. Every other section uses the channel list
             // and the player column.
             boolean isPosterSection = ListHelpers.listOf(new String[]{"movie", "series", "episode"}).contains(section);
-            boolean sortFlag = !playlistUiState.sorted;
+            boolean sortFlag = !playlistUiState.descending;
             gridCaches.getClass();
             // Scroll state is looked up by GridCaches.keyOf(playlistUiState) and created at (0, 0)
             // on first use. Because it is kept in gridCaches rather than remembered, a key seen
@@ -911,7 +911,7 @@ public abstract class ScreenComponents {
                 } else {
                     noError = null;
                     playerState2 = playerState;
-                    loadTask = new SuspendTaskLambda(playlistUiState, playbackViewModel, playerState2, null, 3);
+                    loadTask = new FavoriteFlagTask(playlistUiState, playbackViewModel, playerState2, null, 3);
                     composer.updateRememberedValue(loadTask);
                 }
                 // This effect is keyed on selectedUrl, so the load task restarts only when the URL
@@ -983,7 +983,7 @@ public abstract class ScreenComponents {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableBlock(playlistUiState, playbackViewModel, z, action, action2, gridCaches, i);
+            endRestartGroup.block = new BrowseRecompose(playlistUiState, playbackViewModel, z, action, action2, gridCaches, i);
         }
     }
 
@@ -1064,7 +1064,7 @@ public abstract class ScreenComponents {
             Object rememberedValue = composer.rememberedValue();
             ComposeValue emptyMarker = ComposerEmpty.EMPTY;
             if (changedInstance || rememberedValue == emptyMarker) {
-                rememberedValue = new SuspendTaskLambda(artworkCache, str, null, 4);
+                rememberedValue = new ArtworkLoadTask(artworkCache, str, null, 4);
                 composer.updateRememberedValue(rememberedValue);
             }
             ComposeFunction composeFunction = (ComposeFunction) rememberedValue;

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+/** The browse screen's player pane: the player screen (Constants.playerScreen) in its preview form beside the channel list. */
+public final class LivePlayer {
+    private LivePlayer() {
+    }
+
+    /* playerPane(item, guide, viewModel, preview, onDismiss, onBack) with its masks; controls on, no close action. */
+    public static void playerPane(MediaItem item, List guide, PlaybackViewModel viewModel, boolean preview, Action onDismiss, Action onBack, Composer composer,
+            int changed, int defaults) {
+        Constants.playerScreen(item, guide, viewModel, preview, onDismiss, onBack, true, null, composer, changed, defaults | 0xc0);
+    }
+}
