@@ -15,10 +15,10 @@ public final class BrowsePanels {
     }
 
     /**
-     * A dialog over the item: its name, its programmes when showGuide, Watch (plays it and closes)
-     * and Close.
+     * A dialog over the item: its name; with showDetails its group and catch-up days, else its
+     * programmes; then Watch (plays it and closes) and Close.
      */
-    public static void itemDialog(MediaItem item, PlaybackViewModel viewModel, boolean showGuide, Action onDismiss, Composer composer, int changed) {
+    public static void itemDialog(MediaItem item, PlaybackViewModel viewModel, boolean showDetails, Action onDismiss, Composer composer, int changed) {
         Action watch = new Action() {
             @Override
             public Object invoke() {
@@ -32,7 +32,12 @@ public final class BrowsePanels {
                     (Function2<Object, Object, Object>) (cc, cch) -> {
                         Composer col = (Composer) cc;
                         ViewComposables.text(col, item.name, null, 0L, TextUnits.sp(16), null, 0, 2, 2, null);
-                        if (showGuide) {
+                        if (showDetails) {
+                            ViewComposables.text(col, item.groupName, null, AppTheme.secondaryText, TextUnits.sp(12), null, 0, 1, 2, null);
+                            if (item.archiveDays > 0) {
+                                ViewComposables.text(col, StringResources.getString("Catch-up") + " " + item.archiveDays, null, AppTheme.secondaryText, TextUnits.sp(12), null, 0, 1, 2, null);
+                            }
+                        } else {
                             AppState state = viewModel.getStateFlow().getValue();
                             List guide = item.equals(state.selected) ? state.guide : (List) state.guideRows.get(item.id);
                             for (Object programme : guide == null ? Collections.emptyList() : guide) {
@@ -48,9 +53,9 @@ public final class BrowsePanels {
     }
 
     /**
-     * The live panel: the selected channel's programme panel (ProgramGuidePanel, as the guide tab
-     * draws it) with its guide button (onGuide), its item dialog (onInfo) and its favourite button
-     * (onFavorite); below it the guide's load error, if any.
+     * The live panel: the selected channel's name (a click runs onInfo), then its programme panel
+     * (ProgramGuidePanel, as the guide tab draws it) with its guide button (onGuide) and its
+     * favourite button (favorite, onFavorite); below it the guide's load error, if any.
      */
     public static void livePanel(MediaItem channel, List guide, boolean loading, String error, boolean favorite, Object modifier, Action onGuide,
             Action onFavorite, Action onInfo, Composer composer, int changed) {
@@ -70,11 +75,21 @@ public final class BrowsePanels {
             helpFocused = StateFactory.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(helpFocused);
         }
+        Action none = new Action() {
+            @Override
+            public Object invoke() {
+                return Unit.INSTANCE;
+            }
+        };
         ProgramGuidePanel panel = new ProgramGuidePanel(guide == null ? Collections.emptyList() : guide, loading, channel, channel != null, false,
                 StringResources.getString("Catch-up requires recordings supplied by your provider."), channel != null && channel.archiveDays > 0,
-                (ObservableState) sheetOpen, (PlaybackTimer) clock, formatter, onGuide, onInfo, (ObservableState) helpFocused, channel != null, favorite, false,
+                (ObservableState) sheetOpen, (PlaybackTimer) clock, formatter, onGuide, none, (ObservableState) helpFocused, channel != null, favorite, false,
                 onFavorite);
         ViewComposables.column(composer, modifier, null, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            if (channel != null) {
+                ViewComposables.text((Composer) c, channel.name, ViewModifiers.clickable(ViewModifiers.testTag(ModifierList.EMPTY, "live-panel-info"), true, onInfo),
+                        0L, TextUnits.sp(14), null, 0, 1, 2, null);
+            }
             ViewComposables.invoke(panel, BoxScope.INSTANCE, (Composer) c);
             if (error != null) {
                 ViewComposables.text((Composer) c, error, null, ColorKit.color(4294929551L), TextUnits.sp(11), null, 0, 2, 2, null);

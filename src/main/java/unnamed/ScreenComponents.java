@@ -960,14 +960,14 @@ public abstract class ScreenComponents {
                 boolean retryChanged = (stateFlags == 32 || composer.changedInstance(playlistUiState)) | composer.changed(playerState2) | (viewModelFlags == 256 || composer.changedInstance(playbackViewModel));
                 Object rememberedValue14 = composer.rememberedValue();
                 if (retryChanged || rememberedValue14 == emptyMarker) {
-                    rememberedValue14 = new SwitchingTask(playlistUiState, playbackViewModel, playerState2, 3);
+                    rememberedValue14 = new FavoriteToggle(playlistUiState, playbackViewModel, playerState2, 3);
                     composer.updateRememberedValue(rememberedValue14);
                 }
                 Action retryAction = (Action) rememberedValue14;
                 int infoChanged = stateFlags != 32 && !composer.changedInstance(playlistUiState) ? 0 : 1;
                 Object rememberedValue15 = composer.rememberedValue();
                 if (infoChanged != 0 || rememberedValue15 == emptyMarker) {
-                    rememberedValue15 = new SwitchingTask(playlistUiState, dialogVisible, dialogItemState, 4);
+                    rememberedValue15 = new ItemInfoAction(playlistUiState, dialogVisible, dialogItemState, 4);
                     composer.updateRememberedValue(rememberedValue15);
                 }
                 ComposeHelpers.livePanel(selected3, guide, loading, errorMessage, booleanValue, panelModifier, panelAction, retryAction, (Action) rememberedValue15, composer, 8);
