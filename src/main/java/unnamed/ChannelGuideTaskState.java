@@ -6,8 +6,9 @@ import java.util.List;
 
 /**
  * The browse screen's key handler on the poster grid and the channel list: D-pad up or down moves
- * the held index one row (a row of the grid's columns, or one channel), scrolls that item into view
- * and focuses it; the key is then consumed. Other keys, and moves past either end, go on.
+ * from the held index (the focused or last opened item) one row (a row of the grid's columns, or one
+ * channel), scrolls that item into view and focuses it; the key is then consumed. Other keys, moves
+ * past either end and items whose view takes no focus go on to the ordinary focus search.
  */
 public final class ChannelGuideTaskState implements Callback {
     public final boolean posters;
@@ -42,9 +43,13 @@ public final class ChannelGuideTaskState implements Callback {
         if (next < 0 || next >= items.size() || next >= focusRequesters.size()) {
             return false;
         }
-        index.setValue(next);
+        // Scrolled into view first, so the item's view exists; a row whose view takes no focus
+        // leaves the key to the ordinary focus search.
         CoreHelpers.launch(scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, continuation) -> state.scrollToItem(next, 0, continuation), 3);
-        ((FocusRequester) focusRequesters.get(next)).requestFocus();
+        if (!((FocusRequester) focusRequesters.get(next)).requestFocus()) {
+            return false;
+        }
+        index.setValue(next);
         return true;
     }
 }

@@ -39,10 +39,10 @@ public final class ChannelListContent implements SuspendFunction1, Callback {
     }
 
     /* The browse screen's form (ScreenComponents.browseScreen): its channels, state, one focus requester per row, the
-       held index and the view model, with the item dialog's states; rows 44 units tall. */
+       held index and the view model; rows 44 units tall (the rows open a channel; the item dialog's states are not theirs). */
     public ChannelListContent(List channels, AppState state, List focusRequesters, FocusController focusController, PlaybackViewModel viewModel,
             IndexHolder holder, MutableState showGuide, MutableState dialogItem) {
-        this(channels, null, state, null, dialogItem, 44.0F, focusRequesters, holder, null, viewModel, null);
+        this(channels, null, state, null, null, 44.0F, focusRequesters, holder, null, viewModel, null);
     }
 
     @Override

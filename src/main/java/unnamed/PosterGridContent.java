@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The browse screen's poster grid cells (kind 3): per item its poster (ScreenComponents.posterImage
- * of its logo) over its name, focusable through its focus requester; a click keeps its index and
- * opens the item.
+ * of its logo) over its name, focusable through its focus requester; focus or a click keeps its
+ * index, a click opens the item.
  */
 public final class PosterGridContent implements Callback {
     public final List items;
@@ -41,7 +41,13 @@ public final class PosterGridContent implements Callback {
                     return Unit.INSTANCE;
                 }
             };
-            Object cell = ViewModifiers.clickable(ModifierList.EMPTY, true, open);
+            // A focused cell becomes the held index, which the grid's key handler moves from.
+            Object cell = ViewModifiers.onFocusChanged(ViewModifiers.clickable(ModifierList.EMPTY, true, open), (kotlin.jvm.functions.Function1<Object, Object>) focus -> {
+                if (((FocusState) focus).isFocused()) {
+                    index.setValue(at);
+                }
+                return Unit.INSTANCE;
+            });
             if (at < focusRequesters.size()) {
                 cell = ViewModifiers.focusRequester(cell, focusRequesters.get(at));
             }
