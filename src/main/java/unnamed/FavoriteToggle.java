@@ -1,31 +1,37 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
- * The live panel's favourite button (the first commit's SwitchingTask kind 3 in this screen's
- * version): the selected channel's stored favourite flips (FavoriteAction, as the details chip
- * does) and the panel's favourite state shows the stored flag.
+ * When alwaysVisible is true, the icon is "check" instead of "favorite" and the tint is
+ * Dimens.accentColor instead of $tint. isFavorite and cornerStyle pass through unchanged.
  */
-public final class FavoriteToggle implements Action {
-    public final AppState state;
-    public final PlaybackViewModel viewModel;
-    public final StateValue favorite;
-    public final int kind;
+public final class FavoriteToggle implements TernaryFunction {
+    public final boolean $alwaysVisible;
+    public final boolean $isFavorite;
+    public final int $cornerStyle;
+    public final long $tint;
 
-    public FavoriteToggle(AppState state, PlaybackViewModel viewModel, StateValue favorite, int kind) {
-        this.state = state;
-        this.viewModel = viewModel;
-        this.favorite = favorite;
-        this.kind = kind;
+    public FavoriteToggle(boolean alwaysVisible, boolean isFavorite, int cornerStyle, long tint) {
+        this.$alwaysVisible = alwaysVisible;
+        this.$isFavorite = isFavorite;
+        this.$cornerStyle = cornerStyle;
+        this.$tint = tint;
     }
 
     @Override
-    public Object invoke() {
-        if (state.selected != null) {
-            new FavoriteAction(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), StateFactory.mutableStateOf(Boolean.FALSE), viewModel, state.selected,
-                    (MutableState) favorite, kind).invoke();
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ContentScope scope = (ContentScope) obj;
+        o31 $composer = (o31) obj2;
+        int $changed = (Integer) obj3;
+        scope.getClass();
+        if ($composer.T($changed & 1, ($changed & 17) != 16)) {
+            boolean alwaysVisible = this.$alwaysVisible;
+            String str = alwaysVisible ? "check" : "favorite";
+            String string = StringResources.getString("Favorite");
+            long j = alwaysVisible ? Dimens.accentColor : this.$tint;
+            IconToggle.show(str, string, this.$isFavorite, this.$cornerStyle, j, $composer, 0);
+        } else {
+            $composer.W();
         }
-        return Unit.INSTANCE;
+        return s64.a;
     }
 }

@@ -960,7 +960,7 @@ public abstract class ScreenComponents {
                 boolean retryChanged = (stateFlags == 32 || composer.changedInstance(playlistUiState)) | composer.changed(playerState2) | (viewModelFlags == 256 || composer.changedInstance(playbackViewModel));
                 Object rememberedValue14 = composer.rememberedValue();
                 if (retryChanged || rememberedValue14 == emptyMarker) {
-                    rememberedValue14 = new FavoriteToggle(playlistUiState, playbackViewModel, playerState2, 3);
+                    rememberedValue14 = new PanelFavoriteToggle(playlistUiState, playbackViewModel, playerState2, 3);
                     composer.updateRememberedValue(rememberedValue14);
                 }
                 Action retryAction = (Action) rememberedValue14;
