@@ -136,4 +136,17 @@ public final class Background {
         }
         return state;
     }
+
+    // The startup shell's Cancel button text (StartupContent kind 5).
+    public static final ComposableLambdaImpl cancelLabel = StringResources.buttonLabel(-1104, "Cancel");
+
+    /* TextButton(onClick, modifier, enabled, shape, colors, content) as the startup shell calls it. */
+    public static void showBackground(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object content, Composer composer, int changed, int defaults) {
+        ViewComposables.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, shape, colors, null, null, content);
+    }
+
+    /* Modifier.background(color).padding(all), as the startup shell's Close box has it. */
+    public static ModifierList backgroundWith(Object modifier, long color, float padding) {
+        return ViewModifiers.padding(ViewModifiers.background(modifier, color, null), padding);
+    }
 }

@@ -51,4 +51,9 @@ public final class ButtonFactory {
     public static void createOutlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, long color, long contentColor, float elevation, Object border, Object interaction, Object content, Composer composer, int changed, int defaults) {
         ViewComposables.surface(composer, onClick, modifier, shape, color, border, enabled, content);
     }
+
+    /* Surface(modifier, shape, color, tonalElevation, border, content) as the startup shell calls it. */
+    public static void createIcon(Object modifier, Object shape, long color, float elevation, Object border, Object content, Composer composer, int changed, int defaults) {
+        ViewComposables.surface(composer, null, modifier, shape, color, border, true, content);
+    }
 }

@@ -191,4 +191,8 @@ public interface CloseHelper {
     static void lazyLayout(Object state, Object modifier, Object measurePolicy, Composer composer, int changed) {
         ViewComposables.layout(composer, ViewPolicy.EMPTY_BOX, modifier, null, null, null);
     }
+
+    // The startup shell's Close and Apply button texts (StartupContent kinds 6, 7).
+    ComposableLambdaImpl closeLabel = StringResources.buttonLabel(-1105, "Close");
+    ComposableLambdaImpl applyLabel = StringResources.buttonLabel(-1106, "Apply");
 }

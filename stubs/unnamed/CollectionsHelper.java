@@ -107,4 +107,14 @@ public final class CollectionsHelper {
     public static Object success(Object value) {
         return value;
     }
+
+    // The startup shell's progress contents (StartupContent): an indeterminate bar while a section opens and while the library prepares.
+    public static final ComposableLambdaImpl openingIndicator = new ComposableLambdaImpl(-1113, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        ViewComposables.progress((Composer) composer, -1f, null);
+        return kotlin.Unit.INSTANCE;
+    });
+    public static final ComposableLambdaImpl loadingIndicator = new ComposableLambdaImpl(-1114, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        ViewComposables.progress((Composer) composer, -1f, ViewModifiers.fillMaxWidth(ModifierList.EMPTY, 1f));
+        return kotlin.Unit.INSTANCE;
+    });
 }

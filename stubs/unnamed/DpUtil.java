@@ -28,4 +28,9 @@ public final class DpUtil {
     public static ViewArrangement spacedBy(float space) {
         return ul.T(space);
     }
+
+    // The startup shell's device-key dialog buttons and its options toggle (StartupContent kinds 0, 1, 15).
+    public static final ComposableLambdaImpl dismissLabel = StringResources.buttonLabel(-1101, "Cancel");
+    public static final ComposableLambdaImpl confirmLabel = StringResources.buttonLabel(-1102, "OK");
+    public static final ComposableLambdaImpl optionLabel = StringResources.buttonLabel(-1103, "More options");
 }

@@ -28,4 +28,9 @@ public final class Futures {
     public static ModifierList clip(Object modifier, Object shape) {
         return ViewModifiers.clip(modifier, shape);
     }
+
+    /* Modifier.focusProperties(block) as the startup shell names it: the stand-in views keep no focus properties, so the block is kept unrun. */
+    public static ModifierList focusOnAnyClick(Object modifier, Object block) {
+        return ViewModifiers.ignored(modifier, block);
+    }
 }

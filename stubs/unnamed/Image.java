@@ -36,4 +36,7 @@ public final class Image {
     public static kotlin.coroutines.Continuation E(kotlin.coroutines.Continuation continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
+
+    // The startup shell's Continue button text (StartupContent kind 14).
+    public static final ComposableLambdaImpl continueLabel = StringResources.buttonLabel(-1112, "Continue");
 }

@@ -138,4 +138,8 @@ public final class Log3 {
     public static String resolve(String text) {
         return StringResources.resolve(text);
     }
+
+    // The startup shell's OK button texts (StartupContent kind 8, and kind 17 the expiry dialog's).
+    public static final ComposableLambdaImpl okLabel = StringResources.buttonLabel(-1107, "OK");
+    public static final ComposableLambdaImpl label = StringResources.buttonLabel(-1108, "OK");
 }

@@ -178,4 +178,27 @@ public final class ModifierLayout {
     public static ModifierList onMeasure(Object modifier, Object onPlaced) {
         return LayoutCallbacks.onPlaced(modifier, onPlaced);
     }
+
+    // The startup shell's remove dialog Cancel and another dialog's Close (StartupContent kinds 10, 12).
+    public static final ComposableLambdaImpl iconRenderer = StringResources.buttonLabel(-1109, "Cancel");
+    public static final ComposableLambdaImpl subtitleRenderer = StringResources.buttonLabel(-1110, "Close");
+
+    /* Color.compositeOver(background): the colour laid over the background by its alpha (source over). */
+    public static long applyScale(long color, long background) {
+        int fg = ViewColors.argb(color);
+        int bg = ViewColors.argb(background);
+        float fa = (fg >>> 24) / 255f;
+        float ba = (bg >>> 24) / 255f;
+        float a = fa + ba * (1f - fa);
+        if (a == 0f) {
+            return ViewColors.TRANSPARENT;
+        }
+        int out = Math.round(a * 255f) << 24;
+        for (int shift = 16; shift >= 0; shift -= 8) {
+            float f = ((fg >> shift) & 0xff) * fa;
+            float b = ((bg >> shift) & 0xff) * ba * (1f - fa);
+            out |= Math.round((f + b) / a) << shift;
+        }
+        return ViewColors.color(out);
+    }
 }

@@ -183,4 +183,7 @@ public final class PaddingModifiers {
     public static final Object PASTE = "PasteKey";
     public static final Object SELECT_ALL = "SelectAllKey";
     public static final Object AUTOFILL = "AutofillKey";
+
+    // The startup shell's Close button text (StartupContent kind 13).
+    public static final ComposableLambdaImpl trailingIcon = StringResources.buttonLabel(-1111, "Close");
 }

@@ -247,4 +247,9 @@ public final class SizeModifiers {
     public static ModifierList heightIn(Object m, float min, int mask) {
         return ViewModifiers.heightIn(m, min, 0f, mask);
     }
+
+    /* Modifier.size(width, height) with the width left out (mask 1): the height alone. */
+    public static ModifierList fixedSize(Object a0, float width, float height, int mask) {
+        return (mask & 1) != 0 ? ViewModifiers.height(a0, height) : ViewModifiers.size(a0, width, height);
+    }
 }

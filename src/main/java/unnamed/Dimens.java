@@ -480,4 +480,7 @@ public abstract class Dimens {
     public static final int compactColumns = 2;
     public static final int regularColumns = 4;
     public static final long mutedText = ColorScheme3.mutedText;
+
+    // The startup shell's name for the progress track's height.
+    public static final float progressHeight = progressBarHeight;
 }

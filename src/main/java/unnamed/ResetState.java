@@ -18,4 +18,9 @@ public final class ResetState {
         this.portalId = portalId;
         this.counts = counts;
     }
+
+    // The other version's form (its third argument and default mask unused): a hand-off runs when a portal is named.
+    public ResetState(String portalId, Map counts, Object unused, int defaults) {
+        this(portalId != null, portalId, counts);
+    }
 }

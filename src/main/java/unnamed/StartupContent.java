@@ -91,14 +91,14 @@ public final class StartupContent implements SuspendFunction {
                     ActionBlock actionBlock = (ActionBlock) nextSlot3;
                     // The clamp block is remembered once, while the state value is read again on
                     // every run. The state must hold a SuspendFunction or the cast throws.
-                    StringResources.show(new CallbackWrapper(actionBlock, false), (SuspendFunction) state.getValue(), composer4, 0);
+                    StringResources.show(new HandlerModifier(actionBlock, false), (SuspendFunction) state.getValue(), composer4, 0);
                 } else {
                     composer4.hangUpCurrentChildIfPaused();
                 }
                 return Unit.INSTANCE;
             case 4:
-                IntRect intRect = (IntRect) obj;
-                IntRect intRect2 = (IntRect) obj2;
+                IntBounds intRect = (IntBounds) obj;
+                IntBounds intRect2 = (IntBounds) obj2;
                 int i2 = intRect2.left;
                 int i3 = intRect2.bottom;
                 int i4 = intRect2.right;
@@ -218,7 +218,7 @@ public final class StartupContent implements SuspendFunction {
                     // Every scaled colour reads the current scale local again, so a scale change
                     // recomputes all of them together.
                     PlayerColors playerColors = new PlayerColors(j1, j, j2, ColorsKt.getValue(ColorKeys.Surface, composer9), ColorsKt.getValue(ColorKeys.OnSurface, composer9), ColorsKt.getValue(ColorKeys.Primary, composer9), ColorsKt.getValue(ColorKeys.Border, composer9), ColorsKt.getValue(ColorKeys.Divider, composer9), ModifierLayout.applyScale(Color.withAlpha(ColorKeys.ScrimHighAlpha, ColorsKt.getValue(ColorKeys.ScrimHigh, composer9)), ((ThemeState) composer9.consume(ColorsKt.localScale)).scale), ModifierLayout.applyScale(Color.withAlpha(ColorKeys.OverlayAlpha, ColorsKt.getValue(ColorKeys.SurfaceBright, composer9)), ((ThemeState) composer9.consume(ColorsKt.localScale)).scale), j2, ModifierLayout.applyScale(Color.withAlpha(ColorKeys.SurfaceMediumAlpha, ColorsKt.getValue(ColorKeys.SurfaceMedium, composer9)), ((ThemeState) composer9.consume(ColorsKt.localScale)).scale), ModifierLayout.applyScale(Color.withAlpha(ColorKeys.SurfaceHighAlpha, ColorsKt.getValue(ColorKeys.SurfaceHigh, composer9)), ((ThemeState) composer9.consume(ColorsKt.localScale)).scale), ModifierLayout.applyScale(Color.withAlpha(ColorKeys.OverlayAlpha, ColorsKt.getValue(ColorKeys.SurfaceOverlay, composer9)), ((ThemeState) composer9.consume(ColorsKt.localScale)).scale), ModifierLayout.applyScale(Color.withAlpha(ColorKeys.OverlayAlpha, ColorsKt.getValue(ColorKeys.ScrimMedium, composer9)), ((ThemeState) composer9.consume(ColorsKt.localScale)).scale), ModifierLayout.applyScale(Color.withAlpha(ColorKeys.ScrimLowAlpha, ColorsKt.getValue(ColorKeys.ScrimLow, composer9)), ((ThemeState) composer9.consume(ColorsKt.localScale)).scale));
-                    Dispatchers.showPlayer(booleanValue, null, null, false, playerColors, composer9, 48, 92);
+                    SwitchControl.toggle(booleanValue, null, null, false, playerColors, composer9, 48, 92);
                 } else {
                     composer9.hangUpCurrentChildIfPaused();
                 }
@@ -246,7 +246,7 @@ public final class StartupContent implements SuspendFunction {
                     // is built.
                     listEntry.getClass();
                     // Subtitle first, then a line break, then the warning.
-                    String message = ChannelQueries.concat(listEntry.subtitle, "\n", StringResources.getString("This can't be undone."));
+                    String message = ChannelQueries.concat(listEntry.title, "\n", StringResources.getString("This can't be undone."));
                     TextBlock.draw(message, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.hangUpCurrentChildIfPaused();
@@ -340,10 +340,10 @@ public final class StartupContent implements SuspendFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                SetModifierBlock setModifierBlock = ComposeColors.setModifier;
-                SetModifierBlock setModifierBlock2 = ComposeColors.setCompositeKeyHash;
-                SetModifierBlock setModifierBlock3 = ComposeColors.setCompositionContext;
-                SetModifierBlock setModifierBlock4 = ComposeColors.setMeasurePolicy;
+                NodeSetter setModifierBlock = ComposeColors.setModifier;
+                NodeSetter setModifierBlock2 = ComposeColors.setCompositeKeyHash;
+                NodeSetter setModifierBlock3 = ComposeColors.setCompositionContext;
+                NodeSetter setModifierBlock4 = ComposeColors.setMeasurePolicy;
                 Composer composer18 = (Composer) obj;
                 int intValue19 = ((Number) obj2).intValue();
                 // Home shell: an outer box holds an inner box with the account panel, then the
@@ -525,7 +525,7 @@ public final class StartupContent implements SuspendFunction {
                             // with generated ids and empty names.
                             String entryId = index == 0 ? str6 : ChannelQueries.withPrefix(index, "startup-");
                             String str7 = index == 0 ? loadState.activeName : "";
-                            arrayList.add(new ListEntry(entryId, str7, "", false, true, false));
+                            arrayList.add(new PlaylistSummary(entryId, str7, "", false, true, false));
                         }
                         // The copy replaces the entry list and the active id with the loaded ones.
                         AppState copyWith = AppState.copyWith(appState2, 0L, false, false, false, null, 0L, null, 0, null, null, false, null, null, null, null, null, null, null, null, 0L, 0L, false, null, 0, false, false, false, false, false, null, false, false, false, null, null, false, null, null, 0, 0, false, null, false, false, null, null, null, null, null, false, false, false, 0, arrayList, str6, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, 0, null, null, -1, -12582913, 4095);
@@ -533,7 +533,7 @@ public final class StartupContent implements SuspendFunction {
                         ResetState resetState = new ResetState(str6, groups, null, 92);
                         Object nextSlot23 = composer18.nextSlot();
                         if (nextSlot23 == ConfigHolder2.sharedPool) {
-                            nextSlot23 = new ValueSetter(settingsAction, mutableState, 1);
+                            nextSlot23 = new ValueSetter((d21) settingsAction, (zc2) mutableState, 1);
                             composer18.updateValue(nextSlot23);
                         }
                         ActionBlock actionBlock3 = (ActionBlock) nextSlot23;

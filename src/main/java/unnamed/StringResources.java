@@ -189,4 +189,19 @@ public final class StringResources {
     public static ModifierList styled(Object modifier, ColorStyle style) {
         return ViewModifiers.then(modifier, ModifierList.EMPTY);
     }
+
+    // A button's text content for the other callers' label constants (the startup shell's, StartupContent).
+    public static ComposableLambdaImpl buttonLabel(int key, String text) {
+        return label(key, text);
+    }
+
+    /* Modifier.clickable(enabled, onClickLabel, role, onClick) as the startup shell names it. */
+    public static ModifierList labelButton(Object modifier, boolean enabled, String label, Object role, Object onClick, int defaults) {
+        return clickable(modifier, enabled, label, role, onClick, defaults);
+    }
+
+    /* Box(modifier, content) as the startup shell calls it. */
+    public static void show(Object modifier, Object content, Composer composer, int changed) {
+        ViewComposables.box(composer, modifier, null, content);
+    }
 }
