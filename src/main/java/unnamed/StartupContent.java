@@ -352,7 +352,7 @@ public final class StartupContent implements SuspendFunction {
                     Modifier tagged = Log3.tag(SizeModifiers.fillWidth(companion, 1.0f), "home-shell");
                     Object nextSlot16 = composer18.nextSlot();
                     if (nextSlot16 == ConfigHolder2.sharedPool) {
-                        nextSlot16 = new CauseFilter(14);
+                        nextSlot16 = new Clamp(14);
                         composer18.updateValue(nextSlot16);
                     }
                     Modifier focusOnAnyClick = Futures.focusOnAnyClick(tagged, (ActionBlock) nextSlot16);
@@ -555,7 +555,7 @@ public final class StartupContent implements SuspendFunction {
                         Modifier openingModifier = Log3.tag(PaddingModifiers.padding(ModifierRef.modifiers.withTag(companion, bottomCenter), 24.0f, 0.0f, 0.0f, 16.0f, 6), "startup-opening");
                         Object nextSlot27 = composer18.nextSlot();
                         if (nextSlot27 == ConfigHolder2.sharedPool) {
-                            nextSlot27 = new CauseFilter(13);
+                            nextSlot27 = new Clamp(13);
                             composer18.updateValue(nextSlot27);
                         }
                         ButtonFactory.createIcon(ModifierUtils.withHandler(openingModifier, false, (ActionBlock) nextSlot27), clipShape2, j3, 0.0f, null, CollectionsHelper.openingIndicator, composer18, 12583344, 120);
@@ -598,7 +598,7 @@ public final class StartupContent implements SuspendFunction {
                         Modifier preparingModifier = Log3.tag(SizeModifiers.fixedSize(companion, 0.0f, Dimens.progressHeight, 1), "preparing-library");
                         Object nextSlot29 = composer18.nextSlot();
                         if (nextSlot29 == ConfigHolder2.sharedPool) {
-                            nextSlot29 = new CauseFilter(15);
+                            nextSlot29 = new Clamp(15);
                             composer18.updateValue(nextSlot29);
                         }
                         ButtonFactory.createIcon(ModifierUtils.withHandler(preparingModifier, false, (ActionBlock) nextSlot29), clipShape22, j4, 0.0f, null, CollectionsHelper.loadingIndicator, composer18, 12583344, 120);
