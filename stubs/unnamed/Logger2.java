@@ -8,4 +8,9 @@ public final class Logger2 {
     public static void indexError(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    // Kotlin's single { } finding a second match (StartupStep's capture cleanup).
+    public static void error(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -54,4 +54,13 @@ public class ReceiptLock {
             lock.unlock();
         }
     }
+
+    // StartupStep mode 0's names: commit checks the lock is held before the library keeps it (retained); close gives it back as release does.
+    public void commit() {
+        ensureHeld();
+    }
+
+    public void close() {
+        release();
+    }
 }

@@ -80,4 +80,8 @@ object CollectionHelpers {
     // joinToString(separator) (TextContextMenuData's toString).
     @JvmStatic
     fun joinToString(items: List<*>, separator: String, prefix: Any?, defaults: Int): String = items.joinToString(separator)
+
+    // zip(other) (StartupStep mode 0): the two lists' elements side by side as pairs, as long as the shorter.
+    @JvmStatic
+    fun zip(first: Iterable<*>, second: Iterable<*>): ArrayList<Any?> = first.zip(second) { a, b -> ValuePair<Any?, Any?>(a, b) }.toCollection(ArrayList())
 }

@@ -126,6 +126,19 @@ private suspend fun savePinSession(
     }
 }
 
+// The PIN save as StartupStep mode 2 launches it (PinSessionCoroutine.java): savePinSession.
+suspend fun savePinFromStep(
+    settingsRepository: SettingsRepository,
+    newPin: String,
+    currentPin: String?,
+    onSuccess: () -> Unit,
+    isActive: MutableState<Boolean>,
+    currentPinString: MutableState<String?>,
+    newPinString: MutableState<String?>,
+    pinError: MutableState<String>,
+    isLoading: MutableState<Boolean>,
+) = savePinSession(settingsRepository, newPin, currentPin, onSuccess, isActive, currentPinString, newPinString, pinError, isLoading)
+
 private suspend fun checkpointSession(
     playlistRepository: PlaylistRepository,
     isSessionActive: AtomicBoolean,

@@ -95,33 +95,33 @@ public final class StartupStep implements ActionCallback {
                     String targetName = (String) this.label;
                     // The lock is closed on any failure below; on success it is returned to the
                     // caller still open.
-                    ReceiptLock mutationLockScope = LockRegistry.acquire(backupRoot);
+                    ReceiptLock mutationLockScope = ReceiptLockFactory.acquire(backupRoot);
                     try {
                         // Storage must report no integrity problem before anything is read.
-                        if ((registry.checkIntegrity() == null ? SecurityState.READY : SecurityState.UNAVAILABLE) != SecurityState.READY) {
-                            throw new StateConflictException("EL57", "Check failed.");
+                        if ((registry.checkIntegrity() == null ? StartupState.READY : StartupState.UNAVAILABLE) != StartupState.READY) {
+                            throw new ProtectionConflictException("EL57", "Check failed.");
                         }
                         File walFile = new File(backupDir.getPath() + "-wal");
                         // A WAL file with a size above zero aborts this path and is left for full
                         // startup recovery.
                         if (SafeFileOps.existsNoFollow(walFile) && SafeFileOps.readMetadata(walFile, 268435456L).getLong("size") > 0) {
-                            throw new StateConflictException("EL58", "Library WAL requires full startup recovery");
+                            throw new ProtectionConflictException("EL58", "Library WAL requires full startup recovery");
                         }
                         // Only an existing file that is not a plain SQLite file is accepted;
                         // anything else ends in EL59.
-                        if (backupDir.isFile() && !BackupSnapshot.isPlainSqliteFile(backupDir)) {
+                        if (backupDir.isFile() && !LibraryStore.isPlainSqliteFile(backupDir)) {
                             StructStat stat = Os.stat(backupDir.getPath());
                             // Device and inode must equal the recorded pair, so a replaced file
                             // fails even if its content is identical.
                             if (!new ValuePair(stat.st_dev, stat.st_ino).equals(libraryEpoch)) {
-                                throw new StateConflictException("EL60", "Library generation changed; retry startup");
+                                throw new ProtectionConflictException("EL60", "Library generation changed; retry startup");
                             }
-                            ArrayList bytes = BackupSnapshot.readFileBytes(backedUp);
+                            ArrayList bytes = LibraryStore.readFileBytes(backedUp);
                             Object selection = outputGate.value;
                             // The expected selection must have been recorded before this step
                             // runs.
                             if (selection == null) {
-                                throw new StateConflictException("EL62", "Required value was null.");
+                                throw new ProtectionConflictException("EL62", "Required value was null.");
                             }
                             ArrayList pairs = CollectionHelpers.zip(bytes, (Iterable) selection);
                             Iterator it = pairs.iterator();
@@ -132,30 +132,30 @@ public final class StartupStep implements ActionCallback {
                                 // Two nulls count as equal. A null paired with an array, or arrays
                                 // with different bytes, means the selection changed.
                                 if ((bArr != null && bArr2 != null) ? !Arrays.equals(bArr, bArr2) : bArr != null || bArr2 != null) {
-                                    throw new StateConflictException("EL61", "Library selection changed; retry startup");
+                                    throw new ProtectionConflictException("EL61", "Library selection changed; retry startup");
                                 }
                             }
                             // The encrypted state blob must decode as UTF-8 JSON whose phase is
                             // COMMITTED.
-                            JSONObject jSONObject = new JSONObject(new String(BackupSnapshot.readEncryptedFile(registry, targetName, compiledSchemasBlob, "state"), TextCharsets.UTF_8));
+                            JSONObject jSONObject = new JSONObject(new String(LibraryStore.readEncryptedFile(registry, targetName, compiledSchemasBlob, "state"), TextCharsets.UTF_8));
                             if (!ComposerHelpers.areEqual(jSONObject.getString("phase"), "COMMITTED")) {
-                                throw new StateConflictException("EL63", "Check failed.");
+                                throw new ProtectionConflictException("EL63", "Check failed.");
                             }
                             // The commit call and the committed flag change together under the
                             // registry monitor.
-                            synchronized (LockRegistry.monitor) {
+                            synchronized (ReceiptLockFactory.LOCK) {
                                 mutationLockScope.commit();
-                                mutationLockScope.committed = true;
+                                mutationLockScope.retained = true;
                             }
                             return mutationLockScope;
                         }
-                        throw new StateConflictException("EL59", "Established library generation is missing");
+                        throw new ProtectionConflictException("EL59", "Established library generation is missing");
                     } catch (Throwable th) {
                         mutationLockScope.close();
                         throw th;
                     }
                 case 1:
-                    CatalogItem item = (CatalogItem) this.subject;
+                    MediaItem item = (MediaItem) this.subject;
                     TaskScope scope = (TaskScope) this.location;
                     MutableValue inWatchlist = (MutableValue) this.payload;
                     MutableValue uiState = (MutableValue) this.registry;
@@ -168,7 +168,7 @@ public final class StartupStep implements ActionCallback {
                     boolean booleanValue = ((Boolean) inWatchlist.getValue()).booleanValue();
                     boolean z = !booleanValue;
                     String id = item.id;
-                    String providerId = ((PlayerUiState) uiState.getValue()).activePlaylist;
+                    String providerId = ((AppState) uiState.getValue()).activePlaylist;
                     // The job is keyed by the item id plus the active playlist.
                     ValuePair key = new ValuePair(id, providerId);
                     inWatchlist.setValue(Boolean.valueOf(z));
@@ -183,7 +183,7 @@ public final class StartupStep implements ActionCallback {
                     final MutableValue newPinInput = (MutableValue) this.payload;
                     final MutableValue isProcessing = (MutableValue) this.registry;
                     final MutableValue error2 = (MutableValue) this.expected;
-                    final PinViewModel viewModel = (PinViewModel) this.holder;
+                    final SecureMediaStore viewModel = (SecureMediaStore) this.holder;
                     final ActionCallback onDismiss = (ActionCallback) this.entries;
                     final MutableValue step = (MutableValue) this.label;
                     final String newPin = (String) pinInput.getValue();
@@ -221,7 +221,7 @@ public final class StartupStep implements ActionCallback {
                         JSONObject captureIdentity = manifest.getJSONObject("captureDirectory");
                         captureIdentity.getClass();
                         if (!SafeFileOps.matchesIdentity(importedCapture, captureIdentity)) {
-                            Diagnostics.fail("SR24", "Check failed.");
+                            Log2.warn("SR24", "Check failed.");
                             return null;
                         }
                     } else {
@@ -231,17 +231,17 @@ public final class StartupStep implements ActionCallback {
                         File[] listFiles = importedCapture.listFiles();
                         listFiles.getClass();
                         if (listFiles.length != 0) {
-                            Diagnostics.fail("SR25", "Unproven interrupted capture ownership");
+                            Log2.warn("SR25", "Unproven interrupted capture ownership");
                             return null;
                         }
                         // The identity is persisted before any cleanup, so a retry takes the
                         // matching branch above.
                         manifest.put("captureDirectory", SafeFileOps.getFileIdentity(importedCapture));
-                        SnapshotWriter.writeEffectiveSnapshot(mutationLockScope2, backupDir2, registry2, targetName2, manifest);
+                        RecoveryUtils.writeEffectiveSnapshot(mutationLockScope2, backupDir2, registry2, targetName2, manifest);
                     }
                     // The cleanup marker is persisted before any file is deleted.
                     manifest.put("cleanup", "UNSEALED_CAPTURE");
-                    SnapshotWriter.writeEffectiveSnapshot(mutationLockScope2, backupDir2, registry2, targetName2, manifest);
+                    RecoveryUtils.writeEffectiveSnapshot(mutationLockScope2, backupDir2, registry2, targetName2, manifest);
                     File[] listFiles2 = importedCapture.listFiles();
                     listFiles2.getClass();
                     // LinkedHashMap keeps the listing order, with an initial capacity of at least
@@ -259,7 +259,7 @@ public final class StartupStep implements ActionCallback {
                                 break;
                             }
                             Object next2 = it2.next();
-                            if (((ArchiveSpec) next2).name.equals(receipt.getName())) {
+                            if (((LibraryPart) next2).name.equals(receipt.getName())) {
                                 if (found) {
                                     Logger2.error("Collection contains more than one matching element.");
                                     return null;
@@ -272,11 +272,11 @@ public final class StartupStep implements ActionCallback {
                             DispatchHelper.throwNoSuchElement("Collection contains no element matching the predicate.");
                             return null;
                         }
-                        ArchiveSpec spec = (ArchiveSpec) last;
+                        LibraryPart spec = (LibraryPart) last;
                         receipt.getClass();
                         // Metadata is read within the entry's sizeLimit and is used later when
                         // deleting.
-                        result.put(receipt, SafeFileOps.readMetadata(receipt, spec.sizeLimit));
+                        result.put(receipt, SafeFileOps.readMetadata(receipt, spec.maxSize));
                     }
                     // Deletion starts only after every file has been matched and measured.
                     for (Map.Entry entry : (Set<Map.Entry>) result.entrySet()) {
@@ -291,7 +291,7 @@ public final class StartupStep implements ActionCallback {
                                 break;
                             }
                             Object next4 = it3.next();
-                            if (((ArchiveSpec) next4).name.equals(receipt2.getName())) {
+                            if (((LibraryPart) next4).name.equals(receipt2.getName())) {
                                 if (found2) {
                                     Logger2.error("Collection contains more than one matching element.");
                                     return null;
@@ -303,7 +303,7 @@ public final class StartupStep implements ActionCallback {
                         if (found2) {
                             // Deletion is checked against the metadata from the first pass and the
                             // same sizeLimit.
-                            SafeFileOps.deleteVerified(receipt2, next3, ((ArchiveSpec) last2).sizeLimit);
+                            SafeFileOps.deleteVerified(receipt2, next3, ((LibraryPart) last2).maxSize);
                         } else {
                             DispatchHelper.throwNoSuchElement("Collection contains no element matching the predicate.");
                             return null;
@@ -313,15 +313,15 @@ public final class StartupStep implements ActionCallback {
                     SafeFileOps.syncDirectory(importedCapture);
                     Iterator it4 = contract.iterator();
                     while (it4.hasNext()) {
-                        ArchiveSpec archive = (ArchiveSpec) it4.next();
+                        LibraryPart archive = (LibraryPart) it4.next();
                         // Every contract archive must have an entry under source, or getJSONObject
                         // throws.
                         JSONObject recordedSource = manifest.getJSONObject("source").getJSONObject(archive.name);
-                        JSONObject jSONObject2 = recordedSource.getBoolean("present") ? SafeFileOps.computeFingerprint(archive.origin, new File(importedCapture, archive.name), archive.sizeLimit) : new JSONObject().put("present", false);
+                        JSONObject jSONObject2 = recordedSource.getBoolean("present") ? SafeFileOps.computeFingerprint(archive.file, new File(importedCapture, archive.name), archive.maxSize) : new JSONObject().put("present", false);
                         // A present source must fingerprint to its recorded sha256. Absent sources
                         // are stored as {"present": false}.
                         if (recordedSource.getBoolean("present") && !ComposerHelpers.areEqual(jSONObject2.getString("sha256"), recordedSource.getString("sha256"))) {
-                            Diagnostics.fail("SR26", "Check failed.");
+                            Log2.warn("SR26", "Check failed.");
                             return null;
                         }
                         // archives receives one entry per contract archive, in contract order.
