@@ -190,4 +190,7 @@ public final class PaddingModifiers {
     }
 
     public static final TernaryFunction activateButtonContent = new ActionLabelLambda(24);
+
+    // The startup shell's Close button text (StartupContent kind 13).
+    public static final ComposableLambdaImpl trailingIcon = StringResources.buttonLabel(-1111, "Close");
 }

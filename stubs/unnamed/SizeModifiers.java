@@ -252,4 +252,9 @@ public final class SizeModifiers {
     public static ModifierList fillHeight(Object a0) {
         return fillHeight(a0, 1.0f);
     }
+
+    /* Modifier.size(width, height) with the width left out (mask 1): the height alone. */
+    public static ModifierList fixedSize(Object a0, float width, float height, int mask) {
+        return (mask & 1) != 0 ? ViewModifiers.height(a0, height) : ViewModifiers.size(a0, width, height);
+    }
 }

@@ -490,4 +490,7 @@ public abstract class Dimens {
     public static float borderWidth() {
         return borderWidth;
     }
+
+    // The startup shell's name for the progress track's height.
+    public static final float progressHeight = progressBarHeight;
 }
