@@ -82,4 +82,12 @@ public final class ButtonComposables {
     public static void textButton(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Composer a7, int a8, int a9) {
         ViewComposables.button(a7, a0, a1, (a9 & 4) != 0 || a2, a3, a4, a5, null, a6);
     }
+
+    /* Compose's MutableVector<Modifier.Node>?.pop(): the last node pushed, or null when there is none. */
+    public static DelegatableNode pop(ObjectList stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (DelegatableNode) stack.removeAt(stack.size - 1);
+    }
 }

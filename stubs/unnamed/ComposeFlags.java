@@ -34,4 +34,9 @@ public final class ComposeFlags {
         };
         ViewComposables.surface(composer, onClick, null, null, selected ? ColorPalette.selected : ColorPalette.surface, null, true, content);
     }
+
+    /* Spacer(modifier), as ComposeBlock calls it. */
+    public static void spacer(Object modifier, Composer composer, int changed) {
+        Spacers.spacer(modifier, composer, changed);
+    }
 }

@@ -1,9 +1,7 @@
 package unnamed;
 
-/* Stand-in name for androidx.compose.ui.node.ComposeUiNode: COMPANION is its companion object, which the layouts null-check. */
-public final class ComposeUiNode {
-    public static final ComposeUiNode COMPANION = new ComposeUiNode();
-
-    private ComposeUiNode() {
-    }
+/* Stand-in name for androidx.compose.ui.node.ComposeUiNode (ViewNode is the node): COMPANION is its companion object, which the layouts null-check. */
+public interface ComposeUiNode {
+    public static final ComposeUiNode COMPANION = new ComposeUiNode() {
+    };
 }

@@ -17,4 +17,11 @@ public class DelegatableNode implements NodeDelegate {
 
     public void onDetach() {
     }
+
+    /* Modifier.Node's updatedNodeAwaitingAttachForInvalidation: set when its locals changed while detached. */
+    public boolean updatePending;
+
+    /* Modifier.Node's layout direction callback; nothing by default. */
+    public void onLayoutChanged() {
+    }
 }

@@ -8,4 +8,7 @@ public final class LocalKeys {
 
     private LocalKeys() {
     }
+
+    /* LocalLayoutDirection (CompositionLocals.n). */
+    public static final ProvidableLocal componentSize = CompositionLocals.n;
 }

@@ -22,4 +22,9 @@ public final class Preconditions2 {
     public static IllegalStateException fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /* GridItemSpan(currentLineSpan): the span packed into its long. */
+    public static long pack(int currentLineSpan) {
+        return currentLineSpan;
+    }
 }

@@ -24,4 +24,9 @@ public final class RuntimeHelpers {
     public static State derivedStateOf(Object calculation, Object policy) {
         return StateFactory.derivedState(calculation);
     }
+
+    /* kotlin.io.closeFinally: closes the resource, keeping the first throwable. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

@@ -4,4 +4,11 @@ package unnamed;
 public final class ValueSet {
     private ValueSet() {
     }
+
+    /* A lazy grid item's span (GridItemSpan's packed value). */
+    public long packed;
+
+    public ValueSet(long packed) {
+        this.packed = packed;
+    }
 }

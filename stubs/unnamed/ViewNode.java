@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
  * column as LinearLayout, box as FrameLayout, text as TextView, image as ImageView, spacer as View,
  * a scrolling node inside a ScrollView), and the views lay themselves out.
  */
-public final class ViewNode {
+public final class ViewNode implements ComposeUiNode {
     public static final int BOX = 0;
     public static final int ROW = 1;
     public static final int COLUMN = 2;
@@ -519,5 +519,42 @@ public final class ViewNode {
 
     public View getView() {
         return view;
+    }
+
+    /* LayoutNode's modifier-node chain (the stand-in shows modifiers as views: only the tail is here), density, layout direction and view configuration, as SetResolvedCompositionLocals sets them. */
+    public final NodeChain nodes = new NodeChain();
+    public ScreenDensity density;
+    public ComponentSize componentSize = ComponentSize.Ltr;
+    public Object viewConfiguration;
+
+    public void setScreenDensity(ScreenDensity value) {
+        density = value;
+    }
+
+    public void setConfiguration(Object value) {
+        viewConfiguration = value;
+    }
+
+    public ViewNode getParent() {
+        return parent;
+    }
+
+    /* The node's view lays out, draws and takes its modifier again. */
+    public void invalidateMeasurements() {
+        if (view != null) {
+            view.requestLayout();
+        }
+    }
+
+    public void invalidateLayer() {
+        if (view != null) {
+            view.invalidate();
+        }
+    }
+
+    public void invalidateSemantics() {
+        if (view != null) {
+            applyModifier();
+        }
     }
 }

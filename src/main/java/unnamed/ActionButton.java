@@ -2047,4 +2047,13 @@ public abstract class ActionButton {
     public static void update(Object setter, Composer composer, Object value) {
         Updater.set(setter, composer, value);
     }
+
+    /* The node reconcile step and the named icon under the names ComposeBlock calls them by (Updater.commit, UiUtils.icon). */
+    public static void commit(Composer composer) {
+        Updater.commit(composer);
+    }
+
+    public static void icon(String name, Object modifier, Object tint, Composer composer, int changed, int defaults) {
+        UiUtils.icon(name, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
 import android.database.Cursor;
+import android.view.View;
 
 import java.util.Locale;
 import java.util.Map;
 
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
 import kotlin.Unit;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Bundles many small two-argument callbacks in one class; index picks the branch, and it decides
@@ -69,7 +73,7 @@ public final class ComposeBlock implements SuspendFunction2 {
                         // it, set policy, locals and hash, commit, set the modifier, emit
                         // children, then endGroup(true).
                         Modifier k = PaddingModifiers.paddingXY(EmptyModifier.INSTANCE, 16.0f, 8.0f);
-                        LayoutBox dd = BoxLayout.rowPolicy(new ClipShape(12.0f, true, new CornerSize(24)), ColorTokens2.centerVertically, composer3, 54);
+                        ViewPolicy dd = BoxLayout.rowPolicy(new ClipShape(12.0f, true, new CornerSize(24)), ColorTokens2.centerVertically, composer3, 54);
                         long l = composer3.keyHash;
                         // Folds the 64-bit key hash into an int by XORing its two halves. For
                         // example, 0x0000000100000002 gives 1 ^ 0x100000002 = 0x100000003, which
@@ -283,7 +287,7 @@ public final class ComposeBlock implements SuspendFunction2 {
                     // fails the cast.
                     ComposeUiNode p = (ComposeUiNode) b;
                     Modifier modifier = (Modifier) o;
-                    ((ComposerHolder) p).setModifier(modifier);
+                    ((ViewNode) p).setModifier(modifier);
                     return Unit.INSTANCE;
                 }
                 case 15: {
@@ -291,9 +295,9 @@ public final class ComposeBlock implements SuspendFunction2 {
                     LocalValues values = (LocalValues) o;
                     // Stores the new locals first, then refreshes density, size and configuration
                     // from them in that order.
-                    ComposerHolder tm = (ComposerHolder) p2;
+                    ViewNode tm = (ViewNode) p2;
                     tm.locals = values;
-                    ServiceHolder sf = tm.nodes;
+                    NodeChain sf = tm.nodes;
                     CompositionKey densityKey = LocalKeys.screenDensity;
                     LocalsMap ro2 = (LocalsMap) values;
                     ro2.getClass();
@@ -308,57 +312,57 @@ public final class ComposeBlock implements SuspendFunction2 {
                     if (tm.componentSize != am) {
                         tm.componentSize = am;
                         tm.invalidateMeasurements();
-                        ComposerHolder tm2 = tm.getParent();
+                        ViewNode tm2 = tm.getParent();
                         if (tm2 != null) {
                             tm2.invalidateLayer();
                         } else {
-                            NodeOwner owner = tm.owner;
+                            View owner = tm.view;
                             if (owner != null) {
-                                ((OwnerView) owner).invalidate();
+                                ((View) owner).invalidate();
                             }
                         }
                         tm.invalidateSemantics();
-                        for (ModifierNode g2 = (ModifierNode) sf.head; g2 != null; g2 = g2.child) {
+                        for (DelegatableNode g2 = sf.g; g2 != null; g2 = g2.r) {
                             g2.onLayoutChanged();
                         }
                     }
-                    tm.setConfiguration((Configuration2) StringResources.currentValueOf(ro3, LocalKeys.configuration));
+                    tm.setConfiguration(StringResources.currentValueOf(ro3, ContextKeys.LocalViewConfiguration));
                     // The head of the chain is dereferenced without a null check, so the chain
                     // must hold at least one node here.
-                    ModifierNode g3 = (ModifierNode) sf.head;
+                    DelegatableNode g3 = sf.g;
                     // Walks the node chain and notifies every node of kind 0x8000, including delegates.
-                    if ((g3.aggregateKinds & 0x8000) != 0) {
+                    if ((g3.p & 0x8000) != 0) {
                         // The walk stops at the first node whose aggregateKinds lacks bit 0x8000;
                         // nodes after it are not visited.
-                        for (; g3 != null; g3 = g3.child) {
-                            if ((g3.kinds & 0x8000) != 0) {
-                                ModifierNode j = g3;
-                                NodeStack bd = null;
+                        for (; g3 != null; g3 = g3.r) {
+                            if ((g3.o & 0x8000) != 0) {
+                                DelegatableNode j = g3;
+                                GrowableVector bd = null;
                                 // Each matching node is expanded through its delegates. The first
                                 // matching delegate replaces j in place. When a second one is
                                 // found, j and every further match are pushed onto a stack with
                                 // initial capacity 16 and popped later. With exactly one match, no
                                 // stack is allocated.
                                 while (j != null) {
-                                    if (j instanceof NodeWrapper) {
-                                        ModifierNode m2 = ((ModifierNode) (NodeWrapper) j).node;
+                                    if (j instanceof LocalsConsumerNode) {
+                                        DelegatableNode m2 = ((DelegatableNode) (LocalsConsumerNode) j).m;
                                         // Attached nodes are invalidated at once; detached ones
                                         // only get updatePending set.
-                                        if (m2.attached) {
+                                        if (m2.z) {
                                             LayoutNodeInvalidator.invalidate(m2);
                                         } else {
                                             m2.updatePending = true;
                                         }
-                                    } else if ((j.kinds & 0x8000) != 0 && (j instanceof BaseModifierNode)) {
-                                        ModifierNode j2 = ((BaseModifierNode) j).delegate;
+                                    } else if ((j.o & 0x8000) != 0 && (j instanceof BaseModifierNode)) {
+                                        DelegatableNode j2 = ((BaseModifierNode) j).B;
                                         int i8 = 0;
-                                        for (; j2 != null; j2 = j2.child) {
-                                            if ((j2.kinds & 0x8000) != 0) {
+                                        for (; j2 != null; j2 = j2.r) {
+                                            if ((j2.o & 0x8000) != 0) {
                                                 if (++i8 == 1) {
                                                     j = j2;
                                                 } else {
                                                     if (bd == null) {
-                                                        bd = new NodeStack(new ModifierNode[16]);
+                                                        bd = new GrowableVector(new DelegatableNode[16]);
                                                     }
                                                     if (j != null) {
                                                         bd.add(j);
@@ -375,7 +379,7 @@ public final class ComposeBlock implements SuspendFunction2 {
                                     j = ButtonComposables.pop(bd);
                                 }
                             }
-                            if ((g3.aggregateKinds & 0x8000) == 0) {
+                            if ((g3.p & 0x8000) == 0) {
                                 break;
                             }
                         }
@@ -385,13 +389,13 @@ public final class ComposeBlock implements SuspendFunction2 {
                 case 16: {
                     ComposeUiNode p3 = (ComposeUiNode) b;
                     MeasurePolicy2 measurePolicy2 = (MeasurePolicy2) o;
-                    ((ComposerHolder) p3).setMeasurePolicy(measurePolicy2);
+                    ((ViewNode) p3).setMeasurePolicy(measurePolicy2);
                     return Unit.INSTANCE;
                 }
                 case 17: {
                     ComposeUiNode p4 = (ComposeUiNode) b;
                     ((Integer) o).getClass();
-                    ((ComposerHolder) p4).getClass();
+                    ((ViewNode) p4).getClass();
                     return Unit.INSTANCE;
                 }
                 case 18: {
@@ -404,18 +408,18 @@ public final class ComposeBlock implements SuspendFunction2 {
                     coroutineContext.getClass();
                     result.getClass();
                     CoroutineContext d2 = coroutineContext.minusKey(contextElement2.getKey());
-                    EmptyContext empty = EmptyContext.INSTANCE;
+                    CoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                     if (d2 != empty) {
-                        ColorTokens2 interceptorKey = ColorTokens2.interceptorKey;
-                        CoroutineElement interceptor = (CoroutineElement) d2.get(interceptorKey);
+                        ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                        ContinuationInterceptor interceptor = (ContinuationInterceptor) d2.get(interceptorKey);
                         if (interceptor == null) {
-                            result = new MergedContext(contextElement2, d2);
+                            result = new CombinedContext(d2, contextElement2);
                         } else {
                             CoroutineContext d3 = d2.minusKey(interceptorKey);
                             if (d3 == empty) {
-                                result = new MergedContext(interceptor, result);
+                                result = new CombinedContext(contextElement2, interceptor);
                             } else {
-                                result = new MergedContext(interceptor, new MergedContext(contextElement2, d3));
+                                result = new CombinedContext(new CombinedContext(d3, contextElement2), interceptor);
                             }
                         }
                     }
@@ -438,7 +442,7 @@ public final class ComposeBlock implements SuspendFunction2 {
                     database.getClass();
                     d.getClass();
                     SqlCipherHelper a1 = SqlCipherHelper.instance;
-                    SchemaVerificationResult oq = (SchemaVerificationResult) new ActionLambda(17, database, d).invoke();
+                    SchemaVerificationResult oq = OpenHook.schemaOf(database, d);
                     return new ChannelKey(oq, Integer.valueOf(Integer.parseInt(SqlCipherHelper.querySingleString(database, "PRAGMA user_version"))));
                 }
                 case 23: {
@@ -492,13 +496,13 @@ public final class ComposeBlock implements SuspendFunction2 {
                 case 24: {
                     Composer composer16 = (Composer) b;
                     ((Integer) o).getClass();
-                    AndroidUtils.ObserveDecorView(ComposeFlags.flagsOf(1), composer16);
+                    PlatformUtils.observeDecorView(ComposeFlags.flagsOf(1), composer16);
                     return Unit.INSTANCE;
                 }
                 case 25: {
                     Composer composer17 = (Composer) b;
                     ((Integer) o).getClass();
-                    AndroidUtils.ObserveDialogWindow(ComposeFlags.flagsOf(1), composer17);
+                    PlatformUtils.observeDialogWindow(ComposeFlags.flagsOf(1), composer17);
                     return Unit.INSTANCE;
                 }
                 case 26: {
@@ -510,19 +514,19 @@ public final class ComposeBlock implements SuspendFunction2 {
                     return new ValueHolder(a3);
                 }
                 case 27: {
-                    ContextHolder xd = (ContextHolder) b;
-                    ProgressSource ro5 = (ProgressSource) o;
+                    ValueSaverContext xd = (ValueSaverContext) b;
+                    ViewLazyState ro5 = (ViewLazyState) o;
                     // Returns [first index, position index] as a two-element list.
-                    return CollectionUtil.listOf(new Integer[]{ro5.firstIndex(), ro5.state.position.index()});
+                    return CollectionUtil.listOf(new Integer[]{ro5.getFirstVisibleItemIndex(), ro5.getFirstVisibleItemScrollOffset()});
                 }
                 case 28: {
-                    ContextHolder xd2 = (ContextHolder) b;
+                    ValueSaverContext xd2 = (ValueSaverContext) b;
                     GridState uq = (GridState) o;
                     return CollectionUtil.listOf(new Integer[]{uq.firstVisibleItem(), uq.firstVisibleOffset()});
                 }
                 default: {
-                    ContextHolder xd3 = (ContextHolder) b;
-                    Map map = ((MapSource) o).asMap();
+                    ValueSaverContext xd3 = (ValueSaverContext) b;
+                    Map map = ((SaveableRegistry) o).toMap();
                     // An empty map is returned as null, so callers never receive an empty map from
                     // this branch.
                     if (map.isEmpty()) {

@@ -33,4 +33,14 @@ public final class OpenHook implements DatabaseCallback {
             throw new IllegalStateException(e);
         }
     }
+
+    /* The read-only open's check as ComposeBlock kind 22 runs it: the copy's page count and schema digest (kind 22 above). */
+    public static SchemaVerificationResult schemaOf(SupportSQLiteDatabase db, ActionCallback check) {
+        check.run();
+        try {
+            return new SchemaVerificationResult(Long.parseLong(SqlCipherHelper.querySingleString(db, "PRAGMA page_count")), LibraryStore.getSchemaDigest(db));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -189,4 +189,9 @@ public final class StringResources {
     public static ModifierList styled(Object modifier, ColorStyle style) {
         return ViewModifiers.then(modifier, ModifierList.EMPTY);
     }
+
+    /* CompositionLocalMap.get(local), as LayoutNode reads its locals: the provided value or the default. */
+    public static Object currentValueOf(Object locals, CompositionKey local) {
+        return ((CompositionLocalMap) locals).read(local);
+    }
 }

@@ -11,4 +11,9 @@ public final class ValueHolder {
     public ValueHolder(ValueSet values) {
         this.values = values;
     }
+
+    /* A boxed GridItemSpan: the span's packed value. */
+    public ValueHolder(long packed) {
+        this(new ValueSet(packed));
+    }
 }
