@@ -87,4 +87,12 @@ public final class ButtonComposables {
     public static void primaryButton(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Composer a9, int a10, int a11) {
         button(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11);
     }
+
+    /* Compose's MutableVector<Modifier.Node>?.pop(): the last node pushed, or null when there is none. */
+    public static DelegatableNode pop(ObjectList stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (DelegatableNode) stack.removeAt(stack.size - 1);
+    }
 }

@@ -28,4 +28,9 @@ public final class RuntimeHelpers {
     public static boolean areEqual(String first, String second) {
         return java.util.Objects.equals(first, second);
     }
+
+    /* kotlin.io.closeFinally: closes the resource, keeping the first throwable. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

@@ -204,4 +204,9 @@ public final class StringResources {
     public static void show(Object modifier, Object content, Composer composer, int changed) {
         ViewComposables.box(composer, modifier, null, content);
     }
+
+    /* CompositionLocalMap.get(local), as LayoutNode reads its locals: the provided value or the default. */
+    public static Object currentValueOf(Object locals, CompositionKey local) {
+        return ((CompositionLocalMap) locals).read(local);
+    }
 }
