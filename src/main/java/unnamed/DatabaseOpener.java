@@ -72,8 +72,8 @@ public final class DatabaseOpener implements ActionCallback {
                     SupportSQLiteOpenHelper.Configuration configuration2 = (SupportSQLiteOpenHelper.Configuration) this.callback;
                     AtomicBoolean atomicBoolean = (AtomicBoolean) this.target;
                     Object obj = opener.database;
-                    byte[] pass = opener.passphrase;
-                    File file = opener.file;
+                    byte[] pass = opener.key;
+                    File file = opener.databaseFile;
                     // A cached database is reused only while open, and every reuse acquires the
                     // lock again.
                     if (obj != null) {
@@ -81,13 +81,13 @@ public final class DatabaseOpener implements ActionCallback {
                             obj = null;
                         }
                         if (((SupportSQLiteDatabase) obj) != null) {
-                            ReceiptLock gate = opener.lock;
+                            ReceiptLock gate = opener.lifecycle;
                             gate.getClass();
                             gate.acquire();
                             return (SupportSQLiteDatabase) obj;
                         }
                     }
-                    ReceiptLock identityGate = opener.lock;
+                    ReceiptLock identityGate = opener.lifecycle;
                     if (identityGate == null) {
                         // With no lock and no factory to make one, null is returned after logging,
                         // and nothing is opened.
@@ -96,7 +96,7 @@ public final class DatabaseOpener implements ActionCallback {
                             return null;
                         }
                         ReceiptLock createTarget = (ReceiptLock) factory.call();
-                        opener.lock = createTarget;
+                        opener.lifecycle = createTarget;
                         identityGate = createTarget;
                     }
                     identityGate.acquire();
@@ -115,9 +115,9 @@ public final class DatabaseOpener implements ActionCallback {
                         SQLiteDatabase wrapped;
                         if (legacyGeneration && recipe != null) {
                             recipe.apply(file, pass, identityGate);
-                            wrapped = SQLiteDatabase.openDatabase(file.getPath(), opener.passphrase, null, 0, LibraryStore.connectionConfig, null);
+                            wrapped = SQLiteDatabase.openDatabase(file.getPath(), opener.key, null, 0, LibraryStore.connectionConfig, null);
                         } else if (legacyGeneration) {
-                            wrapped = LibraryStore.openEncryptedWithHook(file, opener.passphrase, identityGate, new LibraryHooks(3));
+                            wrapped = LibraryStore.openEncryptedWithHook(file, opener.key, identityGate, new MapperFn(3));
                         } else {
                             wrapped = SQLiteDatabase.openOrCreateDatabase(file, pass, null, LibraryStore.connectionConfig);
                         }
@@ -197,7 +197,7 @@ public final class DatabaseOpener implements ActionCallback {
                                 identityGate.close();
                             }
                         }
-                        opener.lock = null;
+                        opener.lifecycle = null;
                         throw err;
                     }
             }
