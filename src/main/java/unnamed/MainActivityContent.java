@@ -159,30 +159,11 @@ public final class MainActivityContent {
     }
 
     /**
-     * The home menu (HomeMenuScreen, as ScreenComponents.headerBar hands it the state): a section
+     * The home menu (ScreenComponents.headerBar over HomeMenuScreen): a section
      * tile switches the view model's tab, Playlists opens the playlist picker, Reload runs the busy,
      * forced sync, Exit finishes the activity.
      */
     private static void homeMenu(AppState state, PlaybackViewModel viewModel, Activity activity, MutableValue openTab, Composer composer) {
-        // The chosen playlist's name and expiry, for the header and footer lines.
-        PlaylistInfo playlist = null;
-        for (PlaylistSummary summary : (List<PlaylistSummary>) state.playlists) {
-            if (summary.getId().equals(state.activePlaylist)) {
-                playlist = new PlaylistInfo(summary.getName(), summary.getExpiresAt());
-            }
-        }
-        boolean isDemo = "dortavan-demo".equals(state.activePlaylist);
-        // The header's title line (the clock) and the Live TV tile's focus requester.
-        MutableValue titleState = remember(composer, "");
-        // The header clock (ChannelGuideTask kind 15) in the stored time format, as ScreenComponents.headerBar runs it.
-        String timePattern = "24".equals(((SecureMediaStore) ((DortavanApplication) activity.getApplication()).primaryLazy.getValue())
-                .readEncrypted("timeFormat")) ? "HH:mm" : "hh:mm a";
-        Effects.launchedEffect(new ChannelGuideTask(timePattern, titleState, null, 15), composer, timePattern);
-        Object rememberedFocus = composer.rememberedValue();
-        if (rememberedFocus == ComposerEmpty.EMPTY) {
-            rememberedFocus = new FocusHandle();
-            composer.updateRememberedValue(rememberedFocus);
-        }
         Coroutine onNavigate = tab -> {
             openTab.setValue(tab);
             viewModel.switchTab((String) tab);
@@ -241,8 +222,11 @@ public final class MainActivityContent {
             }
         };
         composer.startReplaceGroup(-1590320201);
-        new HomeMenuScreen(state, isDemo, playlist, titleState, (FocusHandle) rememberedFocus, onNavigate, onAccount,
-                onPlaylists, onSettings, onReload, activity, 0).invoke(BoxScope.INSTANCE, composer, 6);
+        // The first commit's header bar: the header clock in the stored time format, the chosen playlist (or the
+        // last one while none is chosen), the demo flag and the first focus, over HomeMenuScreen. Its fourth
+        // action, which its body does not run, is Reload too.
+        ScreenComponents.headerBar(state, onNavigate::invoke, action(onAccount), action(onPlaylists), action(onReload),
+                action(onReload), action(onSettings), composer, 0);
         composer.endReplaceGroup();
     }
 
@@ -582,6 +566,16 @@ public final class MainActivityContent {
         values[31] = 0;
         viewModel.getStateFlow().setValue(PlaylistUiStateKt.copyWithFields(viewModel.getStateFlow().getValue(), values, ~(1 << 26 | 1 << 31), 1));
         viewModel.launchTracked((kotlin.jvm.functions.Function1) continuation -> viewModel.loadContent((kotlin.coroutines.Continuation) continuation));
+    }
+
+    // A Lambda0 as the Action the first commit's composables take.
+    private static Action action(Lambda0 body) {
+        return new Action() {
+            @Override
+            public Object invoke() {
+                return body.invoke();
+            }
+        };
     }
 
     // A value remembered by the composition: created on first composition, the same one after.
