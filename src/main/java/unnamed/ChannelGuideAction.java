@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The live panel's guide button (kind 1): opens the browse screen's item dialog on the selected
- * channel in its guide form (the details flag off: the channel's programmes).
+ * The live panel's guide button (kind 1) and info line (kind 4, the first commit's SwitchingTask kind 4
+ * in this screen's version): opens the browse screen's item dialog on the selected channel, in its
+ * guide form (the channel's programmes) or, for kind 4, with its details shown.
  */
 public final class ChannelGuideAction implements Action {
     public final AppState state;
@@ -24,7 +25,7 @@ public final class ChannelGuideAction implements Action {
     @Override
     public Object invoke() {
         if (state.selected != null) {
-            showDetails.setValue(Boolean.FALSE);
+            showDetails.setValue(kind == 4);
             dialogItem.setValue(state.selected);
         }
         return Unit.INSTANCE;

@@ -967,7 +967,7 @@ public abstract class ScreenComponents {
                 int infoChanged = stateFlags != 32 && !composer.changedInstance(playlistUiState) ? 0 : 1;
                 Object rememberedValue15 = composer.rememberedValue();
                 if (infoChanged != 0 || rememberedValue15 == emptyMarker) {
-                    rememberedValue15 = new ItemInfoAction(playlistUiState, dialogVisible, dialogItemState, 4);
+                    rememberedValue15 = new ChannelGuideAction(playlistUiState, null, dialogVisible, dialogItemState, 4);
                     composer.updateRememberedValue(rememberedValue15);
                 }
                 ComposeHelpers.livePanel(selected3, guide, loading, errorMessage, booleanValue, panelModifier, panelAction, retryAction, (Action) rememberedValue15, composer, 8);

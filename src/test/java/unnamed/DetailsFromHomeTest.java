@@ -83,6 +83,11 @@ public class DetailsFromHomeTest {
     // Series > the demo series' details > View seasons: its episodes show (the episode tab's grid).
     @Test
     public void viewSeasonsOpensTheSeriesEpisodes() throws Exception {
+        openSeriesEpisodes();
+    }
+
+    // Home > Series > the demo series' details > View seasons: its episodes.
+    static MainActivity openSeriesEpisodes() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainActivityStartTest.withDemoLibrary(activity);
         MainActivityStartTest.click(activity, "Series");
@@ -91,6 +96,7 @@ public class DetailsFromHomeTest {
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("View seasons"));
         MainActivityStartTest.click(activity, "View seasons");
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("S01E02 · Live TV"));
+        return activity;
     }
 
     // Home > Movies > a provider's movie (not a demo item, which has no such chips; 3 minutes watched): its details.

@@ -31,15 +31,7 @@ public class TabBackTest {
 
     @Test
     public void backInTheEpisodesReturnsToSeries() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainActivityStartTest.withDemoLibrary(activity);
-        MainActivityStartTest.click(activity, "Series");
-        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Welcome to NOVAPLAY · Demo Series"));
-        MainActivityStartTest.click(activity, "Welcome to NOVAPLAY · Demo Series");
-        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("View seasons"));
-        MainActivityStartTest.click(activity, "View seasons");
-        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("S01E02 · Live TV"));
-
+        MainActivity activity = DetailsFromHomeTest.openSeriesEpisodes();
         activity.getOnBackPressedDispatcher().onBackPressed();
         MainActivityStartTest.await(() -> !MainActivityStartTest.shown(activity).contains("S01E02 · Live TV"));
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Welcome to NOVAPLAY · Demo Series"));
