@@ -31,12 +31,9 @@ public final class DialogConfirmContent implements TwoArgFunction {
             sheetPlaylist.setValue(null);
             return Unit.INSTANCE;
         };
-        kotlin.jvm.functions.Function2<Object, Object, Object> label = (c, flags) -> {
-            ViewComposables.text((Composer) c, StringResources.translate("Remove"), null, ColorScheme3.errorColor, 0L, null, 0, 1, 0,
-                    TextStyles.style(15, FontWeights.bold));
-            return Unit.INSTANCE;
-        };
-        ViewComposables.button(composer, onClick, CommonUi.testTag(ModifierList.EMPTY, "playlist-remove-confirm"), true, null, null, null, null, label);
+        // Its label is the first commit's: "Remove" in the error colour (DialogContentLambda kind 28).
+        ViewComposables.button(composer, onClick, CommonUi.testTag(ModifierList.EMPTY, "playlist-remove-confirm"), true, null, null, null, null,
+                new DialogContentLambda(28));
         return Unit.INSTANCE;
     }
 }
