@@ -386,13 +386,13 @@ public abstract class LicenseScreenKt {
             long containerColor = ColorUtils.withAlpha(0.2509804F, Dimens.thumbColor);
             ShapeSpec shape = Dimens.bodyTextStyle;
             Brush2 bt = Borders.of(1.0F, Dimens.textColor);
-            ButtonFactory.createButton(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(EmptyModifier.EMPTY, 1.0F), 48.0F, 0.0F, 2), shape, containerColor, 0.0F, bt, ComposableLambdas.rememberLambda(1093170952, new ProviderCardContent(title, value, subtitle), composer), composer, 12582918, 56);
+            ButtonFactory.createButton(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(EmptyModifier.EMPTY, 1.0F), 48.0F, 0.0F, 2), shape, containerColor, 0.0F, bt, ComposeHelpers.rememberLambda(1093170952, new TitledSectionLambda(title, value, subtitle), composer), composer, 12582918, 56);
         } else {
             composer.skipToGroupEnd();
         }
         ComposeScopeUpdater scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ProviderCardContent(changed, 1, title, subtitle, value);
+            scopeUpdate.block = new TitledSectionLambda(changed, 1, title, subtitle, value);
         }
     }
 

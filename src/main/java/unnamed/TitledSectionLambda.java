@@ -85,12 +85,12 @@ public final class TitledSectionLambda implements SuspendFunction {
                 UiComposer composer2 = (UiComposer) obj;
                 // Case 1 passes changedFlags(385), while the default branch passes
                 // changedFlags(1).
-                LicenseScreenKt.ProviderCard(this.title, this.body, this.tag, composer2, ComposeUtils.changedFlags(385));
+                LicenseScreenKt.ProviderCard(this.title, this.tag, this.body, composer2, ComposeUtils.changedFlags(385));
                 return unit;
             }
             default: {
                 UiComposer composer3 = (UiComposer) obj;
-                LicenseScreenKt.ProviderCard(this.title, this.body, this.tag, composer3, ComposeUtils.changedFlags(1));
+                LicenseScreenKt.ProviderCard(this.title, this.tag, this.body, composer3, ComposeUtils.changedFlags(1));
                 return unit;
             }
         }
