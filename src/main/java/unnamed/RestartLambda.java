@@ -1,26 +1,17 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambdas of PlatformUtils' window observers: kind 24 composes observeDecorView again, 25 observeDialogWindow. */
+/** PlatformUtils' name for ComposeBlock(changed, kind): kind 24 composes observeDecorView again, 25 observeDialogWindow; ComposeBlock's kinds do the work. */
 public final class RestartLambda implements Function2 {
-    public final int changed;
-    public final int kind;
+    private final ComposeBlock block;
 
     public RestartLambda(int changed, int kind) {
-        this.changed = changed;
-        this.kind = kind;
+        this.block = new ComposeBlock(changed, kind);
     }
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        int flags = ComposeUtils.updateChangedFlags(changed | 1);
-        if (kind == 24) {
-            PlatformUtils.observeDecorView(flags, (Composer) composer);
-        } else {
-            PlatformUtils.observeDialogWindow(flags, (Composer) composer);
-        }
-        return Unit.INSTANCE;
+        return block.invoke(composer, changedArg);
     }
 }
