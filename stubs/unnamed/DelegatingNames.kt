@@ -5,8 +5,8 @@ package unnamed
 // which nothing reaches (the program constructs DelegatingLambda with kind 5 only, in
 // ActionButton.bindContentState). Their types are declared with no members, as nothing reads them.
 // renderSearch is this version's search filters (SearchScreenKt.SearchFilters; the search state is
-// pv2, a ResultListState); this version's category tabs are ScreenComponents.categoryTabs (out):
-// renderHome forwards to them when they join. The others no file holds: each fails if reached.
+// pv2, a ResultListState); renderHome is this version's category tabs (ScreenComponents.categoryTabs).
+// The others no file holds: each fails if reached.
 
 // That version's detail-panel and search types, as the casts name them.
 interface ControlState
@@ -25,10 +25,14 @@ private fun unreached(name: String): Nothing =
     throw UnsupportedOperationException("$name: a composable of another version that no file holds")
 
 object GlobalStartup {
-    // The category tabs: the state, the select and long-press callbacks, the modifier, the grid state.
+    // The category tabs: the state, the section callback (Favorites, Recently viewed), the category callback,
+    // the modifier, the list state; ScreenComponents.categoryTabs draws them (the build's modifiers are both
+    // modifier types, its grid state a CellSizeCache, its UiComposer a Composer).
     @JvmStatic
     fun renderHome(state: AppState, onSelect: ActionBlock, onLongPress: ActionBlock, modifier: ChainableModifier,
-                   gridState: GridState, composer: UiComposer, changed: Int): Unit = unreached("renderHome")
+                   gridState: GridState, composer: UiComposer, changed: Int) {
+        ScreenComponents.categoryTabs(state, onSelect, onLongPress, modifier as ComposeModifier, gridState, composer, changed)
+    }
 }
 
 object ControlPanel {

@@ -1,7 +1,8 @@
 package unnamed;
 
-/* Stand-in name for androidx.compose.foundation.lazy.grid.LazyGridState: ViewLazyState with grid cells as its visible items. */
-public class GridState extends ViewLazyState implements ro1 {
+/* Stand-in name for androidx.compose.foundation.lazy.grid.LazyGridState: ViewLazyState with grid cells as its visible items
+   (a CellSizeCache, the lazy state under ScreenComponents' name, so the category tabs take it). */
+public class GridState extends CellSizeCache implements ro1 {
     public GridState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         super(firstVisibleItemIndex, firstVisibleItemScrollOffset);
     }
