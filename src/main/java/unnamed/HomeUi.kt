@@ -98,9 +98,16 @@ fun PosterOverlay(text: String, modifier: Any?, style: Int, composer: Composer, 
     ViewComposables.text(composer, text, modifier, 0xFFF2F5F8L, TextUnits.sp(12.0F), null, 0, 1, 2, null)
 }
 
-// The other version's parental-lock row (ComposeLambda kind 8): no file holds it and nothing reaches it.
-fun ParentalLockRow(state: AppState, viewModel: CacheSyncer, composer: Composer, changed: Int): Unit =
-    throw UnsupportedOperationException("ParentalLockRow: a composable of another version that no file holds")
+// The other version's parental-lock row (ComposeLambda kind 8 restarts it): the parental tile's shield icon and
+// "Parental control: On" while a parental PIN is set (the store's parentalHash; an empty new PIN turns it off),
+// else "Parental control: Off". The state is not read.
+fun ParentalLockRow(state: AppState, viewModel: CacheSyncer, composer: Composer, changed: Int) {
+    val on = LibraryFilters.isAdultLocked(viewModel.settings)
+    ViewComposables.row(composer, ModifierList.EMPTY, null, ViewAlignment.CENTER_VERTICALLY, { c: Any?, _: Any? ->
+        ViewComposables.icon(c as Composer, "shield", null, ViewModifiers.size(ModifierList.EMPTY, 18.0F), 0xFFF2F5F8L)
+        ViewComposables.text(c, StringResources.localize(if (on) "Parental control: On" else "Parental control: Off"), ViewModifiers.padding(ModifierList.EMPTY, 6.0F), 0xFFF2F5F8L, TextUnits.sp(14.0F), null, 0, 1, 2, null)
+    })
+}
 
 // The movie and series chip row's label beside its category button (MediaScreenContent kind 0): the chosen category
 // ("Category: …", the name alone when compact), else the whole section ("All Movies", "All Series"; an episode list's
