@@ -139,6 +139,11 @@ public final class MainActivityContent {
                         }
                     }, composer, 0, 0);
                     browse(state, viewModel, caches, composer);
+                    if (state.parentalPrompt && state.detailsChannel != null && state.details == null) {
+                        composer.startReplaceGroup(-1590320196);
+                        parentalPrompt(viewModel, composer);
+                        composer.endReplaceGroup();
+                    }
                 } else {
                     composer.startReplaceGroup(-1590320199);
                     homeMenu(state, viewModel, activity, openTab, composer);
@@ -495,6 +500,20 @@ public final class MainActivityContent {
                 return Unit.INSTANCE;
             }, composer);
         }
+    }
+
+    /**
+     * The parental prompt over an item of a locked category (PlayerBlock leaves it in the selection), as the playlist
+     * route shows it: Unlock hands the PIN to the view model's unlock (RouteContentLambda kind 17: PlaylistActionContinuation
+     * kind 6, which opens the item), the PIN field is kind 18, a dismissal drops the item (MethodRefAction kind 6).
+     */
+    private static void parentalPrompt(PlaybackViewModel viewModel, Composer composer) {
+        MutableValue pin = remember(composer, "");
+        ComposeHelpers.AlertDialog(new MethodRefAction(0, viewModel, MainViewModel.class, "dismissParental", "dismissParental()V", 0, 0, 6),
+                CloseHelper.composableLambda(785464616, new RouteContentLambda(17, viewModel, pin), composer), null,
+                CloseHelper.composableLambda(-253119958, new DispatchLambda(15, viewModel), composer), null, StaticContent.PARENTAL_TITLE,
+                CloseHelper.composableLambda(-1810996819, new RouteContentLambda(18, pin, null), composer), null, 0L, 0L, 0L, 0L,
+                null, composer, 1772592, 16276);
     }
 
     /**

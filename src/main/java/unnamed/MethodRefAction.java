@@ -22,7 +22,7 @@ public final class MethodRefAction extends FunctionRef implements NullaryFunctio
                 PlaybackController.retryLoad((PlaybackController) receiver);
                 break;
             case 6:
-                // This version's state holds no parental-locked item: there is no prompt to dismiss.
+                ((MainViewModel) receiver).dismissParental();
                 break;
             case 20:
                 ((PlaybackViewModel) receiver).closeDetails();

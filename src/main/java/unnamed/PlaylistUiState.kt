@@ -160,7 +160,8 @@ fun AppState.copy(
     rotateNotice: String? = this.rotateNotice,
     rotateNoticeDetail: String? = this.rotateNoticeDetail,
     liveEntryAutoplay: Boolean = this.liveEntryAutoplay,
-    liveEntryStatus: String = this.liveEntryStatus
+    liveEntryStatus: String = this.liveEntryStatus,
+    parentalPrompt: Boolean = this.parentalPrompt
 ): AppState {
     val state = AppState(
         libraryLoadingEpoch, libraryPending, onboarding, restoreAvailable, resellerCode, resellerExpiresAt,

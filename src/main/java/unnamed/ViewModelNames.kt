@@ -86,6 +86,12 @@ abstract class MainViewModel(application: Application) : SearchViewModel(applica
     // The end of a parental unlock: 15 minutes after the right PIN.
     @JvmField var lockUntil = 0L
 
+    // The parental prompt's dismissal (the route's dismissParental): the item waiting for the PIN leaves the selection.
+    fun dismissParental() {
+        val flow = (this as PlaybackViewModel).stateFlow
+        flow.value = flow.value.copy(parentalPrompt = false, selectedItem = null)
+    }
+
     // The playlist picker's choice: PlaylistActionContinuation's select (kind 0).
     fun selectPlaylist(playlist: PlaylistSummary): Job = (this as PlaybackViewModel).let { it.launchTracked(PlaylistActionContinuation(it, playlist.id, 0)) }
 

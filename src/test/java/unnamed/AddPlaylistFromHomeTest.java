@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -17,6 +19,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 
 import mockwebserver3.MockResponse;
 import mockwebserver3.MockWebServer;
@@ -110,9 +114,10 @@ public class AddPlaylistFromHomeTest {
         provider.close();
     }
 
-    // The form's "Import file": the system's file picker returns the chosen file, and it becomes the active playlist "local".
-    private PlaybackViewModel importFile(MainActivity activity, File file) throws Exception {
-        Files.write(file.toPath(), "#EXTM3U\n#EXTINF:-1 group-title=\"Garden\",Garden Cam\nhttp://127.0.0.1/cam.m3u8\n".getBytes(StandardCharsets.UTF_8));
+    // The form's "Import file": the system's file picker returns the chosen file (one channel, "<group> Cam", in the
+    // group), and it becomes the active playlist "local".
+    private PlaybackViewModel importFile(MainActivity activity, File file, String group) throws Exception {
+        Files.write(file.toPath(), ("#EXTM3U\n#EXTINF:-1 group-title=\"" + group + "\"," + group + " Cam\nhttp://127.0.0.1/cam.m3u8\n").getBytes(StandardCharsets.UTF_8));
         PlaybackViewModel viewModel = openAddForm(activity);
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Import file"));
         MainActivityStartTest.click(activity, "Import file");
@@ -127,7 +132,7 @@ public class AddPlaylistFromHomeTest {
         File file = File.createTempFile("news", ".m3u");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        importFile(activity, file);
+        importFile(activity, file, "Garden");
         // Its group is listed.
         MainActivityStartTest.click(activity, "Live TV");
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Garden"));
@@ -140,7 +145,7 @@ public class AddPlaylistFromHomeTest {
         File file = File.createTempFile("news", ".m3u");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        PlaybackViewModel viewModel = importFile(activity, file);
+        PlaybackViewModel viewModel = importFile(activity, file, "Garden");
         // Its card on the playlists page, the active one, opens its action sheet.
         MainActivityStartTest.click(activity, "Playlists");
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Add playlist"));
@@ -156,6 +161,51 @@ public class AddPlaylistFromHomeTest {
         UpdateFromSettingsTest.clickInDialog("Remove");
         MainActivityStartTest.await(() -> viewModel.getStateFlow().getValue().playlists.stream().noneMatch(p -> ((ListEntry) p).id.equals("local")));
         MainActivityStartTest.await(() -> !MainActivityStartTest.shown(activity).contains("Imported M3U file"));
+        controller.pause().stop().destroy();
+        file.delete();
+    }
+
+    // With a parental PIN set (ParentalPinSaver, as the settings page's dialog saves it), a channel of a locked category
+    // (the record a category-lock editor leaves; no file holds one) opens only behind the parental prompt: a wrong PIN
+    // is refused, the right one unlocks it and hands it to playback.
+    @Test
+    public void aLockedCategorysChannelPlaysOnlyAfterTheParentalPin() throws Exception {
+        File file = File.createTempFile("late", ".m3u");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        PlaybackViewModel viewModel = importFile(activity, file, "Adults");
+        SecureMediaStore store = viewModel.getRepository().getSettings();
+        store.writeEncrypted("locked-categories:local", "{\"live\":[\"Adults\"]}");
+        Lambda0 saved = new Lambda0() {
+            @Override
+            public Object invoke() {
+                return Unit.INSTANCE;
+            }
+        };
+        new ParentalPinSaver(false, store, saved, (ActionHandler) StateFactory.mutableStateOf(""),
+                (ActionHandler) StateFactory.mutableStateOf(""), (ActionHandler) StateFactory.mutableStateOf("2468")).invoke();
+        MainActivityStartTest.click(activity, "Live TV");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Adults"));
+        MainActivityStartTest.click(activity, "Adults");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Adults Cam"));
+        MainActivityStartTest.click(activity, "Adults Cam");
+        MainActivityStartTest.await(() -> UpdateFromSettingsTest.dialogTexts().contains("Unlock"));
+
+        List<EditText> pin = new ArrayList<>();
+        fields(UpdateFromSettingsTest.dialogRoot(), pin);
+        pin.get(0).setText("1357");
+        UpdateFromSettingsTest.clickInDialog("Unlock");
+        MainActivityStartTest.await(() -> "Incorrect parental PIN, or PIN entry is temporarily locked.".equals(viewModel.getStateFlow().getValue().error));
+        assertNull(viewModel.getStateFlow().getValue().selected);
+        pin.clear();
+        fields(UpdateFromSettingsTest.dialogRoot(), pin);
+        pin.get(0).setText("2468");
+        UpdateFromSettingsTest.clickInDialog("Unlock");
+        // Unlocked for 15 minutes, the prompt closes and the channel goes to playback, where the activation check (this
+        // device has none) refuses it.
+        MainActivityStartTest.await(() -> UpdateFromSettingsTest.dialogRoot() == null);
+        assertTrue(viewModel.lockUntil > System.currentTimeMillis() + 800000L);
+        MainActivityStartTest.await(() -> "Connect to the backend and check your player activation before playback.".equals(viewModel.getStateFlow().getValue().error));
         controller.pause().stop().destroy();
         file.delete();
     }
