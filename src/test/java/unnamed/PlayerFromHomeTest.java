@@ -86,6 +86,19 @@ public class PlayerFromHomeTest {
     }
 
     @Test
+    public void aFailedGuideRefreshShowsInThePlayersGuideDrawer() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PlaybackViewModel viewModel = playFromHome(activity);
+
+        // The repository's guide refresh of the playing channel's playlist fails: the view model follows it (StatusPoller
+        // kind 1) into the state's status (guideRefresh), whose error the Guide key's drawer shows.
+        String playlist = viewModel.getStateFlow().getValue().selected.playlistId;
+        viewModel.getRepository().getGuideState().setValue(new GuideRefreshState(0, 0L, playlist, "Guide update failed", false));
+        press(activity, KeyEvent.KEYCODE_GUIDE);
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Guide update failed"));
+    }
+
+    @Test
     public void theDocksStatusFollowsThePlayersEvents() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         playFromHome(activity);
