@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Home "Settings" opens the settings page: the clock row shows the stored format; selecting it stores
  * the other one, which the home header's clock then uses once Back returns to the menu. The language
- * row's list stores the chosen language and recreates the activity in its locale. The parental-control
+ * row's list stores the chosen language and recreates the activity in its locale, whose texts it shows. The parental-control
  * row's dialog stores a new PIN, and refuses a change with a wrong current PIN.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +61,16 @@ public class SettingsScreenTest {
         MainActivityStartTest.await(() -> controller.get() != activity);
         assertEquals("de", activity.getSharedPreferences("dortavan_language", 0).getString("language", null));
         assertEquals("de", controller.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        try {
+            // The texts come back in German: the home menu, and the settings page's rows.
+            MainActivity german = controller.get();
+            MainActivityStartTest.await(() -> MainActivityStartTest.shown(german).containsAll(List.of("Live-TV", "Filme", "Einstellungen")));
+            MainActivityStartTest.click(german, "Einstellungen");
+            MainActivityStartTest.await(() -> MainActivityStartTest.shown(german).containsAll(List.of("Sprache", "Uhrzeitformat", "Jugendschutz")));
+        } finally {
+            // The text cache is static: the next test's application starts in English.
+            LanguageManager.cache.clear();
+        }
     }
 
     private static List<EditText> dialogFields() {
