@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import kotlin.Unit;
 
-public final class ChannelGroupQuery implements ActionBlock {
+public final class ChannelGroupQuery implements Callback1 {
 
     public final int kind;
 

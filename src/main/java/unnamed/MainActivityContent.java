@@ -115,7 +115,8 @@ public final class MainActivityContent {
                     composer.startReplaceGroup(-1590320200);
                     playlistPicker(state, viewModel, composer);
                 } else if (state.section.equals(openTab.getValue()) || "episode".equals(state.section) && "series".equals(openTab.getValue())
-                        || "guide".equals(state.section) && "live".equals(openTab.getValue())) {
+                        || "guide".equals(state.section) && "live".equals(openTab.getValue())
+                        || openTab.getValue() != null && ("favorites".equals(state.section) || "recent".equals(state.section))) {
                     composer.startReplaceGroup(-1590320198);
                     // Back in the tab (a screen inside it takes Back first) runs the first commit's rule,
                     // DeferredAction3 kind 3: episodes go back to Series, the guide to Live TV, any other
@@ -138,7 +139,7 @@ public final class MainActivityContent {
                             return Unit.INSTANCE;
                         }
                     }, composer, 0, 0);
-                    browse(state, viewModel, caches, composer);
+                    browse(state, viewModel, caches, openTab, composer);
                     if (state.parentalPrompt && state.detailsChannel != null && state.details == null) {
                         composer.startReplaceGroup(-1590320196);
                         parentalPrompt(viewModel, composer);
@@ -415,15 +416,17 @@ public final class MainActivityContent {
 
     /**
      * The opened tab: live channels (the categories, then the chosen category's channels; a channel
-     * plays, Categories goes back to the categories) or the movies, series or a series' episodes
-     * grid (a poster opens its details, an episode plays).
+     * plays, Categories goes back to the categories) or the movies, series, favourites, recently viewed or a
+     * series' episodes grid (a poster opens its details, an episode or a channel plays); beside the category
+     * tabs, a series' episodes under its season tabs.
      */
-    private static void browse(AppState state, PlaybackViewModel viewModel, ChannelCaches caches, Composer composer) {
+    private static void browse(AppState state, PlaybackViewModel viewModel, ChannelCaches caches, MutableValue openTab, Composer composer) {
         if ("guide".equals(state.section)) {
             composer.startReplaceGroup(-1545444855);
             guide(state, viewModel, composer);
             composer.endReplaceGroup();
         } else if ("live".equals(state.section)) {
+            composer.startReplaceGroup(-1545444849);
             boolean choosing = state.category.isEmpty();
             f21 onItem = new f21() {
                 @Override
@@ -480,26 +483,77 @@ public final class MainActivityContent {
             MutableValue autoplayTarget = remember(composer, null);
             PreviewContentComposable preview = choosing || state.channels.isEmpty() ? null : new PreviewContentComposable(viewModel, state.channels, state,
                     (Counter) previewIndex, java.util.Collections.emptyMap(), autoplayHeld, resumeNonce, onPlayPreview, null, autoplayTarget);
-            libraryHeader(state, viewModel, (c, changed) -> {
+            libraryHeader(state, viewModel, withTabs(state, viewModel, openTab, (c, changed) -> {
                 ls1.a(null, null, CloseHelper.composableLambda(-1545444852, screen, (Composer) c), (Composer) c, 3072, 6);
                 if (preview != null) {
                     LayoutHelpers.BoxWithConstraints(null, null, preview, (Composer) c, 0, 0);
                 }
                 return Unit.INSTANCE;
-            }, composer);
+            }, composer), composer);
+            composer.endReplaceGroup();
         } else if (state.detailsChannel != null && state.details != null) {
             // A poster's details, while the view model has them open (Back closes them).
             composer.startReplaceGroup(-1545444858);
             DetailsHost.details(state, viewModel, composer);
             composer.endReplaceGroup();
         } else {
+            boolean episodes = "episode".equals(state.section);
+            composer.startReplaceGroup(episodes ? -1545444850 : -1545444851);
             PosterGrid grid = new PosterGrid(h92.m, caches.getEntry(state), state.channels,
                     viewModel, state, state.categories, caches, null, null);
-            libraryHeader(state, viewModel, (c, changed) -> {
+            Block gridContent = (c, changed) -> {
                 ls1.a(null, null, CloseHelper.composableLambda(-1545444853, grid, (Composer) c), (Composer) c, 3072, 6);
                 return Unit.INSTANCE;
-            }, composer);
+            };
+            libraryHeader(state, viewModel, episodes ? withSeasonTabs(state, viewModel, gridContent) : withTabs(state, viewModel, openTab, gridContent, composer), composer);
+            composer.endReplaceGroup();
         }
+    }
+
+    /**
+     * A series' episodes under its season tabs (the first commit's SeasonTabsContent in a lazy row: a tab per season,
+     * whose click, SeasonSelectAction, makes the season the category, so the grid shows its episodes only).
+     */
+    private static Block withSeasonTabs(AppState state, PlaybackViewModel viewModel, Block content) {
+        return (c, changed) -> {
+            ViewComposables.column((Composer) c, SizeModifiers.fillMaxSize, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, changed2) -> {
+                PreviewViews.SeasonTabs(ButtonComposables.testTag(h92.m, "season-tabs"), null, null, Arrangements.spacedBy(12.0F), null, null, false, null,
+                        new SeasonTabsContent(14, state, viewModel), (Composer) c2, 221184, 462);
+                ViewComposables.box((Composer) c2, SizeModifiers.fillMaxWidth(Weights.weight(1.0F), 1.0F), null, content);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        };
+    }
+
+    /**
+     * A tab's content beside the first commit's category tabs (ScreenComponents.categoryTabs): "All", Favorites
+     * and Recently viewed open their section (the tab a home tile opened stays open for the last two), a category
+     * is chosen as the list chooses one.
+     */
+    private static Block withTabs(AppState state, PlaybackViewModel viewModel, MutableValue openTab, Block content, Composer composer) {
+        FocusController focus = (FocusController) composer.consume(CompositionLocalKeys.focusManager);
+        Callback onSection = tab -> {
+            if (!"favorites".equals(tab) && !"recent".equals(tab)) {
+                openTab.setValue(tab);
+            }
+            return new FocusKeyHandler(focus, viewModel, 0).invoke(tab);
+        };
+        FocusKeyHandler onCategory = new FocusKeyHandler(focus, viewModel, 1);
+        Object listState = composer.rememberedValue();
+        if (listState == ComposerEmpty.EMPTY) {
+            listState = new CellSizeCache(0, 0);
+            composer.updateRememberedValue(listState);
+        }
+        CellSizeCache tabsState = (CellSizeCache) listState;
+        return (c, changed) -> {
+            ViewComposables.row((Composer) c, SizeModifiers.fillMaxSize, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, changed2) -> {
+                ScreenComponents.categoryTabs(state, onSection, onCategory, SizeModifiers.fillMaxHeight(Weights.weight(0.85F), 1.0F), tabsState, (Composer) c2, 8);
+                ViewComposables.box((Composer) c2, SizeModifiers.fillMaxHeight(Weights.weight(3.6F), 1.0F), null, content);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        };
     }
 
     /**

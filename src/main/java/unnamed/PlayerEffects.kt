@@ -90,8 +90,9 @@ class FocusSyncEffect(
 }
 
 // The item's History row, read again each minute: whether it is on the watchlist (the watchlist
-// button's checked state, enabled once known). Then a movie's or an episode's position goes to
-// History every ten seconds while the controller plays it.
+// button's checked state, enabled once known). Then every ten seconds while the controller plays it,
+// a movie's, an episode's or a live channel's row takes the time as its watchedAt (Recent lists it),
+// and a movie's or an episode's its position.
 class PositionEffect(
     private val viewModel: IdleSession,
     private val item: MediaItem,
@@ -107,13 +108,15 @@ class PositionEffect(
         val entry = withContext(Dispatchers.IO) { dao.findWatchEntry(item.id) }
         watchlisted.value = entry?.watchlisted == true
         known.value = true
-        if (item.kind == "movie" || item.kind == "episode") {
+        if (item.kind == "movie" || item.kind == "episode" || item.kind == "live") {
             while (true) {
                 delay(10_000L)
                 if (session.isLoaded(item) && session.isPlayingNow()) {
                     val position = session.position
+                    val watchedAt = System.currentTimeMillis()
                     withContext(Dispatchers.IO) {
-                        dao.upsertWatchEntry((dao.findWatchEntry(item.id) ?: WatchEntry(item.id)).copy(position = position))
+                        val stored = dao.findWatchEntry(item.id) ?: WatchEntry(item.id)
+                        dao.upsertWatchEntry(stored.copy(if (item.kind == "live") stored.position else position, watchedAt))
                     }
                 }
             }

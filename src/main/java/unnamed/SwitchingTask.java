@@ -155,7 +155,7 @@ public final class SwitchingTask implements Action, Lambda0 {
                         AppState it = (AppState) this.first;
                         ProgressListener tabIndex = (ProgressListener) this.second;
                         ProgressListener selectedIndex = (ProgressListener) this.third;
-                        String selectedSource = it.category;
+                        String selectedSource = it.section;
                         // Only the favorites and recent sources switch to the live tab. Any other
                         // source, including null, goes to selectedIndex instead.
                         List sources = ListFactory.listOf(new String[]{"favorites", "recent"});

@@ -1,0 +1,151 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.dortavan.player.MainActivity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A tab's category tabs (ScreenComponents.categoryTabs): Favorites lists the favourite items, Recently viewed the
+ * ones played (the player's History save stamps watchedAt) until the History page clears their kind; a series'
+ * season tabs (SeasonTabsContent) show one season's episodes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BrowseSectionsFromHomeTest {
+    @Rule
+    public final BackendStandIn backend = new BackendStandIn();
+
+    // A movie made a favourite in its details is listed under Favorites (the other movie is not) and opens from there.
+    @Test
+    public void aFavouriteMovieIsListedUnderFavorites() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PlaybackViewModel viewModel = DetailsFromHomeTest.openDetails(activity);
+        CacheDao dao = viewModel.getRepository().getDatabase().getDao();
+        View chip = activity.getWindow().getDecorView().findViewWithTag("details-favorite");
+        while (!chip.isClickable()) {
+            chip = (View) chip.getParent();
+        }
+        chip.performClick();
+        MainActivityStartTest.await(() -> DetailsFromHomeTest.call(() -> {
+            HistoryEntity entry = DetailsFromHomeTest.onIo(() -> dao.findWatchEntry("dortavan-demo-movie-01"));
+            return entry != null && entry.favorite;
+        }));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        MainActivityStartTest.await(() -> shows(activity, "Thank You · Demo Short"));
+
+        MainActivityStartTest.click(activity, "Favorites");
+        MainActivityStartTest.await(() -> shows(activity, "Cinema · Demo Short")
+                && !shows(activity, "Thank You · Demo Short"));
+        MainActivityStartTest.click(activity, "Cinema · Demo Short");
+        MainActivityStartTest.await(() -> shows(activity, "Play demo"));
+    }
+
+    // A live channel and a movie played for ten seconds are listed under Recently viewed; the History page's
+    // Movies clear takes the movie out, the channel stays.
+    @Test
+    public void playedItemsAreListedUnderRecentUntilTheirKindIsCleared() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PlaybackViewModel viewModel = MainActivityStartTest.withDemoLibrary(activity);
+        MainActivityStartTest.click(activity, "Live TV");
+        MainActivityStartTest.await(() -> shows(activity, "NOVAPLAY Demo"));
+        MainActivityStartTest.click(activity, "NOVAPLAY Demo");
+        MainActivityStartTest.await(() -> shows(activity, "Demo Channel 2 · Live TV"));
+        MainActivityStartTest.click(activity, "Demo Channel 2 · Live TV");
+        watchTenSeconds(activity, viewModel);
+        MainActivityStartTest.await(() -> shows(activity, "Recently viewed"));
+        MainActivityStartTest.click(activity, "Recently viewed");
+        MainActivityStartTest.await(() -> shows(activity, "Demo Channel 2 · Live TV") && !shows(activity, "Demo Channel 1 · Welcome"));
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        MainActivityStartTest.await(() -> shows(activity, "Movies"));
+        MainActivityStartTest.click(activity, "Movies");
+        MainActivityStartTest.await(() -> shows(activity, "Cinema · Demo Short"));
+        MainActivityStartTest.click(activity, "Cinema · Demo Short");
+        MainActivityStartTest.await(() -> shows(activity, "Play demo"));
+        MainActivityStartTest.click(activity, "Play demo");
+        watchTenSeconds(activity, viewModel);
+        MainActivityStartTest.await(() -> shows(activity, "Play demo"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        MainActivityStartTest.await(() -> shows(activity, "Recently viewed"));
+        MainActivityStartTest.click(activity, "Recently viewed");
+        MainActivityStartTest.await(() -> shows(activity, "Cinema · Demo Short") && shows(activity, "Demo Channel 2 · Live TV")
+                && !shows(activity, "Thank You · Demo Short"));
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        MainActivityStartTest.await(() -> shows(activity, "Settings"));
+        MainActivityStartTest.click(activity, "Settings");
+        MainActivityStartTest.await(() -> shows(activity, "History"));
+        MainActivityStartTest.click(activity, "History");
+        MainActivityStartTest.await(() -> shows(activity, "Clear viewing history"));
+        MainActivityStartTest.click(activity, "Movies");
+        MainActivityStartTest.await(() -> UpdateFromSettingsTest.dialogTexts().contains("Clear"));
+        UpdateFromSettingsTest.clickInDialog("Clear");
+        MainActivityStartTest.await(() -> shows(activity, "Viewing history cleared."));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        MainActivityStartTest.await(() -> shows(activity, "Live TV") && !shows(activity, "Clear viewing history"));
+        MainActivityStartTest.click(activity, "Live TV");
+        MainActivityStartTest.await(() -> shows(activity, "Recently viewed"));
+        MainActivityStartTest.click(activity, "Recently viewed");
+        MainActivityStartTest.await(() -> shows(activity, "Demo Channel 2 · Live TV") && !shows(activity, "Demo Channel 1 · Welcome")
+                && !shows(activity, "Cinema · Demo Short"));
+    }
+
+    // The demo series' episodes, with two of a second season added to the list its View seasons loaded: a tab per
+    // season shows over them; Season 2 shows its own episodes only.
+    @Test
+    public void choosingASeasonShowsItsEpisodesOnly() throws Exception {
+        MainActivity activity = DetailsFromHomeTest.openSeriesEpisodes();
+        PlaybackViewModel viewModel = new ViewModelProvider(activity).get(PlaybackViewModel.class);
+        Field field = PlaybackViewModel.class.getDeclaredField("episodes");
+        field.setAccessible(true);
+        List<MediaItem> episodes = new ArrayList<>((List<MediaItem>) field.get(viewModel));
+        episodes.add(new MediaItem("s2e1", "dortavan-demo", "S02E01 · Storm", "", "Season 2", "", "", "episode", "dortavan-demo-series-01", 0, "", ""));
+        episodes.add(new MediaItem("s2e2", "dortavan-demo", "S02E02 · Calm", "", "Season 2", "", "", "episode", "dortavan-demo-series-01", 0, "", ""));
+        field.set(viewModel, episodes);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.loadContent(c));
+        MainActivityStartTest.await(() -> shows(activity, "Season 2") && shows(activity, "S02E01 · Storm") && shows(activity, "S01E02 · Live TV"));
+
+        MainActivityStartTest.click(activity, "Season 2");
+        MainActivityStartTest.await(() -> shows(activity, "S02E02 · Calm") && !shows(activity, "S01E02 · Live TV"));
+        assertTrue(shows(activity, "S02E01 · Storm"));
+        assertTrue(shows(activity, "Season 1"));
+    }
+
+    private static boolean shows(MainActivity activity, String text) {
+        return MainActivityStartTest.shown(activity).contains(text);
+    }
+
+    // Once the player's engine plays the item, ten seconds on the clock (the player's History save), then Back.
+    private static void watchTenSeconds(MainActivity activity, PlaybackViewModel viewModel) throws Exception {
+        MainActivityStartTest.await(() -> viewModel.getStateFlow().getValue().selected != null
+                && ((PlaybackController) viewModel.getPlayer()).isPlayingNow());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        String id = viewModel.getStateFlow().getValue().selected.id;
+        CacheDao dao = viewModel.getRepository().getDatabase().getDao();
+        MainActivityStartTest.await(() -> DetailsFromHomeTest.call(() -> {
+            HistoryEntity entry = DetailsFromHomeTest.onIo(() -> dao.findWatchEntry(id));
+            return entry != null && entry.watchedAt > 0;
+        }));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        MainActivityStartTest.await(() -> viewModel.getStateFlow().getValue().selected == null);
+    }
+}
