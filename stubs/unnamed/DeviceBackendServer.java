@@ -25,9 +25,9 @@ import org.json.JSONObject;
  * Stand-in for the app's device backend (the /v1/ API of ApiExchangeCoroutine): an HTTPS server on
  * 127.0.0.1 (mockwebserver3, with a certificate made at start). It keeps what the app sends: the
  * device of each token (registration), its pairing key, the playlists created through
- * device/playlists and their expiry, and answers the app's paths from that. Every activation or
- * licence answer refuses. The app reaches it when the system property dortavan.api.base holds
- * baseUrl().
+ * device/playlists, their expiry and their removal (a DELETE of device/playlists/<id>), and answers
+ * the app's paths from that. Every activation or licence answer refuses. The app reaches it when
+ * the system property dortavan.api.base holds baseUrl().
  */
 public final class DeviceBackendServer extends Dispatcher implements Closeable {
     public final HeldCertificate certificate;
@@ -113,6 +113,9 @@ public final class DeviceBackendServer extends Dispatcher implements Closeable {
                     if (path.startsWith("device/playlists/") && path.endsWith("/expiry")) {
                         return setExpiry(device, path.substring(17, path.length() - 7), body);
                     }
+                    if (path.startsWith("device/playlists/") && "DELETE".equals(request.getMethod())) {
+                        return deletePlaylist(device, path.substring(17));
+                    }
                     return error(404, "NOT_FOUND");
             }
         } catch (JSONException e) {
@@ -171,6 +174,17 @@ public final class DeviceBackendServer extends Dispatcher implements Closeable {
             if (playlist.getString("id").equals(id)) {
                 playlist.put("expiresAt", body.opt("expiresAt") == null ? JSONObject.NULL : body.get("expiresAt"));
                 return json(200, playlist);
+            }
+        }
+        return error(404, "NOT_FOUND");
+    }
+
+    // Removes one of the device's playlists: the account's list no longer holds it.
+    private MockResponse deletePlaylist(JSONObject device, String id) throws JSONException {
+        JSONArray playlists = device.getJSONArray("playlists");
+        for (int i = 0; i < playlists.length(); i++) {
+            if (playlists.getJSONObject(i).getString("id").equals(id)) {
+                return json(200, (JSONObject) playlists.remove(i));
             }
         }
         return error(404, "NOT_FOUND");

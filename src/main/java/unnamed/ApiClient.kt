@@ -49,6 +49,9 @@ class NetworkClients {
 
     suspend fun postJson(path: String, body: JSONObject): JSONObject = post(path, body)
 
+    /** A DELETE of a backend path with the device token. */
+    suspend fun delete(path: String): JSONObject = exchange(path, "DELETE", null, true, settings.readEncrypted("token"))
+
     suspend fun postAsDevice(path: String, body: JSONObject): JSONObject = post(path, body)
 
     companion object {

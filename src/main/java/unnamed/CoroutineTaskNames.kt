@@ -2,8 +2,10 @@ package unnamed
 
 import androidx.sqlite.SQLiteConnection
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.withContext
 
 // The other version's names CoroutineTask2 (SwitchFunction kind 10's task and its other variants)
 // uses, over this version's classes.
@@ -86,6 +88,23 @@ fun IdleSession.confirmChannelSwitch(channel: MediaItem, restart: Boolean, next:
     !next.restricted || System.currentTimeMillis() < lockUntil
 
 suspend fun IdleSession.playChannel(item: MediaItem) = (this as PlaybackViewModel).play(item, false)
+
+// The guide panel's Catch-up: the channel's latest programme that has ended within its archive days plays from the
+// provider's archive, as variant 3 builds it; without one, catch-up is not available.
+suspend fun IdleSession.playCatchup(channel: MediaItem) {
+    val now = System.currentTimeMillis()
+    val programmes = withContext(Dispatchers.IO) { repository.loadPrograms(channel, now - channel.archiveDays * 86_400_000L, now) }
+    val programme = programmes.lastOrNull { ArchiveRules.isPlayable(channel, it, now) }
+    if (programme == null) {
+        Log2.fail(StringResources.of("Catch-up is not available for this programme."), "RP18")
+        return
+    }
+    val entry = programme as? EpgEntry ?: EpgEntry(
+        programme.id, programme.playlistId, programme.channelId, programme.title, programme.description, programme.start,
+        programme.end, programme.archiveAvailable
+    )
+    CoroutineTask2(this, channel, entry, null, 3).invoke()
+}
 
 fun IdleSession.notifyCallback(callback: Action) {
     callback.invoke()

@@ -387,7 +387,10 @@ public final class MainActivityContent {
                     return Unit.INSTANCE;
                 }
             };
-            AppUiUtils.showPlaylistSheet(open, open.id.equals(state.activePlaylist), null, AppUiUtils.formatPlaylistDate(formatter, open), null, storage,
+            // Its last update: when its catalogue was last imported ("importedAt:<id>", as the playlist screen reads it).
+            String importedAt = storage.readSetting("importedAt:" + open.id);
+            Long lastUpdated = importedAt != null && importedAt.matches("[0-9]{1,18}") && Long.parseLong(importedAt) > 0L ? Long.valueOf(importedAt) : null;
+            AppUiUtils.showPlaylistSheet(open, open.id.equals(state.activePlaylist), null, AppUiUtils.formatPlaylistDate(formatter, open), lastUpdated, storage,
                     (k92) EmptyModifier.INSTANCE, new BooleanAction(1, sheetPlaylist), use, update, new BooleanStateAction(25, showInfo),
                     new SetValueAction(open, removing, 1), state.refreshing, (o31) composer, 0);
         }
@@ -528,12 +531,17 @@ public final class MainActivityContent {
 
     /**
      * The guide tab (live items with their programmes): the programme panel of the playing channel,
-     * else of the first live item: its next programmes, then the guide, catch-up and favourite row (the
-     * channel's stored favourite, which its button flips).
+     * else of the channel the live tab's preview showed when its Guide button opened this tab (the first
+     * of its category, in the live tab's snapshot), else of the first live item: its next programmes,
+     * then the guide, catch-up (the channel's latest ended programme from the provider's archive) and
+     * favourite row (the channel's stored favourite, which its button flips).
      */
     private static void guide(AppState state, PlaybackViewModel viewModel, Composer composer) {
-        MediaItem channel = state.selected != null ? state.selected : state.channels.isEmpty() ? null : (MediaItem) state.channels.get(0);
-        List programmes = state.selected != null ? state.guide : channel == null ? null : (List) state.guideRows.get(channel.id);
+        AppState live = (AppState) PlaylistActionNamesKt.getStateCache(viewModel).get(state.activePlaylist + "|live");
+        List previewed = live != null && !live.category.isEmpty() && !live.channels.isEmpty() ? live.channels : state.channels;
+        MediaItem channel = state.selected != null ? state.selected : previewed.isEmpty() ? null : (MediaItem) previewed.get(0);
+        List programmes = state.selected != null ? state.guide : channel == null ? null
+                : (List) (state.guideRows.containsKey(channel.id) || live == null ? state.guideRows : live.guideRows).get(channel.id);
         // The stored time format (MediaUtils.rememberTimeFormat, as the guide drawer reads it) and the
         // panel's clock.
         TimestampFormatter formatter = MediaUtils.rememberTimeFormat(composer);
@@ -563,9 +571,16 @@ public final class MainActivityContent {
                 return Unit.INSTANCE;
             }
         };
+        Action onCatchup = channel == null ? none : new Action() {
+            @Override
+            public Object invoke() {
+                viewModel.launchTracked((kotlin.jvm.functions.Function1) continuation -> CoroutineTaskNamesKt.playCatchup(viewModel, channel, (kotlin.coroutines.Continuation) continuation));
+                return Unit.INSTANCE;
+            }
+        };
         ls1.a(null, null, CloseHelper.composableLambda(-1545444854, new ProgramGuidePanel(programmes == null ? java.util.Collections.emptyList() : programmes,
                 state.guideLoading, channel, channel != null, false, StringResources.getString("Catch-up requires recordings supplied by your provider."),
-                channel != null && channel.archiveDays > 0, sheetOpen, (PlaybackTimer) clock, formatter, openGuide, none, helpFocused,
+                channel != null && channel.archiveDays > 0, sheetOpen, (PlaybackTimer) clock, formatter, openGuide, onCatchup, helpFocused,
                 channel != null, (Boolean) favorite.getValue(), (Boolean) favoriteSaved.getValue(), onFavorite != null ? onFavorite : none), composer), composer, 3072, 6);
         // Below it, the guide grid (ContentListLambda): the timeline header, then per live item its name (which
         // plays it) and its programmes over the three hours from the panel's clock, all scrolled together.

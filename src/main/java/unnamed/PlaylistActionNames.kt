@@ -30,7 +30,11 @@ fun AppState.copy(
 // The view model's tab cache, which a deleted playlist clears.
 val PlaybackViewModel.stateCache: BoundedMap get() = tabCache
 
-suspend fun PlaybackViewModel.syncData(force: Boolean) = fetchStatus(force)
+// The sync, after which the open tab's lists are loaded again: they follow the active playlist as the sync imported it.
+suspend fun PlaybackViewModel.syncData(force: Boolean) {
+    fetchStatus(force)
+    loadContent()
+}
 
 // The guarded selection runs while the view model shows itself busy.
 suspend fun PlaybackViewModel.pollTaskToComplete(task: suspend () -> Unit) = runBusy(task)
@@ -55,10 +59,20 @@ fun CacheDao.deleteForPlaylist(playlistId: String) {
     )
 }
 
-// Drops a playlist from this device: its items and its saved summary (the imported file's, "local", is listed
-// while hasLocalPlaylist is set).
+// Drops a playlist: from the account on the backend (whose list the resync reads back; the imported file's, "local",
+// is on this device only) and from the account snapshot, then its items and its saved summary ("local" is listed
+// while hasLocalPlaylist is set). When it was the active one, the first saved playlist, or the demo, is chosen.
 suspend fun PlaylistRepository.deletePlaylist(playlistId: String) = withContext(Dispatchers.IO) {
+    if (playlistId != "local") {
+        httpClient.delete("device/playlists/$playlistId")
+        accountSnapshot?.optJSONArray("playlists")?.let { playlists ->
+            for (index in playlists.length() - 1 downTo 0) {
+                if (playlists.getJSONObject(index).optString("id") == playlistId) playlists.remove(index)
+            }
+        }
+    }
     database.libraryDao().clearPlaylist(playlistId)
     if (playlistId == "local") settings["hasLocalPlaylist"] = "false"
     saveSummaries(ArrayList(readPlaylists().filter { it.id != playlistId }))
+    if (settings["activePlaylist"] == playlistId) restoreSelection()
 }

@@ -53,7 +53,7 @@ internal suspend fun PlaybackViewModel.addPlaylist(creator: PlaylistCreator) {
 
 // The add form's "Import file" (LauncherResultLambda): the chosen file is copied into a temp file as FileImportTask
 // kind 1 (out) copies it (at most 1 GB), imported as the playlist "local" ("Imported M3U file", which the repository
-// lists once hasLocalPlaylist is set) and chosen as a card chooses one.
+// lists once hasLocalPlaylist is set; its update time kept, as a sync keeps one) and chosen as a card chooses one.
 internal suspend fun PlaybackViewModel.importFile(context: Context, uri: Uri) {
     val file = withContext(Dispatchers.IO) {
         val copy = File.createTempFile("dortavan-import-", ".tmp", context.cacheDir)
@@ -83,5 +83,6 @@ internal suspend fun PlaybackViewModel.importFile(context: Context, uri: Uri) {
         file.delete()
     }
     repository.settings["hasLocalPlaylist"] = "true"
+    repository.settings["importedAt:local"] = System.currentTimeMillis().toString()
     PlaylistActionContinuation(this, "local", 0)()
 }

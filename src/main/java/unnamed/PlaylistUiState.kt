@@ -161,7 +161,8 @@ fun AppState.copy(
     rotateNoticeDetail: String? = this.rotateNoticeDetail,
     liveEntryAutoplay: Boolean = this.liveEntryAutoplay,
     liveEntryStatus: String = this.liveEntryStatus,
-    parentalPrompt: Boolean = this.parentalPrompt
+    parentalPrompt: Boolean = this.parentalPrompt,
+    installation: Installation = this.installation
 ): AppState {
     val state = AppState(
         libraryLoadingEpoch, libraryPending, onboarding, restoreAvailable, resellerCode, resellerExpiresAt,

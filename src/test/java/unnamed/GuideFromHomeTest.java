@@ -15,8 +15,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The guide tab, within Live TV: the programme panel of the first live item, its programmes from now on and its guide
- * and favourite buttons; below it the guide grid of the live items and their programmes.
+ * The guide tab, within Live TV: the programme panel of the channel previewed when it was opened (the first live item
+ * here), its programmes from now on and its guide and favourite buttons; below it the guide grid of the live items and
+ * their programmes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuideFromHomeTest {
@@ -43,7 +44,8 @@ public class GuideFromHomeTest {
         MainActivityStartTest.click(activity, "NOVAPLAY Demo");
         MainActivityStartTest.await(() -> activity.getWindow().getDecorView().findViewWithTag("preview-guide") != null);
         clickTag(activity, "preview-guide");
-        MainActivityStartTest.await(() -> showsNow(MainActivityStartTest.shown(activity)));
+        // The panel, and the guide tab's live items loaded.
+        MainActivityStartTest.await(() -> showsNow(MainActivityStartTest.shown(activity)) && !viewModel.getStateFlow().getValue().channels.isEmpty());
     }
 
     // Clicks the clickable view holding the tagged one.

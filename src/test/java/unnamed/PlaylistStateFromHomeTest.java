@@ -1,0 +1,204 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+
+import android.view.View;
+
+import com.dortavan.player.MainActivity;
+
+import java.net.InetAddress;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+import java.util.function.Function;
+
+import mockwebserver3.Dispatcher;
+import mockwebserver3.MockResponse;
+import mockwebserver3.MockWebServer;
+import mockwebserver3.RecordedRequest;
+import org.json.JSONArray;
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * From the home menu, with playlists added through the add form's submit and served from 127.0.0.1: a removed playlist
+ * stays removed (on the backend too), an Xtream provider's expiry date, refusal and end are told, Live TV follows the
+ * active playlist, the playlist sheet and page show the last update and the device's id, and the guide tab opened from
+ * a channel's preview shows that channel and plays its catch-up (up to the activation check, which refuses).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlaylistStateFromHomeTest {
+    @Rule
+    public final BackendStandIn backend = new BackendStandIn();
+
+    private final MockWebServer provider = new MockWebServer();
+
+    @After
+    public void close() {
+        provider.close();
+    }
+
+    // The provider answers each path (with its query) with the given body, or 404 for null.
+    private void serve(Function<String, String> bodies) throws Exception {
+        provider.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String body = bodies.apply(request.getUrl().encodedPath() + (request.getUrl().encodedQuery() == null ? "" : "?" + request.getUrl().encodedQuery()));
+                return body == null ? new MockResponse.Builder().code(404).build() : new MockResponse.Builder().body(body).build();
+            }
+        });
+        provider.start(InetAddress.getByName("127.0.0.1"), 0);
+    }
+
+    // Home, connected to the backend stand-in; a playlist submitted through the add form, awaited as the active one.
+    private PlaybackViewModel addPlaylist(MainActivity activity, String name, String path, String username, String password) throws Exception {
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Live TV"));
+        PlaybackViewModel viewModel = PlaylistsFromHomeTest.connect(backend, activity);
+        new AddPlaylistDoneLambda(viewModel, StateFactory.mutableStateOf(Boolean.TRUE), StateFactory.mutableStateOf(Boolean.FALSE), 0)
+                .invoke(name, provider.url(path).toString(), new String[]{username, password, ""});
+        MainActivityStartTest.await(() -> viewModel.getStateFlow().getValue().playlists.stream()
+                .anyMatch(p -> ((PlaylistSummary) p).getName().equals(name) && ((PlaylistSummary) p).getId().equals(viewModel.getStateFlow().getValue().activePlaylist)));
+        return viewModel;
+    }
+
+    // The playlists page, then the active card's sheet, its Remove and the dialog's confirmation.
+    private static void removeActive(MainActivity activity, String name) throws Exception {
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Playlists"));
+        MainActivityStartTest.click(activity, "Playlists");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Add playlist"));
+        MainActivityStartTest.click(activity, name);
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Remove playlist"));
+        MainActivityStartTest.click(activity, "Remove playlist");
+        MainActivityStartTest.await(() -> UpdateFromSettingsTest.dialogTexts().contains("Remove playlist?"));
+        UpdateFromSettingsTest.clickInDialog("Remove");
+    }
+
+    private JSONArray backendPlaylists(PlaybackViewModel viewModel) throws Exception {
+        return backend.server.device(viewModel.getRepository().getSettings().readEncrypted("token")).getJSONArray("playlists");
+    }
+
+    private static final String NEWS = "#EXTM3U\n#EXTINF:-1 group-title=\"Headlines\",News One\n/live/u/p/1.ts\n";
+
+    @Test
+    public void aRemovedPlaylistStaysRemovedAfterTheResync() throws Exception {
+        serve(path -> NEWS);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PlaybackViewModel viewModel = addPlaylist(activity, "Evening News", "/news.m3u", "", "");
+        removeActive(activity, "Evening News");
+        // The resync publishes the account the backend sends back: without it, and another playlist (the demo) active.
+        MainActivityStartTest.await(() -> viewModel.getStateFlow().getValue().playlists.isEmpty()
+                && "dortavan-demo".equals(viewModel.getStateFlow().getValue().activePlaylist)
+                && !MainActivityStartTest.shown(activity).contains("Evening News"));
+        assertEquals(0, backendPlaylists(viewModel).length());
+    }
+
+    // An Xtream provider's answer for its account (player_api.php without an action), else empty lists and guide.
+    private static String xtream(String path, String account) {
+        if (path.startsWith("/player_api.php")) {
+            return path.contains("action=") ? (account.contains("\"auth\":0") ? account : "[]") : account;
+        }
+        return path.startsWith("/xmltv.php") ? "<tv></tv>" : null;
+    }
+
+    @Test
+    public void anXtreamPlaylistsExpiryDateShowsAndItsEndIsTold() throws Exception {
+        // exp_date 1577880000: 2020-01-01 12:00 UTC.
+        serve(path -> xtream(path, "{\"user_info\":{\"auth\":1,\"status\":\"Active\",\"exp_date\":\"1577880000\"}}"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PlaybackViewModel viewModel = addPlaylist(activity, "Provider TV", "/", "viewer", "secret");
+        String expired = "This playlist expired on 1 Jan 2020. Contact your seller to renew.";
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Playlist expires: 2020-01-01")
+                && MainActivityStartTest.shown(activity).contains(expired));
+        assertEquals(expired, viewModel.getStateFlow().getValue().error);
+        assertEquals("2020-01-01T12:00:00Z", backendPlaylists(viewModel).getJSONObject(0).getString("expiresAt"));
+    }
+
+    @Test
+    public void aRefusedXtreamLoginGetsTheAppsMessage() throws Exception {
+        serve(path -> xtream(path, "{\"user_info\":{\"auth\":0}}"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        addPlaylist(activity, "Provider TV", "/", "viewer", "wrong");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Your provider did not accept this playlist."));
+    }
+
+    @Test
+    public void liveTvFollowsTheActivePlaylistWhenAddedAndRemoved() throws Exception {
+        serve(path -> NEWS);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PlaybackViewModel viewModel = addPlaylist(activity, "Evening News", "/news.m3u", "", "");
+        // Added without a guide: its group is listed at once.
+        MainActivityStartTest.click(activity, "Live TV");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Headlines"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        removeActive(activity, "Evening News");
+        MainActivityStartTest.await(() -> "dortavan-demo".equals(viewModel.getStateFlow().getValue().activePlaylist));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Live TV"));
+        MainActivityStartTest.click(activity, "Live TV");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("NOVAPLAY Demo")
+                && !MainActivityStartTest.shown(activity).contains("Headlines"));
+    }
+
+    @Test
+    public void thePlaylistSheetTellsTheLastUpdateAndThePageTheDeviceId() throws Exception {
+        serve(path -> NEWS);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PlaybackViewModel viewModel = addPlaylist(activity, "Evening News", "/news.m3u", "", "");
+        String deviceId = backend.server.device(viewModel.getRepository().getSettings().readEncrypted("token")).getString("display_id");
+        MainActivityStartTest.click(activity, "Playlists");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains(deviceId));
+        MainActivityStartTest.click(activity, "Evening News");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).stream().anyMatch(text -> text.startsWith("Last updated today, ")));
+    }
+
+    @Test
+    public void theGuideOfAPreviewedChannelShowsItAndPlaysItsCatchup() throws Exception {
+        SimpleDateFormat time = new SimpleDateFormat("yyyyMMddHHmmss Z", Locale.US);
+        time.setTimeZone(TimeZone.getTimeZone("UTC"));
+        long now = System.currentTimeMillis() / 60000L * 60000L;
+        String guide = "<tv>" + programme(time, "news.one", now - 1800000L, now + 1800000L, "Breakfast bulletin")
+                + programme(time, "sport.two", now - 10800000L, now - 3600000L, "Cup final replay")
+                + programme(time, "sport.two", now - 3600000L, now + 3600000L, "Derby coverage") + "</tv>";
+        serve(path -> path.equals("/guide.xml") ? guide : "#EXTM3U url-tvg=\"" + provider.url("/guide.xml") + "\"\n"
+                + "#EXTINF:-1 tvg-id=\"news.one\" group-title=\"Headlines\",News One\n/live/u/p/1.ts\n"
+                + "#EXTINF:-1 tvg-id=\"sport.two\" catchup=\"xc\" catchup-days=\"3\" group-title=\"Sport\",Sport Two\n/live/u/p/2.ts\n");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PlaybackViewModel viewModel = addPlaylist(activity, "Evening News", "/news.m3u", "", "");
+        MainActivityStartTest.click(activity, "Live TV");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Sport"));
+        MainActivityStartTest.click(activity, "Sport");
+        // Its channel listed and previewed.
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Sport Two") && !MainActivityStartTest.shown(activity).contains("News One")
+                && activity.getWindow().getDecorView().findViewWithTag("preview-guide") != null);
+        clickTag(activity, "preview-guide");
+        // The panel is Sport Two's (its programme now, its catch-up), not the first live item's.
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Derby coverage")
+                && activity.getWindow().getDecorView().findViewWithTag("live-catchup") != null);
+        assertFalse(MainActivityStartTest.shown(activity).contains("Breakfast bulletin"));
+        String refused = "Connect to the backend and check your player activation before playback.";
+        assertNotEquals(refused, viewModel.getStateFlow().getValue().error);
+        clickTag(activity, "live-catchup");
+        MainActivityStartTest.await(() -> refused.equals(viewModel.getStateFlow().getValue().error));
+    }
+
+    private static String programme(SimpleDateFormat time, String channel, long start, long stop, String description) {
+        return "<programme start=\"" + time.format(new Date(start)) + "\" stop=\"" + time.format(new Date(stop)) + "\" channel=\"" + channel
+                + "\"><title>" + channel + " show</title><desc>" + description + "</desc></programme>";
+    }
+
+    // Clicks the clickable view holding the tagged one.
+    private static void clickTag(MainActivity activity, String tag) {
+        View button = activity.getWindow().getDecorView().findViewWithTag(tag);
+        while (!button.isClickable()) {
+            button = (View) button.getParent();
+        }
+        button.performClick();
+    }
+}
