@@ -85,7 +85,15 @@ object ParentalControlStore {
     @JvmStatic
     fun isExempt(item: MediaItem): Boolean = item.playlistId == "dortavan-demo"
 
-    // Without a parental PIN nothing is locked.
+    /**
+     * An adult-labelled item: its category or its name holds one of the words, case-insensitively, anywhere in the
+     * text. The joining space stops a match from spanning the end of the category and the start of the name.
+     */
+    @JvmStatic
+    fun isAdultContent(item: MediaItem): Boolean =
+        Regex("(?i)(adult|xxx|18\\+|erotic|porn)").containsMatchIn(item.groupName + " " + item.name)
+
+    // Without a parental PIN nothing is locked; with one the adult lock holds (and the locked categories).
     @JvmStatic
     fun rulesFor(settings: SecureMediaStore, playlistId: String): ParentalRules {
         val stored = JSONObject(settings["locked-categories:$playlistId"] ?: "{}")
@@ -93,7 +101,7 @@ object ParentalControlStore {
             val names = stored.optJSONArray(kind)
             (0 until (names?.length() ?: 0)).map { names!!.getString(it) }.toSet()
         }
-        return ParentalRules(settings["parentalHash"].isNullOrEmpty() || locked.values.all { it.isEmpty() }, locked)
+        return ParentalRules(!LibraryFilters.isAdultLocked(settings), locked)
     }
 
     /** The protection of a playlist's categories: after a recovery reset all categories are locked but those allowed. */

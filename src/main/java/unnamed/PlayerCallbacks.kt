@@ -2,7 +2,9 @@ package unnamed
 
 import android.content.Context
 import androidx.media3.ui.AspectRatioFrameLayout
+import androidx.media3.ui.CaptionStyleCompat
 import androidx.media3.ui.PlayerView
+import androidx.media3.ui.SubtitleView
 import androidx.room.util.performSuspending
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -13,7 +15,7 @@ import java.util.IdentityHashMap
 // hold: its PlayerView, its dock's actions and its small contents.
 
 // The AndroidView factory: media3's PlayerView showing the controller's player (the dock is the
-// app's own, so the view's controller is off), kept in the screen's view state.
+// app's own, so the view's controller is off) in the stored subtitle look, kept in the screen's view state.
 class PlayerViewFactory(
     private val preview: Boolean,
     private val player: hg,
@@ -25,6 +27,14 @@ class PlayerViewFactory(
         view.useController = false
         view.keepScreenOn = !preview
         view.player = (player as PlaybackController).exoPlayer.engine
+        // The subtitles take the look stored on the settings page: its text and background colours as the page's
+        // preview shows them, its size a share of media3's default size, a black outline when chosen.
+        val look = IconSupport.subtitleStyle(player.settings.settings)
+        view.subtitleView?.setStyle(CaptionStyleCompat(
+            when (look.color) { "yellow" -> -7315; "cyan" -> -7998982; else -> -1 },
+            when (look.background) { "none" -> 0; "black" -> -16777216; else -> -1291845632 },
+            0, if (look.edge) CaptionStyleCompat.EDGE_TYPE_OUTLINE else CaptionStyleCompat.EDGE_TYPE_NONE, -16777216, null))
+        view.subtitleView?.setFractionalTextSize(SubtitleView.DEFAULT_TEXT_SIZE_FRACTION * look.size / 100f)
         views[view] = EngineHold(view.player!!)
         viewState.value = view
         return view

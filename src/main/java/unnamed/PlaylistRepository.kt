@@ -1363,8 +1363,8 @@ class PlaylistRepository(
      */
     suspend fun requiresParentalUnlock(itemId: String): Boolean {
         suspend fun isAllowed(rules: ParentalRules, parent: MediaItem?, item: MediaItem): Boolean {
-            if (!ParentalControls.isExempt(item) &&
-                !rules.allows(item.type, item.group, if (item.type == "episode" && parent != null) parent.group else null)
+            if (!ParentalControls.isExempt(item) && (ParentalControls.isAdultContent(item) ||
+                !rules.allows(item.type, item.group, if (item.type == "episode" && parent != null) parent.group else null))
             ) {
                 return database.libraryDao().isCategoryUnlocked(item.playlistId, item.type, item.group)
             }

@@ -173,9 +173,9 @@ public class AddPlaylistFromHomeTest {
         File file = File.createTempFile("late", ".m3u");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        PlaybackViewModel viewModel = importFile(activity, file, "Adults");
+        PlaybackViewModel viewModel = importFile(activity, file, "Night");
         SecureMediaStore store = viewModel.getRepository().getSettings();
-        store.writeEncrypted("locked-categories:local", "{\"live\":[\"Adults\"]}");
+        store.writeEncrypted("locked-categories:local", "{\"live\":[\"Night\"]}");
         Lambda0 saved = new Lambda0() {
             @Override
             public Object invoke() {
@@ -185,10 +185,10 @@ public class AddPlaylistFromHomeTest {
         new ParentalPinSaver(false, store, saved, (ActionHandler) StateFactory.mutableStateOf(""),
                 (ActionHandler) StateFactory.mutableStateOf(""), (ActionHandler) StateFactory.mutableStateOf("2468")).invoke();
         MainActivityStartTest.click(activity, "Live TV");
-        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Adults"));
-        MainActivityStartTest.click(activity, "Adults");
-        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Adults Cam"));
-        MainActivityStartTest.click(activity, "Adults Cam");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Night"));
+        MainActivityStartTest.click(activity, "Night");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Night Cam"));
+        MainActivityStartTest.click(activity, "Night Cam");
         MainActivityStartTest.await(() -> UpdateFromSettingsTest.dialogTexts().contains("Unlock"));
 
         List<EditText> pin = new ArrayList<>();

@@ -50,12 +50,12 @@ public class ParentalLockTest {
         database = Room.databaseBuilder(application, LibraryDatabase.class, "dortavan-library.db").build();
         SecureMediaStore store = new SecureMediaStore(application);
         io.submit(() -> database.getDao().insertAll(Arrays.asList(
-                new MediaItem("a", "p1", "Late", "m1.url", "Adults", "", "", "live", "1", 0, "", ""),
+                new MediaItem("a", "p1", "Late", "m1.url", "Night", "", "", "live", "1", 0, "", ""),
                 new MediaItem("n", "p1", "News", "m1.url", "News", "", "", "live", "2", 0, "", "")))).get();
         NetworkClients clients = new NetworkClients();
         clients.store = store;
         PlaylistRepository repository = new PlaylistRepository(store, database, clients);
-        store.writeEncrypted("locked-categories:p1", new JSONObject().put("live", new org.json.JSONArray().put("Adults")).toString());
+        store.writeEncrypted("locked-categories:p1", new JSONObject().put("live", new org.json.JSONArray().put("Night")).toString());
         assertFalse(locked(repository, "a"));
 
         // The first protection state holds the initial PIN 0000, which must be changed.
