@@ -76,7 +76,7 @@ public class AddPlaylistFromHomeTest {
     }
 
     // Home, connected to the backend stand-in, then Playlists and its add card: the add form.
-    private PlaybackViewModel openAddForm(MainActivity activity) throws Exception {
+    private static PlaybackViewModel openAddForm(BackendStandIn backend, MainActivity activity) throws Exception {
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Live TV"));
         PlaybackViewModel viewModel = PlaylistsFromHomeTest.connect(backend, activity);
         MainActivityStartTest.click(activity, "Playlists");
@@ -94,18 +94,7 @@ public class AddPlaylistFromHomeTest {
         provider.enqueue(new MockResponse.Builder().body("<tv></tv>").build());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        PlaybackViewModel viewModel = openAddForm(activity);
-        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("M3U playlist URL"));
-        List<EditText> inputs = new ArrayList<>();
-        fields(activity.getWindow().getDecorView(), inputs);
-        inputs.get(0).setText("Evening News");
-        inputs.get(1).setText(provider.url("/news.m3u").toString());
-        // The form's submit (the last "Add playlist": the screen's title holds the first), enabled once both are in.
-        MainActivityStartTest.await(() -> submit(activity).isEnabled());
-        submit(activity).performClick();
-
-        // The job saves it on the device backend and chooses it: the picker closes, the new playlist active.
-        MainActivityStartTest.await(() -> "Evening News".equals(activeName(viewModel)));
+        PlaybackViewModel viewModel = addM3u(backend, activity, "Evening News", provider.url("/news.m3u").toString());
         assertFalse(viewModel.getStateFlow().getValue().showPlaylistPicker);
         // The sync imports it, then its guide; the guide's end reloads the tab's content.
         MainActivityStartTest.click(activity, "Live TV");
@@ -114,11 +103,27 @@ public class AddPlaylistFromHomeTest {
         provider.close();
     }
 
+    // Through the add form, a name and an M3U URL typed and submitted: the job saves the playlist on the device backend
+    // and chooses it (its sync then imports it).
+    static PlaybackViewModel addM3u(BackendStandIn backend, MainActivity activity, String name, String url) throws Exception {
+        PlaybackViewModel viewModel = openAddForm(backend, activity);
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("M3U playlist URL"));
+        List<EditText> inputs = new ArrayList<>();
+        fields(activity.getWindow().getDecorView(), inputs);
+        inputs.get(0).setText(name);
+        inputs.get(1).setText(url);
+        // The form's submit (the last "Add playlist": the screen's title holds the first), enabled once both are in.
+        MainActivityStartTest.await(() -> submit(activity).isEnabled());
+        submit(activity).performClick();
+        MainActivityStartTest.await(() -> name.equals(activeName(viewModel)));
+        return viewModel;
+    }
+
     // The form's "Import file": the system's file picker returns the chosen file (one channel, "<group> Cam", in the
     // group), and it becomes the active playlist "local".
     private PlaybackViewModel importFile(MainActivity activity, File file, String group) throws Exception {
         Files.write(file.toPath(), ("#EXTM3U\n#EXTINF:-1 group-title=\"" + group + "\"," + group + " Cam\nhttp://127.0.0.1/cam.m3u8\n").getBytes(StandardCharsets.UTF_8));
-        PlaybackViewModel viewModel = openAddForm(activity);
+        PlaybackViewModel viewModel = openAddForm(backend, activity);
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Import file"));
         MainActivityStartTest.click(activity, "Import file");
         ShadowActivity shadow = Shadows.shadowOf(activity);

@@ -8,15 +8,11 @@ import android.view.View;
 
 import com.dortavan.player.MainActivity;
 
-import androidx.lifecycle.ViewModelProvider;
-
-import java.lang.reflect.Field;
+import java.net.InetAddress;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
+import mockwebserver3.MockResponse;
+import mockwebserver3.MockWebServer;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -109,25 +105,34 @@ public class BrowseSectionsFromHomeTest {
                 && !shows(activity, "Cinema · Demo Short"));
     }
 
-    // The demo series' episodes, with two of a second season added to the list its View seasons loaded: a tab per
-    // season shows over them; Season 2 shows its own episodes only.
+    // A served M3U playlist's series with two seasons of two episodes, added through the form (its guide's end reloads
+    // the tab): Series, its details' View seasons (activated: a provider's series is behind the playback check) shows a
+    // tab per season over the episodes; Season 2 shows its own episodes only.
     @Test
     public void choosingASeasonShowsItsEpisodesOnly() throws Exception {
-        MainActivity activity = DetailsFromHomeTest.openSeriesEpisodes();
-        PlaybackViewModel viewModel = new ViewModelProvider(activity).get(PlaybackViewModel.class);
-        Field field = PlaybackViewModel.class.getDeclaredField("episodes");
-        field.setAccessible(true);
-        List<MediaItem> episodes = new ArrayList<>((List<MediaItem>) field.get(viewModel));
-        episodes.add(new MediaItem("s2e1", "dortavan-demo", "S02E01 · Storm", "", "Season 2", "", "", "episode", "dortavan-demo-series-01", 0, "", ""));
-        episodes.add(new MediaItem("s2e2", "dortavan-demo", "S02E02 · Calm", "", "Season 2", "", "", "episode", "dortavan-demo-series-01", 0, "", ""));
-        field.set(viewModel, episodes);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.loadContent(c));
-        MainActivityStartTest.await(() -> shows(activity, "Season 2") && shows(activity, "S02E01 · Storm") && shows(activity, "S01E02 · Live TV"));
+        MockWebServer provider = new MockWebServer();
+        provider.start(InetAddress.getByName("127.0.0.1"), 0);
+        StringBuilder playlist = new StringBuilder("#EXTM3U url-tvg=\"" + provider.url("/guide.xml") + "\"\n");
+        for (String episode : new String[]{"S01E01", "S01E02", "S02E01", "S02E02"}) {
+            playlist.append("#EXTINF:-1 group-title=\"Shows\",Harbour - ").append(episode).append("\nhttp://127.0.0.1/series/").append(episode).append(".mp4\n");
+        }
+        provider.enqueue(new MockResponse.Builder().body(playlist.toString()).build());
+        provider.enqueue(new MockResponse.Builder().body("<tv></tv>").build());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PlaybackViewModel viewModel = AddPlaylistFromHomeTest.addM3u(backend, activity, "Shows", provider.url("/shows.m3u").toString());
+        MainActivityStartTest.click(activity, "Series");
+        MainActivityStartTest.await(() -> shows(activity, "Harbour"));
+        MainActivityStartTest.click(activity, "Harbour");
+        MainActivityStartTest.await(() -> shows(activity, "View seasons"));
+        PlayerFromHomeTest.activate(viewModel);
+        MainActivityStartTest.click(activity, "View seasons");
+        MainActivityStartTest.await(() -> shows(activity, "Season 1") && shows(activity, "Season 2")
+                && shows(activity, "Harbour - S01E01") && shows(activity, "Harbour - S02E02"));
 
         MainActivityStartTest.click(activity, "Season 2");
-        MainActivityStartTest.await(() -> shows(activity, "S02E02 · Calm") && !shows(activity, "S01E02 · Live TV"));
-        assertTrue(shows(activity, "S02E01 · Storm"));
-        assertTrue(shows(activity, "Season 1"));
+        MainActivityStartTest.await(() -> shows(activity, "Harbour - S02E01") && !shows(activity, "Harbour - S01E01"));
+        assertTrue(shows(activity, "Harbour - S02E02"));
+        provider.close();
     }
 
     private static boolean shows(MainActivity activity, String text) {

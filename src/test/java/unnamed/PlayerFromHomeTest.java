@@ -169,12 +169,17 @@ public class PlayerFromHomeTest {
         return server;
     }
 
-    // Hands an activation to the state behind the playback check (the backend stand-in grants none), then plays
-    // a provider's item of this kind, its stream served by the server, in the player screen; returns the engine.
-    private static Player playProvider(PlaybackViewModel viewModel, HttpServer server, String kind) {
+    // Hands an activation to the state behind the playback check (the backend stand-in grants none).
+    static void activate(PlaybackViewModel viewModel) {
         Object[] values = new Object[33];
         values[19] = new ActivationState(System.currentTimeMillis() + 86_400_000L, "active", true);
         viewModel.getStateFlow().setValue(PlaylistUiStateKt.copyWithFields(viewModel.getStateFlow().getValue(), values, ~(1 << 19), 1));
+    }
+
+    // Activated, plays a provider's item of this kind, its stream served by the server, in the player screen; returns
+    // the engine.
+    private static Player playProvider(PlaybackViewModel viewModel, HttpServer server, String kind) {
+        activate(viewModel);
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/stream.m3u8";
         viewModel.selectItem(new MediaItem("p-" + kind, "provider", "Evening News",
                 viewModel.getRepository().getSettings().encrypt(url), "News", "", "", kind, "p-" + kind, 0, "", ""));
