@@ -153,8 +153,8 @@ public final class SwitchingTask implements Action, Lambda0 {
                 case 5:
                     {
                         AppState it = (AppState) this.first;
-                        ProgressListener tabIndex = (ProgressListener) this.second;
-                        ProgressListener selectedIndex = (ProgressListener) this.third;
+                        Callback tabIndex = (Callback) this.second;
+                        Callback selectedIndex = (Callback) this.third;
                         String selectedSource = it.section;
                         // Only the favorites and recent sources switch to the live tab. Any other
                         // source, including null, goes to selectedIndex instead.

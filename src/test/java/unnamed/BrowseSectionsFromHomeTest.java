@@ -103,6 +103,9 @@ public class BrowseSectionsFromHomeTest {
         MainActivityStartTest.click(activity, "Recently viewed");
         MainActivityStartTest.await(() -> shows(activity, "Demo Channel 2 · Live TV") && !shows(activity, "Demo Channel 1 · Welcome")
                 && !shows(activity, "Cinema · Demo Short"));
+        // All leaves Recent for Live TV's categories.
+        MainActivityStartTest.click(activity, "All");
+        MainActivityStartTest.await(() -> "live".equals(viewModel.getStateFlow().getValue().section) && shows(activity, "NOVAPLAY Demo"));
     }
 
     // A served M3U playlist's series with two seasons of two episodes, added through the form (its guide's end reloads
