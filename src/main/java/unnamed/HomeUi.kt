@@ -33,11 +33,13 @@ fun HomeCard(title: String, subtitle: String, icon: String, modifier: Any?, prim
 }
 
 // A labelled action button (the home menu's Settings, Reload and Exit); disabled while enabled is false
-// (bit 3 of defaults: enabled not given, so the button is enabled).
+// (bit 3 of defaults: enabled not given, so the button is enabled). Style 1 (a primary or selected one)
+// fills it with the accent colour.
 @JvmOverloads
 fun LabelCard(label: String, icon: String, modifier: Any?, enabled: Boolean, style: Int, onClick: Any?, composer: Composer, changed: Int, defaults: Int = 0) {
     val isEnabled = enabled || defaults and 8 != 0
-    ViewComposables.button(composer, onClick, ViewModifiers.testTag(modifier, "action-$icon"), isEnabled, ViewShape.rounded(12.0F), null, null, null, { c: Any?, _: Any? ->
+    val fill = if (style == 1) ColorPalette2.accent else ViewColors.TRANSPARENT
+    ViewComposables.button(composer, onClick, ViewModifiers.testTag(modifier, "action-$icon"), isEnabled, ViewShape.rounded(12.0F), ViewButtonColors(fill, 0L, fill, 0L), null, null, { c: Any?, _: Any? ->
         ViewComposables.text(c as Composer, label, null, if (isEnabled) 0xFFF2F5F8L else 0xFF6B7785L, TextUnits.sp(15.0F), null, 0, 1, 2, null)
     })
 }

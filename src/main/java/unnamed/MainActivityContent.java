@@ -141,7 +141,7 @@ public final class MainActivityContent {
                     browse(state, viewModel, caches, composer);
                     if (state.parentalPrompt && state.detailsChannel != null && state.details == null) {
                         composer.startReplaceGroup(-1590320196);
-                        parentalPrompt(viewModel, composer);
+                        parentalPrompt(state, viewModel, composer);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -279,7 +279,10 @@ public final class MainActivityContent {
             }
         };
         String mac = viewModel.getRepository().getSettings().readSetting("deviceId");
+        // Keyed on the device key: a new key composes the page afresh, which closes the change-key dialog that asked for it.
+        composer.startMovableGroup(-1590320199, state.pairing);
         LicenseScreenKt.AccountScreen(state, mac != null ? mac : state.installation.macAddress, onBack, playlists, settings, changeKey, speedTest, null, (UiComposer) composer, 0);
+        composer.endMovableGroup();
         composer.startReplaceGroup((Boolean) speedTestOpen.getValue() ? 1 : 0);
         if ((Boolean) speedTestOpen.getValue()) {
             Gauge.speedTest(state.selected != null, new d21() {
@@ -481,6 +484,12 @@ public final class MainActivityContent {
             PreviewContentComposable preview = choosing || state.channels.isEmpty() ? null : new PreviewContentComposable(viewModel, state.channels, state,
                     (Counter) previewIndex, java.util.Collections.emptyMap(), autoplayHeld, resumeNonce, onPlayPreview, null, autoplayTarget);
             libraryHeader(state, viewModel, (c, changed) -> {
+                // The state's error (a channel refused by the activation check) over the list, in the error colour.
+                ((Composer) c).startReplaceGroup(state.error != null ? 1 : 0);
+                if (state.error != null) {
+                    ViewComposables.text((Composer) c, state.error, null, Dimens.errorColor, TextUnits.UNSPECIFIED, null, 0, 2, 2, null);
+                }
+                ((Composer) c).endReplaceGroup();
                 ls1.a(null, null, CloseHelper.composableLambda(-1545444852, screen, (Composer) c), (Composer) c, 3072, 6);
                 if (preview != null) {
                     LayoutHelpers.BoxWithConstraints(null, null, preview, (Composer) c, 0, 0);
@@ -507,12 +516,12 @@ public final class MainActivityContent {
      * route shows it: Unlock hands the PIN to the view model's unlock (RouteContentLambda kind 17: PlaylistActionContinuation
      * kind 6, which opens the item), the PIN field is kind 18, a dismissal drops the item (MethodRefAction kind 6).
      */
-    private static void parentalPrompt(PlaybackViewModel viewModel, Composer composer) {
+    private static void parentalPrompt(AppState state, PlaybackViewModel viewModel, Composer composer) {
         MutableValue pin = remember(composer, "");
         ComposeHelpers.AlertDialog(new MethodRefAction(0, viewModel, MainViewModel.class, "dismissParental", "dismissParental()V", 0, 0, 6),
                 CloseHelper.composableLambda(785464616, new RouteContentLambda(17, viewModel, pin), composer), null,
                 CloseHelper.composableLambda(-253119958, new DispatchLambda(15, viewModel), composer), null, StaticContent.PARENTAL_TITLE,
-                CloseHelper.composableLambda(-1810996819, new RouteContentLambda(18, pin, null), composer), null, 0L, 0L, 0L, 0L,
+                CloseHelper.composableLambda(-1810996819, new RouteContentLambda(18, pin, state), composer), null, 0L, 0L, 0L, 0L,
                 null, composer, 1772592, 16276);
     }
 

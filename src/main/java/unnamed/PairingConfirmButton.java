@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
-/** The change-key dialog's confirm button: starts the key change (onChange) once, then waits for the new key. */
+/** The change-key dialog's confirm button: starts the key change (onChange) once, then waits until it ends. */
 public final class PairingConfirmButton implements TwoArgFunction {
     public final AppState state;
     public final Action onChange;
@@ -27,7 +28,15 @@ public final class PairingConfirmButton implements TwoArgFunction {
             public Object invoke() {
                 error.setValue(null);
                 busy.setValue(Boolean.TRUE);
-                onChange.invoke();
+                Object change = onChange.invoke();
+                // The change's end, a new key or a failure, ends the wait: a failure's error shows and the
+                // buttons take a retry or a cancel again.
+                if (change instanceof Job) {
+                    ((Job) change).invokeOnCompletion(cause -> {
+                        busy.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    });
+                }
                 return Unit.INSTANCE;
             }
         };

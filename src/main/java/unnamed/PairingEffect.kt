@@ -4,9 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * LicenseScreenKt.AccountScreen's effect, keyed on the device key: once a key change has ended (a
- * new key, or the view model's rotation error) the change-key dialog stops waiting and shows the
- * error, if any.
+ * LicenseScreenKt.AccountScreen's effect, keyed on the device key: a new key that comes while the
+ * change-key dialog waits ends the wait (the wait also ends with the change's job, PairingConfirmButton).
  */
 class PairingEffect(
     private val state: Any?,

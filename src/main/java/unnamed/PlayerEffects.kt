@@ -183,16 +183,15 @@ class LocaleEffect(
     }
 }
 
-// A new item tells the controller whether it plays live (live items neither seek nor resume).
+// A new item: the controller already holds its flags (SourceLoader sets them as it opens the item;
+// its live flag marks a local demo asset, and live items are told by their kind), so nothing is handed on.
 class ItemEffect(
     private val item: MediaItem,
     private val session: LivePlaybackController,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : Block {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = runEffect(continuation) {
-        (session as PlaybackController).live = item.kind == "live"
-    }
+    override fun invoke(scope: Any?, continuation: Any?): Any? = runEffect(continuation) {}
 }
 
 // A catch-up item: marks it looked up once its key (the programme's catch-up id) is known.

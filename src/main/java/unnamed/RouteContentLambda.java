@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The playlist route's composable bodies (another version's ContentLambda kinds): 16 the player's
  * channel list (a click closes it), 17 the parental prompt's Unlock button (the PIN goes to the
- * view model's parental unlock, PlaylistActionContinuation), 18 the prompt's PIN field.
+ * view model's parental unlock, PlaylistActionContinuation), 18 the prompt's PIN field (with the
+ * screen state's error under it).
  */
 public final class RouteContentLambda implements TwoArgFunction {
     public final int kind;
@@ -62,6 +63,13 @@ public final class RouteContentLambda implements TwoArgFunction {
                     pin.setValue(value);
                     return Unit.INSTANCE;
                 }, Localizer.translate("PIN"), true, true, 18, null);
+                // Under it, the screen state's error (a refused PIN).
+                String error = second instanceof AppState ? ((AppState) second).error : null;
+                composer.startReplaceGroup(error != null ? 1 : 0);
+                if (error != null) {
+                    ViewComposables.text(composer, error, null, Dimens.errorColor, Units.sp(13), null, 0, 3, 2, null);
+                }
+                composer.endReplaceGroup();
                 break;
             }
         }

@@ -85,6 +85,8 @@ public class AccountFromHomeTest {
 
         String newKey = viewModel.getStateFlow().getValue().pairing;
         assertNotEquals("", newKey);
+        // The change done, its dialog closes.
+        MainActivityStartTest.await(() -> UpdateFromSettingsTest.dialogRoot() == null);
         assertEquals(newKey, backend.server.device(settings.readEncrypted("token")).getString("pairingKey"));
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains(newKey));
     }

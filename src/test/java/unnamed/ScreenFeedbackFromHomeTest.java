@@ -1,0 +1,210 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dortavan.player.MainActivity;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * From the home menu, what the screens show of the app's answers: a provider's unreachable live stream is
+ * retried before the app's own message, a paid channel's refusal shows in Live TV, the details' chips show
+ * their state, a wrong parental PIN shows in its prompt, and a failed key change leaves its dialog usable.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScreenFeedbackFromHomeTest {
+    @Rule
+    public final BackendStandIn backend = new BackendStandIn();
+
+    // Imports a provider's M3U file through the add form (its "Import file") as the active playlist: a news
+    // channel whose stream can't be reached, and a channel of a group "Adults". The app's clients do not trust
+    // the backend stand-in here, so no account sync replaces an activation a test hands to the state.
+    private PlaybackViewModel importProvider(MainActivity activity) throws Exception {
+        File file = File.createTempFile("provider", ".m3u");
+        file.deleteOnExit();
+        Files.write(file.toPath(), ("#EXTM3U\n#EXTINF:-1 group-title=\"News\",Evening News\nhttp://127.0.0.1:1/offline/stream.m3u8\n"
+                + "#EXTINF:-1 group-title=\"Adults\",Late Cam\nhttp://127.0.0.1:1/late.m3u8\n").getBytes(StandardCharsets.UTF_8));
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Live TV"));
+        PlaybackViewModel viewModel = new ViewModelProvider(activity).get(PlaybackViewModel.class);
+        MainActivityStartTest.click(activity, "Playlists");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Add playlist"));
+        MainActivityStartTest.click(activity, "Add playlist");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Import file"));
+        MainActivityStartTest.click(activity, "Import file");
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        MainActivityStartTest.await(() -> "local".equals(viewModel.getStateFlow().getValue().activePlaylist)
+                && !viewModel.getStateFlow().getValue().showPlaylistPicker);
+        return viewModel;
+    }
+
+    // Live TV, the group, then a click on its channel.
+    private static void clickChannel(MainActivity activity, String group, String channel) throws Exception {
+        MainActivityStartTest.click(activity, "Live TV");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains(group));
+        MainActivityStartTest.click(activity, group);
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains(channel));
+        MainActivityStartTest.click(activity, channel);
+    }
+
+    @Test
+    public void aProvidersUnreachableLiveStreamIsRetriedThenShowsTheAppsMessage() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PlaybackViewModel viewModel = importProvider(activity);
+        // An activation handed to the state behind the playback check (the backend stand-in grants none).
+        Object[] values = new Object[33];
+        values[19] = new ActivationState(System.currentTimeMillis() + 86_400_000L, "active", true);
+        viewModel.getStateFlow().setValue(PlaylistUiStateKt.copyWithFields(viewModel.getStateFlow().getValue(), values, ~(1 << 19), 1));
+        clickChannel(activity, "News", "Evening News");
+
+        // The failed connection is retried three times (500, 1000, 2000 ms), then the player shows the app's own
+        // message for a provider's stream, not the demo clip's.
+        PlaybackController controller = (PlaybackController) viewModel.getPlayer();
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("The source is not responding. Retry or choose another title."));
+        assertEquals(3, controller.retryState.consecutivePrimaryStalls);
+        assertFalse(MainActivityStartTest.shown(activity).contains("This demo clip could not be opened. Retry or choose another demo."));
+    }
+
+    @Test
+    public void aPaidChannelRefusedInLiveTvShowsTheRefusalThere() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PlaybackViewModel viewModel = importProvider(activity);
+        // This device has no activation: the check refuses the channel, and Live TV, where it was clicked, says so.
+        clickChannel(activity, "News", "Evening News");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Connect to the backend and check your player activation before playback."));
+        assertTrue(MainActivityStartTest.shown(activity).contains("Evening News"));
+        assertEquals(null, viewModel.getStateFlow().getValue().selected);
+    }
+
+    @Test
+    public void theDetailsFavouriteAndWatchedChipsShowTheirState() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DetailsFromHomeTest.openProvidersMovie(activity);
+        View root = activity.getWindow().getDecorView();
+        int favouriteBefore = tint(root, "details-favorite");
+        int watchedBefore = fill(root, "Watched");
+
+        clickable(root, "details-favorite").performClick();
+        MainActivityStartTest.await(() -> tint(root, "details-favorite") != favouriteBefore);
+        MainActivityStartTest.click(activity, "Watched");
+        MainActivityStartTest.await(() -> fill(root, "Watched") != watchedBefore);
+    }
+
+    // The colour of the tagged chip's icon.
+    private static int tint(View root, String tag) {
+        List<ImageView> icons = new ArrayList<>();
+        images(root.findViewWithTag(tag), icons);
+        return ((android.graphics.PorterDuffColorFilter) icons.get(0).getColorFilter()).hashCode();
+    }
+
+    private static void images(View view, List<ImageView> out) {
+        if (view instanceof ImageView) {
+            out.add((ImageView) view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                images(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    // The fill colour of the chip labelled so.
+    private static int fill(View root, String label) {
+        return ((GradientDrawable) button(root, label).getBackground()).getColor().getDefaultColor();
+    }
+
+    // The clickable view around the text.
+    private static View button(View root, String label) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        View view = found.stream().filter(v -> label.equals(((android.widget.TextView) v).getText().toString())).findFirst().get();
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static View clickable(View root, String tag) {
+        View chip = root.findViewWithTag(tag);
+        while (!chip.isClickable()) {
+            chip = (View) chip.getParent();
+        }
+        return chip;
+    }
+
+    @Test
+    public void aWrongParentalPinShowsItsMessageInThePrompt() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PlaybackViewModel viewModel = importProvider(activity);
+        // A parental PIN (as the settings page's dialog saves it) and the group "Adults" locked.
+        SecureMediaStore store = viewModel.getRepository().getSettings();
+        store.writeEncrypted("locked-categories:local", "{\"live\":[\"Adults\"]}");
+        Lambda0 saved = new Lambda0() {
+            @Override
+            public Object invoke() {
+                return Unit.INSTANCE;
+            }
+        };
+        new ParentalPinSaver(false, store, saved, (ActionHandler) StateFactory.mutableStateOf(""),
+                (ActionHandler) StateFactory.mutableStateOf(""), (ActionHandler) StateFactory.mutableStateOf("2468")).invoke();
+        clickChannel(activity, "Adults", "Late Cam");
+        MainActivityStartTest.await(() -> UpdateFromSettingsTest.dialogTexts().contains("Unlock"));
+
+        List<EditText> pin = new ArrayList<>();
+        AddPlaylistFromHomeTest.fields(UpdateFromSettingsTest.dialogRoot(), pin);
+        pin.get(0).setText("1357");
+        UpdateFromSettingsTest.clickInDialog("Unlock");
+        MainActivityStartTest.await(() -> UpdateFromSettingsTest.dialogTexts().contains("Incorrect parental PIN, or PIN entry is temporarily locked."));
+    }
+
+    @Test
+    public void aFailedKeyChangeLetsTheDialogTryAgainOrCancel() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PlaybackViewModel viewModel = new ViewModelProvider(activity).get(PlaybackViewModel.class);
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Account"));
+        // A key handed to the state; the app's clients do not trust the backend stand-in, so the change fails.
+        Object[] values = new Object[33];
+        values[20] = "482913";
+        viewModel.getStateFlow().setValue(PlaylistUiStateKt.copyWithFields(viewModel.getStateFlow().getValue(), values, ~(1 << 20), 1));
+        MainActivityStartTest.click(activity, "Account");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("482913"));
+        MainActivityStartTest.click(activity, "Change key");
+        MainActivityStartTest.await(() -> UpdateFromSettingsTest.dialogTexts().contains("Change key"));
+        UpdateFromSettingsTest.clickInDialog("Change key");
+        MainActivityStartTest.await(() -> UpdateFromSettingsTest.dialogTexts().stream().anyMatch(text -> text.startsWith("Unable to change the device key.")));
+
+        // The dialog no longer waits: its title asks again, and both buttons take a click.
+        MainActivityStartTest.await(() -> UpdateFromSettingsTest.dialogTexts().contains("Change device key?"));
+        View dialog = UpdateFromSettingsTest.dialogRoot();
+        assertTrue(button(dialog, "Change key").isEnabled());
+        assertTrue(button(dialog, "Cancel").isEnabled());
+        UpdateFromSettingsTest.clickInDialog("Cancel");
+        MainActivityStartTest.await(() -> UpdateFromSettingsTest.dialogRoot() == null);
+    }
+}
