@@ -21,12 +21,12 @@ fun ScreenContainer(modifierDefault: Boolean, alignmentDefault: Boolean, content
 @JvmOverloads
 fun HomeCard(title: String, subtitle: String, icon: String, modifier: Any?, primary: Boolean, onClick: Any?, composer: Composer, changed: Int, defaults: Int = 0) {
     val shape = ViewShape.rounded(14.0F)
-    val color = if (primary) 0xFF1D3B5CL else 0xFF16202CL
+    val color = if (primary) ViewColors.color(0xFF1D3B5CL) else ViewColors.color(0xFF16202CL)
     ViewComposables.card(composer, onClick, ViewModifiers.testTag(modifier, "home-$icon"), true, shape, color, null, { c: Any?, _: Any? ->
         ViewComposables.column(c as Composer, ViewModifiers.padding(ModifierList.EMPTY, 18.0F), null, null, { c2: Any?, _: Any? ->
-            ViewComposables.text(c2 as Composer, title, null, 0xFFF2F5F8L, TextUnits.sp(if (primary) 22.0F else 18.0F), null, 0, 1, 2, null)
+            ViewComposables.text(c2 as Composer, title, null, ViewColors.color(0xFFF2F5F8L), TextUnits.sp(if (primary) 22.0F else 18.0F), null, 0, 1, 2, null)
             if (subtitle.isNotEmpty()) {
-                ViewComposables.text(c2, subtitle, null, 0xFF9AA7B4L, TextUnits.sp(13.0F), null, 0, 2, 2, null)
+                ViewComposables.text(c2, subtitle, null, ViewColors.color(0xFF9AA7B4L), TextUnits.sp(13.0F), null, 0, 2, 2, null)
             }
         })
     })
@@ -40,7 +40,7 @@ fun LabelCard(label: String, icon: String, modifier: Any?, enabled: Boolean, sty
     val isEnabled = enabled || defaults and 8 != 0
     val fill = if (style == 1) ColorPalette2.accent else ViewColors.TRANSPARENT
     ViewComposables.button(composer, onClick, ViewModifiers.testTag(modifier, "action-$icon"), isEnabled, ViewShape.rounded(12.0F), ViewButtonColors(fill, 0L, fill, 0L), null, null, { c: Any?, _: Any? ->
-        ViewComposables.text(c as Composer, label, null, if (isEnabled) 0xFFF2F5F8L else 0xFF6B7785L, TextUnits.sp(15.0F), null, 0, 1, 2, null)
+        ViewComposables.text(c as Composer, label, null, if (isEnabled) ViewColors.color(0xFFF2F5F8L) else ViewColors.color(0xFF6B7785L), TextUnits.sp(15.0F), null, 0, 1, 2, null)
     })
 }
 
@@ -59,7 +59,7 @@ fun isHighDensity(composer: Composer): Boolean = (composer.consume(ContextKeys.L
 
 fun LanguageTag(tag: String, modifier: Any?, selected: Boolean, composer: Composer, changed: Int, defaults: Int) {
     if (tag.isNotBlank()) {
-        ViewComposables.text(composer, tag, ViewModifiers.padding(ViewModifiers.background(modifier, 0x33FFFFFFL, ViewShape.rounded(6.0F)), 6.0F), 0xFFF2F5F8L, TextUnits.sp(12.0F), null, 0, 1, 2, null)
+        ViewComposables.text(composer, tag, ViewModifiers.padding(ViewModifiers.background(modifier, ViewColors.color(0x33FFFFFFL), ViewShape.rounded(6.0F)), 6.0F), ViewColors.color(0xFFF2F5F8L), TextUnits.sp(12.0F), null, 0, 1, 2, null)
     }
 }
 
@@ -82,7 +82,7 @@ fun posterPlaceholder(url: String?, label: String, modifier: Any?, composer: Com
 
 // A title as text (the other version's series poster box, ComposeContentLambda kind 2): the name on two lines at most.
 fun titleText(text: String, modifier: Any?, composer: Composer, changed: Int) {
-    ViewComposables.text(composer, text, modifier, 0xFFF2F5F8L, TextUnits.sp(16.0F), null, 0, 2, 2, null)
+    ViewComposables.text(composer, text, modifier, ViewColors.color(0xFFF2F5F8L), TextUnits.sp(16.0F), null, 0, 2, 2, null)
 }
 
 // A poster (ComposeLambda's cards, the episode rows): the app's poster image.
@@ -97,7 +97,7 @@ fun RatingTag(rating: String, modifier: Any?, composer: Composer, changed: Int) 
 
 // A label over a poster's corner.
 fun PosterOverlay(text: String, modifier: Any?, style: Int, composer: Composer, changed: Int) {
-    ViewComposables.text(composer, text, modifier, 0xFFF2F5F8L, TextUnits.sp(12.0F), null, 0, 1, 2, null)
+    ViewComposables.text(composer, text, modifier, ViewColors.color(0xFFF2F5F8L), TextUnits.sp(12.0F), null, 0, 1, 2, null)
 }
 
 // The other version's parental-lock row (ComposeLambda kind 8 restarts it): the parental tile's shield icon and
@@ -106,8 +106,8 @@ fun PosterOverlay(text: String, modifier: Any?, style: Int, composer: Composer, 
 fun ParentalLockRow(state: AppState, viewModel: CacheSyncer, composer: Composer, changed: Int) {
     val on = LibraryFilters.isAdultLocked(viewModel.settings)
     ViewComposables.row(composer, ModifierList.EMPTY, null, ViewAlignment.CENTER_VERTICALLY, { c: Any?, _: Any? ->
-        ViewComposables.icon(c as Composer, "shield", null, ViewModifiers.size(ModifierList.EMPTY, 18.0F), 0xFFF2F5F8L)
-        ViewComposables.text(c, StringResources.localize(if (on) "Parental control: On" else "Parental control: Off"), ViewModifiers.padding(ModifierList.EMPTY, 6.0F), 0xFFF2F5F8L, TextUnits.sp(14.0F), null, 0, 1, 2, null)
+        ViewComposables.icon(c as Composer, "shield", null, ViewModifiers.size(ModifierList.EMPTY, 18.0F), ViewColors.color(0xFFF2F5F8L))
+        ViewComposables.text(c, StringResources.localize(if (on) "Parental control: On" else "Parental control: Off"), ViewModifiers.padding(ModifierList.EMPTY, 6.0F), ViewColors.color(0xFFF2F5F8L), TextUnits.sp(14.0F), null, 0, 1, 2, null)
     })
 }
 
@@ -132,7 +132,7 @@ fun speedTestIcon(modifier: Any?, composer: Composer, changed: Int) {
 
 // A loading placeholder bar (a home card's subtitle while it is compact): a rounded box in the muted colour.
 fun ShimmerLoader(modifier: Any?, composer: Composer, changed: Int) {
-    ViewComposables.box(composer, ViewModifiers.background(modifier, 0xFF2A3440L, ViewShape.rounded(6.0F)), null, null)
+    ViewComposables.box(composer, ViewModifiers.background(modifier, ViewColors.color(0xFF2A3440L), ViewShape.rounded(6.0F)), null, null)
 }
 
 // A text line in a style and colour (the import screen's playlist name and status line): the modifier (a row

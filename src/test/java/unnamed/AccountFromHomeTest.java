@@ -27,7 +27,8 @@ import kotlinx.coroutines.BuildersKt;
  * Home "Account" opens the account page: with the activation the backend stand-in answers (refused)
  * the page shows the app's own expired, paused state; the device's key is shown, and a click on it
  * puts it on the clipboard. Back returns to the home menu. "Change key", confirmed, gets the device
- * a new key from the backend stand-in, which the page then shows. A trial handed to the state shows
+ * a new key from the backend stand-in, which the page then shows; a failed change shows its error
+ * and leaves the dialog to try again or cancel. A trial handed to the state shows
  * its days left, and Renew opens the renewal steps. An activation whose end has passed is expired by
  * the next account sync, on the local clock, and a paid item stops.
  */
@@ -109,6 +110,12 @@ public class AccountFromHomeTest {
         MainActivityStartTest.await(() -> UpdateFromSettingsTest.dialogTexts().stream()
                 .anyMatch(text -> text.startsWith("Unable to change the device key.")));
         assertEquals("482913", viewModel.getStateFlow().getValue().pairing);
+        // The dialog no longer waits: its title asks again, and both buttons take a click.
+        MainActivityStartTest.await(() -> UpdateFromSettingsTest.dialogTexts().contains("Change device key?"));
+        assertTrue(ScreenFeedbackFromHomeTest.button(UpdateFromSettingsTest.dialogRoot(), "Change key").isEnabled());
+        assertTrue(ScreenFeedbackFromHomeTest.button(UpdateFromSettingsTest.dialogRoot(), "Cancel").isEnabled());
+        UpdateFromSettingsTest.clickInDialog("Cancel");
+        MainActivityStartTest.await(() -> UpdateFromSettingsTest.dialogRoot() == null);
     }
 
     @Test

@@ -172,7 +172,7 @@ public class AddPlaylistFromHomeTest {
 
     // With a parental PIN set (ParentalPinSaver, as the settings page's dialog saves it), a channel of a locked category
     // (the record a category-lock editor leaves; no file holds one) opens only behind the parental prompt: a wrong PIN
-    // is refused, the right one unlocks it and hands it to playback.
+    // is refused with its message in the prompt, the right one unlocks it and hands it to playback.
     @Test
     public void aLockedCategorysChannelPlaysOnlyAfterTheParentalPin() throws Exception {
         File file = File.createTempFile("late", ".m3u");
@@ -200,7 +200,7 @@ public class AddPlaylistFromHomeTest {
         fields(UpdateFromSettingsTest.dialogRoot(), pin);
         pin.get(0).setText("1357");
         UpdateFromSettingsTest.clickInDialog("Unlock");
-        MainActivityStartTest.await(() -> "Incorrect parental PIN, or PIN entry is temporarily locked.".equals(viewModel.getStateFlow().getValue().error));
+        MainActivityStartTest.await(() -> UpdateFromSettingsTest.dialogTexts().contains("Incorrect parental PIN, or PIN entry is temporarily locked."));
         assertNull(viewModel.getStateFlow().getValue().selected);
         pin.clear();
         fields(UpdateFromSettingsTest.dialogRoot(), pin);

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -22,8 +21,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,8 +31,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * From the home menu, what the screens show of the app's answers: a provider's unreachable live stream is
- * retried before the app's own message, a paid channel's refusal shows in Live TV, the details' chips show
- * their state, a wrong parental PIN shows in its prompt, and a failed key change leaves its dialog usable.
+ * retried before the app's own message, a paid channel's refusal shows in Live TV, and the details' chips
+ * show their state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenFeedbackFromHomeTest {
@@ -43,13 +40,12 @@ public class ScreenFeedbackFromHomeTest {
     public final BackendStandIn backend = new BackendStandIn();
 
     // Imports a provider's M3U file through the add form (its "Import file") as the active playlist: a news
-    // channel whose stream can't be reached, and a channel of a group "Adults". The app's clients do not trust
-    // the backend stand-in here, so no account sync replaces an activation a test hands to the state.
+    // channel whose stream can't be reached. The app's clients do not trust the backend stand-in here, so no
+    // account sync replaces an activation a test hands to the state.
     private PlaybackViewModel importProvider(MainActivity activity) throws Exception {
         File file = File.createTempFile("provider", ".m3u");
         file.deleteOnExit();
-        Files.write(file.toPath(), ("#EXTM3U\n#EXTINF:-1 group-title=\"News\",Evening News\nhttp://127.0.0.1:1/offline/stream.m3u8\n"
-                + "#EXTINF:-1 group-title=\"Adults\",Late Cam\nhttp://127.0.0.1:1/late.m3u8\n").getBytes(StandardCharsets.UTF_8));
+        Files.write(file.toPath(), ("#EXTM3U\n#EXTINF:-1 group-title=\"News\",Evening News\nhttp://127.0.0.1:1/offline/stream.m3u8\n").getBytes(StandardCharsets.UTF_8));
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Live TV"));
         PlaybackViewModel viewModel = new ViewModelProvider(activity).get(PlaybackViewModel.class);
         MainActivityStartTest.click(activity, "Playlists");
@@ -140,7 +136,7 @@ public class ScreenFeedbackFromHomeTest {
     }
 
     // The clickable view around the text.
-    private static View button(View root, String label) {
+    static View button(View root, String label) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
         View view = found.stream().filter(v -> label.equals(((android.widget.TextView) v).getText().toString())).findFirst().get();
@@ -156,55 +152,5 @@ public class ScreenFeedbackFromHomeTest {
             chip = (View) chip.getParent();
         }
         return chip;
-    }
-
-    @Test
-    public void aWrongParentalPinShowsItsMessageInThePrompt() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        PlaybackViewModel viewModel = importProvider(activity);
-        // A parental PIN (as the settings page's dialog saves it) and the group "Adults" locked.
-        SecureMediaStore store = viewModel.getRepository().getSettings();
-        store.writeEncrypted("locked-categories:local", "{\"live\":[\"Adults\"]}");
-        Lambda0 saved = new Lambda0() {
-            @Override
-            public Object invoke() {
-                return Unit.INSTANCE;
-            }
-        };
-        new ParentalPinSaver(false, store, saved, (ActionHandler) StateFactory.mutableStateOf(""),
-                (ActionHandler) StateFactory.mutableStateOf(""), (ActionHandler) StateFactory.mutableStateOf("2468")).invoke();
-        clickChannel(activity, "Adults", "Late Cam");
-        MainActivityStartTest.await(() -> UpdateFromSettingsTest.dialogTexts().contains("Unlock"));
-
-        List<EditText> pin = new ArrayList<>();
-        AddPlaylistFromHomeTest.fields(UpdateFromSettingsTest.dialogRoot(), pin);
-        pin.get(0).setText("1357");
-        UpdateFromSettingsTest.clickInDialog("Unlock");
-        MainActivityStartTest.await(() -> UpdateFromSettingsTest.dialogTexts().contains("Incorrect parental PIN, or PIN entry is temporarily locked."));
-    }
-
-    @Test
-    public void aFailedKeyChangeLetsTheDialogTryAgainOrCancel() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        PlaybackViewModel viewModel = new ViewModelProvider(activity).get(PlaybackViewModel.class);
-        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Account"));
-        // A key handed to the state; the app's clients do not trust the backend stand-in, so the change fails.
-        Object[] values = new Object[33];
-        values[20] = "482913";
-        viewModel.getStateFlow().setValue(PlaylistUiStateKt.copyWithFields(viewModel.getStateFlow().getValue(), values, ~(1 << 20), 1));
-        MainActivityStartTest.click(activity, "Account");
-        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("482913"));
-        MainActivityStartTest.click(activity, "Change key");
-        MainActivityStartTest.await(() -> UpdateFromSettingsTest.dialogTexts().contains("Change key"));
-        UpdateFromSettingsTest.clickInDialog("Change key");
-        MainActivityStartTest.await(() -> UpdateFromSettingsTest.dialogTexts().stream().anyMatch(text -> text.startsWith("Unable to change the device key.")));
-
-        // The dialog no longer waits: its title asks again, and both buttons take a click.
-        MainActivityStartTest.await(() -> UpdateFromSettingsTest.dialogTexts().contains("Change device key?"));
-        View dialog = UpdateFromSettingsTest.dialogRoot();
-        assertTrue(button(dialog, "Change key").isEnabled());
-        assertTrue(button(dialog, "Cancel").isEnabled());
-        UpdateFromSettingsTest.clickInDialog("Cancel");
-        MainActivityStartTest.await(() -> UpdateFromSettingsTest.dialogRoot() == null);
     }
 }
