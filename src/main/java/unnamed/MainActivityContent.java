@@ -393,7 +393,7 @@ public final class MainActivityContent {
             };
             // Its last update: when its catalogue was last imported ("importedAt:<id>", as the playlist screen reads it).
             String importedAt = storage.readSetting("importedAt:" + open.id);
-            Long lastUpdated = importedAt != null && importedAt.matches("[0-9]{1,18}") && Long.parseLong(importedAt) > 0L ? Long.valueOf(importedAt) : null;
+            Long lastUpdated = importedAt == null ? null : PrefixKt.toLongOrNull(importedAt);
             AppUiUtils.showPlaylistSheet(open, open.id.equals(state.activePlaylist), null, AppUiUtils.formatPlaylistDate(formatter, open), lastUpdated, storage,
                     (k92) EmptyModifier.INSTANCE, new BooleanAction(1, sheetPlaylist), use, update, new BooleanStateAction(25, showInfo),
                     new SetValueAction(open, removing, 1), state.refreshing, (o31) composer, 0);

@@ -121,7 +121,7 @@ public class AddPlaylistFromHomeTest {
 
     // The form's "Import file": the system's file picker returns the chosen file (one channel, "<group> Cam", in the
     // group), and it becomes the active playlist "local".
-    private PlaybackViewModel importFile(MainActivity activity, File file, String group) throws Exception {
+    static PlaybackViewModel importFile(BackendStandIn backend, MainActivity activity, File file, String group) throws Exception {
         Files.write(file.toPath(), ("#EXTM3U\n#EXTINF:-1 group-title=\"" + group + "\"," + group + " Cam\nhttp://127.0.0.1/cam.m3u8\n").getBytes(StandardCharsets.UTF_8));
         PlaybackViewModel viewModel = openAddForm(backend, activity);
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Import file"));
@@ -137,7 +137,7 @@ public class AddPlaylistFromHomeTest {
         File file = File.createTempFile("news", ".m3u");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        importFile(activity, file, "Garden");
+        importFile(backend, activity, file, "Garden");
         // Its group is listed.
         MainActivityStartTest.click(activity, "Live TV");
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Garden"));
@@ -150,7 +150,7 @@ public class AddPlaylistFromHomeTest {
         File file = File.createTempFile("news", ".m3u");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        PlaybackViewModel viewModel = importFile(activity, file, "Garden");
+        PlaybackViewModel viewModel = importFile(backend, activity, file, "Garden");
         // Its card on the playlists page, the active one, opens its action sheet.
         MainActivityStartTest.click(activity, "Playlists");
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Add playlist"));
@@ -178,7 +178,7 @@ public class AddPlaylistFromHomeTest {
         File file = File.createTempFile("late", ".m3u");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        PlaybackViewModel viewModel = importFile(activity, file, "Night");
+        PlaybackViewModel viewModel = importFile(backend, activity, file, "Night");
         SecureMediaStore store = viewModel.getRepository().getSettings();
         store.writeEncrypted("locked-categories:local", "{\"live\":[\"Night\"]}");
         Lambda0 saved = new Lambda0() {

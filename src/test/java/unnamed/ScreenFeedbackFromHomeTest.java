@@ -57,6 +57,9 @@ public class ScreenFeedbackFromHomeTest {
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         MainActivityStartTest.await(() -> "local".equals(viewModel.getStateFlow().getValue().activePlaylist)
                 && !viewModel.getStateFlow().getValue().showPlaylistPicker);
+        // The import's account sync ends (refused by the untrusted stand-in) before a test clicks, so its error
+        // can't replace what the click shows.
+        MainActivityStartTest.await(() -> String.valueOf(viewModel.getStateFlow().getValue().error).startsWith("Sync failed"));
         return viewModel;
     }
 

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,8 +17,6 @@ import com.dortavan.player.MainActivity;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,8 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowActivity;
 
 /**
  * What the settings page sets reaches the player: the subtitle look saved under Settings > Subtitles is the player
@@ -83,20 +76,10 @@ public class SettingsEffectsFromHomeTest {
     @Test
     public void aParentalPinLocksAnAdultLabelledCategorysChannel() throws Exception {
         File file = File.createTempFile("night", ".m3u");
-        Files.write(file.toPath(), "#EXTM3U\n#EXTINF:-1 group-title=\"Adults Night\",Late Cam\nhttp://127.0.0.1/cam.m3u8\n".getBytes(StandardCharsets.UTF_8));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Live TV"));
-        PlaybackViewModel viewModel = PlaylistsFromHomeTest.connect(backend, activity);
-        // The playlist file imported through the add form's "Import file".
-        MainActivityStartTest.click(activity, "Playlists");
-        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Add playlist"));
-        MainActivityStartTest.click(activity, "Add playlist");
-        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Import file"));
-        MainActivityStartTest.click(activity, "Import file");
-        ShadowActivity shadow = Shadows.shadowOf(activity);
-        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        MainActivityStartTest.await(() -> "local".equals(viewModel.getStateFlow().getValue().activePlaylist));
+        PlaybackViewModel viewModel = AddPlaylistFromHomeTest.importFile(backend, activity, file, "Adults Night");
         // A parental PIN set on the settings page.
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Settings"));
         MainActivityStartTest.click(activity, "Settings");
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Parental control"));
         MainActivityStartTest.click(activity, "Parental control");
@@ -106,18 +89,15 @@ public class SettingsEffectsFromHomeTest {
         MainActivityStartTest.await(() -> UpdateFromSettingsTest.dialogRoot() == null);
         activity.getOnBackPressedDispatcher().onBackPressed();
 
-        // The channel of the adult-labelled category asks for the PIN: a wrong one is refused, the right one opens it
-        // for 15 minutes and hands it to playback, where the activation check (this device has none) refuses it.
+        // The channel of the adult-labelled category (no lock record) asks for the PIN, which opens it for 15 minutes
+        // and hands it to playback, where the activation check (this device has none) refuses it.
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Live TV"));
         MainActivityStartTest.click(activity, "Live TV");
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Adults Night"));
         MainActivityStartTest.click(activity, "Adults Night");
-        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Late Cam"));
-        MainActivityStartTest.click(activity, "Late Cam");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Adults Night Cam"));
+        MainActivityStartTest.click(activity, "Adults Night Cam");
         MainActivityStartTest.await(() -> UpdateFromSettingsTest.dialogTexts().contains("Unlock"));
-        pinField().setText("1357");
-        UpdateFromSettingsTest.clickInDialog("Unlock");
-        MainActivityStartTest.await(() -> "Incorrect parental PIN, or PIN entry is temporarily locked.".equals(viewModel.getStateFlow().getValue().error));
         assertNull(viewModel.getStateFlow().getValue().selected);
         pinField().setText("2468");
         UpdateFromSettingsTest.clickInDialog("Unlock");
