@@ -66,7 +66,7 @@ public class SettingsScreenTest {
             MainActivity german = controller.get();
             MainActivityStartTest.await(() -> MainActivityStartTest.shown(german).containsAll(List.of("Live-TV", "Filme", "Einstellungen")));
             MainActivityStartTest.click(german, "Einstellungen");
-            MainActivityStartTest.await(() -> MainActivityStartTest.shown(german).containsAll(List.of("Sprache", "Uhrzeitformat", "Jugendschutz")));
+            MainActivityStartTest.await(() -> MainActivityStartTest.shown(german).containsAll(List.of("Sprache", "Uhrzeitformat", "12 Stunden", "Jugendschutz")));
         } finally {
             // The text cache is static: the next test's application starts in English.
             LanguageManager.cache.clear();
