@@ -9,9 +9,10 @@ public final class EpgEntry extends Programme {
         this.startTime = start;
         this.endTime = end;
         this.key = id;
+        this.subtitle = description;
     }
 
-    /* The guide row's names for start, end and id; the table keeps no subtitle, so it stays null. */
+    /* The guide row's names for start, end, id and its second line, the description. */
     public final long startTime;
     public final long endTime;
     public final String key;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One EPG row: a time-range line, the description, and the subtitle only for the focused program.
+ * One EPG row: a time-range line, the title, and the subtitle (the description) only for the focused program.
  */
 public final class ProgramItemContent implements t21 {
 
@@ -74,7 +74,7 @@ public final class ProgramItemContent implements t21 {
             final m04 timeStyle = Styles.textStyle(15, weight);
             pz3.b(timeLine, null, AppTheme.secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 131066);
             final x63 mapping = CategoryNames.mapping;
-            pz3.b(CategoryNames.format(program.description), null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, Styles.textStyle(17, e11.r), composer, 0, 24960, 110590);
+            pz3.b(CategoryNames.format(program.title), null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, Styles.textStyle(17, e11.r), composer, 0, 24960, 110590);
             // The subtitle shows only when focusedChannelState holds this program's key and ks3.h0
             // is false for the subtitle.
             if (gj1.n((String) this.focusedChannelState.getValue(), key) && !ks3.h0(subtitle)) {

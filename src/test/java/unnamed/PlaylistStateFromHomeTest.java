@@ -10,7 +10,9 @@ import com.dortavan.player.MainActivity;
 
 import java.net.InetAddress;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.function.Function;
@@ -178,10 +180,10 @@ public class PlaylistStateFromHomeTest {
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Sport Two") && !MainActivityStartTest.shown(activity).contains("News One")
                 && activity.getWindow().getDecorView().findViewWithTag("preview-guide") != null);
         clickTag(activity, "preview-guide");
-        // The panel is Sport Two's (its programme now, its catch-up), not the first live item's.
-        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Derby coverage")
+        // The panel is Sport Two's (its programme's title now, its catch-up), not the first live item's.
+        MainActivityStartTest.await(() -> panel(activity).contains("sport.two show")
                 && activity.getWindow().getDecorView().findViewWithTag("live-catchup") != null);
-        assertFalse(MainActivityStartTest.shown(activity).contains("Breakfast bulletin"));
+        assertFalse(panel(activity).contains("news.one show"));
         String refused = "Connect to the backend and check your player activation before playback.";
         assertNotEquals(refused, viewModel.getStateFlow().getValue().error);
         clickTag(activity, "live-catchup");
@@ -191,6 +193,16 @@ public class PlaylistStateFromHomeTest {
     private static String programme(SimpleDateFormat time, String channel, long start, long stop, String description) {
         return "<programme start=\"" + time.format(new Date(start)) + "\" stop=\"" + time.format(new Date(stop)) + "\" channel=\"" + channel
                 + "\"><title>" + channel + " show</title><desc>" + description + "</desc></programme>";
+    }
+
+    // The texts of the guide panel's programme rows.
+    private static List<String> panel(MainActivity activity) {
+        List<String> out = new ArrayList<>();
+        View rows = activity.getWindow().getDecorView().findViewWithTag("live-programme-rows");
+        if (rows != null) {
+            MainActivityStartTest.texts(rows, out);
+        }
+        return out;
     }
 
     // Clicks the clickable view holding the tagged one.
