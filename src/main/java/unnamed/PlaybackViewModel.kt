@@ -114,6 +114,8 @@ class PlaybackViewModel(application: Application) : CacheSyncer(application) {
         val flow = _state
         try {
             params.sync(force, NestedBlock(this, null, 1))
+            // A sync that ends well clears the message of an earlier failure.
+            flow.value = flow.value.copy(errorMessage = null)
         } catch (e: Exception) {
             // Cancellation is rethrown so that a cancelled coroutine is never shown as a sync
             // failure.

@@ -50,6 +50,8 @@ class PlaylistActionContinuation(
             detailItem = null,
             page = 0,
         )
+        // The message of the playlist left behind goes with it.
+        viewModel.showError(null)
         viewModel.loadContent()
         // The demo playlist is never synced, only reloaded.
         if (playlistId != "dortavan-demo") {

@@ -360,12 +360,13 @@ abstract class CacheSyncer(application: Application) : IdleSession(application) 
     @JvmField val errorEvents = ErrorEvents()
 
     // The other version's route switch (ActionBlock2 kinds 7-8): a route is a tab (switchTab); home is the root's
-    // menu, not a view-model tab, so there the view model only closes the open details (as clearSyncState does).
+    // menu, not a view-model tab, so there the view model closes the open details (as clearSyncState does) and, as a
+    // tab switch does, clears the error.
     fun clearSyncState() = (this as PlaybackViewModel).closeDetails()
 
     fun syncTo(route: String) = (this as PlaybackViewModel).switchTab(route)
 
-    fun openHome() = (this as PlaybackViewModel).closeDetails()
+    fun openHome() = (this as PlaybackViewModel).let { it.closeDetails(); it.showError(null) }
 
     // The other version's launches of its jobs (ReplayFinishedAction, the ended movie's Watch again): tracked
     // launches in the view model's scope.

@@ -29,9 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * From the home menu, with playlists added through the add form's submit and served from 127.0.0.1: a removed playlist
- * stays removed (on the backend too), an Xtream provider's expiry date, refusal and end are told, Live TV follows the
- * active playlist, the playlist sheet and page show the last update and the device's id, and the guide tab opened from
- * a channel's preview shows that channel and plays its catch-up (up to the activation check, which refuses).
+ * stays removed (on the backend too), an Xtream provider's expiry date, refusal and end are told (a failure or the end
+ * only while its playlist is the active one), Live TV follows the active playlist, the playlist sheet and page show the
+ * last update and the device's id, and the guide tab opened from a channel's preview shows that channel and plays its
+ * catch-up (up to the activation check, which refuses).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistStateFromHomeTest {
@@ -88,14 +89,18 @@ public class PlaylistStateFromHomeTest {
 
     @Test
     public void aRemovedPlaylistStaysRemovedAfterTheResync() throws Exception {
-        serve(path -> NEWS);
+        // Not an M3U playlist: its import's failure is told on the home menu.
+        serve(path -> "<html></html>");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         PlaybackViewModel viewModel = addPlaylist(activity, "Evening News", "/news.m3u", "", "");
+        MainActivityStartTest.await(() -> String.valueOf(viewModel.getStateFlow().getValue().error).contains("Provider did not return an M3U playlist"));
         removeActive(activity, "Evening News");
-        // The resync publishes the account the backend sends back: without it, and another playlist (the demo) active.
+        // The resync publishes the account the backend sends back: without it, and another playlist (the demo) active,
+        // and the failure of the removed one no longer told.
         MainActivityStartTest.await(() -> viewModel.getStateFlow().getValue().playlists.isEmpty()
                 && "dortavan-demo".equals(viewModel.getStateFlow().getValue().activePlaylist)
-                && !MainActivityStartTest.shown(activity).contains("Evening News"));
+                && !MainActivityStartTest.shown(activity).contains("Evening News")
+                && MainActivityStartTest.shown(activity).stream().noneMatch(text -> text.contains("Provider did not return an M3U playlist")));
         assertEquals(0, backendPlaylists(viewModel).length());
     }
 
@@ -110,14 +115,21 @@ public class PlaylistStateFromHomeTest {
     @Test
     public void anXtreamPlaylistsExpiryDateShowsAndItsEndIsTold() throws Exception {
         // exp_date 1577880000: 2020-01-01 12:00 UTC.
-        serve(path -> xtream(path, "{\"user_info\":{\"auth\":1,\"status\":\"Active\",\"exp_date\":\"1577880000\"}}"));
+        serve(path -> path.equals("/news.m3u") ? NEWS : xtream(path, "{\"user_info\":{\"auth\":1,\"status\":\"Active\",\"exp_date\":\"1577880000\"}}"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        addPlaylist(activity, "Evening News", "/news.m3u", "", "");
         PlaybackViewModel viewModel = addPlaylist(activity, "Provider TV", "/", "viewer", "secret");
         String expired = "This playlist expired on 1 Jan 2020. Contact your seller to renew.";
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Playlist expires: 2020-01-01")
                 && MainActivityStartTest.shown(activity).contains(expired));
         assertEquals(expired, viewModel.getStateFlow().getValue().error);
-        assertEquals("2020-01-01T12:00:00Z", backendPlaylists(viewModel).getJSONObject(0).getString("expiresAt"));
+        assertEquals("2020-01-01T12:00:00Z", backendPlaylists(viewModel).getJSONObject(1).getString("expiresAt"));
+        // Another playlist chosen on the Playlists page: the expired one's message goes with it.
+        MainActivityStartTest.click(activity, "Playlists");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Evening News"));
+        MainActivityStartTest.click(activity, "Evening News");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Playlist expires: Not supplied")
+                && !MainActivityStartTest.shown(activity).contains(expired));
     }
 
     @Test

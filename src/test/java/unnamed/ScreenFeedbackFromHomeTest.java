@@ -31,8 +31,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * From the home menu, what the screens show of the app's answers: a provider's unreachable live stream is
- * retried before the app's own message, a paid channel's refusal shows in Live TV, and the details' chips
- * show their state.
+ * retried before the app's own message, a paid channel's refusal shows in Live TV (and not on the home menu after
+ * it), and the details' chips show their state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenFeedbackFromHomeTest {
@@ -99,6 +99,10 @@ public class ScreenFeedbackFromHomeTest {
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Connect to the backend and check your player activation before playback."));
         assertTrue(MainActivityStartTest.shown(activity).contains("Evening News"));
         assertEquals(null, viewModel.getStateFlow().getValue().selected);
+        // Back on the home menu, the refusal stays behind with Live TV.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Reload"));
+        assertFalse(MainActivityStartTest.shown(activity).contains("Connect to the backend and check your player activation before playback."));
     }
 
     @Test
