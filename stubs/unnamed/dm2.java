@@ -5,4 +5,7 @@ public interface dm2 {
 
     /* getIntValue(). */
     int h();
+
+    /* setIntValue(value). */
+    void setCount(int value);
 }

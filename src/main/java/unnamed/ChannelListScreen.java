@@ -109,7 +109,7 @@ public final class ChannelListScreen implements u21 {
             // integer keys keep each section's identity stable across recompositions.
             v20 headerContent = fj1.K(1549851559, new HeaderSection(splitLayout, this.title, subtitle, searchState, onItemClick, onSelect, this.onCategoryClick), composer);
             v20 actionsContent = fj1.K(1678616150, new SectionLambda(24, searchState, modifier, false), composer);
-            v20 itemsContent = fj1.K(-1545444851, new ItemsSection(itemsList, searchState, this.listContent, 0), composer);
+            v20 itemsContent = fj1.K(-1545444851, new ItemsSection(itemsList, searchState, this.listContent, modifier, 0), composer);
             v20 hintContent = fj1.K(-2106449980, new TextSection(emptyHint, 10), composer);
             // Width is capped at maxContentWidth. Horizontal padding is 16 below compactWidth and
             // 24 otherwise.

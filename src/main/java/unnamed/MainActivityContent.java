@@ -107,6 +107,13 @@ public final class MainActivityContent {
                 // The tab a home tile opened, shown while it is the view model's tab (a series' episodes
                 // within Series); else the home menu.
                 MutableValue openTab = remember(composer, null);
+                // The live tab's preview index (the channel row last focused or clicked), kept while an item
+                // plays and while the guide tab shows.
+                Object previewIndex = composer.rememberedValue();
+                if (previewIndex == ComposerEmpty.EMPTY) {
+                    previewIndex = new IntState(0);
+                    composer.updateRememberedValue(previewIndex);
+                }
                 if (state.selected != null) {
                     composer.startReplaceGroup(-1590320205);
                     // The player screen while an item plays.
@@ -139,7 +146,7 @@ public final class MainActivityContent {
                             return Unit.INSTANCE;
                         }
                     }, composer, 0, 0);
-                    browse(state, viewModel, caches, openTab, composer);
+                    browse(state, viewModel, caches, openTab, (IntState) previewIndex, composer);
                     if (state.parentalPrompt && state.detailsChannel != null && state.details == null) {
                         composer.startReplaceGroup(-1590320196);
                         parentalPrompt(state, viewModel, composer);
@@ -426,10 +433,10 @@ public final class MainActivityContent {
      * series' episodes grid (a poster opens its details, an episode or a channel plays); beside the category
      * tabs, a series' episodes under its season tabs.
      */
-    private static void browse(AppState state, PlaybackViewModel viewModel, ChannelCaches caches, MutableValue openTab, Composer composer) {
+    private static void browse(AppState state, PlaybackViewModel viewModel, ChannelCaches caches, MutableValue openTab, IntState previewIndex, Composer composer) {
         if ("guide".equals(state.section)) {
             composer.startReplaceGroup(-1545444855);
-            guide(state, viewModel, composer);
+            guide(state, viewModel, previewIndex, composer);
             composer.endReplaceGroup();
         } else if ("live".equals(state.section)) {
             composer.startReplaceGroup(-1545444849);
@@ -438,6 +445,7 @@ public final class MainActivityContent {
                 @Override
                 public Object invoke(Object item) {
                     if (item instanceof CategoryCount) {
+                        previewIndex.setCount(0);
                         chooseCategory(viewModel, ((CategoryCount) item).name);
                     } else {
                         viewModel.selectItem((MediaItem) item);
@@ -448,8 +456,9 @@ public final class MainActivityContent {
             d21 onWatch = new d21() {
                 @Override
                 public Object invoke() {
-                    if (!state.channels.isEmpty()) {
-                        viewModel.selectItem((MediaItem) state.channels.get(0));
+                    MediaItem previewed = (MediaItem) CollectionsUtil.getOrNull(previewIndex.getCount(), state.channels);
+                    if (previewed != null) {
+                        viewModel.selectItem(previewed);
                     }
                     return Unit.INSTANCE;
                 }
@@ -470,14 +479,9 @@ public final class MainActivityContent {
             String hint = items.isEmpty() ? StringResources.getString("Categories appear after your playlist loads.") : "";
             ChannelListScreen screen = new ChannelListScreen(items, "",
                     choosing ? StringResources.getString("Categories") : state.category, "", remember(composer, state.search),
-                    onWatch, (kz0) focus, onCategories, null, onItem, hint);
-            // Beside a chosen category's channels, the live preview panel (PreviewContentComposable mode 0): its
-            // first channel previewed, its Watch button plays it and its Guide button opens the guide tab.
-            Object previewIndex = composer.rememberedValue();
-            if (previewIndex == ComposerEmpty.EMPTY) {
-                previewIndex = new Counter(0);
-                composer.updateRememberedValue(previewIndex);
-            }
+                    onWatch, (kz0) focus, onCategories, previewIndex, onItem, hint);
+            // Beside a chosen category's channels, the live preview panel (PreviewContentComposable mode 0): the
+            // channel at the preview index previewed, its Watch button plays it and its Guide button opens the guide tab.
             Action onPlayPreview = new Action() {
                 @Override
                 public Object invoke() {
@@ -488,7 +492,7 @@ public final class MainActivityContent {
             MutableValue resumeNonce = remember(composer, 0);
             MutableValue autoplayTarget = remember(composer, null);
             PreviewContentComposable preview = choosing || state.channels.isEmpty() ? null : new PreviewContentComposable(viewModel, state.channels, state,
-                    (Counter) previewIndex, java.util.Collections.emptyMap(), autoplayHeld, resumeNonce, onPlayPreview, null, autoplayTarget);
+                    previewIndex, java.util.Collections.emptyMap(), autoplayHeld, resumeNonce, onPlayPreview, null, autoplayTarget);
             libraryHeader(state, viewModel, withTabs(state, viewModel, openTab, (c, changed) -> {
                 // The state's error (a channel refused by the activation check) over the list, in the error colour.
                 ((Composer) c).startReplaceGroup(state.error != null ? 1 : 0);
@@ -594,15 +598,16 @@ public final class MainActivityContent {
 
     /**
      * The guide tab (live items with their programmes): the programme panel of the playing channel,
-     * else of the channel the live tab's preview showed when its Guide button opened this tab (the first
-     * of its category, in the live tab's snapshot), else of the first live item: its next programmes,
+     * else of the channel the live tab's preview showed when its Guide button opened this tab (the one at
+     * the preview index in its category, in the live tab's snapshot), else of the first live item: its next programmes,
      * then the guide, catch-up (the channel's latest ended programme from the provider's archive) and
      * favourite row (the channel's stored favourite, which its button flips).
      */
-    private static void guide(AppState state, PlaybackViewModel viewModel, Composer composer) {
+    private static void guide(AppState state, PlaybackViewModel viewModel, IntState previewIndex, Composer composer) {
         AppState live = (AppState) PlaylistActionNamesKt.getStateCache(viewModel).get(state.activePlaylist + "|live");
-        List previewed = live != null && !live.category.isEmpty() && !live.channels.isEmpty() ? live.channels : state.channels;
-        MediaItem channel = state.selected != null ? state.selected : previewed.isEmpty() ? null : (MediaItem) previewed.get(0);
+        boolean fromPreview = live != null && !live.category.isEmpty() && !live.channels.isEmpty();
+        List previewed = fromPreview ? live.channels : state.channels;
+        MediaItem channel = state.selected != null ? state.selected : (MediaItem) CollectionsUtil.getOrNull(fromPreview ? previewIndex.getCount() : 0, previewed);
         List programmes = state.selected != null ? state.guide : channel == null ? null
                 : (List) (state.guideRows.containsKey(channel.id) || live == null ? state.guideRows : live.guideRows).get(channel.id);
         // The stored time format (MediaUtils.rememberTimeFormat, as the guide drawer reads it) and the

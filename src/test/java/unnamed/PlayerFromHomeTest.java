@@ -186,7 +186,7 @@ public class PlayerFromHomeTest {
         return ((PlaybackController) viewModel.getPlayer()).getExoPlayer().engine;
     }
 
-    private static void press(MainActivity activity, int keyCode) {
+    static void press(MainActivity activity, int keyCode) {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
     }

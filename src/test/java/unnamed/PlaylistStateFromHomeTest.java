@@ -4,15 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 
+import android.view.KeyEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dortavan.player.MainActivity;
 
 import java.net.InetAddress;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Function;
 
 import mockwebserver3.Dispatcher;
@@ -31,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
  * From the home menu, with playlists added through the add form's submit and served from 127.0.0.1: a removed playlist
  * stays removed (on the backend too), an Xtream provider's expiry date, refusal and end are told, Live TV follows the
  * active playlist, the playlist sheet and page show the last update and the device's id, and the guide tab opened from
- * a channel's preview shows that channel and plays its catch-up (up to the activation check, which refuses).
+ * the preview of the channel the focus moved to shows that channel and plays its catch-up (refused until activated).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistStateFromHomeTest {
@@ -158,6 +163,8 @@ public class PlaylistStateFromHomeTest {
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).stream().anyMatch(text -> text.startsWith("Last updated today, ")));
     }
 
+    // The D-pad moves the focus down a category's channels onto the third: the preview, the guide tab its Guide button opens
+    // and the catch-up it plays (once activated) are that channel's.
     @Test
     public void theGuideOfAPreviewedChannelShowsItAndPlaysItsCatchup() throws Exception {
         SimpleDateFormat time = new SimpleDateFormat("yyyyMMddHHmmss Z", Locale.US);
@@ -166,17 +173,23 @@ public class PlaylistStateFromHomeTest {
         String guide = "<tv>" + programme(time, "news.one", now - 1800000L, now + 1800000L, "Breakfast bulletin")
                 + programme(time, "sport.two", now - 10800000L, now - 3600000L, "Cup final replay")
                 + programme(time, "sport.two", now - 3600000L, now + 3600000L, "Derby coverage") + "</tv>";
-        serve(path -> path.equals("/guide.xml") ? guide : "#EXTM3U url-tvg=\"" + provider.url("/guide.xml") + "\"\n"
+        List<String> asked = new CopyOnWriteArrayList<>();
+        serve(path -> asked.add(path) && path.equals("/guide.xml") ? guide : "#EXTM3U url-tvg=\"" + provider.url("/guide.xml") + "\"\n"
                 + "#EXTINF:-1 tvg-id=\"news.one\" group-title=\"Headlines\",News One\n/live/u/p/1.ts\n"
+                + "#EXTINF:-1 group-title=\"Sport\",Sport Extra\n/live/u/p/3.ts\n#EXTINF:-1 group-title=\"Sport\",Sport One\n/live/u/p/4.ts\n"
                 + "#EXTINF:-1 tvg-id=\"sport.two\" catchup=\"xc\" catchup-days=\"3\" group-title=\"Sport\",Sport Two\n/live/u/p/2.ts\n");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         PlaybackViewModel viewModel = addPlaylist(activity, "Evening News", "/news.m3u", "", "");
         MainActivityStartTest.click(activity, "Live TV");
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Sport"));
         MainActivityStartTest.click(activity, "Sport");
-        // Its channel listed and previewed.
+        // Its channels listed, the first previewed.
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Sport Two") && !MainActivityStartTest.shown(activity).contains("News One")
                 && activity.getWindow().getDecorView().findViewWithTag("preview-guide") != null);
+        for (int i = 0; i < 8 && !focusedOn(activity, "Sport Two"); i++) {
+            PlayerFromHomeTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        MainActivityStartTest.await(() -> "Sport Two".equals(((TextView) activity.getWindow().getDecorView().findViewWithTag("preview-channel-name")).getText().toString()));
         clickTag(activity, "preview-guide");
         // The panel is Sport Two's (its programme now, its catch-up), not the first live item's.
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Derby coverage")
@@ -186,6 +199,16 @@ public class PlaylistStateFromHomeTest {
         assertNotEquals(refused, viewModel.getStateFlow().getValue().error);
         clickTag(activity, "live-catchup");
         MainActivityStartTest.await(() -> refused.equals(viewModel.getStateFlow().getValue().error));
+        // Activated, its ended programme plays from the provider's archive.
+        PlayerFromHomeTest.activate(viewModel);
+        clickTag(activity, "live-catchup");
+        MainActivityStartTest.await(() -> asked.stream().anyMatch(path -> path.startsWith("/timeshift/u/p/120/") && path.endsWith("/2.ts")));
+    }
+
+    private static boolean focusedOn(MainActivity activity, String text) {
+        List<String> focused = new ArrayList<>();
+        MainActivityStartTest.texts(activity.getWindow().getDecorView().findFocus(), focused);
+        return focused.contains(text);
     }
 
     private static String programme(SimpleDateFormat time, String channel, long start, long stop, String description) {
