@@ -384,10 +384,12 @@ public final class MainActivityContent {
                     return onPlaylistClick.invoke(open.id);
                 }
             };
+            // Update now syncs the playlist again, forced, and reloads the content on its categories.
             Action update = new Action() {
                 @Override
                 public Object invoke() {
-                    viewModel.sync();
+                    chooseCategory(viewModel, "");
+                    viewModel.launchTracked((kotlin.jvm.functions.Function1) new PlaylistEditJob(viewModel, (PlaylistSummary) open, null));
                     return Unit.INSTANCE;
                 }
             };

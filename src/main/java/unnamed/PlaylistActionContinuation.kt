@@ -94,8 +94,9 @@ class PlaylistActionContinuation(
         val player = viewModel.player
         player.stop()
         viewModel.repository.deletePlaylist(playlistId)
-        // The state cache is cleared after the delete and before the resync.
+        // The state cache and the chosen category are cleared after the delete and before the resync.
         viewModel.stateCache.clear()
+        viewModel.stateFlow.value = viewModel.stateFlow.value.copy(selectedGroup = "", page = 0)
         viewModel.syncData(false)
     }
 

@@ -30,8 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * From the home menu, with playlists added through the add form's submit and served from 127.0.0.1: a removed playlist
  * stays removed (on the backend too), an Xtream provider's expiry date, refusal and end are told, Live TV follows the
- * active playlist, the playlist sheet and page show the last update and the device's id, and the guide tab opened from
- * a channel's preview shows that channel and plays its catch-up (up to the activation check, which refuses).
+ * active playlist (on its categories after an update or a removal), the playlist sheet and page show the last update
+ * and the device's id, and the guide tab opened from a channel's preview shows that channel and plays its catch-up (up
+ * to the activation check, which refuses).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistStateFromHomeTest {
@@ -129,21 +130,43 @@ public class PlaylistStateFromHomeTest {
     }
 
     @Test
-    public void liveTvFollowsTheActivePlaylistWhenAddedAndRemoved() throws Exception {
-        serve(path -> NEWS);
+    public void liveTvFollowsTheActivePlaylistWhenAddedUpdatedAndRemoved() throws Exception {
+        // Updated, the provider lists the channel under another group.
+        boolean[] updated = {false};
+        serve(path -> updated[0] ? NEWS.replace("Headlines", "World") : NEWS);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         PlaybackViewModel viewModel = addPlaylist(activity, "Evening News", "/news.m3u", "", "");
         // Added without a guide: its group is listed at once.
-        MainActivityStartTest.click(activity, "Live TV");
-        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Headlines"));
+        chooseLiveCategory(activity, "Headlines", "World");
+        MainActivityStartTest.click(activity, "Playlists");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Add playlist"));
+        MainActivityStartTest.click(activity, "Evening News");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Update now"));
+        updated[0] = true;
+        MainActivityStartTest.click(activity, "Update now");
         activity.getOnBackPressedDispatcher().onBackPressed();
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Add playlist"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        // Live TV opens on the updated playlist's categories, not on the group chosen before.
+        chooseLiveCategory(activity, "World", "Headlines");
         removeActive(activity, "Evening News");
         MainActivityStartTest.await(() -> "dortavan-demo".equals(viewModel.getStateFlow().getValue().activePlaylist));
         activity.getOnBackPressedDispatcher().onBackPressed();
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Live TV"));
         MainActivityStartTest.click(activity, "Live TV");
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("NOVAPLAY Demo")
-                && !MainActivityStartTest.shown(activity).contains("Headlines"));
+                && !MainActivityStartTest.shown(activity).contains("World"));
+    }
+
+    // From home, Live TV's categories listed without the gone one; the named one chosen shows its channel, and Back goes home.
+    private static void chooseLiveCategory(MainActivity activity, String name, String gone) throws Exception {
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Live TV"));
+        MainActivityStartTest.click(activity, "Live TV");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains(name) && !MainActivityStartTest.shown(activity).contains(gone));
+        MainActivityStartTest.click(activity, name);
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("News One"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Playlists"));
     }
 
     @Test
