@@ -490,12 +490,7 @@ public final class MainActivityContent {
             PreviewContentComposable preview = choosing || state.channels.isEmpty() ? null : new PreviewContentComposable(viewModel, state.channels, state,
                     (Counter) previewIndex, java.util.Collections.emptyMap(), autoplayHeld, resumeNonce, onPlayPreview, null, autoplayTarget);
             libraryHeader(state, viewModel, withTabs(state, viewModel, openTab, (c, changed) -> {
-                // The state's error (a channel refused by the activation check) over the list, in the error colour.
-                ((Composer) c).startReplaceGroup(state.error != null ? 1 : 0);
-                if (state.error != null) {
-                    ViewComposables.text((Composer) c, state.error, null, Dimens.errorColor, TextUnits.UNSPECIFIED, null, 0, 2, 2, null);
-                }
-                ((Composer) c).endReplaceGroup();
+                error(state, (Composer) c);
                 ls1.a(null, null, CloseHelper.composableLambda(-1545444852, screen, (Composer) c), (Composer) c, 3072, 6);
                 if (preview != null) {
                     LayoutHelpers.BoxWithConstraints(null, null, preview, (Composer) c, 0, 0);
@@ -514,6 +509,7 @@ public final class MainActivityContent {
             PosterGrid grid = new PosterGrid(h92.m, caches.getEntry(state), state.channels,
                     viewModel, state, state.categories, caches, null, null);
             Block gridContent = (c, changed) -> {
+                error(state, (Composer) c);
                 ls1.a(null, null, CloseHelper.composableLambda(-1545444853, grid, (Composer) c), (Composer) c, 3072, 6);
                 return Unit.INSTANCE;
             };
@@ -582,6 +578,15 @@ public final class MainActivityContent {
                 null, composer, 1772592, 16276);
     }
 
+    // The state's error (an item refused by the activation check) over the tab's content, in the error colour.
+    private static void error(AppState state, Composer composer) {
+        composer.startReplaceGroup(state.error != null ? 1 : 0);
+        if (state.error != null) {
+            ViewComposables.text(composer, state.error, null, Dimens.errorColor, TextUnits.UNSPECIFIED, null, 0, 2, 2, null);
+        }
+        composer.endReplaceGroup();
+    }
+
     /**
      * A library section (the live list, a poster grid) under Constants.libraryHeader: its title, Refresh (the
      * tab's content again) and Search, which opens the search row; a typed title filters the open tab.
@@ -600,6 +605,7 @@ public final class MainActivityContent {
      * favourite row (the channel's stored favourite, which its button flips).
      */
     private static void guide(AppState state, PlaybackViewModel viewModel, Composer composer) {
+        error(state, composer);
         AppState live = (AppState) PlaylistActionNamesKt.getStateCache(viewModel).get(state.activePlaylist + "|live");
         List previewed = live != null && !live.category.isEmpty() && !live.channels.isEmpty() ? live.channels : state.channels;
         MediaItem channel = state.selected != null ? state.selected : previewed.isEmpty() ? null : (MediaItem) previewed.get(0);

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * A tab's category tabs (ScreenComponents.categoryTabs): Favorites lists the favourite items, Recently viewed the
  * ones played (the player's History save stamps watchedAt) until the History page clears their kind; a series'
- * season tabs (SeasonTabsContent) show one season's episodes.
+ * season tabs (SeasonTabsContent) show one season's episodes, and an episode the activation check refuses says so there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseSectionsFromHomeTest {
@@ -135,6 +135,13 @@ public class BrowseSectionsFromHomeTest {
         MainActivityStartTest.click(activity, "Season 2");
         MainActivityStartTest.await(() -> shows(activity, "Harbour - S02E01") && !shows(activity, "Harbour - S01E01"));
         assertTrue(shows(activity, "Harbour - S02E02"));
+
+        // Without the activation, the check refuses an episode, and the episode grid, where it was clicked, says so.
+        Object[] values = new Object[33];
+        viewModel.getStateFlow().setValue(PlaylistUiStateKt.copyWithFields(viewModel.getStateFlow().getValue(), values, ~(1 << 19), 1));
+        MainActivityStartTest.click(activity, "Harbour - S02E01");
+        MainActivityStartTest.await(() -> shows(activity, "Connect to the backend and check your player activation before playback."));
+        assertTrue(viewModel.getStateFlow().getValue().selected == null && shows(activity, "Harbour - S02E02"));
         provider.close();
     }
 

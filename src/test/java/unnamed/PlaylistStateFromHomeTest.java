@@ -185,7 +185,8 @@ public class PlaylistStateFromHomeTest {
         String refused = "Connect to the backend and check your player activation before playback.";
         assertNotEquals(refused, viewModel.getStateFlow().getValue().error);
         clickTag(activity, "live-catchup");
-        MainActivityStartTest.await(() -> refused.equals(viewModel.getStateFlow().getValue().error));
+        // The refusal shows in the guide tab, where Catch-up was pressed.
+        MainActivityStartTest.await(() -> refused.equals(viewModel.getStateFlow().getValue().error) && MainActivityStartTest.shown(activity).contains(refused));
     }
 
     private static String programme(SimpleDateFormat time, String channel, long start, long stop, String description) {
