@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the programme panel's rows (the panel's content lambda of the programme rows): one
@@ -42,7 +44,15 @@ public final class ProgrammeRowsContent implements TernaryFunction {
                 EpgEntry entry = (EpgEntry) row;
                 composer.startMovableGroup(-1874757000, entry.key);
                 boolean isNow = entry.startTime <= now && entry.endTime > now;
-                new ProgramItemContent(this.formatter, entry, isNow, nextKey, (zc2) focused).j(composer, 0);
+                final zc2 state = (zc2) focused;
+                final String next = nextKey;
+                // A focusable row: while it holds the focus its key is the focused one.
+                ViewComposables.box(composer, ViewModifiers.onFocusChanged(ViewModifiers.focusable(ModifierList.EMPTY, true), (Function1<Object, Object>) focus -> {
+                    if (((FocusState) focus).isFocused()) {
+                        state.setValue(entry.key);
+                    }
+                    return Unit.INSTANCE;
+                }), null, (Function2<Object, Object, Object>) (c, ch) -> new ProgramItemContent(this.formatter, entry, isNow, next, state).j(c, 0));
                 composer.endMovableGroup();
             }
         } else {

@@ -184,6 +184,9 @@ public class PlaylistStateFromHomeTest {
         MainActivityStartTest.await(() -> panel(activity).contains("sport.two show")
                 && activity.getWindow().getDecorView().findViewWithTag("live-catchup") != null);
         assertFalse(panel(activity).contains("news.one show"));
+        // The focused row (Derby coverage's) shows its programme's description as its second line.
+        activity.getWindow().getDecorView().findViewWithTag("live-programme-rows").getFocusables(View.FOCUS_DOWN).get(0).requestFocus();
+        MainActivityStartTest.await(() -> panel(activity).contains("Derby coverage"));
         String refused = "Connect to the backend and check your player activation before playback.";
         assertNotEquals(refused, viewModel.getStateFlow().getValue().error);
         clickTag(activity, "live-catchup");
