@@ -395,7 +395,7 @@ public final class MainActivityContent {
             Action update = new Action() {
                 @Override
                 public Object invoke() {
-                    chooseCategory(viewModel, "");
+                    setCategory(viewModel, "");
                     viewModel.launchTracked((kotlin.jvm.functions.Function1) new PlaylistEditJob(viewModel, (PlaylistSummary) open, null));
                     return Unit.INSTANCE;
                 }
@@ -671,11 +671,16 @@ public final class MainActivityContent {
 
     // Shows the named category of the live tab ("" for all of them) and loads it.
     private static void chooseCategory(PlaybackViewModel viewModel, String name) {
+        setCategory(viewModel, name);
+        viewModel.launchTracked((kotlin.jvm.functions.Function1) continuation -> viewModel.loadContent((kotlin.coroutines.Continuation) continuation));
+    }
+
+    // The state's chosen category, its page back to the first.
+    private static void setCategory(PlaybackViewModel viewModel, String name) {
         Object[] values = new Object[33];
         values[26] = name;
         values[31] = 0;
         viewModel.getStateFlow().setValue(PlaylistUiStateKt.copyWithFields(viewModel.getStateFlow().getValue(), values, ~(1 << 26 | 1 << 31), 1));
-        viewModel.launchTracked((kotlin.jvm.functions.Function1) continuation -> viewModel.loadContent((kotlin.coroutines.Continuation) continuation));
     }
 
     // A Lambda0 as the Action the first commit's composables take.
