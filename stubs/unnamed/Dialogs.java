@@ -10,15 +10,17 @@ public final class Dialogs {
     public static void alertDialog(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object icon, Object title, Object text, Object shape,
             long containerColor, long iconColor, long titleColor, long textColor, Object properties, Composer composer, int changed, int changed1) {
         Function2<Composer, Integer, Object> body = (c, flags) -> {
+            // The buttons' labels take the primary colour.
             Function2<Composer, Integer, Object> buttons = (rc, rflags) -> {
-                slot(dismissButton, rc);
-                slot(confirmButton, rc);
+                slot(dismissButton, ColorScheme3.primary, 0L, rc);
+                slot(confirmButton, ColorScheme3.primary, 0L, rc);
                 return kotlin.Unit.INSTANCE;
             };
+            // Each slot takes its colour given, else material3's default: secondary, onSurface, onSurfaceVariant.
             Function2<Composer, Integer, Object> rows = (cc, cflags) -> {
-                slot(icon, cc);
-                slot(title, cc);
-                slot(text, cc);
+                slot(icon, iconColor, ColorScheme3.accent, cc);
+                slot(title, titleColor, ColorScheme3.onSurface, cc);
+                slot(text, textColor, ColorScheme3.textSecondary, cc);
                 ViewComposables.row(cc, null, null, null, buttons);
                 return kotlin.Unit.INSTANCE;
             };
@@ -28,10 +30,11 @@ public final class Dialogs {
         ViewComposables.dialog(composer, onDismissRequest, properties, body);
     }
 
-    // A slot of the dialog (title, text, a button) takes no scope: it is called with (composer, changed) only.
-    private static void slot(Object content, Composer composer) {
+    // A slot of the dialog (title, text, a button) takes no scope: it is called with (composer, changed) only,
+    // with color (else fallback) as its content colour.
+    private static void slot(Object content, long color, long fallback, Composer composer) {
         if (content != null) {
-            ((Function2) content).invoke(composer, 0);
+            ContentColors.provide(ViewColors.argb(color) != 0 ? color : fallback, composer, () -> ((Function2) content).invoke(composer, 0));
         }
     }
 

@@ -19,4 +19,9 @@ public class ViewButtonColors implements ButtonColorSet, ButtonColors {
     long container(boolean enabled) {
         return enabled ? containerColor : disabledContainerColor;
     }
+
+    // An unspecified content colour stays so when disabled.
+    long content(boolean enabled) {
+        return enabled || ViewColors.argb(contentColor) == 0 ? contentColor : disabledContentColor;
+    }
 }

@@ -60,10 +60,10 @@ public final class ViewComposables {
         layout(c, ViewPolicy.SPACER, modifier, null, null, null);
     }
 
-    /* Text(text, modifier, color, fontSize, fontWeight, textAlign, maxLines, overflow, style): style fills what is not given. */
+    /* Text(text, modifier, color, fontSize, fontWeight, textAlign, maxLines, overflow, style): style fills what is not given, then LocalContentColor the colour. */
     public static void text(Composer c, Object text, Object modifier, long color, long fontSize, Object fontWeight, int textAlign, int maxLines, int overflow, Object style) {
         ViewTextStyle s = style instanceof ViewTextStyle ? (ViewTextStyle) style : ViewTextStyle.DEFAULT;
-        long useColor = ViewColors.argb(color) != 0 ? color : s.color;
+        long useColor = ViewColors.argb(color) != 0 ? color : ViewColors.argb(s.color) != 0 ? s.color : ContentColors.current(c);
         float size = TextUnits.isSp(fontSize) ? TextUnits.value(fontSize) : s.fontSizeSp;
         int weight = fontWeight instanceof FontWeight ? ((FontWeight) fontWeight).weight : s.fontWeight;
         CharSequence chars = text instanceof CharSequence ? (CharSequence) text : String.valueOf(text);
@@ -109,10 +109,15 @@ public final class ViewComposables {
             m = ViewModifiers.border(m, ((ViewBorder) border).width, ((ViewBorder) border).color, shape);
         }
         long container = colors instanceof ViewButtonColors ? ((ViewButtonColors) colors).container(enabled) : 0L;
+        long contentColor = colors instanceof ViewButtonColors ? ((ViewButtonColors) colors).content(enabled) : 0L;
         m = ViewModifiers.clickable(ViewModifiers.background(m, container, shape), enabled, onClick);
         ViewPadding p = contentPadding instanceof ViewPadding ? (ViewPadding) contentPadding : ViewButtonColors.CONTENT_PADDING;
         m = ViewModifiers.padding(m, p);
-        row(c, m, ViewArrangement.CENTERED, ViewAlignment.CENTER_VERTICALLY, content);
+        // The label takes the colours' content colour.
+        row(c, m, ViewArrangement.CENTERED, ViewAlignment.CENTER_VERTICALLY, (Function3<Object, Object, Object, Object>) (scope, rc, flags) -> {
+            ContentColors.provide(contentColor, (Composer) rc, () -> invoke(content, scope, (Composer) rc));
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /* HorizontalDivider(modifier, thickness, color). */

@@ -318,12 +318,12 @@ public abstract class Dimens {
     // The season tab's 1 dp border while unselected.
     public static final float strokeWidth1 = 1.0F;
     /**
-     * Colors the other screens read: the accent of titles, active states, focused borders and
-     * filled buttons, the red of errors and expiry, and the quiet outline of unfocused borders.
+     * Colors the other screens read: the accent of titles, active states and focused borders, the
+     * surface of cards and dialogs, the red of errors and expiry, and the quiet outline of unfocused borders.
      */
     public static final long accentColor = ColorScheme3.accent;
     public static final long iconColor = ColorScheme3.accent;
-    public static final long thumbColor = ColorScheme3.accent;
+    public static final long thumbColor = ColorScheme3.surface;
     public static final long errorColor = ColorScheme3.errorColor;
     public static final long textColor = ColorScheme3.outline;
     /**
