@@ -59,7 +59,7 @@ public final class Background {
 
     /* IconButton(onClick, modifier, enabled, colors, interactionSource, content), enabled unless given. */
     public static void draw(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
-        ViewComposables.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, null, colors, null, null, content);
+        ViewComposables.iconButton(composer, onClick, modifier, (defaults & 4) != 0 || enabled, colors, content);
     }
 
     /* The guide drawer's button contents: the close icon and the refresh label. */

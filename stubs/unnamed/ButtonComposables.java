@@ -27,12 +27,14 @@ public final class ButtonComposables {
         ViewComposables.button(a8, a0, a1, (a10 & 4) != 0 || a2, a3, a4, a5, a6, a7);
     }
 
+    /* IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content). */
     public static void iconButton(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Composer a7, int a8, int a9) {
-        ViewComposables.button(a7, a0, a1, (a9 & 4) != 0 || a2, a3, a4, null, a5, a6);
+        ViewComposables.iconButton(a7, a0, a1, (a9 & 4) != 0 || a2, a3, a6);
     }
 
+    /* Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
     public static void button(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Composer a9, int a10, int a11) {
-        ViewComposables.button(a9, a0, a1, (a11 & 4) != 0 || a2, a3, a5, a6, a7, a8);
+        ViewComposables.button(a9, a0, a1, (a11 & 4) != 0 || a2, a3, a4, a6, a7, a8);
     }
 
     public static ModifierList matchIntrinsicHeight(Object a0) {

@@ -5,8 +5,9 @@ public final class Buttons {
     private Buttons() {
     }
 
+    /* IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content). */
     public static void iconButton(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Composer a7, int a8, int a9) {
-        ViewComposables.button(a7, a0, a1, (a9 & 4) != 0 || a2, a3, a4, null, a5, a6);
+        ViewComposables.iconButton(a7, a0, a1, (a9 & 4) != 0 || a2, a3, a6);
     }
 
     public static void button(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Composer a7, int a8, int a9) {

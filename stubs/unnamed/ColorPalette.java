@@ -3,7 +3,7 @@ package unnamed;
 /* Stand-in for the app theme constants under this name: colours (packed Compose Color longs), sizes (dp) and shapes. */
 public final class ColorPalette {
     public static final float iconSize = 48f;
-    public static final long dividerColor = ViewColors.color(0xFF3A3F4B);
+    public static final long dividerColor = ViewColors.color(0xFF9AA3B2);
     public static final long surface = ViewColors.color(0xFF1C1F26);
     public static final float minRegularHeight = 48f;
     public static final float widePadding = 16f;
@@ -14,7 +14,7 @@ public final class ColorPalette {
     public static final float logoHeight = 48f;
     public static final long iconColor = ViewColors.color(0xFFEDEFF5);
     public static final long highlightColor = ViewColors.color(0xFF3D8BFF);
-    public static final long enabledColor = ViewColors.color(0xFF2A2F3A);
+    public static final long enabledColor = ViewColors.color(0xFFEDEFF5);
     public static final float iconSize48 = 48f;
     public static final long highlight = ViewColors.color(0xFF3D8BFF);
     public static final ShapeSpec panelShape = ViewShape.rounded(12f);

@@ -23,7 +23,7 @@ public final class ColorScheme3 {
     public static final long labelColor = ViewColors.color(0xFF9AA3B2);
     public static final long navigationColor = ViewColors.color(0xFF1C1F26);
     public static final long selectedColor = ViewColors.color(0xFF3D8BFF);
-    public static final long defaultColor = ViewColors.color(0xFF2A2F3A);
+    public static final long defaultColor = ViewColors.color(0xFF9AA3B2);
     public static final long textMuted = ViewColors.color(0xFF9AA3B2);
     public static final long textColorPrimary = ViewColors.color(0xFFEDEFF5);
     public static final long textColor = ViewColors.color(0xFFEDEFF5);

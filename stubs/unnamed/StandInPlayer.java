@@ -35,8 +35,8 @@ import java.util.regex.Pattern;
  * SimpleBasePlayer. prepare opens the item's URL through the given opener on a worker thread,
  * then goes buffering -> ready, or idle with a PlaybackException carrying media3's IO error code.
  * The position runs by the clock while playing, up to the end of a stream whose length it gives (a VOD
- * playlist), where it ends; the tracks are those the stream lists (HLS #EXT-X-MEDIA / #EXT-X-STREAM-INF)
- * plus the item's subtitle configurations.
+ * playlist, an MP4's movie header), where it ends; the tracks are those the stream lists (HLS
+ * #EXT-X-MEDIA / #EXT-X-STREAM-INF) plus the item's subtitle configurations.
  */
 public class StandInPlayer extends SimpleBasePlayer {
 
@@ -140,11 +140,11 @@ public class StandInPlayer extends SimpleBasePlayer {
         scheduleEnd();
     }
 
-    /** The length a VOD playlist gives (#EXT-X-ENDLIST and its #EXTINF seconds), else unset. */
+    /** The length a VOD playlist gives (#EXT-X-ENDLIST and its #EXTINF seconds) or an MP4 file (its movie header), else unset. */
     static long durationOf(byte[] body) {
         String text = body == null ? "" : new String(body, StandardCharsets.UTF_8);
         if (!text.contains("#EXT-X-ENDLIST")) {
-            return C.TIME_UNSET;
+            return body == null ? C.TIME_UNSET : movieLength(java.nio.ByteBuffer.wrap(body));
         }
         double seconds = 0;
         for (String line : text.split("\n")) {
@@ -155,6 +155,34 @@ public class StandInPlayer extends SimpleBasePlayer {
             }
         }
         return (long) (seconds * 1000);
+    }
+
+    /** An MP4's length: the movie box's (moov) movie header (mvhd) gives its time scale and duration; else unset. */
+    static long movieLength(java.nio.ByteBuffer data) {
+        long at = 0;
+        long end = data.limit();
+        while (at + 8 <= end) {
+            long size = data.getInt((int) at) & 0xffffffffL;
+            int type = data.getInt((int) at + 4);
+            if (type == 0x6d6f6f76) {
+                // moov: its boxes follow its header.
+                end = Math.min(end, at + size);
+                at += 8;
+                continue;
+            }
+            if (type == 0x6d766864 && at + 40 <= data.limit()) {
+                // mvhd: version 1 holds 64-bit times and duration, version 0 32-bit ones.
+                boolean wide = data.get((int) at + 8) == 1;
+                long scale = data.getInt((int) at + (wide ? 28 : 20)) & 0xffffffffL;
+                long units = wide ? data.getLong((int) at + 32) : data.getInt((int) at + 24) & 0xffffffffL;
+                return scale == 0 ? C.TIME_UNSET : units * 1000L / scale;
+            }
+            if (size < 8) {
+                break;
+            }
+            at += size;
+        }
+        return C.TIME_UNSET;
     }
 
     private void setPosition(long position) {

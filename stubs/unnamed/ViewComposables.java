@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 /*
  * Stand-in for the layout and widget composables of Compose foundation and material (Layout, Box,
- * Row, Column, Spacer, BasicText/Text, Image, Icon, Surface, Button, Card, HorizontalDivider,
+ * Row, Column, Spacer, BasicText/Text, Image, Icon, Surface, Button, IconButton, Card, HorizontalDivider,
  * LinearProgressIndicator, AndroidView): each emits a ViewNode through the composer with its
  * policy, modifier and content, then composes its children inside it.
  */
@@ -114,6 +114,13 @@ public final class ViewComposables {
         m = ViewModifiers.padding(m, p);
         row(c, m, ViewArrangement.CENTERED, ViewAlignment.CENTER_VERTICALLY, content);
     }
+
+    /* IconButton(onClick, modifier, enabled, colors, content): a clickable row with its content centred, without a button's content padding. */
+    public static void iconButton(Composer c, Object onClick, Object modifier, boolean enabled, Object colors, Object content) {
+        button(c, onClick, modifier, enabled, null, colors, null, NO_PADDING, content);
+    }
+
+    static final ViewPadding NO_PADDING = new ViewPadding(0f, 0f, 0f, 0f);
 
     /* HorizontalDivider(modifier, thickness, color). */
     public static void divider(Composer c, Object modifier, float thickness, long color) {

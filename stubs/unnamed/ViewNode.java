@@ -437,6 +437,9 @@ public final class ViewNode implements ComposeUiNode {
         }
         view.setAlpha(layout.alpha);
         view.setContentDescription(layout.description);
+        if (kind == IMAGE && view instanceof ImageView) {
+            Painters.fit((ImageView) view, content);
+        }
         if (layout.tag != null) {
             view.setTag(layout.tag);
         }

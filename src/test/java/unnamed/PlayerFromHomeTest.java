@@ -100,12 +100,20 @@ public class PlayerFromHomeTest {
 
     @Test
     public void theDocksStatusFollowsThePlayersEvents() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        playFromHome(activity);
+        // A provider's live stream, of no length: the dock shows its status line (a clip of known length, its times).
+        HttpServer server = serve("#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=800000\nv.m3u8\n");
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Player engine = playProvider(playFromHome(activity), server, "live");
+            MainActivityStartTest.await(() -> engine.getPlaybackState() == Player.STATE_READY
+                    && MainActivityStartTest.shown(activity).contains("Evening News"));
 
-        // The pause key pauses the engine; its events reach the dock's listener, whose status line follows.
-        press(activity, KeyEvent.KEYCODE_MEDIA_PAUSE);
-        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Paused"));
+            // The pause key pauses the engine; its events reach the dock's listener, whose status line follows.
+            press(activity, KeyEvent.KEYCODE_MEDIA_PAUSE);
+            MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Paused"));
+        } finally {
+            server.stop(0);
+        }
     }
 
     @Test
