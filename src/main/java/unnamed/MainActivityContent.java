@@ -495,14 +495,17 @@ public final class MainActivityContent {
             MutableValue autoplayTarget = remember(composer, null);
             PreviewContentComposable preview = choosing || state.channels.isEmpty() ? null : new PreviewContentComposable(viewModel, state.channels, state,
                     previewIndex, java.util.Collections.emptyMap(), autoplayHeld, resumeNonce, onPlayPreview, null, autoplayTarget);
-            libraryHeader(state, viewModel, withTabs(state, viewModel, openTab, (c, changed) -> {
-                error(state, (Composer) c);
-                ls1.a(null, null, CloseHelper.composableLambda(-1545444852, screen, (Composer) c), (Composer) c, 3072, 6);
-                if (preview != null) {
-                    LayoutHelpers.BoxWithConstraints(null, null, preview, (Composer) c, 0, 0);
-                }
+            // The list and the preview share the row's width as in the first commit's browse screen (1.25 to 2).
+            libraryHeader(state, viewModel, withTabs(state, viewModel, openTab, previewIndex, (c, changed) -> error(state, (Composer) c, (c2, changed2) -> {
+                ViewComposables.row((Composer) c2, SizeModifiers.fillMaxWidth(Weights.weight(1.0F), 1.0F), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c3, changed3) -> {
+                    ls1.a(SizeModifiers.fillMaxHeight(Weights.weight(1.25F), 1.0F), null, CloseHelper.composableLambda(-1545444852, screen, (Composer) c3), (Composer) c3, 3072, 6);
+                    if (preview != null) {
+                        LayoutHelpers.BoxWithConstraints(SizeModifiers.fillMaxHeight(Weights.weight(2.0F), 1.0F), null, preview, (Composer) c3, 0, 0);
+                    }
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
-            }, composer), composer);
+            }), composer), composer);
             composer.endReplaceGroup();
         } else if (state.detailsChannel != null && state.details != null) {
             // A poster's details, while the view model has them open (Back closes them).
@@ -514,12 +517,11 @@ public final class MainActivityContent {
             composer.startReplaceGroup(episodes ? -1545444850 : -1545444851);
             PosterGrid grid = new PosterGrid(h92.m, caches.getEntry(state), state.channels,
                     viewModel, state, state.categories, caches, null, null);
-            Block gridContent = (c, changed) -> {
-                error(state, (Composer) c);
-                ls1.a(null, null, CloseHelper.composableLambda(-1545444853, grid, (Composer) c), (Composer) c, 3072, 6);
+            Block gridContent = (c, changed) -> error(state, (Composer) c, (c2, changed2) -> {
+                ls1.a(SizeModifiers.fillMaxWidth(Weights.weight(1.0F), 1.0F), null, CloseHelper.composableLambda(-1545444853, grid, (Composer) c2), (Composer) c2, 3072, 6);
                 return Unit.INSTANCE;
-            };
-            libraryHeader(state, viewModel, episodes ? withSeasonTabs(state, viewModel, gridContent) : withTabs(state, viewModel, openTab, gridContent, composer), composer);
+            });
+            libraryHeader(state, viewModel, episodes ? withSeasonTabs(state, viewModel, gridContent) : withTabs(state, viewModel, openTab, null, gridContent, composer), composer);
             composer.endReplaceGroup();
         }
     }
@@ -543,9 +545,9 @@ public final class MainActivityContent {
     /**
      * A tab's content beside the first commit's category tabs (ScreenComponents.categoryTabs): "All", Favorites
      * and Recently viewed open their section (the tab a home tile opened stays open for the last two), a category
-     * is chosen as the list chooses one.
+     * is chosen as the list chooses one (the live tab's preview back on its first channel).
      */
-    private static Block withTabs(AppState state, PlaybackViewModel viewModel, MutableValue openTab, Block content, Composer composer) {
+    private static Block withTabs(AppState state, PlaybackViewModel viewModel, MutableValue openTab, IntState previewIndex, Block content, Composer composer) {
         FocusController focus = (FocusController) composer.consume(CompositionLocalKeys.focusManager);
         Callback onSection = tab -> {
             if (!"favorites".equals(tab) && !"recent".equals(tab)) {
@@ -553,7 +555,12 @@ public final class MainActivityContent {
             }
             return new FocusKeyHandler(focus, viewModel, 0).invoke(tab);
         };
-        FocusKeyHandler onCategory = new FocusKeyHandler(focus, viewModel, 1);
+        Callback onCategory = choice -> {
+            if (previewIndex != null) {
+                previewIndex.setCount(0);
+            }
+            return new FocusKeyHandler(focus, viewModel, 1).invoke(choice);
+        };
         Object listState = composer.rememberedValue();
         if (listState == ComposerEmpty.EMPTY) {
             listState = new CellSizeCache(0, 0);
@@ -584,23 +591,31 @@ public final class MainActivityContent {
                 null, composer, 1772592, 16276);
     }
 
-    // The state's error (an item refused by the activation check) over the tab's content, in the error colour.
-    private static void error(AppState state, Composer composer) {
-        composer.startReplaceGroup(state.error != null ? 1 : 0);
-        if (state.error != null) {
-            ViewComposables.text(composer, state.error, null, Dimens.errorColor, TextUnits.UNSPECIFIED, null, 0, 2, 2, null);
-        }
-        composer.endReplaceGroup();
+    // The state's error (an item refused by the activation check) in the error colour, in a column above the tab's content.
+    private static Object error(AppState state, Composer composer, Block content) {
+        ViewComposables.column(composer, SizeModifiers.fillMaxSize, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+            ((Composer) c).startReplaceGroup(state.error != null ? 1 : 0);
+            if (state.error != null) {
+                ViewComposables.text((Composer) c, state.error, null, Dimens.errorColor, TextUnits.UNSPECIFIED, null, 0, 2, 2, null);
+            }
+            ((Composer) c).endReplaceGroup();
+            return content.invoke(c, changed);
+        });
+        return Unit.INSTANCE;
     }
 
     /**
      * A library section (the live list, a poster grid) under Constants.libraryHeader: its title, Refresh (the
-     * tab's content again) and Search, which opens the search row; a typed title filters the open tab.
+     * tab's content again) and Search, which opens the search row; a typed title filters the open tab. The header
+     * and the content below it are a column's.
      */
     private static void libraryHeader(AppState state, PlaybackViewModel viewModel, Block content, Composer composer) {
         Callback onSearchChange = query -> viewModel.applyFilter(viewModel.getStateFlow().getValue().activePlaylist, (String) query);
         Callback onRefresh = title -> viewModel.reload(viewModel.getStateFlow().getValue().section);
-        Constants.libraryHeader(state, true, onSearchChange, onRefresh, content, null, false, null, null, composer, 0);
+        ViewComposables.column(composer, SizeModifiers.fillMaxSize, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+            Constants.libraryHeader(state, true, onSearchChange, onRefresh, content, null, false, null, null, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
     }
 
     /**
@@ -611,7 +626,6 @@ public final class MainActivityContent {
      * favourite row (the channel's stored favourite, which its button flips).
      */
     private static void guide(AppState state, PlaybackViewModel viewModel, IntState previewIndex, Composer composer) {
-        error(state, composer);
         AppState live = (AppState) PlaylistActionNamesKt.getStateCache(viewModel).get(state.activePlaylist + "|live");
         boolean fromPreview = live != null && !live.category.isEmpty() && !live.channels.isEmpty();
         List previewed = fromPreview ? live.channels : state.channels;
@@ -654,10 +668,10 @@ public final class MainActivityContent {
                 return Unit.INSTANCE;
             }
         };
-        ls1.a(null, null, CloseHelper.composableLambda(-1545444854, new ProgramGuidePanel(programmes == null ? java.util.Collections.emptyList() : programmes,
+        ComposableLambdaImpl panel = CloseHelper.composableLambda(-1545444854, new ProgramGuidePanel(programmes == null ? java.util.Collections.emptyList() : programmes,
                 state.guideLoading, channel, channel != null, false, StringResources.getString("Catch-up requires recordings supplied by your provider."),
                 channel != null && channel.archiveDays > 0, sheetOpen, (PlaybackTimer) clock, formatter, openGuide, onCatchup, helpFocused,
-                channel != null, (Boolean) favorite.getValue(), (Boolean) favoriteSaved.getValue(), onFavorite != null ? onFavorite : none), composer), composer, 3072, 6);
+                channel != null, (Boolean) favorite.getValue(), (Boolean) favoriteSaved.getValue(), onFavorite != null ? onFavorite : none), composer);
         // Below it, the guide grid (ContentListLambda): the timeline header, then per live item its name (which
         // plays it) and its programmes over the three hours from the panel's clock, all scrolled together.
         Object timeline = composer.rememberedValue();
@@ -665,8 +679,14 @@ public final class MainActivityContent {
             timeline = new ViewScrollState(0);
             composer.updateRememberedValue(timeline);
         }
-        ViewComposables.lazyList(composer, null, null, true, null, null, null, new ContentListLambda((ScrollState) timeline,
-                formatter.timeFormat, ((LongState) clock).getLastTime(), (ObservableState) StateFactory.rememberUpdatedState(state, composer), viewModel));
+        ContentListLambda grid = new ContentListLambda((ScrollState) timeline,
+                formatter.timeFormat, ((LongState) clock).getLastTime(), (ObservableState) StateFactory.rememberUpdatedState(state, composer), viewModel);
+        // The state's error, the panel and the grid in a column, the grid taking the height the panel leaves.
+        error(state, composer, (c, changed) -> {
+            ls1.a(null, null, panel, (Composer) c, 3072, 6);
+            ViewComposables.lazyList((Composer) c, SizeModifiers.fillMaxWidth(Weights.weight(1.0F), 1.0F), null, true, null, null, null, grid);
+            return Unit.INSTANCE;
+        });
     }
 
     // Shows the named category of the live tab ("" for all of them) and loads it.

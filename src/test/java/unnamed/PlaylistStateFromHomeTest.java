@@ -223,7 +223,7 @@ public class PlaylistStateFromHomeTest {
         for (int i = 0; i < 8 && !focusedOn(activity, "Sport Two"); i++) {
             PlayerFromHomeTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
         }
-        MainActivityStartTest.await(() -> "Sport Two".equals(((TextView) activity.getWindow().getDecorView().findViewWithTag("preview-channel-name")).getText().toString()));
+        MainActivityStartTest.await(() -> "Sport Two".equals(previewed(activity)));
         clickTag(activity, "preview-guide");
         // The panel is Sport Two's (its programme's title, its catch-up), not the first live item's.
         MainActivityStartTest.await(() -> panel(activity).contains("sport.two show")
@@ -241,6 +241,19 @@ public class PlaylistStateFromHomeTest {
         PlayerFromHomeTest.activate(viewModel);
         clickTag(activity, "live-catchup");
         MainActivityStartTest.await(() -> asked.stream().anyMatch(path -> path.startsWith("/timeshift/u/p/120/") && path.endsWith("/2.ts")));
+        // Back in Live TV, a category chosen from the side tabs starts its preview on its first channel, as the list's choice does.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        MainActivityStartTest.await(() -> activity.getWindow().getDecorView().findViewWithTag("live-programme-rows") != null);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        MainActivityStartTest.await(() -> "Sport Two".equals(previewed(activity)));
+        MainActivityStartTest.click(activity, "Headlines");
+        MainActivityStartTest.await(() -> "News One".equals(previewed(activity)));
+    }
+
+    // The name the live preview shows, if any.
+    private static String previewed(MainActivity activity) {
+        View name = activity.getWindow().getDecorView().findViewWithTag("preview-channel-name");
+        return name == null ? null : ((TextView) name).getText().toString();
     }
 
     private static boolean focusedOn(MainActivity activity, String text) {

@@ -99,6 +99,11 @@ public class SettingsEffectsFromHomeTest {
         MainActivityStartTest.click(activity, "Adults Night Cam");
         MainActivityStartTest.await(() -> UpdateFromSettingsTest.dialogTexts().contains("Unlock"));
         assertNull(viewModel.getStateFlow().getValue().selected);
+        // Its Cancel closes it, as its dismissal does; the channel asks again.
+        UpdateFromSettingsTest.clickInDialog("Cancel");
+        MainActivityStartTest.await(() -> UpdateFromSettingsTest.dialogRoot() == null);
+        MainActivityStartTest.click(activity, "Adults Night Cam");
+        MainActivityStartTest.await(() -> UpdateFromSettingsTest.dialogTexts().contains("Unlock"));
         pinField().setText("2468");
         UpdateFromSettingsTest.clickInDialog("Unlock");
         MainActivityStartTest.await(() -> UpdateFromSettingsTest.dialogRoot() == null);
