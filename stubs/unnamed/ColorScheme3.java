@@ -52,8 +52,8 @@ public final class ColorScheme3 {
     public static final long accentColor = ViewColors.color(0xFF3D8BFF);
     public static final long onSurface = ViewColors.color(0xFFEDEFF5);
     public static final long selectedBackground = ViewColors.color(0xFF3D8BFF);
-    public static final long onSelected = ViewColors.color(0xFF3D8BFF);
-    public static final long onBackground = ViewColors.color(0xFF1C1F26);
+    public static final long onSelected = ViewColors.color(0xFFFFFFFF);
+    public static final long onBackground = ViewColors.color(0xFFEDEFF5);
     public static final long highlightContainer = ViewColors.color(0xFF3D8BFF);
     public static final long highlightAccent = ViewColors.color(0xFF3D8BFF);
     public static final long normalAccent = ViewColors.color(0xFF3D8BFF);
