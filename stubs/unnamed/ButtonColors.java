@@ -10,9 +10,8 @@ public interface ButtonColors {
         return a.value <= b.value ? (a.value <= c.value ? a : c) : (b.value <= c.value ? b : c);
     }
 
-    /* The views take no aspect ratio (the box keeps the width it was given). */
     static ModifierList aspectRatio(Object modifier, float ratio) {
-        return ViewModifiers.ignored(modifier, ratio);
+        return ViewModifiers.aspectRatio(modifier, ratio);
     }
 
     /* rememberScrollState(), as the add-playlist form calls it (R8 put it here). */

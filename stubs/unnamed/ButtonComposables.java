@@ -36,7 +36,7 @@ public final class ButtonComposables {
     }
 
     public static ModifierList matchIntrinsicHeight(Object a0) {
-        return ViewModifiers.then(a0, ModifierList.EMPTY);
+        return ViewModifiers.intrinsicHeight(a0);
     }
 
     /* kotlin's CoroutineContext.Element defaults (plus, get, minusKey) as R8 outlined them. */

@@ -26,7 +26,7 @@ public final class ColorPalette {
     public static final long muted = ViewColors.color(0xFF9AA3B2);
     public static final float rowHeight = 48f;
     public static final float rowSpacing = 16f;
-    public static final float posterMaxWidth = 16f;
+    public static final float posterMaxWidth = Dimens.posterMaxWidth;
     public static final float compactHeight = 48f;
     public static final float backSize = 16f;
     public static final long posterBorder = ViewColors.color(0xFF3A3F4B);

@@ -18,7 +18,8 @@ public final class InputFields {
         Runnable onDone = keyboardActions != null ? () -> keyboardActions.action.invoke(null) : null;
         ViewComposables.column(composer, modifier, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ignored) -> {
             ViewComposables.invoke(label, null, (Composer) c);
-            ViewComposables.textField((Composer) c, ModifierList.EMPTY, value, onValueChange::invoke, null, singleLine, true, inputType, onDone);
+            // The field takes the node's modifier in Compose: it is as wide as the column.
+            ViewComposables.textField((Composer) c, ViewModifiers.fillMaxWidth(ModifierList.EMPTY, 1f), value, onValueChange::invoke, null, singleLine, true, inputType, onDone);
             return kotlin.Unit.INSTANCE;
         });
     }

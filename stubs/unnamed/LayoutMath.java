@@ -10,8 +10,8 @@ public final class LayoutMath {
         return DpValue.compare(a.value, b.value) <= 0 ? a : b;
     }
 
-    /* Modifier.aspectRatio(ratio): the stand-in renderer sizes by the other modifiers. */
+    /* Modifier.aspectRatio(ratio). */
     public static Modifier aspectRatio(Object modifier, float ratio) {
-        return ViewModifiers.ignored(modifier, ratio);
+        return ViewModifiers.aspectRatio(modifier, ratio);
     }
 }

@@ -6,7 +6,7 @@ public final class ModifierKit {
     }
 
     public static ModifierList intrinsicHeight(Object a0) {
-        return ViewModifiers.then(a0, ModifierList.EMPTY);
+        return ViewModifiers.intrinsicHeight(a0);
     }
 
     public static ModifierList testTag(Object a0, String a1) {

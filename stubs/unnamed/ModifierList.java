@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function2;
  * Stand-in for androidx.compose.ui.Modifier's chain (CombinedModifier, Modifier.Element): the one
  * modifier implementation. A chain is a list of elements in order; each element is itself a
  * one-element modifier. The elements only record what the view of the node takes from them
- * (sizes, weight, padding, background, border, clip, alpha, clicks, focus, keys, scroll, tags).
+ * (sizes, weight, aspect ratio, intrinsic height, padding, background, border, clip, alpha, clicks,
+ * focus, keys, scroll, tags).
  */
 public class ModifierList implements h92, ModifierCompanion, ModifierChain, ModifierRoot, du1, ValueBoundParameter, ComposeModifierImpl, au1, FillModifier {
     public static final ModifierList EMPTY = new ModifierList(new Object[0]);
@@ -97,6 +98,8 @@ public class ModifierList implements h92, ModifierCompanion, ModifierChain, Modi
         boolean fillWidth;
         boolean fillHeight;
         float weight = Float.NaN;
+        float ratio;
+        boolean intrinsicHeight;
         Object align;
         final float[] padding = new float[4];
         final float[] margin = new float[4];
@@ -216,6 +219,38 @@ public class ModifierList implements h92, ModifierCompanion, ModifierChain, Modi
         @Override
         Object[] key() {
             return new Object[]{width, height};
+        }
+    }
+
+    /* aspectRatio(ratio): width over height. */
+    static final class Ratio extends Element {
+        final float ratio;
+
+        Ratio(float ratio) {
+            this.ratio = ratio;
+        }
+
+        @Override
+        void applyTo(Layout layout) {
+            layout.ratio = ratio;
+        }
+
+        @Override
+        Object[] key() {
+            return new Object[]{ratio};
+        }
+    }
+
+    /* height(IntrinsicSize.Min): the node is as tall as its content, and its filling children take that height. */
+    static final class IntrinsicHeight extends Element {
+        @Override
+        void applyTo(Layout layout) {
+            layout.intrinsicHeight = true;
+        }
+
+        @Override
+        Object[] key() {
+            return new Object[0];
         }
     }
 

@@ -13,6 +13,11 @@ public final class PaddingUtils {
         return ViewModifiers.padding(a0, a1, a2, a3, a4);
     }
 
+    /* padding$default(start, top, end, mask) with the bottom left out: a side whose mask bit is set is 0. */
+    public static ModifierList paddingWithDefaults(Object a0, float a1, float a2, float a3, int mask) {
+        return ViewModifiers.padding(a0, a1, a2, a3, 0f, mask);
+    }
+
     public static ModifierList paddingSymmetric(Object a0, float a1, float a2) {
         return ViewModifiers.padding(a0, a1, a2);
     }

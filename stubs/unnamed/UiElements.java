@@ -14,7 +14,7 @@ public final class UiElements {
     }
 
     public static ModifierList intrinsicMinHeight(Object a0) {
-        return ViewModifiers.then(a0, ModifierList.EMPTY);
+        return ViewModifiers.intrinsicHeight(a0);
     }
 
     public static void outlinedButton(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Object a7, Composer a8, int a9, int a10) {

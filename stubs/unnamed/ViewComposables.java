@@ -74,7 +74,7 @@ public final class ViewComposables {
     /* The decompiled Text call: (text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style), then composer, changed, changed1 and the $default mask (bit i: value parameter i not given). */
     public static void textCall(Object text, Object modifier, long color, long fontSize, long letterSpacing, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Composer c, int changed, int changed1, int mask) {
-        int align = textAlign instanceof Integer ? (Integer) textAlign : 0;
+        int align = textAlign instanceof Integer ? (Integer) textAlign : textAlign instanceof ow3 ? ((ow3) textAlign).a : 0;
         text(c, text, modifier, color, fontSize, null, align, (mask & 512) != 0 || maxLines <= 0 ? Integer.MAX_VALUE : maxLines, overflow, style);
     }
 

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /*
- * Stand-in for the modifier factories of Compose foundation and UI (SizeKt, PaddingKt, background,
- * border, clip, alpha, clickable, focusable, onKeyEvent, onFocusChanged, focusRequester, testTag,
- * verticalScroll, RowScope/ColumnScope.weight, BoxScope.align): each appends one element to the
+ * Stand-in for the modifier factories of Compose foundation and UI (SizeKt, AspectRatioKt, PaddingKt,
+ * background, border, clip, alpha, clickable, focusable, onKeyEvent, onFocusChanged, focusRequester,
+ * testTag, verticalScroll, RowScope/ColumnScope.weight, BoxScope.align): each appends one element to the
  * chain. Dp values are floats; a $default mask has bit i set when value parameter i was not given.
  */
 public final class ViewModifiers {
@@ -52,6 +52,16 @@ public final class ViewModifiers {
 
     public static ModifierList fillMaxSize(Object m, float fraction) {
         return ModifierList.with(m, new ModifierList.Fill(true, true));
+    }
+
+    /* aspectRatio(ratio): width over height. */
+    public static ModifierList aspectRatio(Object m, float ratio) {
+        return ModifierList.with(m, new ModifierList.Ratio(ratio));
+    }
+
+    /* height(IntrinsicSize.Min). */
+    public static ModifierList intrinsicHeight(Object m) {
+        return ModifierList.with(m, new ModifierList.IntrinsicHeight());
     }
 
     /* heightIn$default(min, max, mask). */

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import java.util.function.BiConsumer;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +27,11 @@ import kotlin.jvm.functions.Function0;
  * one node of the composed tree with its measure policy, modifier, locals, key hash and children.
  * There is no measuring or drawing engine: each node shows itself as an Android view (row and
  * column as LinearLayout, box as FrameLayout, text as TextView, image as ImageView, spacer as View,
- * a scrolling node inside a ScrollView), and the views lay themselves out.
+ * a scrolling node inside a ScrollView), and the views lay themselves out under Compose's
+ * constraints (measureSpecs): a filled axis, and the main axis of a row or column with weighted
+ * children, takes the whole bounded space the parent offers even when the parent wraps, an aspect
+ * ratio sizes one axis by the other, an intrinsic height is the content's; a spaced-between row or
+ * column shares out the room left.
  */
 public final class ViewNode implements ComposeUiNode {
     public static final int BOX = 0;
@@ -250,20 +255,20 @@ public final class ViewNode implements ComposeUiNode {
         switch (kind) {
             case ROW:
             case COLUMN: {
-                LinearLayout layout = new LinearLayout(context);
+                LinearLayout layout = new Linear(this);
                 layout.setOrientation(kind == ROW ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
                 main = layout;
                 inner = layout;
                 break;
             }
             case TEXT:
-                main = new TextView(context);
+                main = new Text(this);
                 break;
             case IMAGE:
-                main = new ImageView(context);
+                main = new Image(this);
                 break;
             case SPACER:
-                main = new View(context);
+                main = new Plain(this);
                 break;
             case DIALOG: {
                 // A dialog node takes no room in its parent; its children show in a window of their own.
@@ -283,7 +288,7 @@ public final class ViewNode implements ComposeUiNode {
                 break;
             }
             case ANDROID_VIEW: {
-                FrameLayout host = new FrameLayout(context);
+                FrameLayout host = new Frame(this);
                 View hosted = (View) content;
                 if (hosted.getParent() instanceof ViewGroup) {
                     ((ViewGroup) hosted.getParent()).removeView(hosted);
@@ -293,7 +298,7 @@ public final class ViewNode implements ComposeUiNode {
                 break;
             }
             default: {
-                FrameLayout layout = new FrameLayout(context);
+                FrameLayout layout = new Frame(this);
                 main = layout;
                 inner = layout;
             }
@@ -301,7 +306,7 @@ public final class ViewNode implements ComposeUiNode {
         NODES.put(main, this);
         ModifierList.Scroll scroll = scrollOf(modifier);
         if (scroll != null && inner != null && kind != DIALOG) {
-            FrameLayout scroller = scroll.vertical ? new ScrollView(context) : new HorizontalScrollView(context);
+            FrameLayout scroller = scroll.vertical ? new Scroller(this) : new SideScroller(this);
             scroller.addView(main, new FrameLayout.LayoutParams(scroll.vertical ? -1 : -2, scroll.vertical ? -2 : -1));
             scroll.state.attach(scroller);
             NODES.put(scroller, this);
@@ -369,10 +374,14 @@ public final class ViewNode implements ComposeUiNode {
         }
         ModifierList.Layout layout = new ModifierList.Layout();
         ModifierList.applyTo(modifier, this, layout);
-        int width = layout.fillWidth ? ViewGroup.LayoutParams.MATCH_PARENT
-                : Float.isNaN(layout.width) ? ViewGroup.LayoutParams.WRAP_CONTENT : px(layout.width);
-        int height = layout.fillHeight ? ViewGroup.LayoutParams.MATCH_PARENT
-                : Float.isNaN(layout.height) ? ViewGroup.LayoutParams.WRAP_CONTENT : px(layout.height);
+        fillWidth = layout.fillWidth;
+        fillHeight = layout.fillHeight;
+        weighted = !Float.isNaN(layout.weight);
+        ratio = layout.ratio;
+        intrinsicHeight = layout.intrinsicHeight;
+        // A filled axis wraps in its parent's eyes: measureSpecs gives it the whole space offered.
+        int width = layout.fillWidth || Float.isNaN(layout.width) ? ViewGroup.LayoutParams.WRAP_CONTENT : px(layout.width);
+        int height = layout.fillHeight || Float.isNaN(layout.height) ? ViewGroup.LayoutParams.WRAP_CONTENT : px(layout.height);
         if (!Float.isNaN(layout.minWidth)) {
             view.setMinimumWidth(px(layout.minWidth));
         }
@@ -464,6 +473,214 @@ public final class ViewNode implements ComposeUiNode {
     }
 
     boolean focusReported;
+    boolean fillWidth;
+    boolean fillHeight;
+    boolean weighted;
+    float ratio;
+    boolean intrinsicHeight;
+
+    // ---- measuring ----------------------------------------------------------------------------
+
+    /*
+     * The measure specs of one of the node's views as Compose's constraints treat them: an axis the node
+     * fills, and the main axis of a row or column with a weighted child, takes the whole bounded space
+     * (AT_MOST becomes EXACTLY; unbounded, in a scroller, it wraps); an aspect ratio sizes one axis by
+     * the other, or both by the bounded width (else height) when neither is exact.
+     */
+    int[] measureSpecs(View v, int width, int height) {
+        width = fill(v, width, true);
+        height = fill(v, height, false);
+        if (v != view || !(ratio > 0f)) {
+            return new int[]{width, height};
+        }
+        int w = View.MeasureSpec.getSize(width);
+        int h = View.MeasureSpec.getSize(height);
+        int wMode = View.MeasureSpec.getMode(width);
+        int hMode = View.MeasureSpec.getMode(height);
+        if (wMode == View.MeasureSpec.EXACTLY || (hMode != View.MeasureSpec.EXACTLY && wMode == View.MeasureSpec.AT_MOST)) {
+            int byWidth = Math.round(w / ratio);
+            if (hMode == View.MeasureSpec.EXACTLY || (hMode == View.MeasureSpec.AT_MOST && byWidth > h)) {
+                w = wMode == View.MeasureSpec.EXACTLY ? w : Math.round(h * ratio);
+            } else {
+                h = byWidth;
+            }
+        } else if (hMode != View.MeasureSpec.UNSPECIFIED) {
+            int byHeight = Math.round(h * ratio);
+            w = wMode == View.MeasureSpec.AT_MOST ? Math.min(w, byHeight) : byHeight;
+        } else {
+            return new int[]{width, height};
+        }
+        return new int[]{View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY)};
+    }
+
+    private int fill(View v, int spec, boolean horizontal) {
+        if (View.MeasureSpec.getMode(spec) != View.MeasureSpec.AT_MOST || (!horizontal && wrapHeight)) {
+            return spec;
+        }
+        boolean fills = v == view && (horizontal ? fillWidth : fillHeight);
+        if (v == inner && kind == (horizontal ? ROW : COLUMN)) {
+            for (ViewNode child : children) {
+                fills |= child.weighted;
+            }
+        }
+        return fills ? View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(spec), View.MeasureSpec.EXACTLY) : spec;
+    }
+
+    /* Arrangement.SpaceBetween: the room left on a row's or column's main axis goes evenly between its children. */
+    void spaceBetween(LinearLayout layout) {
+        Object arrangement = measurePolicy instanceof ViewPolicy ? ((ViewPolicy) measurePolicy).arrangement : null;
+        if (!(arrangement instanceof ViewArrangement) || ((ViewArrangement) arrangement).placement != ViewArrangement.SPACE_BETWEEN) {
+            return;
+        }
+        boolean row = kind == ROW;
+        int free = row ? layout.getWidth() - layout.getPaddingLeft() - layout.getPaddingRight()
+                : layout.getHeight() - layout.getPaddingTop() - layout.getPaddingBottom();
+        ArrayList<View> shown = new ArrayList<>();
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            View child = layout.getChildAt(i);
+            ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) child.getLayoutParams();
+            if (child.getVisibility() != View.GONE) {
+                free -= row ? child.getWidth() + lp.leftMargin + lp.rightMargin : child.getHeight() + lp.topMargin + lp.bottomMargin;
+                shown.add(child);
+            }
+        }
+        for (int i = 1; i < shown.size() && free > 0; i++) {
+            int shift = free * i / (shown.size() - 1);
+            if (row) {
+                shown.get(i).offsetLeftAndRight(shift);
+            } else {
+                shown.get(i).offsetTopAndBottom(shift);
+            }
+        }
+    }
+
+    /*
+     * Measures one of the node's views under the node's constraints (measure: the view class's own
+     * onMeasure). A node of intrinsic height measures twice: first with every fill on the height
+     * wrapping, to find its content's height, then at that height, which its filling children take.
+     */
+    void measure(View v, int width, int height, BiConsumer<Integer, Integer> measure) {
+        int[] specs = measureSpecs(v, width, height);
+        if (v == view && intrinsicHeight && View.MeasureSpec.getMode(specs[1]) != View.MeasureSpec.EXACTLY) {
+            boolean outer = wrapHeight;
+            wrapHeight = true;
+            measure.accept(specs[0], specs[1]);
+            wrapHeight = outer;
+            specs[1] = View.MeasureSpec.makeMeasureSpec(v.getMeasuredHeight(), View.MeasureSpec.EXACTLY);
+        }
+        measure.accept(specs[0], specs[1]);
+    }
+
+    /* While an intrinsic height is measured, fills on the height wrap. */
+    static boolean wrapHeight;
+
+    /* The views a node shows itself as: each measures under its node's constraints. */
+    static final class Linear extends LinearLayout {
+        final ViewNode node;
+
+        Linear(ViewNode node) {
+            super(node.context);
+            this.node = node;
+        }
+
+        @Override
+        protected void onMeasure(int width, int height) {
+            node.measure(this, width, height, super::onMeasure);
+        }
+
+        @Override
+        protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+            super.onLayout(changed, left, top, right, bottom);
+            node.spaceBetween(this);
+        }
+    }
+
+    static final class Frame extends FrameLayout {
+        final ViewNode node;
+
+        Frame(ViewNode node) {
+            super(node.context);
+            this.node = node;
+        }
+
+        @Override
+        protected void onMeasure(int width, int height) {
+            node.measure(this, width, height, super::onMeasure);
+        }
+    }
+
+    static final class Text extends TextView {
+        final ViewNode node;
+
+        Text(ViewNode node) {
+            super(node.context);
+            this.node = node;
+        }
+
+        @Override
+        protected void onMeasure(int width, int height) {
+            node.measure(this, width, height, super::onMeasure);
+        }
+    }
+
+    static final class Image extends ImageView {
+        final ViewNode node;
+
+        Image(ViewNode node) {
+            super(node.context);
+            this.node = node;
+        }
+
+        @Override
+        protected void onMeasure(int width, int height) {
+            node.measure(this, width, height, super::onMeasure);
+        }
+    }
+
+    /* A spacer is as big as an exact spec says, else its minimum (Compose's Spacer does not take the room offered). */
+    static final class Plain extends View {
+        final ViewNode node;
+
+        Plain(ViewNode node) {
+            super(node.context);
+            this.node = node;
+        }
+
+        @Override
+        protected void onMeasure(int width, int height) {
+            node.measure(this, width, height, (w, h) -> setMeasuredDimension(
+                    MeasureSpec.getMode(w) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(w) : getSuggestedMinimumWidth(),
+                    MeasureSpec.getMode(h) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(h) : getSuggestedMinimumHeight()));
+        }
+    }
+
+    static final class Scroller extends ScrollView {
+        final ViewNode node;
+
+        Scroller(ViewNode node) {
+            super(node.context);
+            this.node = node;
+        }
+
+        @Override
+        protected void onMeasure(int width, int height) {
+            node.measure(this, width, height, super::onMeasure);
+        }
+    }
+
+    static final class SideScroller extends HorizontalScrollView {
+        final ViewNode node;
+
+        SideScroller(ViewNode node) {
+            super(node.context);
+            this.node = node;
+        }
+
+        @Override
+        protected void onMeasure(int width, int height) {
+            node.measure(this, width, height, super::onMeasure);
+        }
+    }
 
     // ---- focus and keys ---------------------------------------------------------------------
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/* Stand-in name for androidx.compose.foundation.ScrollKt and AspectRatioKt (obfuscated): Q = rememberScrollState, R = verticalScroll, f = aspectRatio (the views keep their own size); also kotlinx Flow.first (s). */
+/* Stand-in name for androidx.compose.foundation.ScrollKt and AspectRatioKt (obfuscated): Q = rememberScrollState, R = verticalScroll, f = aspectRatio; also kotlinx Flow.first (s). */
 public final class yo {
     private yo() {
     }
@@ -14,7 +14,7 @@ public final class yo {
     }
 
     public static ModifierList f(Object modifier, float ratio) {
-        return ViewModifiers.ignored(modifier, ratio);
+        return ViewModifiers.aspectRatio(modifier, ratio);
     }
 
     /* minOf for two Dp values. */
