@@ -49,9 +49,13 @@ public final class SettingsCategoriesContent implements Lambda2 {
                     }
                 };
                 long color = tabs.selectedIndex() == index ? ColorFactory.color(4280371007L) : ColorValue.transparent;
+                // The tab's icon beside its title.
                 Function2<Composer, Integer, Object> tabContent = (tc, tchanged) -> {
-                    IconSupport.icon(label.icon, SizeModifiers.size(EmptyModifier.instance, 20.0f), null, tc, 0, 4);
-                    ViewComposables.text(tc, label.title, null, 0L, 0L, null, 0, 1, 0, TextStyles.style(15, FontWeights.medium));
+                    ViewComposables.row(tc, ViewModifiers.padding(ModifierList.EMPTY, 8.0f), Arrangements.spacedBy(6.0f), null, (Function2<Composer, Integer, Object>) (rc, rchanged) -> {
+                        IconSupport.icon(label.icon, SizeModifiers.size(EmptyModifier.instance, 20.0f), null, rc, 0, 4);
+                        ViewComposables.text(rc, label.title, null, 0L, 0L, null, 0, 1, 0, TextStyles.style(15, FontWeights.medium));
+                        return Unit.INSTANCE;
+                    });
                     return Unit.INSTANCE;
                 };
                 c.startMovableGroup(-1, Integer.valueOf(index));
@@ -79,7 +83,7 @@ public final class SettingsCategoriesContent implements Lambda2 {
         };
         Function2<Composer, Integer, Object> page = (c, changed) -> {
             ViewComposables.row(c, null, null, null, header);
-            ViewComposables.row(c, null, null, null, tabRow);
+            ViewComposables.row(c, null, Arrangements.spacedBy(8.0f), null, tabRow);
             if (message.length() > 0) {
                 ViewComposables.text(c, message, CommonUi.testTag(ModifierList.EMPTY, "settings-message"), 0L, 0L, null, 0, 3, 0, TextStyles.style(14, FontWeights.medium));
             }
