@@ -263,8 +263,8 @@ public abstract class LicenseScreenKt {
             }
             ShapeSpec shape = Dimens.bodyTextStyle;
             Brush2 borderStroke = Borders.of(1.0F, ((Boolean) focusedState.getValue()).booleanValue() ? activeStatusColor : Dimens.textColor);
-            // Full width, with a minimum height of 48 dp.
-            ChainableModifier requiredHeightIn = SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(EmptyModifier.EMPTY, 1.0F), 48.0F, 0.0F, 2);
+            // An equal share of the row's width, with a minimum height of 48 dp.
+            ChainableModifier requiredHeightIn = SizeModifiers.sizeIn(new WeightImpl(1.0F, true), 48.0F, 0.0F, 2);
             Object current$iv4 = composer.rememberedValue();
             if (current$iv4 == empty) {
                 current$iv4 = new FocusChangeHandler(0, focusedState);

@@ -58,6 +58,8 @@ public class AccountFromHomeTest {
         assertTrue(page.toString(), page.contains("expired"));
         assertTrue(page.toString(), page.contains("Paused until renewed"));
         assertTrue(page.toString(), page.contains("Device key") && page.contains(key));
+        // The key's field shares the row with the MAC's, so it is drawn.
+        assertTrue(activity.getWindow().getDecorView().findViewWithTag("account-copy-key").getWidth() > 0);
 
         MainActivityStartTest.click(activity, key);
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
