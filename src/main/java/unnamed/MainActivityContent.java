@@ -681,9 +681,9 @@ public final class MainActivityContent {
         }
         ContentListLambda grid = new ContentListLambda((ScrollState) timeline,
                 formatter.timeFormat, ((LongState) clock).getLastTime(), (ObservableState) StateFactory.rememberUpdatedState(state, composer), viewModel);
-        // The state's error, the panel and the grid in a column, the grid taking the height the panel leaves.
+        // The state's error, then the panel and the grid in a column, sharing the height left equally.
         error(state, composer, (c, changed) -> {
-            ls1.a(null, null, panel, (Composer) c, 3072, 6);
+            ls1.a(Weights.weight(1.0F), null, panel, (Composer) c, 3072, 6);
             ViewComposables.lazyList((Composer) c, SizeModifiers.fillMaxWidth(Weights.weight(1.0F), 1.0F), null, true, null, null, null, grid);
             return Unit.INSTANCE;
         });

@@ -3,9 +3,11 @@ package unnamed;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.dortavan.player.MainActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Rule;
@@ -35,6 +37,15 @@ public class GuideFromHomeTest {
         MediaItem second = (MediaItem) viewModel.getStateFlow().getValue().channels.get(1);
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains(second.name)
                 && MainActivityStartTest.shown(activity).stream().anyMatch(text -> text.matches("\\d\\d:\\d\\d [AP]M \u2013 .*")));
+        // The grid's first row (the first live item's name) lies inside the window, the panel's rows still shown.
+        String first = ((MediaItem) viewModel.getStateFlow().getValue().channels.get(0)).name;
+        View root = activity.getWindow().getDecorView();
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, first, View.FIND_VIEWS_WITH_TEXT);
+        View name = found.stream().filter(view -> view instanceof TextView && ((TextView) view).getText().toString().equals(first)).findFirst().get();
+        int[] at = new int[2];
+        name.getLocationInWindow(at);
+        assertTrue(at[1] + name.getHeight() <= root.getHeight() && root.findViewWithTag("live-programme-rows").getHeight() > 0);
     }
 
     // Live TV, a category, then the Guide button of the live preview beside its channels.
