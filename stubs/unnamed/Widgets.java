@@ -1,6 +1,6 @@
 package unnamed;
 
-/* Stand-in name for a holder of Compose UI helpers R8 put together under this name: modifier, colour, text and node members call ViewModifiers, ViewColors, ViewComposables and ViewNode. */
+/* Stand-in name for a holder of Compose UI helpers R8 put together under this name: modifier, colour, text and node members call ViewModifiers, ViewColors, ViewComposables and ViewNode, the poster the app's ScreenComponents.posterImage. */
 public final class Widgets {
     private Widgets() {
     }
@@ -22,10 +22,10 @@ public final class Widgets {
         HomeUiKt.ScreenContainer(modifierDefault, alignmentDefault, content, c, changed, defaults);
     }
 
-    /* The other version's library card pieces as SettingsContent kind 1 draws them: the poster (the stand-in UI loads no image: its box), the language tag as text, the playing badge and the pin as boxes. */
+    /* The other version's library card pieces as SettingsContent kind 1 draws them: the poster (the app's poster image), the language tag as text, the playing badge and the pin as boxes. */
     public static void posterImage(String url, Object modifier, Object contentScale, String fallbackType, boolean rounded, Object placeholder,
             String type, Composer composer, int changed, int defaults) {
-        ViewComposables.box(composer, modifier, null, null);
+        ScreenComponents.posterImage(url == null ? "" : url, ViewModifiers.then(modifier, null), composer, 0);
     }
 
     public static void languageTag(String language, Object modifier, boolean compact, Composer composer, int changed, int defaults) {

@@ -1,13 +1,13 @@
 package unnamed;
 
-/* Stand-in for the app's network image composable (an AsyncImage) under its obfuscated name: an image node for the model, no loading; R8 put a few other composables here (t, B, D). */
+/* Stand-in for the app's network image composable (an AsyncImage) under its obfuscated name: the app's poster image (ScreenComponents.posterImage) for a URL model; R8 put a few other composables here (t, B, D). */
 public final class kd0 {
     private kd0() {
     }
 
     /* v(model, modifier, contentScale, description, ..., composer, changed, mask). */
     public static void v(Object model, Object modifier, Object contentScale, String description, boolean crossfade, Object placeholder, Object error, Composer composer, int changed, int mask) {
-        ViewComposables.image(composer, null, description, modifier);
+        ScreenComponents.posterImage(model instanceof String ? (String) model : "", ViewModifiers.then(modifier, null), composer, 0);
     }
 
     /* t(modifierDefault, alignmentDefault, content, composer, changed, defaults): the page's full-size container, Widgets.screenContainer. */

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The channel list screen's items section, given the cell size: one focusable row per item (a
- * channel's name, a category's row, or the item's text), whose click hands the item to onItem; a
+ * channel's logo and name, a category's row, or the item's text), whose click hands the item to onItem; a
  * focused or clicked row's index becomes the screen's selection, when it hands one on.
  */
 public final class ItemsSection implements u21 {
@@ -52,6 +52,9 @@ public final class ItemsSection implements u21 {
                                 // A category's row: its name (the provider tag as its icon) and its count.
                                 ? new CategoryRowContent(false, label, false, false, false, false, AppColors.textPrimary, ((CategoryCount) item).total, null)
                                 : (Function2<Object, Object, Object>) (c2, changed2) -> {
+                            if (item instanceof MediaItem) {
+                                kd0.v(((MediaItem) item).logo, ViewModifiers.size(ModifierList.EMPTY, 24f), t60.a, null, false, null, null, (Composer) c2, 0, 0);
+                            }
                             ViewComposables.text((Composer) c2, label, null, AppColors.textPrimary, TextUnits.sp(16), null, 0, 1, 2, null);
                             return Unit.INSTANCE;
                         });

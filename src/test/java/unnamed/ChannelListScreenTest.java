@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,11 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The live channel list: its header, the channels of the chosen category, and a click hands the channel on. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ChannelListScreenTest {
 
     private static void texts(View view, List<String> out) {

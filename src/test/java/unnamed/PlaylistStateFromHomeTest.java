@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dortavan.player.MainActivity;
 
+import java.io.ByteArrayOutputStream;
 import java.net.InetAddress;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -24,6 +29,7 @@ import mockwebserver3.Dispatcher;
 import mockwebserver3.MockResponse;
 import mockwebserver3.MockWebServer;
 import mockwebserver3.RecordedRequest;
+import okio.Buffer;
 import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Rule;
@@ -51,12 +57,17 @@ public class PlaylistStateFromHomeTest {
         provider.close();
     }
 
-    // The provider answers each path (with its query) with the given body, or 404 for null.
+    // The provider answers each path (with its query) with the given body, or 404 for null; a .png path with a PNG.
     private void serve(Function<String, String> bodies) throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         provider.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String body = bodies.apply(request.getUrl().encodedPath() + (request.getUrl().encodedQuery() == null ? "" : "?" + request.getUrl().encodedQuery()));
+                if (request.getUrl().encodedPath().endsWith(".png")) {
+                    return new MockResponse.Builder().body(new Buffer().write(png.toByteArray())).build();
+                }
                 return body == null ? new MockResponse.Builder().code(404).build() : new MockResponse.Builder().body(body).build();
             }
         });
@@ -198,7 +209,7 @@ public class PlaylistStateFromHomeTest {
     }
 
     // The D-pad moves the focus down a category's channels onto the third: the preview, the guide tab its Guide button opens
-    // and the catch-up it plays (once activated) are that channel's.
+    // and the catch-up it plays (once activated) are that channel's; its logo, fetched once, shows in its row and its preview.
     @Test
     public void theGuideOfAPreviewedChannelShowsItAndPlaysItsCatchup() throws Exception {
         SimpleDateFormat time = new SimpleDateFormat("yyyyMMddHHmmss Z", Locale.US);
@@ -211,7 +222,7 @@ public class PlaylistStateFromHomeTest {
         serve(path -> asked.add(path) && path.equals("/guide.xml") ? guide : "#EXTM3U url-tvg=\"" + provider.url("/guide.xml") + "\"\n"
                 + "#EXTINF:-1 tvg-id=\"news.one\" group-title=\"Headlines\",News One\n/live/u/p/1.ts\n"
                 + "#EXTINF:-1 group-title=\"Sport\",Sport Extra\n/live/u/p/3.ts\n#EXTINF:-1 group-title=\"Sport\",Sport One\n/live/u/p/4.ts\n"
-                + "#EXTINF:-1 tvg-id=\"sport.two\" catchup=\"xc\" catchup-days=\"3\" group-title=\"Sport\",Sport Two\n/live/u/p/2.ts\n");
+                + "#EXTINF:-1 tvg-id=\"sport.two\" tvg-logo=\"" + provider.url("/logo.png") + "\" catchup=\"xc\" catchup-days=\"3\" group-title=\"Sport\",Sport Two\n/live/u/p/2.ts\n");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         PlaybackViewModel viewModel = addPlaylist(activity, "Evening News", "/news.m3u", "", "");
         MainActivityStartTest.click(activity, "Live TV");
@@ -223,7 +234,7 @@ public class PlaylistStateFromHomeTest {
         for (int i = 0; i < 8 && !focusedOn(activity, "Sport Two"); i++) {
             PlayerFromHomeTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
         }
-        MainActivityStartTest.await(() -> "Sport Two".equals(previewed(activity)));
+        MainActivityStartTest.await(() -> "Sport Two".equals(previewed(activity)) && images(activity.getWindow().getDecorView()) == 2);
         clickTag(activity, "preview-guide");
         // The panel is Sport Two's (its programme's title, its catch-up), not the first live item's.
         MainActivityStartTest.await(() -> panel(activity).contains("sport.two show")
@@ -245,7 +256,8 @@ public class PlaylistStateFromHomeTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         MainActivityStartTest.await(() -> activity.getWindow().getDecorView().findViewWithTag("live-programme-rows") != null);
         activity.getOnBackPressedDispatcher().onBackPressed();
-        MainActivityStartTest.await(() -> "Sport Two".equals(previewed(activity)));
+        MainActivityStartTest.await(() -> "Sport Two".equals(previewed(activity)) && images(activity.getWindow().getDecorView()) == 2);
+        assertEquals(1, asked.stream().filter("/logo.png"::equals).count());
         MainActivityStartTest.click(activity, "Headlines");
         MainActivityStartTest.await(() -> "News One".equals(previewed(activity)));
     }
@@ -265,6 +277,15 @@ public class PlaylistStateFromHomeTest {
     private static String programme(SimpleDateFormat time, String channel, long start, long stop, String description) {
         return "<programme start=\"" + time.format(new Date(start)) + "\" stop=\"" + time.format(new Date(stop)) + "\" channel=\"" + channel
                 + "\"><title>" + channel + " show</title><desc>" + description + "</desc></programme>";
+    }
+
+    // How many images under the view show a bitmap.
+    private static int images(View view) {
+        int count = view instanceof ImageView && ((ImageView) view).getDrawable() instanceof BitmapDrawable ? 1 : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            count += images(((ViewGroup) view).getChildAt(i));
+        }
+        return count;
     }
 
     // The texts of the guide panel's programme rows.

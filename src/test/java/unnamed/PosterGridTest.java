@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 
@@ -19,11 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The movies grid: one cell per poster, and a click opens that poster through the view model. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PosterGridTest {
 
     private static MediaItem movie(String id, String name) {
