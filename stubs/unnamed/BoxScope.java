@@ -5,7 +5,7 @@ public class BoxScope implements yp, fd3, ItemScope, ConstraintsScope, VerticalS
         RowScope, ColumnItemScope, ContentScope, LayoutScope, BoxWithConstraintsScope, RowContentScope, u00, CardScope, vp, ColumnContentScope, lc1, ModifierFactory, HorizontalScope, ScreenScope, ScreenLayout, ColumnReceiver {
     public static final BoxScope INSTANCE = new BoxScope();
 
-    /* BoxWithConstraints' max sizes (dp): the screen's, as the views measure themselves later. */
+    /* Max sizes (dp) read through a scope other than BoxWithConstraints' (ConstraintsScopeImpl, its box's): the screen's. */
     static float screenWidthDp = Float.POSITIVE_INFINITY;
     static float screenHeightDp = Float.POSITIVE_INFINITY;
 

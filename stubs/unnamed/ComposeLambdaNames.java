@@ -77,7 +77,7 @@ interface SubcomposeScope extends MeasuringScope, Density {
     List subcompose(Object slotId, Object content);
 }
 
-/* BoxWithConstraintsScope's implementation: the max sizes (dp) of the given constraints. */
+/* BoxWithConstraintsScope's implementation: the max sizes (dp) of the given constraints (unbounded: infinity). */
 final class ConstraintsScopeImpl extends BoxScope {
     final Density density;
     final long constraints;
@@ -89,12 +89,12 @@ final class ConstraintsScopeImpl extends BoxScope {
 
     @Override
     public float maxWidth() {
-        return ConstraintsBox.maxWidth(constraints) / density.getDensity();
+        return ConstraintsBox.hasBoundedWidth(constraints) ? ConstraintsBox.maxWidth(constraints) / density.getDensity() : Float.POSITIVE_INFINITY;
     }
 
     @Override
     public float maxHeight() {
-        return ConstraintsBox.g(constraints) / density.getDensity();
+        return ConstraintsBox.g(constraints) != 0xFFFF ? ConstraintsBox.g(constraints) / density.getDensity() : Float.POSITIVE_INFINITY;
     }
 }
 

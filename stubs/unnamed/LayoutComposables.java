@@ -11,6 +11,6 @@ public final class LayoutComposables {
 
     /* BoxWithConstraints(modifier, alignment, propagateMinConstraints, content): a box whose scope reads the max sizes. */
     public static void boxWithConstraints(Object modifier, Object alignment, Object content, Composer c, int changed, int defaults) {
-        ViewComposables.box(c, modifier, alignment, content);
+        ViewComposables.boxWithConstraints(c, modifier, alignment, content);
     }
 }

@@ -12,6 +12,8 @@ import java.util.ArrayList;
  * node tree (the compose view's or a dialog's). Key events go through the nodes' key modifiers as
  * in Compose: preview handlers from the root down to the focused node, then the focused view,
  * then the plain handlers from that node up; focus changes reach the onFocusChanged callbacks.
+ * After each layout the recompositions it caused run (a BoxWithConstraints' content, which Compose
+ * composes while measuring), before the frame takes its focus and draws.
  */
 public class NodeHost extends FrameLayout {
     final ViewNode hostNode;
@@ -22,17 +24,18 @@ public class NodeHost extends FrameLayout {
         android.content.res.Configuration configuration = context.getResources().getConfiguration();
         BoxScope.screenWidthDp = configuration.screenWidthDp;
         BoxScope.screenHeightDp = configuration.screenHeightDp;
-        listenFocus();
+        listen();
     }
 
     NodeHost(Context context, ViewNode node) {
         super(context);
         hostNode = node;
-        listenFocus();
+        listen();
     }
 
-    private void listenFocus() {
+    private void listen() {
         getViewTreeObserver().addOnGlobalFocusChangeListener((oldFocus, newFocus) -> hostNode.notifyFocusTree());
+        getViewTreeObserver().addOnGlobalLayoutListener(StandInComposition::awaitIdle);
     }
 
     @Override

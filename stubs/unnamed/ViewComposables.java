@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 /*
  * Stand-in for the layout and widget composables of Compose foundation and material (Layout, Box,
- * Row, Column, Spacer, BasicText/Text, Image, Icon, Surface, Button, IconButton, Card, HorizontalDivider,
+ * BoxWithConstraints, Row, Column, Spacer, BasicText/Text, Image, Icon, Surface, Button, IconButton, Card, HorizontalDivider,
  * LinearProgressIndicator, AndroidView): each emits a ViewNode through the composer with its
  * policy, modifier and content, then composes its children inside it.
  */
@@ -46,6 +46,20 @@ public final class ViewComposables {
 
     public static void box(Composer c, Object modifier, Object alignment, Object content) {
         layout(c, ViewPolicy.box(alignment == null ? ViewAlignment.TOP_START : alignment, false), modifier, null, content, BoxScope.INSTANCE);
+    }
+
+    /* BoxWithConstraints: a box whose content is composed once the box is measured, in a scope of the max sizes it was measured with; new sizes compose it again. */
+    public static void boxWithConstraints(Composer c, Object modifier, Object alignment, Object content) {
+        c.startRestartGroup(-1793404150);
+        ViewNode.Constraints measured = (ViewNode.Constraints) ViewStates.remember(c, ViewNode.Constraints.class, ViewNode.Constraints::new);
+        box(c, ModifierList.with(modifier, measured), alignment, (Function2<Object, Object, Object>) (bc, changed) -> {
+            Object scope = measured.scope.getValue();
+            if (scope != null) {
+                invoke(content, scope, (Composer) bc);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        c.endRestartGroup();
     }
 
     public static void row(Composer c, Object modifier, Object arrangement, Object alignment, Object content) {

@@ -31,7 +31,8 @@ import kotlin.jvm.functions.Function0;
  * constraints (measureSpecs): a filled axis, and the main axis of a row or column with weighted
  * children, takes the whole bounded space the parent offers even when the parent wraps, an aspect
  * ratio sizes one axis by the other, an intrinsic height is the content's; a spaced-between row or
- * column shares out the room left.
+ * column shares out the room left. A BoxWithConstraints box, once laid out, hands its content the
+ * max sizes it was measured with.
  */
 public final class ViewNode implements ComposeUiNode {
     public static final int BOX = 0;
@@ -571,7 +572,38 @@ public final class ViewNode implements ComposeUiNode {
             wrapHeight = outer;
             specs[1] = View.MeasureSpec.makeMeasureSpec(v.getMeasuredHeight(), View.MeasureSpec.EXACTLY);
         }
+        if (v == inner) {
+            measured = specs;
+        }
         measure.accept(specs[0], specs[1]);
+    }
+
+    /* The specs of the last measure of the view that holds the children. */
+    int[] measured;
+
+    /* BoxWithConstraints' modifier: its content's scope, none until the box is laid out. */
+    static final class Constraints extends ModifierList.Element {
+        final MutableValue<ConstraintsScopeImpl> scope = new MutableValue<>(null);
+    }
+
+    /*
+     * Laid out: a BoxWithConstraints box gives its content a new scope when the max sizes of its last measure,
+     * less its padding, changed (Compose's constraints; unbounded is 0xFFFF).
+     */
+    void laidOut(View v) {
+        for (Object e : ModifierList.elements(modifier)) {
+            if (e instanceof Constraints && v == inner && measured != null) {
+                long max = ConstraintsBuilder.a(0, maxSize(measured[0], v.getPaddingLeft() + v.getPaddingRight()), 0, maxSize(measured[1], v.getPaddingTop() + v.getPaddingBottom()));
+                MutableValue<ConstraintsScopeImpl> scope = ((Constraints) e).scope;
+                if (scope.getValue() == null || scope.getValue().constraints != max) {
+                    scope.setValue(new ConstraintsScopeImpl(new ViewDensity(context), max));
+                }
+            }
+        }
+    }
+
+    private static int maxSize(int spec, int padding) {
+        return View.MeasureSpec.getMode(spec) == View.MeasureSpec.UNSPECIFIED ? 0xFFFF : Math.max(0, View.MeasureSpec.getSize(spec) - padding);
     }
 
     /* While an intrinsic height is measured, fills on the height wrap. */
@@ -609,6 +641,12 @@ public final class ViewNode implements ComposeUiNode {
         @Override
         protected void onMeasure(int width, int height) {
             node.measure(this, width, height, super::onMeasure);
+        }
+
+        @Override
+        protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+            super.onLayout(changed, left, top, right, bottom);
+            node.laidOut(this);
         }
     }
 

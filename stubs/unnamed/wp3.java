@@ -10,6 +10,6 @@ public final class wp3 {
     }
 
     public static void a(Object modifier, Object alignment, Object content, Composer composer, int flags, int mask) {
-        ViewComposables.box(composer, modifier, alignment, content);
+        ViewComposables.boxWithConstraints(composer, modifier, alignment, content);
     }
 }

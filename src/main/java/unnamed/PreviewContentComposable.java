@@ -801,9 +801,9 @@ public final class PreviewContentComposable implements TernaryFunction {
                 previewHeight = guideHeight.value;
             } else {
                 // The height is 16:9 of scaledHeight less 32 dp, raised to at least
-                // maxPreviewHeight and then capped at availableHeight. For example, scaledHeight
+                // availableHeight and then capped at maxPreviewHeight. For example, scaledHeight
                 // 392 gives 202.5 before clamping.
-                previewHeight = ((Dp) LayoutUtils.coerceIn(new Dp((scaledHeight - 32.0F) * 9.0F / 16.0F), new Dp(maxPreviewHeight), new Dp(availableHeight.value))).value;
+                previewHeight = ((Dp) LayoutUtils.coerceIn(new Dp((scaledHeight - 32.0F) * 9.0F / 16.0F), new Dp(availableHeight.value), new Dp(maxPreviewHeight))).value;
             }
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier fillSize = SizeKt.fillMaxSize(modifier, 1.0F);

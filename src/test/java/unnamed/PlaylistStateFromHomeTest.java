@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 import android.view.View;
@@ -224,6 +225,10 @@ public class PlaylistStateFromHomeTest {
             PlayerFromHomeTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
         }
         MainActivityStartTest.await(() -> "Sport Two".equals(previewed(activity)));
+        // The preview's card shows under its video box: its Guide button lies whole inside the window.
+        View guideButton = activity.getWindow().getDecorView().findViewWithTag("preview-guide");
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(guideButton.getGlobalVisibleRect(shown) && shown.height() == guideButton.getHeight());
         clickTag(activity, "preview-guide");
         // The panel is Sport Two's (its programme's title, its catch-up), not the first live item's.
         MainActivityStartTest.await(() -> panel(activity).contains("sport.two show")
