@@ -20,7 +20,7 @@ public final class Palette {
     public static final long onPrimary = ViewColors.color(0xFFFFFFFF);
     public static final long liveBadgeColor = ViewColors.color(0xFFE5484D);
     public static final long black = ViewColors.color(0xFF000000);
-    public static final long shadowColor = ViewColors.color(0xFF000000);
+    public static final long shadowColor = ViewColors.color(0xFF9AA3B2);
     public static final long STATUS = ViewColors.color(0xFF3D8BFF);
     public static final long CARD = ViewColors.color(0xFF1C1F26);
     public static final long HIGHLIGHT = ViewColors.color(0xFF3D8BFF);
