@@ -48,7 +48,7 @@ public final class ViewComposables {
         layout(c, ViewPolicy.box(alignment == null ? ViewAlignment.TOP_START : alignment, false), modifier, null, content, BoxScope.INSTANCE);
     }
 
-    /* BoxWithConstraints: a box whose content is composed once the box is measured, in a scope of the max sizes it was measured with; new sizes compose it again. */
+    /* BoxWithConstraints: a box whose content is composed once the box is laid out, in a scope of the max sizes it was measured with; new sizes compose it again. */
     public static void boxWithConstraints(Composer c, Object modifier, Object alignment, Object content) {
         c.startRestartGroup(-1793404150);
         ViewNode.Constraints measured = (ViewNode.Constraints) ViewStates.remember(c, ViewNode.Constraints.class, ViewNode.Constraints::new);
