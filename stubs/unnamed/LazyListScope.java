@@ -56,7 +56,7 @@ public class LazyListScope extends ListContent {
         for (Entry e : entries) {
             if (index < e.count) {
                 Object key = e.key instanceof Function1 ? ((Function1) e.key).invoke(index) : e.single && e.key != null ? e.key : index;
-                c.startMovableGroup(-1 - e.hashCode() % 1000, key);
+                c.startMovableGroup(-1 - entries.indexOf(e), key);
                 if (e.single && e.content instanceof Function3) {
                     ((Function3) e.content).invoke(BoxScope.INSTANCE, c, 0);
                 } else if (e.content instanceof Function4) {

@@ -13,7 +13,9 @@ import java.util.ArrayList;
  * in Compose: preview handlers from the root down to the focused node, then the focused view,
  * then the plain handlers from that node up; focus changes reach the onFocusChanged callbacks.
  * After each layout the recompositions it caused run (a BoxWithConstraints' content, which Compose
- * composes while measuring), before the frame takes its focus and draws.
+ * composes while measuring), before the frame takes its focus and draws. As Compose's host view, it
+ * is focusable after its nodes, so it keeps the window's focus (not in touch mode) when its focused
+ * node goes, and the next D-pad press enters its nodes.
  */
 public class NodeHost extends FrameLayout {
     final ViewNode hostNode;
@@ -34,6 +36,9 @@ public class NodeHost extends FrameLayout {
     }
 
     private void listen() {
+        setFocusable(true);
+        setDescendantFocusability(FOCUS_AFTER_DESCENDANTS);
+        setDefaultFocusHighlightEnabled(false);
         getViewTreeObserver().addOnGlobalFocusChangeListener((oldFocus, newFocus) -> hostNode.notifyFocusTree());
         getViewTreeObserver().addOnGlobalLayoutListener(StandInComposition::awaitIdle);
     }
@@ -41,7 +46,7 @@ public class NodeHost extends FrameLayout {
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         ArrayList<ViewNode> chain = new ArrayList<>();
-        View focused = findFocus();
+        View focused = findFocus() == this ? null : findFocus();
         ViewNode node = focused == null ? hostNode : ViewNode.of(focused);
         for (; node != null; node = node.parent) {
             chain.add(0, node);

@@ -13,7 +13,6 @@ public class uy extends NodeHost {
 
     public uy(Context context) {
         super(context);
-        setFocusable(false);
     }
 
     /* setParentCompositionContext: the stand-in composes at the root, a parent context is only kept. */

@@ -84,9 +84,12 @@ public final class SettingsCategoriesContent implements Lambda2 {
         Function2<Composer, Integer, Object> page = (c, changed) -> {
             ViewComposables.row(c, null, null, null, header);
             ViewComposables.row(c, null, Arrangements.spacedBy(8.0f), null, tabRow);
+            // The status line in a group of its own, so the rows keep their views (and the focus) when it comes or goes.
+            c.startReplaceGroup(-4);
             if (message.length() > 0) {
                 ViewComposables.text(c, message, CommonUi.testTag(ModifierList.EMPTY, "settings-message"), 0L, 0L, null, 0, 3, 0, TextStyles.style(14, FontWeights.medium));
             }
+            c.endReplaceGroup();
             ViewComposables.column(c, ViewModifiers.verticalScroll(ViewModifiers.weight(ModifierList.EMPTY, 1.0f, true), ComposeUtils.rememberScrollState(c)), null, null, rows);
             return Unit.INSTANCE;
         };

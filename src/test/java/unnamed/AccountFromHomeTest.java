@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.view.KeyEvent;
+import android.view.View;
 
 
 import androidx.lifecycle.ViewModelProvider;
@@ -25,9 +27,9 @@ import kotlinx.coroutines.BuildersKt;
 
 /**
  * Home "Account" opens the account page: with the activation the backend stand-in answers (refused)
- * the page shows the app's own expired, paused state; the device's key is shown, and a click on it
- * puts it on the clipboard. Back returns to the home menu. "Change key", confirmed, gets the device
- * a new key from the backend stand-in, which the page then shows; a failed change shows its error
+ * the page shows the app's own expired, paused state; the device's key is shown, and with the remote
+ * (CENTER on the tile, the D-pad down to the key, CENTER) it goes on the clipboard. Back returns to the
+ * home menu. "Change key", confirmed, gets the device a new key from the backend stand-in, which the page then shows; a failed change shows its error
  * and leaves the dialog to try again or cancel. A trial handed to the state shows
  * its days left, and Renew opens the renewal steps. An activation whose end has passed is expired by
  * the next account sync, on the local clock, and a paid item stops.
@@ -51,7 +53,9 @@ public class AccountFromHomeTest {
         viewModel.getStateFlow().setValue(PlaylistUiStateKt.copyWithFields(viewModel.getStateFlow().getValue(), values, ~(1 << 19 | 1 << 20), 1));
         String key = viewModel.getStateFlow().getValue().pairing;
 
-        MainActivityStartTest.click(activity, "Account");
+        // With the remote: CENTER on the Account tile opens the page, which keeps the window's focus for the D-pad.
+        activity.getWindow().getDecorView().findViewWithTag("home-account").requestFocus();
+        PlayerFromHomeTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Your account"));
         java.util.List<String> page = MainActivityStartTest.shown(activity);
         System.out.println("Account page: " + page);
@@ -59,9 +63,14 @@ public class AccountFromHomeTest {
         assertTrue(page.toString(), page.contains("Paused until renewed"));
         assertTrue(page.toString(), page.contains("Device key") && page.contains(key));
         // The key's field shares the row with the MAC's, so it is drawn.
-        assertTrue(activity.getWindow().getDecorView().findViewWithTag("account-copy-key").getWidth() > 0);
+        View field = activity.getWindow().getDecorView().findViewWithTag("account-copy-key");
+        assertTrue(field.getWidth() > 0);
 
-        MainActivityStartTest.click(activity, key);
+        // The D-pad enters the page (Back) and moves down to the key's field, and CENTER copies it.
+        for (int i = 0; i < 4 && !field.isFocused(); i++) {
+            PlayerFromHomeTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        PlayerFromHomeTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(key, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Copied"));

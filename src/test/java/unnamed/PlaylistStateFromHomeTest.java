@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -245,9 +247,15 @@ public class PlaylistStateFromHomeTest {
         MainActivityStartTest.await(() -> panel(activity).contains("sport.two show")
                 && activity.getWindow().getDecorView().findViewWithTag("live-catchup") != null);
         assertFalse(panel(activity).contains("news.one show"));
-        // The focused row (Derby coverage's) shows its programme's description as its second line.
-        activity.getWindow().getDecorView().findViewWithTag("live-programme-rows").getFocusables(View.FOCUS_DOWN).get(0).requestFocus();
+        // D-pad down enters the tab on its first row, which shows its programme's (Derby coverage's) description as its second line.
+        PlayerFromHomeTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
         MainActivityStartTest.await(() -> panel(activity).contains("Derby coverage"));
+        // Further down, past the panel's buttons, the grid's programmes, whose rows keep their views (and the focus) as it recomposes.
+        for (int i = 0; i < 3 && !focusedOn(activity, "news.one show"); i++) {
+            PlayerFromHomeTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(focusedOn(activity, "news.one show"));
         String refused = "Connect to the backend and check your player activation before playback.";
         assertNotEquals(refused, viewModel.getStateFlow().getValue().error);
         clickTag(activity, "live-catchup");
@@ -273,7 +281,7 @@ public class PlaylistStateFromHomeTest {
         return name == null ? null : ((TextView) name).getText().toString();
     }
 
-    private static boolean focusedOn(MainActivity activity, String text) {
+    static boolean focusedOn(MainActivity activity, String text) {
         List<String> focused = new ArrayList<>();
         MainActivityStartTest.texts(activity.getWindow().getDecorView().findFocus(), focused);
         return focused.contains(text);

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import android.widget.EditText;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -23,7 +24,8 @@ import java.util.List;
  * Home "Settings" opens the settings page: the clock row shows the stored format; selecting it stores
  * the other one, which the home header's clock then uses once Back returns to the menu. The language
  * row's list stores the chosen language and recreates the activity in its locale, whose texts it shows. The parental-control
- * row's dialog stores a new PIN, and refuses a change with a wrong current PIN.
+ * row's dialog stores a new PIN, and refuses a change with a wrong current PIN. CENTER on the stream format row stores
+ * HLS, asks for a reload, and leaves the focus on the row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
@@ -46,6 +48,22 @@ public class SettingsScreenTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Live TV"));
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).stream().anyMatch(t -> t.matches("\\d\\d:\\d\\d")));
+    }
+
+    // With the remote: CENTER on Playback's Stream format row stores HLS and asks for a reload; the row keeps the focus.
+    @Test
+    public void streamFormatRowStoresHlsAndKeepsTheFocus() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Settings"));
+        MainActivityStartTest.click(activity, "Settings");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Playback"));
+        MainActivityStartTest.click(activity, "Playback");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Stream format"));
+        activity.getWindow().getDecorView().findViewWithTag("settings-action-6").requestFocus();
+        PlayerFromHomeTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Reload your Xtream playlist to apply the stream format."));
+        assertEquals("hls", new ViewModelProvider(activity).get(PlaybackViewModel.class).getRepository().getSettings().readEncrypted("streamFormat"));
+        assertTrue(PlaylistStateFromHomeTest.focusedOn(activity, "HLS"));
     }
 
     @Test
