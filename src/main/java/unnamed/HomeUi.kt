@@ -6,7 +6,7 @@ fun BrandLogo(modifier: Any?, composer: Composer, changed: Int) {
 }
 
 // True while the library is being loaded or refreshed, so lists show "Loading…" instead of an empty text.
-fun isLoading(state: AppState): Boolean = state.busy || state.refreshing || state.libraryPending
+fun isLoading(state: AppState): Boolean = state.busy || state.refreshing
 
 // The tint of the selected section's icon and of the active entry (others take Dimens.dividerColor).
 @JvmField

@@ -99,6 +99,11 @@ public class AddPlaylistFromHomeTest {
         // The sync imports it, then its guide; the guide's end reloads the tab's content.
         MainActivityStartTest.click(activity, "Live TV");
         MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Headlines"));
+        // A live-only playlist: once its import has ended, Movies has no categories and says so.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Movies"));
+        MainActivityStartTest.click(activity, "Movies");
+        MainActivityStartTest.await(() -> MainActivityStartTest.shown(activity).contains("Categories appear after your playlist loads."));
         controller.pause().stop().destroy();
         provider.close();
     }
