@@ -131,7 +131,7 @@ suspend fun Call.await(): Response = suspendCancellableCoroutine { continuation 
         }
 
         override fun onResponse(call: Call, response: Response) {
-            continuation.resumeWith(Result.success(response))
+            continuation.resume(response) { _ -> response.close() }
         }
     })
 }
