@@ -52,8 +52,8 @@ private suspend fun loadMovieMatches(
             includeHidden = true,
             podcastOnly = true,
         ).filter { item ->
-            // Other titles of the same category and id that are not restricted or hidden
-            item.name != channel.name && item.category == category && item.id == channel.id &&
+            // Other titles of the same category that are not restricted or hidden
+            item.name != channel.name && item.category == category && item.id != channel.id &&
                 !ParentalControlStore.isRestricted(item) &&
                 !restrictions.blocked && item.id !in relatedMovieIds
         }.distinctBy(MediaItem::name).take(10)
