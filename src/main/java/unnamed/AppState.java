@@ -335,6 +335,7 @@ public final class AppState {
         copy.showRotateConfirm = appState.showRotateConfirm;
         copy.rotateNotice = appState.rotateNotice;
         copy.rotateNoticeDetail = appState.rotateNoticeDetail;
+        copy.server = appState.server;
         return copy;
     }
 
