@@ -562,14 +562,14 @@ public abstract class AppUtils {
 
     /**
      * The block runs inline, with no new transaction, in two cases: the dispatcher is in compat
-     * mode and already inside an open transaction, or the coroutine context has no
+     * mode and already inside an open transaction, or the coroutine context already carries a
      * TRANSACTION_KEY. Only otherwise does the work go through runTransactionInternal.
      */
     public static final Object withTransaction(Dispatcher dispatcher, Coroutine coroutine, Continuation continuation) {
         if (dispatcher.isCompatMode() && dispatcher.isOpen() && dispatcher.inTransaction()) {
             return coroutine.invoke(continuation);
         }
-        if (continuation.getContext().get(ContextKeys.TRANSACTION_KEY) == null) {
+        if (continuation.getContext().get(ContextKeys.TRANSACTION_KEY) != null) {
             return coroutine.invoke(continuation);
         }
         return runTransactionInternal(dispatcher, coroutine, continuation);
@@ -637,6 +637,9 @@ public abstract class AppUtils {
         boolean inRange = true;
         if (index > ((ParagraphEntry) CollectionOps.last(list)).endIndex) {
             Checks.fail("Index " + index + " should be less or equal than last line's end " + lastEnd);
+        }
+        if (index == lastEnd) {
+            return list.size() - 1;
         }
         int high = list.size() - 1;
         int low = 0;
