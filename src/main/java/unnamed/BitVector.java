@@ -88,13 +88,14 @@ public final class BitVector implements Cloneable {
             return false;
         }
         BitVector other = (BitVector) obj;
-        // The whole words arrays are compared, so their lengths must match as well.
-        return (this.size == other.size) && (Arrays.equals(this.words, other.words));
+        // Only the words that hold the first size bits are compared; spare capacity is ignored.
+        return (this.size == other.size) && (Arrays.equals(Arrays.copyOf(this.words, (this.size + 31) / 32),
+                Arrays.copyOf(other.words, (other.size + 31) / 32)));
     }
 
     @Override
     public int hashCode() {
-        return (this.size * 31) + Arrays.hashCode(this.words);
+        return (this.size * 31) + Arrays.hashCode(Arrays.copyOf(this.words, (this.size + 31) / 32));
     }
 
     @Override
