@@ -79,7 +79,7 @@ public final class ChannelListScreen implements u21 {
             Collection itemsList = this.items;
             // Two columns only with normal font scale, a non-empty list and the size thresholds met
             boolean splitLayout;
-            if (largeFont == 0 && !itemsList.isEmpty() && wm0.a(width, AppTheme.compactWidth) < 0 && wm0.a(height, AppTheme.minSplitHeight) >= 0) {
+            if (largeFont == 0 && !itemsList.isEmpty() && wm0.a(width, AppTheme.compactWidth) >= 0 && wm0.a(height, AppTheme.minSplitHeight) >= 0) {
                 splitLayout = true;
             } else {
                 splitLayout = false;
