@@ -278,7 +278,7 @@ public final class ComposableScreens implements ContentFunction {
                             ComposeSupport.applyCompositeKeyHash(columnKey, composer, setKeyHash, composer);
                             UiHelpers.setProperty(setModifier, composer, columnModifier);
                             composer.startReplaceableGroup(-309744493);
-                            ArrayList rows = CollectionUtils.chunked(CollectionUtils.take((List) items.getValue(), visibleCount), visibleCount);
+                            ArrayList rows = CollectionUtils.chunked(CollectionUtils.take((List) items.getValue(), visibleCount), Math.max(visibleCount, 1));
                             int size = rows.size();
                             int rowIndex = 0;
                             while (rowIndex < size) {
