@@ -44,9 +44,9 @@ public final class ComposeBlockRunner implements ComposeFunction {
         FlingConfig flingConfig = this.flingConfig;
         boolean z = this.enabled;
         AlignmentSpec alignmentSpec = this.alignment;
-        // Bit 0 is ORed into changedFlags on every replay, while defaultFlags pass through
-        // updateFlags as they are. The argument order must match render's parameters exactly.
-        ComposableContent.render(composeModifier, listState, paddingSpec, scrollBehavior, flingConfig, z, alignmentSpec, this.verticalArrangement, this.horizontalArrangement, this.content, (Composer) obj, CursorUtil.updateFlags(this.changedFlags | 1), CursorUtil.updateFlags(this.defaultFlags));
+        // Bit 0 is ORed into changedFlags on every replay, while defaultFlags are passed
+        // as they are. The argument order must match render's parameters exactly.
+        ComposableContent.render(composeModifier, listState, paddingSpec, scrollBehavior, flingConfig, z, alignmentSpec, this.verticalArrangement, this.horizontalArrangement, this.content, (Composer) obj, CursorUtil.updateFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }
