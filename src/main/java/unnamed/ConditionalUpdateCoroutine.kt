@@ -47,7 +47,7 @@ class ConditionalUpdateCoroutine {
         destination: ILifecycleScopeWithCancel
     ) {
         FrameClocks.from(coroutineContext).awaitFrame(FrameAction(6))
-        try { if (flag) ILifecycleScopeWithCancel.request(provider) else ILifecycleScopeWithCancel.request(destination) } catch (e: Throwable) {}
+        try { if (flag) ILifecycleScopeWithCancel.request(provider) else ILifecycleScopeWithCancel.request(destination) } catch (e: Throwable) { if (e is CancellationException) throw e }
     }
 
     suspend fun updateWithProvider(
