@@ -40,7 +40,7 @@ public final class ContinuationSource implements Source {
                 BufferedSource bufferedSource = this.source;
                 if (i != 0) {
                     // Reads at most 8192 bytes and never past the end of the current frame.
-                    long j2 = bufferedSource.read(Math.min(8192L, i), buffer);
+                    long j2 = bufferedSource.read(Math.min(j, Math.min(8192L, i)), buffer);
                     if (j2 == -1) {
                         return -1L;
                     }
@@ -74,11 +74,11 @@ public final class ContinuationSource implements Source {
                 if (b != 9) {
                     throw new IOException(b + " != TYPE_CONTINUATION");
                 }
-                // If the stream id changes, a warning is logged and 0 bytes are returned instead
-                // of throwing.
+                // If the stream id changes, a warning is logged and the read fails with an
+                // IOException.
                 if (i3 != i2) {
                     LogUtil.warn("TYPE_CONTINUATION streamId changed");
-                    return 0L;
+                    throw new IOException("TYPE_CONTINUATION streamId changed");
                 }
             }
         } catch (Throwable thrown) {
