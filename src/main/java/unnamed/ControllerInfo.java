@@ -56,7 +56,7 @@ public final class ControllerInfo {
 
     @Override
     public final int hashCode() {
-        return Objects.hash(token, identity);
+        return token != null ? token.hashCode() : Objects.hashCode(identity);
     }
 
     @Override
