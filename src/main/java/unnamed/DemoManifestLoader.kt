@@ -6,7 +6,8 @@ internal suspend fun PlaylistRepository.bumpAndCheckpointWithRecovery() {
     try {
         this.bumpAndCheckpoint()
     } catch (ignored: Exception) {
-        // Failures are dropped; the cleanup below still runs.
+        if (ignored is CancellationException) throw ignored
+        // Failures other than cancellation are dropped; the cleanup below still runs.
     } finally {
         PlaylistRepository.cleanupParentalHistory(this)
     }
