@@ -295,9 +295,9 @@ class DeviceInstallation(
             require(response.getInt("protocol") == 1)
             return response
         } catch (error: ApiException) {
-            // Only a 404 whose code is not "NO_RESTORE_OFFER" returns null; every other error is
+            // Only a 404 whose code is "NO_RESTORE_OFFER" returns null; every other error is
             // rethrown.
-            if (error.httpStatus != 404 || error.errorCode == "NO_RESTORE_OFFER") {
+            if (error.httpStatus != 404 || error.errorCode != "NO_RESTORE_OFFER") {
                 throw error
             }
             return null
