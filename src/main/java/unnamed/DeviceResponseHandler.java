@@ -82,8 +82,7 @@ public final class DeviceResponseHandler extends SuspendLambda implements Suspen
             Set knownCodes = SetsKt.setOf(new String[]{"playlist_pin_invalid", "playlist_pin_locked", "playlist_staff_managed", "INVALID_REQUEST", "AUTHENTICATION_REQUIRED", "OWNER_REQUIRED", "CREDENTIAL_RETIRED", "NOT_FOUND", "CREDENTIAL_CONFLICT", "BINDING_CONFLICT", "RECOVERY_REQUIRED", "REQUEST_CONFLICT", "STALE_APPROVAL", "PARENTAL_COMMAND_PENDING", "PROTECTION_CONFLICT", "REQUEST_EXPIRED", "RECOVERY_PROTECTION_REQUIRED", "RATE_LIMITED", "SERVICE_UNAVAILABLE", "NO_RESTORE_OFFER", "RESTORE_LIMIT", "RESTORE_UNAVAILABLE", "RESTORE_LOCKED", "RESTORE_DENIED", "CREDENTIAL_SUPERSEDED"});
             Object code;
             if (body != null) {
-               try {
-                  InputStream stream = body.open();
+               try (InputStream stream = body.open()) {
                   ByteArrayOutputStream output = new ByteArrayOutputStream();
                   byte[] buffer = new byte[1024];
 
