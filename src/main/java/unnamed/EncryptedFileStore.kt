@@ -51,11 +51,16 @@ class EncryptedFileStore(private val store: SecureStorage) {
         check.ensureActive()
         if (file.length() - 28 > maxSize) throw IOException("File larger than $maxSize bytes")
         val input = DataInputStream(FileInputStream(file))
-        val iv = ByteArray(12)
-        input.readFully(iv)
-        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-        cipher.init(Cipher.DECRYPT_MODE, store.dataKey, GCMParameterSpec(128, iv))
-        cipher.updateAAD(name.encodeToByteArray())
-        return CipherInputStream(input, cipher)
+        try {
+            val iv = ByteArray(12)
+            input.readFully(iv)
+            val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+            cipher.init(Cipher.DECRYPT_MODE, store.dataKey, GCMParameterSpec(128, iv))
+            cipher.updateAAD(name.encodeToByteArray())
+            return CipherInputStream(input, cipher)
+        } catch (e: Throwable) {
+            input.close()
+            throw e
+        }
     }
 }
