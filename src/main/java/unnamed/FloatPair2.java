@@ -16,7 +16,7 @@ public final class FloatPair2 {
         }
         if (obj != null && (obj instanceof FloatPair2)) {
             FloatPair2 floatPair2 = (FloatPair2) obj;
-            if (!FloatEquality.equal(0.0f, 0.0f) || !FloatEquality.equal(0.0f, 0.0f) || !FloatEquality.equal(0.0f, 0.0f) || !FloatEquality.equal(this.first, floatPair2.first) || !FloatEquality.equal(0.0f, 0.0f)) {
+            if (!FloatEquality.equal(0.0f, 0.0f) || !FloatEquality.equal(0.0f, 0.0f) || !FloatEquality.equal(0.0f, 0.0f) || !FloatEquality.equal(this.first, floatPair2.first) || !FloatEquality.equal(this.second, floatPair2.second)) {
                 return false;
             }
             return true;
@@ -28,6 +28,6 @@ public final class FloatPair2 {
     public final int hashCode() {
         int hash = ChannelQueries.hashFloat(0.0f, ChannelQueries.hashFloat(0.0f, Float.floatToIntBits(0.0f) * 31, 31), 31);
         int hash2 = ChannelQueries.hashFloat(this.first, hash, 31);
-        return Float.floatToIntBits(0.0f) + hash2;
+        return ChannelQueries.hashFloat(this.second, hash2, 31);
     }
 }
