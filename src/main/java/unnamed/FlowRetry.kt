@@ -10,13 +10,16 @@ internal class FlowRetry(
      * match.
      */
     suspend fun matchesAndResolve(resolver: ValueResolver): Any? {
-        if (!resolver.matches()) {
+        val gated = !resolver.matches()
+        if (gated) {
             retryPolicy.gate().acquire()
         }
-        val result = resolver.resolve(Scope.IMMEDIATE, RetryBlock(kind, block = block))
-        if (!resolver.matches()) {
-            retryPolicy.gate().release()
+        try {
+            return resolver.resolve(Scope.IMMEDIATE, RetryBlock(kind, block = block))
+        } finally {
+            if (gated) {
+                retryPolicy.gate().release()
+            }
         }
-        return result
     }
 }
