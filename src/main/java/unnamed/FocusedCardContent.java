@@ -41,9 +41,9 @@ public final class FocusedCardContent implements TernaryFunction {
                 // 18 allows a skip, while w = 20 always runs.
                 if (value.shouldExecute(w & 1, (w & 19) != 18)) {
                     float width = columnScope.getMaxWidth();
-                    // The scope's max width and amount are combined by maxOf before the density
-                    // adjustment. The content receives the adjusted Dp.
-                    float limited = ((Dp) LayoutHelpers.maxOf(new Dp(width), new Dp(this.amount))).value;
+                    // The scope's max width and amount are combined by taking the smaller before
+                    // the density adjustment. The content receives the adjusted Dp.
+                    float limited = Math.min(width, this.amount);
                     float m = CursorUtil.adjustForDensity(limited, density);
                     content.invoke(new Dp(m), value, 48);
                 } else {
