@@ -37,7 +37,7 @@ public class FunctionRef extends ReflectiveReference implements Arity, Reflected
                 if (this.name.equals(reflectiveReference.name) && this.signature.equals(reflectiveReference.signature) && CoroutineHelper2.areEqual(this.receiver, reflectiveReference.receiver) && CoroutineHelper2.areEqual(getOwner(), reflectiveReference.getOwner())) {
                     return true;
                 }
-            } else if (obj instanceof FunctionRef) {
+            } else if (obj instanceof ReflectedFunction) {
                 ReflectedFunction reflected = this.reflected;
                 if (reflected == null) {
                     computeReflected();
