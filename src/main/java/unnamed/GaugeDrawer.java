@@ -100,7 +100,7 @@ public final class GaugeDrawer implements ActionBlock {
             DrawStyle2 drawStyle2 = paragraphStyle.drawStyle;
             LayerHandle canvas = drawScope.getCanvas();
             long layerId = canvas.getLayerId();
-            canvas.getPathCanvas().restore();
+            canvas.getPathCanvas().save();
             try {
                 ((AppStateHolder) canvas.payload).translateBy(Float.intBitsToFloat((int) (labelOffset >> 32)), Float.intBitsToFloat((int) (labelOffset & 4294967295L)));
                 // The clip to the text box applies only when the text is truncated and overflow is
