@@ -101,7 +101,7 @@ public final class InflaterSource implements Source {
     public long o(long byteCount, Buffer sink) {
         try {
             do {
-                long bytesRead = this.b(8192L, sink);
+                long bytesRead = this.b(byteCount, sink);
                 if (bytesRead > 0) {
                     return bytesRead;
                 }
