@@ -29,8 +29,8 @@ public final class InsetsListener extends InsetsAnimationCallback {
                 // The gaps between the first child and the scroll view's edges, with negatives
                 // clamped to 0, are removed from the insets. Example: a 400-wide view with the
                 // child from 16 to 384 removes 16 on each side.
-                if (!scrollView.ignoreInsets) {
-                    // Needs at least one child, because getChildAt(0) returns null on an empty
+                if (!scrollView.ignoreInsets && scrollView.getChildCount() > 0) {
+                    // An empty view is skipped, because getChildAt(0) returns null on an empty
                     // view.
                     View childAt = scrollView.getChildAt(0);
                     int max = Math.max(0, childAt.getLeft());
@@ -91,7 +91,7 @@ public final class InsetsListener extends InsetsAnimationCallback {
                 return progressPair != null ? progressPair : bounds;
             default:
                 ScrollView scrollView = (ScrollView) edgeEffectFactory21Impl;
-                if (!scrollView.ignoreInsets) {
+                if (!scrollView.ignoreInsets && scrollView.getChildCount() > 0) {
                     View childAt = scrollView.getChildAt(0);
                     int max = Math.max(0, childAt.getLeft());
                     int max2 = Math.max(0, childAt.getTop());
