@@ -86,7 +86,8 @@ public final class IntList {
             DispatchHelper.stateError("IntList is empty.");
             return 0;
         }
-        return this.elements[this.size - 1];
+        this.size--;
+        return this.elements[this.size];
     }
 
     public final void removeAt(int index) {
