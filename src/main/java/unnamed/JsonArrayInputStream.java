@@ -75,10 +75,17 @@ public final class JsonArrayInputStream extends InputStream {
 
                     Object provider = this.providers.get(this.providerIndex);
                     InputStream stream = (InputStream) this.opener.open(provider);
-                    BufferedReader buffered = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 65536);
-                    JsonReader temp = new JsonReader(new CatalogueJsonReader(buffered));
-                    temp.beginArray();
-                    this.reader = temp;
+                    try {
+                        BufferedReader buffered = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 65536);
+                        JsonReader temp = new JsonReader(new CatalogueJsonReader(buffered));
+                        temp.beginArray();
+                        this.reader = temp;
+                    } catch (Throwable setupFailure) {
+                        try {
+                            stream.close();
+                        } catch (Throwable ignored) {}
+                        throw setupFailure;
+                    }
                 } else {
                     JsonReader reader = this.reader;
                     String key = this.keyName;
