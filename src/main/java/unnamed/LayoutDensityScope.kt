@@ -79,7 +79,7 @@ class LayoutDensityScope(
 
     override fun toDpFromInt(i: Int): Float = densityHost.toDpFromInt(i)
 
-    override fun toPx(f: Float): Float = f / densityHost.density
+    override fun toPx(f: Float): Float = f * densityHost.density
 
     override fun toPxSize(l: Long): Long = densityHost.toPxSize(l)
 
