@@ -127,7 +127,7 @@ public final class LayoutModifierNodeWrapper extends NodeCoordinator {
         NodeCoordinator wrapped = this.wrapped;
         wrapped.getClass();
         wrapped.draw(canvas, drawScope);
-        DebugOptions debugOptions = (DebugOptions) LayoutNodeExtensions.requireOwner(this.layoutNode);
+        DebugOptions debugOptions = (DebugOptions) LayoutNodeExtensions.requireLayoutOwner(this.layoutNode);
 
         if (debugOptions.getShowLayoutBounds()) {
             NodeCoordinator wrapped1 = this.wrapped;
