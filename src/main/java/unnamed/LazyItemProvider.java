@@ -14,9 +14,13 @@ public final class LazyItemProvider implements LazyItemProvider2 {
         this.keyIndexMap = keyIndexMap;
     }
 
-    @Override
     public final int size() {
         return this.itemKeys.intervals().totalSize;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return size();
     }
 
     @Override
@@ -40,12 +44,20 @@ public final class LazyItemProvider implements LazyItemProvider2 {
         return key;
     }
 
-    @Override
     public final Object getType(int idx) {
         return this.itemKeys.contentTypeAt(idx);
     }
 
     @Override
+    public final Object getContentType(int idx) {
+        return getType(idx);
+    }
+
+    @Override
+    public final void itemContent(int idx, Object key, Composer composer, int changed) {
+        bindItem(idx, key, composer, changed);
+    }
+
     public final void bindItem(int idx, Object key, Composer composer, int changed) {
         composer.startRestartGroup(-462424778);
 
@@ -76,9 +88,13 @@ public final class LazyItemProvider implements LazyItemProvider2 {
         }
     }
 
-    @Override
     public final int indexOfKey(Object key) {
         return this.keyIndexMap.indexOf(key);
+    }
+
+    @Override
+    public final int indexOf(Object key) {
+        return indexOfKey(key);
     }
 
     @Override
