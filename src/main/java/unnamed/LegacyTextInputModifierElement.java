@@ -47,7 +47,7 @@ final class LegacyTextInputModifierElement extends p92 {
 		TextInputServiceAdapter textInputServiceAdapter = legacyTextInputModifierNode.serviceAdapter;
 		if (z) {
 			textInputServiceAdapter.detach();
-			textInputServiceAdapter.attach(legacyTextInputModifierNode);
+			textInputServiceAdapter.activeNode = null;
 		}
 		TextInputServiceAdapter textInputServiceAdapter2 = this.serviceAdapter;
 		legacyTextInputModifierNode.serviceAdapter = textInputServiceAdapter2;
