@@ -282,7 +282,7 @@ public abstract class LicenseScreenKt {
             ChainableModifier clickable = ModifierUtils.withHandler(testTag, false, (ActionBlock) current$iv5);
             // The click action captures label, value, secret and context. It must be rebuilt when
             // any of them or the copied state changes, or a click would copy stale text.
-            boolean clickChanged = labelFlags == 4 | valueChanged | composer.changedInstance(context) | composer.changed(copiedState);
+            boolean clickChanged = labelFlags == 4 | valueChanged | composer.changed(secret) | composer.changedInstance(context) | composer.changed(copiedState);
             Object current$iv6 = composer.rememberedValue();
             if (clickChanged || current$iv6 == empty) {
                 CopyClickAction copyAction = new CopyClickAction(label, value, secret, context, copiedState, 0);
