@@ -29,7 +29,7 @@ public final class LifecycleCallbackObserver implements ResponseHandler {
       case 0:
         SavedStateOwner savedStateOwner = (SavedStateOwner) this.target;
         if (lifecycleEvent == LifecycleEvent.ON_CREATE) {
-          lifecycleOwner.getLifecycle().addObserver(this);
+          lifecycleOwner.getLifecycle().removeObserver(this);
           // The bundle is consumed here. Null means nothing is to be recreated, so the method
           // returns without further work.
           Bundle consumeRestoredStateForKey = savedStateOwner.savedStateRegistry().consumeRestoredStateForKey("androidx.savedstate.Restarter");
@@ -126,7 +126,7 @@ public final class LifecycleCallbackObserver implements ResponseHandler {
       default:
         // Unlike variant 0, an unexpected event here is only logged, not thrown.
         if (lifecycleEvent == LifecycleEvent.ON_CREATE) {
-          lifecycleOwner.getLifecycle().addObserver(this);
+          lifecycleOwner.getLifecycle().removeObserver(this);
           ((StateRestorer) this.target).restore();
           return;
         }
