@@ -19,6 +19,7 @@ public final class LongArrayList {
 
    public LongArrayList() {
       kind = 1;
+      values = new long[0];
    }
 
    public final void add(long value) {
