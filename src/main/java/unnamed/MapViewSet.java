@@ -147,6 +147,7 @@ public final class MapViewSet extends AbstractSet {
                 } else {
                     boolean keyFound = false;
                     if (compactHashMap.findIndex(obj) != CompactHashMap.NOT_FOUND) {
+                        compactHashMap.remove(obj);
                         keyFound = true;
                     }
                     return keyFound;
