@@ -63,7 +63,7 @@ public class MediaItem {
 
     /** The kind the player treats the item as: a catch-up entry plays from the archive like a movie, any other item is its own kind. */
     public final String effectiveKind() {
-        return kind;
+        return "catchup".equals(kind) ? "movie" : kind;
     }
 
     /**
