@@ -1328,7 +1328,7 @@ public abstract class MediaUtils {
     // Integer.MIN_VALUE means the child has no such line. It is returned unchanged, without a
     // position offset.
     if (alignmentLine != Integer.MIN_VALUE) {
-      boolean isLookAhead = measureScope.z;
+      boolean isLookAhead = placeable.z;
       boolean isPlacing = measureScope.A;
       // Both flags are forced to true around A0 and then put back to their earlier values.
       placeable.z = true;
