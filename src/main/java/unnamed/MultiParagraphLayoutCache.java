@@ -133,6 +133,9 @@ public final class MultiParagraphLayoutCache {
 
       BorderStroke steps = autoSizeSteps;
       if (steps != null) {
+         if (this.layoutDirection != layoutDirection) {
+            paragraph = null;
+         }
          this.layoutDirection = layoutDirection;
          long fontSize = textStyle.spanStyle.fontSize;
          if (softWrapHelper == null) {
