@@ -141,7 +141,11 @@ public abstract class NumberChecks extends NumberCheckBase {
                             return false;
                         }
                     }
+                    int exponentStart = next;
                     for (; next <= last && (str.charAt(next) - 48 & 0xffff) < 10; next++) {
+                    }
+                    if (next == exponentStart) {
+                        return false;
                     }
                     // After the exponent digits, only one trailing f/d suffix may remain. For
                     // example, "2e10d" is accepted.
