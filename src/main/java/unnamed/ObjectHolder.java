@@ -394,7 +394,7 @@ public final class ObjectHolder implements CodecCapabilityQuery, AsyncDecoder, C
          mask >>= 1;
          extraBytes++;
       }
-      int result = first & ~mask;
+      long result = first & ~mask;
       input.readFully(buffer.data, 1, extraBytes, false);
       while (i < extraBytes) {
          byte[] bytes = buffer.data;
