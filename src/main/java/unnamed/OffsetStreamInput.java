@@ -334,7 +334,7 @@ public final class OffsetStreamInput implements Timeline2, LongProvider, Extract
     }
   @Override
   public boolean advance(int l, boolean lx){
-    return ((ExtractorInput)(delegate)).advance(l, true);
+    return ((ExtractorInput)(delegate)).advance(l, lx);
   }
 
     @Override
@@ -366,7 +366,7 @@ public final class OffsetStreamInput implements Timeline2, LongProvider, Extract
 
     @Override
     public boolean readOptional(byte[] target, int offset, int length, boolean allowEndOfInput) {
-        return ((ExtractorInput)delegate).readOptional(target, 0, length, allowEndOfInput);
+        return ((ExtractorInput)delegate).readOptional(target, offset, length, allowEndOfInput);
     }
 
     @Override
