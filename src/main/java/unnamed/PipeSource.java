@@ -88,8 +88,8 @@ public final class PipeSource implements Source {
                   long available = buffer.size;
                   waited = false;
                   if (available > 0L) {
-                     // At most 8192 bytes are taken per call, however many are buffered.
-                     bytesRead = buffer.read(Math.min(8192L, available), sink);
+                     // At most 8192 bytes, and never more than byteCount, are taken per call.
+                     bytesRead = buffer.read(Math.min(byteCount, Math.min(8192L, available)), sink);
                      long unacknowledged = (connection.bytesReceived += bytesRead) - connection.windowUpdateMark;
                      // Acknowledge once half of the initial window has been consumed.
                      if (error == null && unacknowledged >= connection.sink.settings.getInitialWindowSize() / 2) {
