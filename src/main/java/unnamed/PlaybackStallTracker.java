@@ -9,13 +9,13 @@ public final class PlaybackStallTracker {
     private static final long STALL_RESET_MS = 15_000;
     private static final long CONTENT_CHANGE_MS = 20_000;
 
-    public long lastContentPlaybackMs;
-    public long lastAudioPositionMs;
-    public long lastVideoPositionMs;
-    public long lastPrimaryPositionMs;
+    public long lastContentPlaybackMs = -1L;
+    public long lastAudioPositionMs = -1L;
+    public long lastVideoPositionMs = -1L;
+    public long lastPrimaryPositionMs = -1L;
 
-    public long pausedSinceMs;
-    public long primaryStalledSinceMs;
+    public long pausedSinceMs = -1L;
+    public long primaryStalledSinceMs = -1L;
 
     public int consecutivePrimaryStalls;
 
