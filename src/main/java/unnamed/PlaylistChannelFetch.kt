@@ -55,8 +55,9 @@ class PlaylistChannelFetch(
                 if (currentOrder) {
                     found = ChannelQueries.adjacentByNumber(database, anchorChannel.playlistId, viewState.selectedGroup, viewState.searchQuery, query,
                             lastChannel.number, lastChannel.id, forward, repository.isParentalLockActive())
+                            // Nothing further in this direction: take the channel at the other end
                             ?: ChannelQueries.adjacentByNumber(database, anchorChannel.playlistId, viewState.selectedGroup, viewState.searchQuery, query,
-                                    lastChannel.number, lastChannel.id, forward, repository.isParentalLockActive())
+                                    if (forward) Long.MIN_VALUE else Long.MAX_VALUE, "", forward, repository.isParentalLockActive())
                 } else {
                     val selectedGroup = viewState.selectedGroup
                     val searchQuery = viewState.searchQuery
