@@ -21,6 +21,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
@@ -166,8 +167,8 @@ object PlaylistSync {
             // Cleanup must run even after cancellation. Running jobs are stopped first so no
             // download adds a file after the queue has been emptied.
             withContext(NonCancellable) {
-                for (job in importJobs) job.cancel()
-                for (job in streamJobs) job.cancel()
+                for (job in importJobs) job.cancelAndJoin()
+                for (job in streamJobs) job.cancelAndJoin()
                 for (file in downloads) file.delete()
                 downloads.clear()
             }
