@@ -187,13 +187,13 @@ public final class PlaylistsScreenContent implements ComposeBlockFunction {
                         SpacedArrangement horizontalSpacing = new SpacedArrangement(12.0f, true, new AlignmentFunction(22));
                         SpacedArrangement verticalSpacing = new SpacedArrangement(12.0f, true, new AlignmentFunction(22));
                         // The grid content is rebuilt only when uiState, compact, the click
-                        // callback, headerContent or footerContent change. Otherwise the
+                        // callback, headerContent, footerContent or onAction change. Otherwise the
                         // remembered instance is reused.
                         boolean changedState = composer.changedInstance(uiState) | composer.changedFlag(compact);
                         Coroutine onPlaylistClick = this.onPlaylistClick;
                         boolean changedCallbacks = changedState | composer.changed(onPlaylistClick) | composer.changed(headerContent);
                         Lambda0 footerContent = this.footerContent;
-                        boolean invalid = changedCallbacks | composer.changed(footerContent);
+                        boolean invalid = changedCallbacks | composer.changed(footerContent) | composer.changed(onAction);
                         Object gridContent = composer.rememberedValue();
                         ComposeValue empty = ComposerSentinels.EMPTY;
                         // The EMPTY sentinel means nothing is remembered yet, as on the first
