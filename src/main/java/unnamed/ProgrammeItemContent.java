@@ -178,7 +178,7 @@ public final class ProgrammeItemContent implements ComposeFunction4 {
                 composer.startReplaceGroup(-1555554091);
                 composer.endGroup(false);
             }
-            // A replay button takes priority. Without one, "Now" shows once the start has passed,
+            // A replay button takes priority. Without one, "Now" shows while the entry is airing,
             // "Next" shows for the entry matching nextProgrammeId, and otherwise nothing.
             if (((Boolean) this.replayAvailable.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1335295036);
@@ -191,9 +191,9 @@ public final class ProgrammeItemContent implements ComposeFunction4 {
                 }
                 Log3.showButton((Action) objRememberedValue3, CanvasUtils.testTag("watch-replay-", str2, IconButtonBuilder.build(SizeModifiers.sizeIn(chainableModifier, 48.0f, 0.0f, 2), null, false, 0L, 31)), false, null, null, null, CoroutineHelper2.noop, composer, 805306368, 508);
                 composer.endGroup(false);
-            } else if (now <= clock.now() || CoroutineHelper2.areEqual(str2, this.nextProgrammeId)) {
+            } else if ((now <= clock.now() && j > clock.now()) || CoroutineHelper2.areEqual(str2, this.nextProgrammeId)) {
                 composer.startReplaceGroup(-1555341400);
-                TextBlock.render(now <= clock.now() ? StringResources.getString("Now") : StringResources.getString("Next"), null, j5, 0L, 0L, null, 0L, 0, false, 0, 0, null, Styles.textStyle(15, fontFamily), composer, 0, 0, 131066);
+                TextBlock.render(now <= clock.now() && j > clock.now() ? StringResources.getString("Now") : StringResources.getString("Next"), null, j5, 0L, 0L, null, 0L, 0, false, 0, 0, null, Styles.textStyle(15, fontFamily), composer, 0, 0, 131066);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1555236651);
