@@ -216,8 +216,8 @@ public final class RecoveryContent implements TernaryFunction {
                         composer.startGroup(-427668633);
                         buttons: {
                             // "registering", "restoring", "unavailable" and "checking" fall
-                            // through to the retry button. "superseded" and "choice" add their own
-                            // buttons and leave the block. Any other status shows no button.
+                            // through to the retry button. "superseded", "choice" and "known" add
+                            // their own buttons and leave the block. Any other status shows no button.
                             switch (status) {
                                 case "registering":
                                     break;
@@ -231,6 +231,7 @@ public final class RecoveryContent implements TernaryFunction {
                                     composer.endGroup(false);
                                     break buttons;
                                 }
+                                case "known":
                                 case "choice": {
                                     composer.startGroup(-427252210);
                                     boolean isChoice = status.equals("choice");
@@ -244,9 +245,9 @@ public final class RecoveryContent implements TernaryFunction {
                                         composer.startGroup(-426449496);
                                         composer.endGroup(false);
                                     }
-                                    // This case runs only for "choice", so the request button is
-                                    // enabled only when actionable is false and the selection is
-                                    // not blank.
+                                    // This case runs for "choice" and "known", so the request button
+                                    // is enabled only when actionable is false and the status is
+                                    // "known" or the selection is not blank.
                                     boolean canRequest = !actionable && (status.equals("known") || !CharSequenceUtils.isNullOrBlank((String) selection.getValue()));
                                     Modifier requestModifier = Log3.testTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 52.0F, 0.0F, 2),
                                             "installation-request-recovery");
