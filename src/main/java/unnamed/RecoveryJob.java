@@ -671,6 +671,9 @@ public final class RecoveryJob implements ActionCallback {
                                         Log2.warn("EM39", "Check failed.");
                                         verifier = null;
                                     }
+                                    if (verifier == null) {
+                                        return null;
+                                    }
                                     SchemaVerificationResult verified = verifier.format;
                                     // The first 16 bytes of the rebuilt copy must equal those of
                                     // the captured main file.
