@@ -31,7 +31,7 @@ internal class RecoveryTask(
                 // the start is posted, and the runnable is cached in slot.i so it can be removed
                 // afterwards.
                 if (Looper.myLooper() != rootView.handler?.looper) {
-                    val runnable = slot.i ?: nc(slot, preMode, completion, 0).also { slot.i = it }
+                    val runnable = nc(slot, preMode, completion, 0).also { slot.i = it }
                     rootView.post(runnable)
                 } else {
                     // When the view declines to start a mode, the call returns at once without
