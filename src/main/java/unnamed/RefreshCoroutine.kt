@@ -25,12 +25,15 @@ internal suspend fun runTitleRefresh(
     type: ActionHandler,
     external: ActionHandler,
 ) {
+    var previousApply: Job? = null
     for (element in updates) {
         // Prefer the newest value already waiting in the channel.
         val latest = updates.tryReceive().getOrNull() ?: element
         // Each value runs in its own coroutine, so the loop keeps draining the channel while
-        // earlier applies are still running.
-        scope.launch {
+        // earlier applies are still running; each apply waits for the one before it.
+        val prior = previousApply
+        previousApply = scope.launch {
+            prior?.join()
             applyLatest(latest, session, type, external)
         }
     }
