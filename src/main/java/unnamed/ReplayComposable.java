@@ -38,6 +38,6 @@ public final class ReplayComposable implements SuspendFunction {
         // is passed on exactly as stored.
         int updatedChanged = ComposeUtils.J(this.changed | 1);
         this.composable.f(this.enabled, this.colorsHolder, this.modifier, this.colors, this.shape, this.elevation, this.borderWidth, composer, updatedChanged, this.defaultsChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
