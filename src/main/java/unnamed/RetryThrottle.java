@@ -43,12 +43,13 @@ public final class RetryThrottle {
         // elapsedRealtime is monotonic and keeps counting during sleep, so wall-clock changes
         // cannot shorten the wait.
         long now = SystemClock.elapsedRealtime();
-        // pending stays true after the command is posted, so every later call in the same state
-        // posts it again.
+        // pending is cleared once the command is posted, so the next call in the same state
+        // starts a new timer instead of posting again.
         if (pending && lastState == state) {
             if (now - startedAt >= delayMs) {
                 EventBus bus = (EventBus) context.dispatcher;
                 bus.bus.post(new ActionMessage(2, new Command(4, delayMs), 1003));
+                pending = false;
             }
             return;
         }
