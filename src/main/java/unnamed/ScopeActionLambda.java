@@ -92,8 +92,8 @@ public final class ScopeActionLambda implements ActionBlock {
                     // resolveWith; all others go through resolve.
                     synchronized (lock) {
                         boolean readOnly = snapshot.isReadOnly();
+                        Throwable error;
                         l2: {
-                            Throwable error;
                             ValueResolver resolver;
                             try {
                                 resolver = (ValueResolver) stops.resolver;
@@ -112,7 +112,13 @@ public final class ScopeActionLambda implements ActionBlock {
                                 error = caught;
                             }
                         }
-                        throw new IllegalMonitorStateException();
+                        if (error instanceof RuntimeException) {
+                            throw (RuntimeException) error;
+                        }
+                        if (error instanceof Error) {
+                            throw (Error) error;
+                        }
+                        throw new RuntimeException(error);
                     }
                 }
                 return s64.a;
