@@ -359,10 +359,10 @@ public final class ScreenLambda implements TernaryFunction {
                 $changed = (Integer) obj3;
                 columnScope.getClass();
                 if ($composer.T($changed & 1, ($changed & 17) != 16)) {
-                    // The heading comes first, then an 8-wide gap, then one badge row per setup
+                    // The heading comes first, then an 8-high gap, then one badge row per setup
                     // step.
                     OnboardingHeader.header(StringResources.getString("Welcome to DORTAVAN"), StringResources.getString("Your device is ready."), StringResources.getString("Add the playlist from your provider and start watching. Your free trial has already started."), $composer, 0);
-                    MediaUtilsKt.EmptyLayout($composer, SizeModifiers.width(h92.m, 8.0f));
+                    MediaUtilsKt.EmptyLayout($composer, SizeModifiers.height(h92.m, 8.0f));
                     // Three labels produce three rows. index counts from 0 and index2 is the
                     // number shown, so the rows read as a check mark, then "2", then "3".
                     Iterator iterator = CollectionsHelper.asList(new String[]{StringResources.getString("Device created"), StringResources.getString("Add your playlist"), StringResources.getString("Watch")}).iterator();
