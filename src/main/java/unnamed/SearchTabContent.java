@@ -32,11 +32,11 @@ public final class SearchTabContent implements TernaryFunction {
             case 0: return invoke(
                     (Modifier) p1,
                     (Composer) p2,
-                    (Integer) p3);
+                    ((Integer) p3).intValue());
             default: return invoke(
                     (ContentScope) p1,
                     (Composer) p2,
-                    (Integer) p3);
+                    ((Integer) p3).intValue());
         }
     }
 
