@@ -210,7 +210,7 @@ public final class SettingsContent2 implements TernaryFunction {
                         // The tab strip grows with font scale but never shrinks, because the scale
                         // is clamped to at least 1. With a 56 dp base, scale 1.3 gives 72.8 dp and
                         // scale 0.85 stays at 56 dp.
-                        float tabsHeight = narrow ? Dimens.gap24 : Dimens.size56;
+                        float tabsHeight = narrow ? Dimens.size52 : Dimens.size56;
                         float tabsScale = ((Density) composer.consume(densityKey)).fontScale();
                         ChainableModifier tabsSize = SizeModifiers.height(tabsWidth,
                                 tabsHeight * (tabsScale < 1.0F ? 1.0F : tabsScale));
