@@ -38,7 +38,7 @@ class SourceLoader private constructor(
                 // non-local URL's scheme is not http or https. Player and controller state are
                 // cleared, a translated message is posted, and nothing is loaded.
                 if (media.provider == "dortavan-demo" && local == 0 ||
-                    local == 0 && !listOf<String?>("https", "http").contains(Uri.parse(url).scheme)
+                    local == 0 && (url == null || !listOf<String?>("https", "http").contains(Uri.parse(url).scheme))
                 ) {
                     controller.stop()
                     controller.currentMedia = null
