@@ -329,8 +329,8 @@ public final class SpeedTestRunner extends SuspendLambda implements Function2 {
             // Runs until the listener sets its flag, the session is cancelled, or durationMillis
             // (converted to ns) has passed.
             while (!atomicBoolean.get() && !speedTestSession.cancelled.get() && ((Number)speedTestSession.clock.invoke()).longValue() - uploadStart < speedTestSession.durationMillis * 1000000L) {
-                // Keep at most seven chunks waiting in the socket's queue.
-                if (socket2.queueSize() < chunkSize * 7) {
+                // Keep at most seven chunks, and never more than the 16 MiB cap, waiting in the socket's queue.
+                if (socket2.queueSize() < chunkSize * 7 && socket2.queueSize() + byteString.size() <= 16777216L) {
                     // Checks closed/failed and updates queuedBytes and outbox under one lock on
                     // the socket.
                     synchronized (socket2) {
