@@ -433,7 +433,7 @@ public final class StartupContent implements SuspendFunction {
                             str2 = ChannelQueries.newBuilder("MAC: ", str3, " · ", string, ": ").append(str5).toString();
                         }
                     }
-                    String statusText = CollectionsUtil.joinToString(ArrayUtilsKt.asList(new String[]{StringResources.getString("Preparing your library…"), str2}), " ", null, null, null, 62);
+                    String statusText = CollectionsUtil.joinToString(ArrayUtilsKt.asList(str2 == null ? new String[]{StringResources.getString("Preparing your library…")} : new String[]{StringResources.getString("Preparing your library…"), str2}), " ", null, null, null, 62);
                     Modifier fillWidth = SizeModifiers.fillWidth(companion, 1.0f);
                     Modifier clickModifier;
                     // Copy-on-click and pointer handling exist only while nothing is loaded. Once
