@@ -702,7 +702,7 @@ class SuspendBlock : SuspendLambdaBase, SuspendFunction2 {
                         FailureResult(e)
                     }
                 }
-                var items: Collection<*> = (if (loaded is FailureResult) EmptyLists.instance else loaded) as List<*>
+                var items: Collection<*> = (if (loaded is FailureResult || loaded == null) EmptyLists.instance else loaded) as List<*>
                 val catalog = fourth as CatalogState
                 if (items.isEmpty()) {
                     // Fall back to other visible movies of the same category.
