@@ -16,7 +16,6 @@ public final class SuspendingContinuation2 extends BaseContinuation {
         // Setting the sign bit keeps the lower bits of label, so the step number survives
         // alongside the flag.
         this.label |= Integer.MIN_VALUE;
-        owner.suspendWith(null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return owner.suspendWith(null, this);
     }
 }
