@@ -104,6 +104,7 @@ public final class TextFieldSemanticsModifier extends NodeElement {
         coreNode.value = value;
         coreNode.state = state;
         coreNode.enabled = enabled;
+        coreNode.isPassword = isPassword;
         coreNode.offsetMapping = offsetMapping;
         coreNode.manager = manager;
         coreNode.imeOptions = imeOptions;
