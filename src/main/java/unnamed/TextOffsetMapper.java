@@ -131,8 +131,8 @@ public final class TextOffsetMapper extends OffsetMapperBase {
     }
 
     /**
-     * When the paragraph direction at offset i equals textDirection, returns getLineEnd(i, false)
-     * - 1. Otherwise returns the line number that holds offset i.
+     * When the paragraph direction at the start of line i equals textDirection, returns
+     * getLineEnd(i, false) - 1. Otherwise returns the start offset of line i.
      */
     public final int getBidiBoundary(int i, TextDirection textDirection) {
         TextLayoutResult textLayoutResult = this.layoutResult;
@@ -140,7 +140,7 @@ public final class TextOffsetMapper extends OffsetMapperBase {
             CoroutineHelper2.throwUninitialized("layoutResult");
             throw null;
         }
-        if (textLayoutResult.getParagraphDirection(textLayoutResult.getLineForOffset(i)) == textDirection) {
+        if (textLayoutResult.getParagraphDirection(i <= 0 ? 0 : textLayoutResult.layout.getLineEnd(i - 1, false)) == textDirection) {
             TextLayoutResult textLayoutResult2 = this.layoutResult;
             if (textLayoutResult2 != null) {
                 return textLayoutResult2.layout.getLineEnd(i, false) - 1;
@@ -150,7 +150,7 @@ public final class TextOffsetMapper extends OffsetMapperBase {
         }
         TextLayoutResult textLayoutResult3 = this.layoutResult;
         if (textLayoutResult3 != null) {
-            return textLayoutResult3.getLineForOffset(i);
+            return i <= 0 ? 0 : textLayoutResult3.layout.getLineEnd(i - 1, false);
         }
         CoroutineHelper2.throwUninitialized("layoutResult");
         throw null;
