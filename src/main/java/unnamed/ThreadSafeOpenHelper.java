@@ -69,6 +69,9 @@ public final class ThreadSafeOpenHelper implements SupportSQLiteOpenHelper {
 			ObjectLocks.unblock(obj3);
 			throw th;
 		}
+		String str2 = this.configuration.name;
+		Object obj2 = str2 != null ? str2 : this;
+		ObjectLocks.unblock(obj2);
 	}
 
 	@Override
