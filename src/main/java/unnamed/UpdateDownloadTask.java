@@ -95,7 +95,7 @@ public final class UpdateDownloadTask extends SuspendLambda implements ComposeFu
                         parser.parse(null, url);
                         baseUrl = parser.build();
                     } catch (IllegalArgumentException e) {
-                        // an invalid URL leaves baseUrl null
+                        throw new IllegalStateException("Invalid download URL", e);
                     }
                     WebUrlBuilder builder = baseUrl.newBuilder();
                     String versionParam = String.valueOf(versionCode);
