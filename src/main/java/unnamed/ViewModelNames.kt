@@ -294,7 +294,7 @@ abstract class CacheSyncer(application: Application) : IdleSession(application) 
     }
 
     fun applyFilter(playlistId: String, query: String?) = (this as PlaybackViewModel).let { vm ->
-        vm.stateFlow.value = vm.stateFlow.value.copy(playlist = playlistId, search = query ?: "")
+        vm.stateFlow.value = vm.stateFlow.value.copy(playlist = playlistId, search = query ?: "", pageOffset = 0)
         vm.launchTracked { vm.loadContent() }
     }
 
