@@ -26,7 +26,7 @@ class WatchHistorySync(
         val channels = h.getChannelByName(accountId, false)
         val filter = channels.filter { it.enabled }
         // An item whose (type, categoryId) pair matches an enabled channel counts as filtered.
-        var enabledKeys: Set<ActivationResult> = filter.map { ActivationResult(it.id, it.kind) }.toSet()
+        var enabledKeys: Set<ActivationResult> = filter.map { ActivationResult(it.kind, it.id) }.toSet()
         // Pages through the items; each page starts after the last id of the previous one.
         var cursor = ""
         while (true) {
