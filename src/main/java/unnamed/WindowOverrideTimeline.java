@@ -14,11 +14,11 @@ public final class WindowOverrideTimeline extends ForwardingTimeline {
 
     @Override
     public final Timeline.Window getWindow(int i, Timeline.Window window, long j) {
-        // Every window, whatever its index, reports mediaItem and no tag after the wrapped
+        // Every window, whatever its index, reports mediaItem and its tag after the wrapped
         // timeline fills it.
         super.getWindow(i, window, j);
         MediaItem.LocalConfiguration localConfig = (window.mediaItem = this.mediaItem).localConfiguration;
-        window.tag = null;
+        window.tag = localConfig != null ? localConfig.tag : null;
 
         return window;
     }
