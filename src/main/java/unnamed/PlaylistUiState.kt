@@ -185,6 +185,7 @@ fun AppState.copy(
     state.showRotateConfirm = showRotateConfirm
     state.rotateNotice = rotateNotice
     state.rotateNoticeDetail = rotateNoticeDetail
+    state.server = server
     return state
 }
 
