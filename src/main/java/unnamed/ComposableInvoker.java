@@ -55,7 +55,7 @@ public final class ComposableInvoker implements SuspendFunction {
                 // also passes defaultsChanged through J, while kind 0 passes it on unchanged.
                 int updatedChanged = ComposeUtils.J(this.modifier10 | 1);
                 CursorUtil.b((ComposableTarget) this.modifier, this.modifier2, this.modifier3, this.modifier6, this.modifier4, this.interactionSource, this.modifier7, this.modifier8, this.modifier9, this.modifier5, composer, updatedChanged, this.modifier11);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ComposableTarget2 target = (ComposableTarget2) this.modifier;
@@ -63,7 +63,7 @@ public final class ComposableInvoker implements SuspendFunction {
                 int updatedChanged2 = ComposeUtils.J(this.modifier10 | 1);
                 int updatedDefaults = ComposeUtils.J(this.modifier11);
                 TextButton.a(this.modifier2, this.modifier3, target, this.modifier6, this.modifier7, this.modifier8, this.modifier9, this.modifier4, this.interactionSource, this.modifier5, composer2, updatedChanged2, updatedDefaults);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

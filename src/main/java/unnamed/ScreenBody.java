@@ -53,6 +53,6 @@ public final class ScreenBody implements BinaryFunction {
                 this.placeholder, this.leadingIcon, this.shape, this.border, this.value,
                 this.visualTransformation, this.trailingIcon, this.supportingText, this.interactionSource,
                 (Composer)composer, (int)ComposeUtils.changedFlags(805306417));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

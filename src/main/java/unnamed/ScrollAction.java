@@ -36,7 +36,7 @@ public final class ScrollAction implements ActionBlock {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.source;
         float f = this.threshold;
         Object obj3 = this.target;

@@ -19,7 +19,7 @@ public final class SwitchableEffect implements Effect {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         Object obj2 = this.target;
         switch (i) {
