@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.content.FileProvider
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -83,6 +84,8 @@ private suspend fun installApk(
                 .setDataAndType(uri, "application/vnd.android.package-archive")
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (_: Exception) {
         // Any failure in download, URI lookup or launch clears the installing flag.
         installing.value = false
