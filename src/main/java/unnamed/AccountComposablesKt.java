@@ -158,8 +158,8 @@ public abstract class AccountComposablesKt {
 
         ComposeModifier button = ComposeClickable.semantics(taggedModifier, false, (ActionBlock) semanticsValue);
         // Every changed() call runs here too, for the same reason. The handler is rebuilt when
-        // label, value, context or copied changes.
-        boolean clickChanged = labelBits == 4 | valueBits == 32 | $composer.changedInstance(context) | $composer.changed(copied);
+        // label, value, isKey, context or copied changes.
+        boolean clickChanged = labelBits == 4 | valueBits == 32 | $composer.changed(isKey) | $composer.changedInstance(context) | $composer.changed(copied);
         Object onClick = $composer.rememberedValue();
         if (clickChanged || onClick == empty) {
            CopyClickAction clickHandler = new CopyClickAction(label, value, isKey, context, (StateCell) copied, 0);
