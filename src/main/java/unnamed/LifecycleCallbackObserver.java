@@ -109,7 +109,7 @@ public final class LifecycleCallbackObserver implements ResponseHandler {
             activity.migrationContainer = new MigrationContainer(3);
           }
         }
-        activity.lifecycleRegistry.addObserver(this);
+        activity.lifecycleRegistry.removeObserver(this);
         return;
       case 2:
         HashMap hashMap = new HashMap();
