@@ -316,7 +316,7 @@ public final class ScreenLambda implements TernaryFunction {
                     // minus 16384. Here that goes with the 1 in the tenth argument and 24576 in
                     // the second flag slot, and id 22 shares the same values.
                     UiUtils.showIconButton("back", SizeModifiers.size(h92.m, 16.0f), new c00(ColorScheme3.primary), $composer, 438, 0);
-                    MediaUtilsKt.EmptyLayout($composer, SizeModifiers.height(h92.m, 8.0f));
+                    MediaUtilsKt.EmptyLayout($composer, SizeModifiers.width(h92.m, 8.0f));
                     TextBlock.show(StringResources.getString("Back to Movies"), null, 0, 0, 0, null, 0, 0, false, 1, 0, null, Styles.textStyle(15, e11.s), $composer, 0, 24576, 114686);
                 } else {
                     $composer.W();
@@ -332,7 +332,7 @@ public final class ScreenLambda implements TernaryFunction {
                     // This has the same layout as id 21 but a different icon, tint and weight.
                     // Keep the two in step.
                     UiUtils.showIconButton("reload", SizeModifiers.size(h92.m, 16.0f), new c00(ColorScheme3.accent), $composer, 438, 0);
-                    MediaUtilsKt.EmptyLayout($composer, SizeModifiers.height(h92.m, 8.0f));
+                    MediaUtilsKt.EmptyLayout($composer, SizeModifiers.width(h92.m, 8.0f));
                     TextBlock.show(StringResources.getString("Watch again"), null, 0, 0, 0, null, 0, 0, false, 1, 0, null, Styles.textStyle(15, e11.r), $composer, 0, 24576, 114686);
                 } else {
                     $composer.W();
