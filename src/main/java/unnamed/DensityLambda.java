@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The single-column layout's items box content: the items section with a cell size of minColumns
- * grid cells at the density's font scale.
+ * The single-column layout's items box content: the items section with a cell size of one grid
+ * cell at the density's font scale (minColumns is not read).
  */
 public final class DensityLambda implements u21 {
 
