@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,7 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The live channel list: its header, the channels of the chosen category, and a click hands the channel on. */
+/**
+ * The live channel list: its header, the channels of the chosen category, and a click hands the channel on. On the TV's
+ * wide screen the list takes the split layout, whose title is 32 sp.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelListScreenTest {
 
@@ -68,6 +72,11 @@ public class ChannelListScreenTest {
         List<String> shown = new ArrayList<>();
         texts(view, shown);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("News", "2 channels", "News One", "News Two")));
+        ArrayList<View> title = new ArrayList<>();
+        view.findViewsWithText(title, "News", View.FIND_VIEWS_WITH_TEXT);
+        title.removeIf(v -> !((TextView) v).getText().toString().equals("News"));
+        float splitTitle = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 32, activity.getResources().getDisplayMetrics());
+        assertEquals(splitTitle, ((TextView) title.get(0)).getTextSize(), 0.5f);
         ArrayList<View> found = new ArrayList<>();
         view.findViewsWithText(found, "News Two", View.FIND_VIEWS_WITH_TEXT);
         View channel = found.get(0);
