@@ -10,14 +10,14 @@ public final class PlaylistSheetContent implements TernaryFunction {
     public final int switchIndex;
     public final float fraction;
     public final boolean isCompact;
-    public final Action onAddPlaylist;
+    public final Action onBack;
     public final Action onDismiss;
 
     public PlaylistSheetContent(float f, boolean z, Action action, Action dismissAction, int i) {
         this.switchIndex = i;
         this.fraction = f;
         this.isCompact = z;
-        this.onAddPlaylist = action;
+        this.onBack = action;
         this.onDismiss = dismissAction;
     }
 
@@ -30,7 +30,7 @@ public final class PlaylistSheetContent implements TernaryFunction {
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         int i = this.switchIndex;
-        Action action2 = this.onAddPlaylist;
+        Action action2 = this.onBack;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
