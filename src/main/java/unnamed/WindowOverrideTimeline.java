@@ -13,10 +13,10 @@ public final class WindowOverrideTimeline extends ForwardingTimeline {
     }
 
     @Override
-    public final Timeline.Window getWindow(int i, Timeline.Window window, long j) {
+    public final Timeline.Window getWindow(int windowIndex, Timeline.Window window, long defaultPositionProjectionUs) {
         // Every window, whatever its index, reports mediaItem and its tag after the wrapped
         // timeline fills it.
-        super.getWindow(i, window, j);
+        super.getWindow(windowIndex, window, defaultPositionProjectionUs);
         MediaItem.LocalConfiguration localConfig = (window.mediaItem = this.mediaItem).localConfiguration;
         window.tag = localConfig != null ? localConfig.tag : null;
 
