@@ -15,8 +15,8 @@ public final class FloatPair2 {
             return true;
         }
         if (obj != null && (obj instanceof FloatPair2)) {
-            FloatPair2 floatPair2 = (FloatPair2) obj;
-            if (!FloatEquality.equal(0.0f, 0.0f) || !FloatEquality.equal(0.0f, 0.0f) || !FloatEquality.equal(0.0f, 0.0f) || !FloatEquality.equal(this.first, floatPair2.first) || !FloatEquality.equal(this.second, floatPair2.second)) {
+            FloatPair2 other = (FloatPair2) obj;
+            if (!FloatEquality.equal(0.0f, 0.0f) || !FloatEquality.equal(0.0f, 0.0f) || !FloatEquality.equal(0.0f, 0.0f) || !FloatEquality.equal(this.first, other.first) || !FloatEquality.equal(this.second, other.second)) {
                 return false;
             }
             return true;
