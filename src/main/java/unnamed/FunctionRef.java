@@ -3,14 +3,14 @@ package unnamed;
 public class FunctionRef extends ReflectiveReference implements Arity, ReflectedFunction, BaseMarker {
     public final int arity;
 
-    public FunctionRef(int arity, Object receiver, Class cls, String str, String str2, int i, int i2) {
+    public FunctionRef(int arity, Object receiver, Class cls, String name, String signature, int flags, int unused) {
         // Only bit 0 of the flags reaches the superclass; the last argument is not used here.
-        super(receiver, cls, str, str2, (i & 1) == 1);
+        super(receiver, cls, name, signature, (flags & 1) == 1);
         this.arity = arity;
     }
 
-    public FunctionRef(int arity, Class cls, String str, String str2, int i) {
-        this(arity, EmptyMarker.INSTANCE, cls, str, str2, i, 0);
+    public FunctionRef(int arity, Class cls, String name, String signature, int flags) {
+        this(arity, EmptyMarker.INSTANCE, cls, name, signature, flags, 0);
     }
 
     @Override
@@ -33,8 +33,8 @@ public class FunctionRef extends ReflectiveReference implements Arity, Reflected
         ReflectedFunction reflectedFunction = this;
         if (obj != this) {
             if (obj instanceof FunctionRef) {
-                ReflectiveReference reflectiveReference = (FunctionRef) obj;
-                if (this.name.equals(reflectiveReference.name) && this.signature.equals(reflectiveReference.signature) && CoroutineHelper2.areEqual(this.receiver, reflectiveReference.receiver) && CoroutineHelper2.areEqual(getOwner(), reflectiveReference.getOwner())) {
+                FunctionRef other = (FunctionRef) obj;
+                if (this.name.equals(other.name) && this.signature.equals(other.signature) && CoroutineHelper2.areEqual(this.receiver, other.receiver) && CoroutineHelper2.areEqual(getOwner(), other.getOwner())) {
                     return true;
                 }
             } else if (obj instanceof ReflectedFunction) {
@@ -77,10 +77,10 @@ public class FunctionRef extends ReflectiveReference implements Arity, Reflected
         if (reflectedFunction != this) {
             return reflectedFunction.toString();
         }
-        String str = this.name;
-        if ("<init>".equals(str)) {
+        String name = this.name;
+        if ("<init>".equals(name)) {
             return "constructor (Kotlin reflection is not available)";
         }
-        return CanvasUtils.concat("function ", str, " (Kotlin reflection is not available)");
+        return CanvasUtils.concat("function ", name, " (Kotlin reflection is not available)");
     }
 }
