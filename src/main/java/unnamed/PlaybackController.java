@@ -212,12 +212,12 @@ public final class PlaybackController extends LivePlaybackController {
         this.errorState = new SettingsKey(this.errorMessage);
         PlaybackStallTracker retryState = new PlaybackStallTracker();
         // Every tracker timestamp starts at -1, which keeps it distinct from a real 0 ms reading.
-        retryState.lastContentPlaybackMs = -1L;
-        retryState.lastAudioPositionMs = -1L;
-        retryState.lastVideoPositionMs = -1L;
+        retryState.lastChangeMs = -1L;
         retryState.lastPrimaryPositionMs = -1L;
+        retryState.lastContentPlaybackMs = -1L;
+        retryState.lastAdPlaybackMs = -1L;
         retryState.primaryStalledSinceMs = -1L;
-        retryState.pausedSinceMs = -1L;
+        retryState.activeSinceMs = -1L;
         this.retryState = retryState;
         this.loadingState = PaintFactory.create(Boolean.FALSE);
         this.loadingStateReader = new SettingsKey(this.loadingState);

@@ -5,16 +5,16 @@ package unnamed;
  * 20s, or when the period lasts 45s.
  */
 public final class PlaybackStallTracker {
-    private static final long PAUSED_RECOVERY_MS = 45_000;
+    private static final long ACTIVE_TIMEOUT_MS = 45_000;
     private static final long STALL_RESET_MS = 15_000;
     private static final long CONTENT_CHANGE_MS = 20_000;
 
-    public long lastContentPlaybackMs = -1L;
-    public long lastAudioPositionMs = -1L;
-    public long lastVideoPositionMs = -1L;
+    public long lastChangeMs = -1L;
     public long lastPrimaryPositionMs = -1L;
+    public long lastContentPlaybackMs = -1L;
+    public long lastAdPlaybackMs = -1L;
 
-    public long pausedSinceMs = -1L;
+    public long activeSinceMs = -1L;
     public long primaryStalledSinceMs = -1L;
 
     public int consecutivePrimaryStalls;
@@ -30,24 +30,24 @@ public final class PlaybackStallTracker {
         // The last-change time is refreshed when inactive, when any of the three positions moved,
         // or when none is recorded yet (negative after reset).
         if (!isShowingAd
-                || primaryPositionMs != lastAudioPositionMs
-                || contentPlaybackMs != lastVideoPositionMs
-                || adPlaybackMs != lastPrimaryPositionMs
-                || lastContentPlaybackMs < 0) {
-            lastContentPlaybackMs = nowMs;
+                || primaryPositionMs != lastPrimaryPositionMs
+                || contentPlaybackMs != lastContentPlaybackMs
+                || adPlaybackMs != lastAdPlaybackMs
+                || lastChangeMs < 0) {
+            lastChangeMs = nowMs;
         }
 
         // Leaving the active state clears the period start, so the next active call starts a new
         // 45s window.
         if (!isShowingAd) {
-            pausedSinceMs = -1L;
-        } else if (pausedSinceMs < 0) {
-            pausedSinceMs = nowMs;
+            activeSinceMs = -1L;
+        } else if (activeSinceMs < 0) {
+            activeSinceMs = nowMs;
         }
 
-        lastAudioPositionMs = primaryPositionMs;
-        lastVideoPositionMs = contentPlaybackMs;
-        lastPrimaryPositionMs = adPlaybackMs;
+        lastPrimaryPositionMs = primaryPositionMs;
+        lastContentPlaybackMs = contentPlaybackMs;
+        lastAdPlaybackMs = adPlaybackMs;
 
         // The stall start is kept across calls until a call reports no stall.
         if (isPrimaryCurrentlyStalled) {
@@ -64,21 +64,21 @@ public final class PlaybackStallTracker {
         }
 
         // Times out only while active, when the positions stayed unchanged or the active period ran too long.
-        boolean hasNoContentChange = nowMs - lastContentPlaybackMs >= CONTENT_CHANGE_MS;
-        boolean pausedForTooLong = nowMs - pausedSinceMs >= PAUSED_RECOVERY_MS;
-        return isShowingAd && (hasNoContentChange || pausedForTooLong);
+        boolean hasNoContentChange = nowMs - lastChangeMs >= CONTENT_CHANGE_MS;
+        boolean activeForTooLong = nowMs - activeSinceMs >= ACTIVE_TIMEOUT_MS;
+        return isShowingAd && (hasNoContentChange || activeForTooLong);
     }
 
     /**
      * -1 means "not recorded"; the code above checks for it with "< 0".
      */
     public final void reset() {
-        lastContentPlaybackMs = -1L;
-        lastAudioPositionMs = -1L;
-        lastVideoPositionMs = -1L;
+        lastChangeMs = -1L;
         lastPrimaryPositionMs = -1L;
+        lastContentPlaybackMs = -1L;
+        lastAdPlaybackMs = -1L;
         primaryStalledSinceMs = -1L;
-        pausedSinceMs = -1L;
+        activeSinceMs = -1L;
         consecutivePrimaryStalls = 0;
     }
 }
