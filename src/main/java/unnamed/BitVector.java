@@ -63,7 +63,7 @@ public final class BitVector implements Cloneable {
     @Override
     public Object clone() {
         // The words array is cloned, so the copy does not share storage with this vector.
-        int[] copy = (int[]) this.words.clone();
+        int[] copy = this.words.clone();
         int size = this.size;
         BitVector vector = new BitVector(0);
         vector.words = copy;
@@ -102,7 +102,7 @@ public final class BitVector implements Cloneable {
     public String toString() {
         StringBuilder builder = new StringBuilder(this.size / 8 + this.size + 1);
         for (int i = 0; i < this.size; i++) {
-            // A space comes before each group of eight, e.g. 10 bits print as " XX.X..X.X .X".
+            // A space comes before each group of eight, e.g. 10 bits print as " XX.X..X. .X".
             if ((i & 7) == 0) {
                 builder.append(' ');
             }
