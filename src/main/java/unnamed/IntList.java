@@ -26,11 +26,11 @@ public final class IntList {
     }
 
     public final void ensureCapacity(int capacity) {
-        int[] tmp = this.elements;
-        if (tmp.length < capacity) {
+        int[] elements = this.elements;
+        if (elements.length < capacity) {
             // Grows to at least 1.5 times the old length. A full 16-slot array becomes 24 on the
             // next add, and a 1-slot array grows to 2.
-            this.elements = Arrays.copyOf(tmp, Math.max(capacity, (tmp.length * 3) / 2));
+            this.elements = Arrays.copyOf(elements, Math.max(capacity, (elements.length * 3) / 2));
         }
     }
 
@@ -40,14 +40,14 @@ public final class IntList {
         if (other instanceof IntList) {
             IntList list = (IntList) other;
             if (list.size == this.size) {
-                int[] tmp = this.elements;
+                int[] elements = this.elements;
                 int[] otherElements = list.elements;
                 IndexRange span = Assertions.until(0, this.size);
                 int first = span.first;
                 int last = span.last;
                 if (first <= last) {
                     // Compare element by element over the shared range.
-                    for (; tmp[first] == otherElements[first]; first++) {
+                    for (; elements[first] == otherElements[first]; first++) {
                         if (first == last) {
                             return true;
                         }
@@ -72,11 +72,11 @@ public final class IntList {
 
     @Override
     public final int hashCode() {
-        int[] tmp = this.elements;
+        int[] elements = this.elements;
         int size = this.size;
         int hash = 0;
         for (int i = 0; i < size; i++) {
-            hash += tmp[i] * 31;
+            hash += elements[i] * 31;
         }
         return hash;
     }
@@ -95,13 +95,11 @@ public final class IntList {
             Logger2.indexError("Index must be between 0 and size");
             return;
         }
-        int[] tmp = this.elements;
-        int removed = tmp[index];
+        int[] elements = this.elements;
         // Removing the last element needs no shift; otherwise the later values are copied down
         // over the removed one.
         if (index != this.size - 1) {
-            int i = this.size;
-            IntArrays.copyInto(index, index + 1, i, tmp, tmp);
+            IntArrays.copyInto(index, index + 1, this.size, elements, elements);
         }
         this.size--;
     }
@@ -111,30 +109,28 @@ public final class IntList {
             Logger2.indexError("Index must be between 0 and size");
             return;
         }
-        int[] tmp = this.elements;
-        int int1 = tmp[index];
-        tmp[index] = element;
+        this.elements[index] = element;
     }
 
     @Override
     public final String toString() {
         // Formats as [1, 2, 3]; an empty list gives [].
-        StringBuilder tmp = new StringBuilder();
-        tmp.append("[");
+        StringBuilder builder = new StringBuilder();
+        builder.append("[");
         int[] values = this.elements;
         int size = this.size;
         for (int i = 0; i < size; i++) {
             int current = values[i];
             if (i == -1) {
-                tmp.append("...");
+                builder.append("...");
                 break;
             }
             if (i != 0) {
-                tmp.append(", ");
+                builder.append(", ");
             }
-            tmp.append(current);
+            builder.append(current);
         }
-        tmp.append("]");
-        return tmp.toString();
+        builder.append("]");
+        return builder.toString();
     }
 }
