@@ -821,9 +821,9 @@ public abstract class MediaUtils {
       composer.W();
     }
 
-    RecomposeScope apiModifier = composer.t();
-    if (apiModifier != null) {
-      apiModifier.d = new TrackListUpdater(items, modifier, n);
+    RecomposeScope restartScope = composer.t();
+    if (restartScope != null) {
+      restartScope.d = new TrackListUpdater(items, modifier, n);
     }
   }
 
@@ -924,9 +924,9 @@ public abstract class MediaUtils {
       composer.W();
     }
 
-    RecomposeScope apiModifier = composer.t();
-    if (apiModifier != null) {
-      apiModifier.d = new ContentBlock2(programs, alignsWithTags, currentGroup, loadProgramsAction, loadMoreProgramsAction, pageContentArrangement, modifier, tvgId, n);
+    RecomposeScope restartScope = composer.t();
+    if (restartScope != null) {
+      restartScope.d = new ContentBlock2(programs, alignsWithTags, currentGroup, loadProgramsAction, loadMoreProgramsAction, pageContentArrangement, modifier, tvgId, n);
     }
   }
 
@@ -1007,9 +1007,9 @@ public abstract class MediaUtils {
       composer.W();
     }
 
-    RecomposeScope apiModifier = composer.t();
-    if (apiModifier != null) {
-      apiModifier.d = new TextLambda2(text, selected, searchIconActive, onDispatch, n, n1);
+    RecomposeScope restartScope = composer.t();
+    if (restartScope != null) {
+      restartScope.d = new TextLambda2(text, selected, searchIconActive, onDispatch, n, n1);
     }
   }
 
@@ -1031,9 +1031,9 @@ public abstract class MediaUtils {
       composer.W();
     }
 
-    RecomposeScope apiModifier = composer.t();
-    if (apiModifier != null) {
-      apiModifier.d = new SlotUpdater(slotHost, list, index, slot, n);
+    RecomposeScope restartScope = composer.t();
+    if (restartScope != null) {
+      restartScope.d = new SlotUpdater(slotHost, list, index, slot, n);
     }
   }
 
@@ -1291,9 +1291,9 @@ public abstract class MediaUtils {
       composer.W();
     }
 
-    RecomposeScope apiModifier = composer.t();
-    if (apiModifier != null) {
-      apiModifier.d = new ItemContentLambda(playerState, mediaItem, isTracked, isLibrary, watchlisted, overlayOptionEnabled, overlayExtraEnabled, action, action1, action2, action3, action4, arrangement, selectorTitle, playerSelectorMetadata, paginatedAction, fullscreenAction, drawerModifier, isFullscreen, requestKey, saveProgressAction, drawerAction, playerAction, n);
+    RecomposeScope restartScope = composer.t();
+    if (restartScope != null) {
+      restartScope.d = new ItemContentLambda(playerState, mediaItem, isTracked, isLibrary, watchlisted, overlayOptionEnabled, overlayExtraEnabled, action, action1, action2, action3, action4, arrangement, selectorTitle, playerSelectorMetadata, paginatedAction, fullscreenAction, drawerModifier, isFullscreen, requestKey, saveProgressAction, drawerAction, playerAction, n);
     }
   }
 
