@@ -369,10 +369,10 @@ public abstract class MediaUtils {
   }
 
   public static final long createInsets(long value) {
-    int float2Int = ConstraintsBox.j(value);
-    int int2Int = ConstraintsBox.h(value);
-    int float3Int = ConstraintsBox.i(value);
-    return ConstraintsBuilder.a(float2Int, int2Int, float3Int, ConstraintsBox.g(value));
+    int minWidth = ConstraintsBox.j(value);
+    int maxWidth = ConstraintsBox.h(value);
+    int minHeight = ConstraintsBox.i(value);
+    return ConstraintsBuilder.a(minWidth, maxWidth, minHeight, ConstraintsBox.g(value));
   }
 
   public static final void visitAncestors(NodeDelegate node, Object type, ActionBlock
@@ -1496,15 +1496,15 @@ public abstract class MediaUtils {
     );
   }
 
-  public static long createHorizontalInsets(int realHeight, long realWidth) {
-    // Only when bit 4 of realHeight is set does the third value come from realWidth. The first
+  public static long createHorizontalInsets(int mask, long constraints) {
+    // Only when the 4 bit of mask is set does the third value come from constraints. The first
     // value is always 0.
-    int minHeight = (realHeight & 4) != 0 ? ConstraintsBox.i(realWidth) : 0;
+    int minHeight = (mask & 4) != 0 ? ConstraintsBox.i(constraints) : 0;
     return ConstraintsBuilder.a(
         0,
-        ConstraintsBox.h(realWidth),
+        ConstraintsBox.h(constraints),
         minHeight,
-        ConstraintsBox.g(realWidth)
+        ConstraintsBox.g(constraints)
     );
   }
 
