@@ -881,7 +881,7 @@ public abstract class MediaUtils {
       CloseHelper.i((SuspendFunction) rememberedTicker, composer, Unit.INSTANCE);
 
       ArrayList<Object> rawList = new ArrayList<>();
-      // Entries whose g is not after nowMs.now() are dropped before sorting.
+      // Entries whose end is not after nowMs.now() are dropped before sorting.
       for (Object item : programs) {
         EpgEntry entry = (EpgEntry) item;
         if (entry.end > nowMs.now()) {
@@ -890,25 +890,25 @@ public abstract class MediaUtils {
       }
       List sortedList = CollectionsUtil.t0(rawList, new GuideComparator(18));
 
-      EpgEntry activeProgram = null;
-      // activeProgram is the first entry in sorted order whose f lies after now. When none does,
-      // including for an empty programs list, currentGroupName is null.
+      EpgEntry nextProgram = null;
+      // nextProgram is the first entry in sorted order whose start lies after now. When none does,
+      // including for an empty programs list, nextProgramId is null.
       for (Object item : sortedList) {
         EpgEntry entry = (EpgEntry) item;
         if (entry.start > nowMs.now()) {
-          activeProgram = entry;
+          nextProgram = entry;
           break;
         }
       }
 
-      String currentGroupName = activeProgram != null ? activeProgram.id : null;
+      String nextProgramId = nextProgram != null ? nextProgram.id : null;
 
       Modifier taggedModifier = Log3.V(modifier, "player-guide-drawer");
       ShapeSpec drawerShape = Dimens.J0;
       long surfaceColor = Color.c(0.98f, Dimens.t0);
       Brush2 borderStroke = BorderStroke.b(1.0f, Color.c(0.65f, Dimens.w0));
 
-      CloseHelper drawerContent = CloseHelper.K(1246016906, new ComposeTvGuideScreen(tvgId, alignsWithTags, currentGroup, sortedList, timeFormat, currentGroupName, loadProgramsAction, loadMoreProgramsAction, pageContentArrangement, nowMs, inticker), composer);
+      CloseHelper drawerContent = CloseHelper.K(1246016906, new ComposeTvGuideScreen(tvgId, alignsWithTags, currentGroup, sortedList, timeFormat, nextProgramId, loadProgramsAction, loadMoreProgramsAction, pageContentArrangement, nowMs, inticker), composer);
 
       ButtonFactory.a(taggedModifier,
           drawerShape,
