@@ -1426,63 +1426,63 @@ public abstract class MediaUtils {
   }
 
   public static int countItemsInView(
-      ListState receiver, ScrollOrientationHelper layoutManager, View start, View end,
-      LayoutManagerCompat typeOfView, boolean reverseLayout) {
+      ListState state, ScrollOrientationHelper orientation, View start, View end,
+      LayoutManagerCompat layoutManager, boolean smoothScrollbarEnabled) {
     // An empty layout, an empty list or a missing edge view gives 0.
-    if (typeOfView.u() == 0 || receiver.b() == 0 || start == null || end == null) {
+    if (layoutManager.u() == 0 || state.b() == 0 || start == null || end == null) {
       return 0;
     }
-    if (!reverseLayout) {
+    if (!smoothScrollbarEnabled) {
       // Without the flag, the result counts the positions from start to end inclusive, so
       // positions 3 and 7 give 5.
       return Math.abs(LayoutManagerCompat.C(start) - LayoutManagerCompat.C(end)) + 1;
     }
-    // With the flag, the span d(end) - g(start) is used instead, capped at layoutManager.n().
-    return Math.min(layoutManager.n(), layoutManager.d(end) - layoutManager.g(start));
+    // With the flag, the span d(end) - g(start) is used instead, capped at orientation.n().
+    return Math.min(orientation.n(), orientation.d(end) - orientation.g(start));
   }
 
   public static int calculateScrollOffset(
-      ListState receiver, ScrollOrientationHelper layoutManager, View start, View end,
-      LayoutManagerCompat typeOfView, boolean reverseLayout, boolean shouldStartAtEnd) {
-    if (typeOfView.u() == 0 || receiver.b() == 0 || start == null || end == null)
+      ListState state, ScrollOrientationHelper orientation, View start, View end,
+      LayoutManagerCompat layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
+    if (layoutManager.u() == 0 || state.b() == 0 || start == null || end == null)
       return 0;
     int minPosition = Math.min(LayoutManagerCompat.C(start), LayoutManagerCompat.C(end));
     int maxPosition = Math.max(LayoutManagerCompat.C(start), LayoutManagerCompat.C(end));
     int scrollOffset;
-    if (shouldStartAtEnd) {
+    if (reverseLayout) {
       // Counting from the end uses the items after maxPosition: with b() = 100 and maxPosition 7
       // the offset is 92.
-      scrollOffset = Math.max(0, (receiver.b() - maxPosition) - 1);
+      scrollOffset = Math.max(0, (state.b() - maxPosition) - 1);
     } else {
       scrollOffset = Math.max(0, minPosition);
     }
-    if (!reverseLayout)
+    if (!smoothScrollbarEnabled)
       return scrollOffset;
 
-    int itemDimension = Math.abs(layoutManager.d(end) - layoutManager.g(start));
+    int itemDimension = Math.abs(orientation.d(end) - orientation.g(start));
     int itemsVisible = Math.abs(LayoutManagerCompat.C(start) - LayoutManagerCompat.C(end)) + 1;
     // The item offset is scaled by the average span per visible item, and the edge term m() -
     // g(start) is added. A span of 500 over 5 items is 100 each, so an offset of 3 with an edge
     // term of -20 gives 280.
     float scrollOffsetPerItem = (float) itemDimension / itemsVisible;
-    return Math.round(scrollOffset * scrollOffsetPerItem + (layoutManager.m() - layoutManager.g(start)));
+    return Math.round(scrollOffset * scrollOffsetPerItem + (orientation.m() - orientation.g(start)));
   }
 
   public static int calculateAverageItemSize(
-      ListState receiver, ScrollOrientationHelper layoutManager, View start, View end,
-      LayoutManagerCompat typeOfView, boolean reverseLayout) {
-    if (typeOfView.u() == 0 || receiver.b() == 0 || start == null || end == null)
+      ListState state, ScrollOrientationHelper orientation, View start, View end,
+      LayoutManagerCompat layoutManager, boolean smoothScrollbarEnabled) {
+    if (layoutManager.u() == 0 || state.b() == 0 || start == null || end == null)
       return 0;
     // Without the flag, the item count b() itself is returned.
-    if (!reverseLayout)
-      return receiver.b();
+    if (!smoothScrollbarEnabled)
+      return state.b();
 
-    int itemDimension = layoutManager.d(end) - layoutManager.g(start);
+    int itemDimension = orientation.d(end) - orientation.g(start);
     int itemsVisible = Math.abs(LayoutManagerCompat.C(start) - LayoutManagerCompat.C(end)) + 1;
     float scrollOffsetPerItem = (float) itemDimension / itemsVisible;
     // With the flag, the result is the average span per visible item times b(), truncated. 100 per
     // item and b() = 100 give 10000.
-    return (int) (scrollOffsetPerItem * receiver.b());
+    return (int) (scrollOffsetPerItem * state.b());
   }
 
   public static long toOrientedInsets(long receiver, Orientation orientation) {
