@@ -212,11 +212,11 @@ public abstract class MediaUtils {
       composer.updateRememberedValue(state);
       rememberedValue = state;
     }
-    MutableState state2 = (MutableState) rememberedValue;
+    MutableState state = (MutableState) rememberedValue;
     // The state object is kept across calls, but its value is overwritten on every call, so it
     // holds the latest argument rather than the first one.
-    state2.setValue(value);
-    return state2;
+    state.setValue(value);
+    return state;
   }
 
   /**
@@ -746,8 +746,8 @@ public abstract class MediaUtils {
       UiUtils.Q(ComposeColors.M, composer, composedModifier);
       composer.c0(494890627);
 
-      for (Object unitObj : (List) items) {
-        TrackItem item = (TrackItem) unitObj;
+      for (Object element : items) {
+        TrackItem item = (TrackItem) element;
         // The "player-play-pause" item always gets the tinted color, whatever item.e holds, and it
         // is the only item with a border.
         boolean isPlayPause = item.c.equals("player-play-pause");
@@ -765,7 +765,7 @@ public abstract class MediaUtils {
         Brush2 border = isPlayPause ? BorderStroke.b(1.0f, Dimens.w0) : null;
         Modifier emptyModifier = EmptyModifier.m;
 
-        Modifier modifier2 = SizeModifiers.n(emptyModifier, 48.0f);
+        Modifier sizedModifier = SizeModifiers.n(emptyModifier, 48.0f);
 
         // Two separate slots hold ItemCallback variants 0 and 1 for the same item. Both are
         // rebuilt when item changes, and their order must stay fixed.
@@ -776,7 +776,7 @@ public abstract class MediaUtils {
           composer.updateRememberedValue(rememberedAction);
         }
 
-        Modifier modifier3 = Lifecycle.B(modifier2, (ActionBlock) rememberedAction);
+        Modifier itemModifier = Lifecycle.B(sizedModifier, (ActionBlock) rememberedAction);
         Arrangement selectorIcon = item.f;
 
         Modifier iconModifier = emptyModifier;
@@ -787,8 +787,8 @@ public abstract class MediaUtils {
           }
         }
 
-        modifier3 = IconButtonBuilder.a(modifier3.i(iconModifier), null, item.d, 0L, 29);
-        modifier3 = Log3.V(modifier3, item.c);
+        itemModifier = IconButtonBuilder.a(itemModifier.i(iconModifier), null, item.d, 0L, 29);
+        itemModifier = Log3.V(itemModifier, item.c);
 
         changedFlag = composer.f(item);
         rememberedAction = composer.rememberedValue();
@@ -797,11 +797,11 @@ public abstract class MediaUtils {
           composer.updateRememberedValue(rememberedAction);
         }
 
-        modifier3 = ModifierUtils.a(modifier3, false, (ActionBlock) rememberedAction);
+        itemModifier = ModifierUtils.a(itemModifier, false, (ActionBlock) rememberedAction);
 
         CloseHelper content = CloseHelper.K(75343149, new DispatchingFunction(0, item), composer);
         ButtonFactory.b(action,
-            modifier3,
+            itemModifier,
             enabled,
             shape,
             localColor,
@@ -954,7 +954,7 @@ public abstract class MediaUtils {
     changed |= composer.f(text) ? 4 : 2;
     changed |= composer.g(selected) ? 32 : 16;
 
-    // Bit 4 of n1 marks searchIcon as not supplied. In that case its change bits are forced to
+    // The 4 bit of n1 marks searchIcon as not supplied. In that case its change bits are forced to
     // 384, and true replaces the passed value when the body runs.
     if ((n1 & 4) != 0) {
       changed |= 384;
@@ -979,9 +979,9 @@ public abstract class MediaUtils {
 
       // (changed & 0x70) == 32 holds when selected was reported changed, so the dispatcher is
       // rebuilt with the new value.
-      boolean unmodifiableBoolean = (changed & 0x70) == 32;
+      boolean selectedChanged = (changed & 0x70) == 32;
       Object rememberedValue = composer.rememberedValue();
-      if (unmodifiableBoolean || rememberedValue == ConfigHolder2.sharedPool) {
+      if (selectedChanged || rememberedValue == ConfigHolder2.sharedPool) {
         rememberedValue = new ActionDispatcher(10, selected);
         composer.updateRememberedValue(rememberedValue);
       }
@@ -1176,7 +1176,7 @@ public abstract class MediaUtils {
       }
       CloseHelper.j(currentRequest, previousRequest, (SuspendFunction) rememberedEffect, composer);
 
-      LayoutHolder layoutHolder = (LayoutHolder) (LayoutSource) composer.consume(CompositionLocals.m);
+      LayoutHolder layoutHolder = (LayoutHolder) composer.consume(CompositionLocals.m);
       int layoutFactor = ((LayoutFactor) layoutHolder.a.getValue()).a;
       PlayerConfig playerConfig = (PlayerConfig) composer.consume(CompositionLocals.i);
       LayoutFactor layoutKey = new LayoutFactor(layoutFactor);
@@ -1297,11 +1297,11 @@ public abstract class MediaUtils {
     }
   }
 
-  public static final void moveStateValue(MutableState mutableState1, MutableState mutableState2) {
+  public static final void moveStateValue(MutableState source, MutableState target) {
     // The value is copied before the source is cleared. It must be a String or null, or the cast
     // throws.
-    mutableState2.setValue((String) mutableState1.getValue());
-    mutableState1.setValue(null);
+    target.setValue((String) source.getValue());
+    source.setValue(null);
   }
 
   public static final float spacingForColumns(int cells) {
@@ -1337,15 +1337,15 @@ public abstract class MediaUtils {
       placeable.z = isLookAhead;
       measureScope.A = isPlacing;
 
-      long child2 = placeable.w0();
+      long position = placeable.w0();
       int offset;
       if (childLine instanceof HorizontalAlignmentLine) {
         // A horizontal line is shifted by the low 32 bits of the packed position, any other line
         // by the high 32 bits. With 10 in the high half and 20 in the low half, a horizontal line
         // at 5 becomes 25.
-        offset = (int) (child2 & 0xFFFFFFFFL);
+        offset = (int) (position & 0xFFFFFFFFL);
       } else {
-        offset = (int) (child2 >> 32);
+        offset = (int) (position >> 32);
       }
       alignmentLine += offset;
     }
@@ -1404,20 +1404,20 @@ public abstract class MediaUtils {
     throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
   }
 
-  public static final MutableState rememberStateFromSource(StateSource type, Composer composer) {
-    // type.getValue() is read on every call but only seeds the state when it is first created.
-    Object initialValue = type.getValue();
+  public static final MutableState rememberStateFromSource(StateSource source, Composer composer) {
+    // source.getValue() is read on every call but only seeds the state when it is first created.
+    Object initialValue = source.getValue();
     SpacingValues emptySpacing = SpacingValues.m;
     boolean changed = composer.h(emptySpacing);
-    changed |= composer.h(type);
+    changed |= composer.h(source);
     Object rememberedEffect = composer.rememberedValue();
     if (changed || rememberedEffect == ConfigHolder2.sharedPool) {
-      rememberedEffect = new StateSourceEffect(emptySpacing, type, null, 2);
+      rememberedEffect = new StateSourceEffect(emptySpacing, source, null, 2);
       composer.updateRememberedValue(rememberedEffect);
     }
     return rememberKeyedStateEffect(
         initialValue,
-        type,
+        source,
         emptySpacing,
         (SuspendFunction) rememberedEffect,
         composer,
