@@ -54,7 +54,7 @@ public final class ScopeActionLambda implements ActionBlock {
             }
             case 4: {
                 hr3 state = (hr3) payload;
-                ShapeSpec style = (ShapeSpec) target;
+                ShapeSpec shape = (ShapeSpec) target;
                 vm1 drawScope = (vm1) arg;
                 drawScope.getClass();
                 kt drawContext = drawScope.m;
@@ -68,12 +68,12 @@ public final class ScopeActionLambda implements ActionBlock {
                     // inset by half the stroke while drawing the outline, then restore
                     ((AppStateHolder) drawContext.n.n).inset(halfStroke, halfStroke, halfStroke, halfStroke);
                     try {
-                        Outline helpers = style.createOutline(drawScope.e(), drawScope.getLayoutDirection(), drawScope);
+                        Outline outline = shape.createOutline(drawScope.e(), drawScope.getLayoutDirection(), drawScope);
                         long surfaceColor = ColorScheme3.surfaceColor;
-                        ContentPainter.paint(drawScope, helpers, c00.c(((Number) state.getValue()).floatValue(), surfaceColor),
+                        ContentPainter.paint(drawScope, outline, c00.c(((Number) state.getValue()).floatValue(), surfaceColor),
                                 new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 52);
                     } finally {
-                        // Being in finally, the opposite inset is applied even when resolve or
+                        // Being in finally, the opposite inset is applied even when createOutline or
                         // paint throws, so later drawing sees the original bounds.
                         AppStateHolder transformHolder = (AppStateHolder) drawContext.n.n;
                         float negativeHalf = -halfStroke;
