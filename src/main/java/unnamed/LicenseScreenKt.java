@@ -45,8 +45,7 @@ public abstract class LicenseScreenKt {
             bundle.putBoolean("android.content.extra.IS_SENSITIVE", true);
             description.setExtras(bundle);
         }
-        Object systemService = context.getSystemService("clipboard");
-        ((ClipboardManager) systemService).setPrimaryClip(data);
+        ((ClipboardManager) context.getSystemService("clipboard")).setPrimaryClip(data);
         // The copied flag is raised only after the clip has been set.
         copiedState.setValue(Boolean.TRUE);
     }
@@ -164,8 +163,8 @@ public abstract class LicenseScreenKt {
                 highlighted = false;
             }
             // The border uses the pressed color when highlighted and the text color otherwise.
-            Brush2 bt = Borders.of(1.0F, highlighted ? Dimens.pressedColor : Dimens.textColor);
-            ButtonFactory.createButton(modifier, Dimens.titleTextStyle, Dimens.thumbColor, 0.0F, bt, ComposableLambdas.rememberLambda(-1368818907, new ActionCardContent(highlighted, emphasized, content), composer), composer, (dirty & 14) | 12582912, 56);
+            Brush2 border = Borders.of(1.0F, highlighted ? Dimens.pressedColor : Dimens.textColor);
+            ButtonFactory.createButton(modifier, Dimens.titleTextStyle, Dimens.thumbColor, 0.0F, border, ComposableLambdas.rememberLambda(-1368818907, new ActionCardContent(highlighted, emphasized, content), composer), composer, (dirty & 14) | 12582912, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -185,8 +184,8 @@ public abstract class LicenseScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             AlignmentSpec centerStart = ComposeColors.centerStart;
             ChipState measurerPolicy = ChipDefaults.columnPolicy(new ChipStyle(8.0F, true, new SpacingAnchor(24)), centerStart, composer, 54);
-            long j = composer.compositeKeyHash;
-            int compositeKey = (int) (j ^ (j >>> 32));
+            long keyHash = composer.compositeKeyHash;
+            int compositeKey = (int) (keyHash ^ (keyHash >>> 32));
             LocalMap currentCompositionLocalMap = composer.getCompositionContext();
             EmptyModifier emptyModifier = EmptyModifier.EMPTY;
             ChainableModifier materialize = ModifierLayout.materialize(composer, emptyModifier);
@@ -200,13 +199,12 @@ public abstract class LicenseScreenKt {
             }
             UiUtils.updateIfChanged(ComposeColors.SetMeasurePolicy, composer, measurerPolicy);
             UiUtils.updateIfChanged(ComposeColors.SetDensity, composer, currentCompositionLocalMap);
-            Integer num = compositeKey;
-            UiUtils.updateIfChanged(ComposeColors.SetCompositeKey, composer, num);
+            UiUtils.updateIfChanged(ComposeColors.SetCompositeKey, composer, compositeKey);
             UiUtils.addEmptyEffect(composer);
             UiUtils.updateIfChanged(ComposeColors.SetModifier, composer, materialize);
             UiUtils.brandLogo(logo, SizeModifiers.size(emptyModifier, Dimens.brandIconSize), null, composer, 6, 4);
-            TextSpec text = Styles.create(compact ? 17 : 20, FontWeights.regular);
-            TextViews.text(title, null, Dimens.accentColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, text, composer, dirty & 14, 0, 131066);
+            TextSpec titleStyle = Styles.create(compact ? 17 : 20, FontWeights.regular);
+            TextViews.text(title, null, Dimens.accentColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 14, 0, 131066);
             composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -385,8 +383,8 @@ public abstract class LicenseScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             long containerColor = ColorUtils.withAlpha(0.2509804F, Dimens.thumbColor);
             ShapeSpec shape = Dimens.bodyTextStyle;
-            Brush2 bt = Borders.of(1.0F, Dimens.textColor);
-            ButtonFactory.createButton(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(EmptyModifier.EMPTY, 1.0F), 48.0F, 0.0F, 2), shape, containerColor, 0.0F, bt, ComposeHelpers.rememberLambda(1093170952, new TitledSectionLambda(title, value, subtitle), composer), composer, 12582918, 56);
+            Brush2 border = Borders.of(1.0F, Dimens.textColor);
+            ButtonFactory.createButton(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(EmptyModifier.EMPTY, 1.0F), 48.0F, 0.0F, 2), shape, containerColor, 0.0F, border, ComposeHelpers.rememberLambda(1093170952, new TitledSectionLambda(title, value, subtitle), composer), composer, 12582918, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -863,22 +861,22 @@ public abstract class LicenseScreenKt {
         } else {
             flags2 = flags | (composer.changed(value) ? 131072 : 65536);
         }
-        String atom2;
+        String restartValue;
         if (composer.shouldExecute(flags2 & 1, (flags2 & 74899) != 74898)) {
-            String temp3 = defaultValue != 0 ? null : value;
+            String resolvedValue = defaultValue != 0 ? null : value;
             ShapeSpec cutCornerShape = ShapeDefaults.mediumShape;
             ChainableModifier focusTraversable = Log3.testTag(IconButtonBuilder.clickable(SizeModifiers.sizeIn(chainableModifier, Dimens.iconSize48, 0.0F, 2), cutCornerShape, false, 0L, 30), contentDescription);
             PaddingSpec contentPadding = ButtonDefaultsHolder.contentPadding;
             Log3.Button(onClick, focusTraversable, false, cutCornerShape, ButtonDefaultsHolder.colors(ColorScheme3.containerColor, ColorScheme3.contentColor, 0L, composer, 12), null, PaddingModifiers.paddingValues(2, 16.0F),
-                    ComposableLambdas.rememberLambda(-1474805630, new ScreenContentLambda(tag, label, contentDescription, atom2 = temp3, 1), composer), composer, ((flags2 >> 9) & 14) | 0x30c00c00, 356);
+                    ComposableLambdas.rememberLambda(-1474805630, new ScreenContentLambda(tag, label, contentDescription, restartValue = resolvedValue, 1), composer), composer, ((flags2 >> 9) & 14) | 0x30c00c00, 356);
         } else {
             composer.skipToGroupEnd();
             // When skipped, the restart block keeps the value that was passed in.
-            atom2 = value;
+            restartValue = value;
         }
         ComposeScopeUpdater scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SectionHeaderRestart(label, tag, contentDescription, onClick, chainableModifier, atom2, changed, defaultMask);
+            scopeUpdate.block = new SectionHeaderRestart(label, tag, contentDescription, onClick, chainableModifier, restartValue, changed, defaultMask);
         }
     }
 
