@@ -224,32 +224,32 @@ public abstract class LicenseScreenKt {
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(compact) ? 256 : 128) | 24576;
         if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             Context context = (Context) composer.consume(LocalsKt.contextKey);
-            Object current$iv = composer.rememberedValue();
+            Object rememberedFocused = composer.rememberedValue();
             Sentinel empty = ComposerDefaults.EMPTY;
-            if (current$iv == empty) {
-                current$iv = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(current$iv);
+            if (rememberedFocused == empty) {
+                rememberedFocused = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedFocused);
             }
-            StateCell focusedState = (StateCell) current$iv;
+            StateCell focusedState = (StateCell) rememberedFocused;
             int valueFlags = dirty & 112;
             boolean valueChanged = valueFlags == 32;
-            Object current$iv2 = composer.rememberedValue();
+            Object rememberedCopied = composer.rememberedValue();
             // The copied marker is reset whenever the value changes.
-            if (valueChanged || current$iv2 == empty) {
-                current$iv2 = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(current$iv2);
+            if (valueChanged || rememberedCopied == empty) {
+                rememberedCopied = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedCopied);
             }
-            StateCell copiedState = (StateCell) current$iv2;
+            StateCell copiedState = (StateCell) rememberedCopied;
             Boolean copiedKey = (Boolean) copiedState.getValue();
             boolean copiedStateChanged = composer.changed(copiedState);
-            Object current$iv3 = composer.rememberedValue();
+            Object resetEffect = composer.rememberedValue();
             // Rebuilt whenever the copied state object changes. The effect is keyed on the current
             // copied flag, so it restarts each time the flag flips.
-            if (copiedStateChanged || current$iv3 == empty) {
-                current$iv3 = new CopiedResetEffect(copiedState, null, 0);
-                composer.updateRememberedValue(current$iv3);
+            if (copiedStateChanged || resetEffect == empty) {
+                resetEffect = new CopiedResetEffect(copiedState, null, 0);
+                composer.updateRememberedValue(resetEffect);
             }
-            Effects.launchedEffect((SuspendFunction) current$iv3, composer, copiedKey);
+            Effects.launchedEffect((SuspendFunction) resetEffect, composer, copiedKey);
             // A blank value disables the button, so empty fields cannot be copied.
             boolean enabled = !CharSequenceUtils.isBlank(value);
             long containerColor;
@@ -263,31 +263,30 @@ public abstract class LicenseScreenKt {
             Brush2 borderStroke = Borders.of(1.0F, ((Boolean) focusedState.getValue()).booleanValue() ? activeStatusColor : Dimens.textColor);
             // An equal share of the row's width, with a minimum height of 48 dp.
             ChainableModifier requiredHeightIn = SizeModifiers.sizeIn(new WeightImpl(1.0F, true), 48.0F, 0.0F, 2);
-            Object current$iv4 = composer.rememberedValue();
-            if (current$iv4 == empty) {
-                current$iv4 = new FocusChangeHandler(0, focusedState);
-                composer.updateRememberedValue(current$iv4);
+            Object focusHandler = composer.rememberedValue();
+            if (focusHandler == empty) {
+                focusHandler = new FocusChangeHandler(0, focusedState);
+                composer.updateRememberedValue(focusHandler);
             }
             // Secret fields and plain ids get different test tags.
-            ChainableModifier testTag = Log3.testTag(PaddingModifiers.onGloballyPositioned(requiredHeightIn, (ActionBlock) current$iv4), secret ? "account-copy-key" : "account-copy-id");
+            ChainableModifier testTag = Log3.testTag(PaddingModifiers.onGloballyPositioned(requiredHeightIn, (ActionBlock) focusHandler), secret ? "account-copy-key" : "account-copy-id");
             int labelFlags = dirty & 14;
             boolean semanticsChanged = labelFlags == 4 | composer.changed(copiedState);
-            Object current$iv5 = composer.rememberedValue();
-            if (semanticsChanged || current$iv5 == empty) {
-                current$iv5 = new CopyToClipboardAction(label, copiedState, 0);
-                composer.updateRememberedValue(current$iv5);
+            Object semanticsAction = composer.rememberedValue();
+            if (semanticsChanged || semanticsAction == empty) {
+                semanticsAction = new CopyToClipboardAction(label, copiedState, 0);
+                composer.updateRememberedValue(semanticsAction);
             }
-            ChainableModifier clickable = ModifierUtils.withHandler(testTag, false, (ActionBlock) current$iv5);
+            ChainableModifier clickable = ModifierUtils.withHandler(testTag, false, (ActionBlock) semanticsAction);
             // The click action captures label, value, secret and context. It must be rebuilt when
             // any of them or the copied state changes, or a click would copy stale text.
             boolean clickChanged = labelFlags == 4 | valueChanged | composer.changed(secret) | composer.changedInstance(context) | composer.changed(copiedState);
-            Object current$iv6 = composer.rememberedValue();
-            if (clickChanged || current$iv6 == empty) {
-                CopyClickAction copyAction = new CopyClickAction(label, value, secret, context, copiedState, 0);
-                composer.updateRememberedValue(copyAction);
-                current$iv6 = copyAction;
+            Object clickAction = composer.rememberedValue();
+            if (clickChanged || clickAction == empty) {
+                clickAction = new CopyClickAction(label, value, secret, context, copiedState, 0);
+                composer.updateRememberedValue(clickAction);
             }
-            ButtonFactory.createOutlinedButton((Action) current$iv6, clickable, enabled, shape, containerColor, 0L, 0.0F, borderStroke, null, ComposableLambdas.rememberLambda(188389714, new CopyableFieldContent(compact, value, secret, label, copiedState), composer), composer, 0, 736);
+            ButtonFactory.createOutlinedButton((Action) clickAction, clickable, enabled, shape, containerColor, 0L, 0.0F, borderStroke, null, ComposableLambdas.rememberLambda(188389714, new CopyableFieldContent(compact, value, secret, label, copiedState), composer), composer, 0, 736);
         } else {
             composer.skipToGroupEnd();
         }
