@@ -77,9 +77,9 @@ public final class JsonArrayInputStream extends InputStream {
                     InputStream stream = (InputStream) this.opener.open(provider);
                     try {
                         BufferedReader buffered = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 65536);
-                        JsonReader temp = new JsonReader(new CatalogueJsonReader(buffered));
-                        temp.beginArray();
-                        this.reader = temp;
+                        JsonReader arrayReader = new JsonReader(new CatalogueJsonReader(buffered));
+                        arrayReader.beginArray();
+                        this.reader = arrayReader;
                     } catch (Throwable setupFailure) {
                         try {
                             stream.close();
@@ -92,17 +92,17 @@ public final class JsonArrayInputStream extends InputStream {
 
                     ByteArrayOutputStream baos = new ByteArrayOutputStream(512);
                     OutputStreamWriter writer = new OutputStreamWriter(baos, Charsets.UTF_8);
-                    JsonWriter w = new JsonWriter(writer);
+                    JsonWriter jsonWriter = new JsonWriter(writer);
 
                     reader.beginObject();
-                    w.beginObject();
+                    jsonWriter.beginObject();
 
                     // Entries without the key field all share this key for duplicate detection.
                     String keyValue = "";
 
                     while (reader.hasNext()) {
                         String name = reader.nextName();
-                        w.name(name);
+                        jsonWriter.name(name);
 
                         // The key field is copied as a string or number; everything else is copied verbatim
                         if (CoroutineHelper2.areEqual(name, key)) {
@@ -117,35 +117,33 @@ public final class JsonArrayInputStream extends InputStream {
                                 if (isNumeric) {
                                     // Writing a BigDecimal keeps the number's digits as read
                                     // instead of passing them through double.
-                                    w.value(new BigDecimal(keyValue));
+                                    jsonWriter.value(new BigDecimal(keyValue));
                                 } else {
-                                    w.value(keyValue);
+                                    jsonWriter.value(keyValue);
                                 }
                                 continue;
                             }
                         }
 
-                        Background.copyValue(reader, w, 1);
+                        Background.copyValue(reader, jsonWriter, 1);
                     }
 
                     reader.endObject();
-                    w.endObject();
+                    jsonWriter.endObject();
 
-                    w.flush();
+                    jsonWriter.flush();
                     writer.flush();
 
                     byte[] valueBytes = baos.toByteArray();
-                    // Flag 2 is Base64.NO_WRAP. The hash covers the re-serialized entry, so key
-                    // values are compared in normalized form.
-                    String hash = Base64.encodeToString(MessageDigest.getInstance("SHA-256").digest(valueBytes), 2);
+                    // The hash covers the re-serialized entry, so key values are compared in
+                    // normalized form.
+                    String hash = Base64.encodeToString(MessageDigest.getInstance("SHA-256").digest(valueBytes), Base64.NO_WRAP);
 
                     // Skip an entry whose key was already emitted with identical content
                     if (!CoroutineHelper2.areEqual(this.seenHashes.put(keyValue, hash), hash)) {
                         // A comma goes before every entry except the first.
                         if (!this.first) {
-                            byte[] tempbuf = new byte[]{','};
-
-                            valueBytes = ArrayUtilsKt.plus(tempbuf, valueBytes);
+                            valueBytes = ArrayUtilsKt.plus(new byte[]{','}, valueBytes);
                         }
 
                         this.buffer = valueBytes;
