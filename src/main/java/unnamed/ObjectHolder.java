@@ -78,10 +78,9 @@ public final class ObjectHolder implements CodecCapabilityQuery, AsyncDecoder, C
    public ObjectHolder(int major, int[] compatible) {
       this.kind = 13;
       this.index = major;
-      Brands empty = Brands.EMPTY;
       int[] copy;
       this.value = compatible != null && compatible.length != 0
-            ? new Brands((copy = Arrays.copyOf(compatible, compatible.length)).length, copy) : empty;
+            ? new Brands((copy = Arrays.copyOf(compatible, compatible.length)).length, copy) : Brands.EMPTY;
    }
 
    public ObjectHolder(int kind, byte marker) {
@@ -291,8 +290,7 @@ public final class ObjectHolder implements CodecCapabilityQuery, AsyncDecoder, C
       String json = (String) this.value;
       // On a match the cursor moves just past the literal, e.g. from 4 to 8 for "true".
       if (PrefixKt.matchesAt(this.index, json, literal, false)) {
-         int position = this.index;
-         this.index = literal.length() + position;
+         this.index = literal.length() + this.index;
          return;
       }
       Errors.illegalArgument("Failed requirement.");
@@ -378,9 +376,8 @@ public final class ObjectHolder implements CodecCapabilityQuery, AsyncDecoder, C
    // Reads a variable-length integer whose length is given by the leading zero bits of its first byte.
    public long readVarInt(InputReader input) {
       ByteBuffer2 buffer = (ByteBuffer2) this.value;
-      byte[] data = buffer.data;
       int i = 0;
-      input.readFully(data, 0, 1, false);
+      input.readFully(buffer.data, 0, 1, false);
       int first = buffer.data[0] & 0xff;
       // A zero first byte has no length marker and is reported as Long.MIN_VALUE.
       if (first == 0) {
