@@ -48,14 +48,13 @@ public final class SettingsContent2 implements TernaryFunction {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        int mode = this.mode;
         NodeConstructor nodeFactory = Composables.layoutNodeEffect;
         Sentinel emptySlot = ConfigHolder2.sharedPool;
         Unit unit = Unit.INSTANCE;
         Object extraValue = this.extra;
         Object targetValue = this.target;
         Object subjectValue = this.subject;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 {
                     String message = (String) subjectValue;
@@ -119,7 +118,6 @@ public final class SettingsContent2 implements TernaryFunction {
                         LocalKey densityKey = CompositionLocal.DENSITY;
                         ((Density) composer.consume(densityKey)).fontScale();
                         Context context = (Context) composer.consume(ContextKeys.CONTEXT);
-                        Boolean footerKey = showFooter;
                         // The loader is rebuilt whenever the footer flag, the message or the
                         // Context instance changes. Otherwise the instance remembered by an
                         // earlier composition is reused.
@@ -132,7 +130,7 @@ public final class SettingsContent2 implements TernaryFunction {
                         }
                         // The effect is keyed on the message and the footer flag, so changing
                         // either one cancels the running loader and starts it again.
-                        CloseHelper.launchEffect(message, footerKey, (SuspendFunction) loader, composer);
+                        CloseHelper.launchEffect(message, showFooter, (SuspendFunction) loader, composer);
                         EmptyModifier empty = EmptyModifier.EMPTY;
                         // Horizontal padding is 8, 16 or 24 and vertical padding is 4, 8 or 16,
                         // for compact, narrow and wide widths respectively.
@@ -477,9 +475,8 @@ public final class SettingsContent2 implements TernaryFunction {
                         Updater.set(setPolicy, composer, columnPolicy);
                         NodeSetter setLocals = ComposeColors.setCompositionLocalMap;
                         Updater.set(setLocals, composer, columnLocals);
-                        Integer hashValue = columnHash;
                         NodeSetter setKeyHash = ComposeColors.setCompositeKeyHash;
-                        Updater.set(setKeyHash, composer, hashValue);
+                        Updater.set(setKeyHash, composer, columnHash);
                         Updater.finishKeyHash(composer);
                         NodeSetter setModifier = ComposeColors.setModifier;
                         Updater.set(setModifier, composer, columnLayout);
@@ -635,7 +632,7 @@ public final class SettingsContent2 implements TernaryFunction {
                             String icon = (String) tab.first;
                             String label = (String) tab.second;
                             // entries is read by position to get each tab's selected flag. It must
-                            // hold at least visibleCount CategoryItem elements; a shorter list
+                            // hold at least visibleCount CategoryTab elements; a shorter list
                             // throws IndexOutOfBoundsException.
                             segments.add(new kotlin.Triple(icon, label,
                                     Boolean.valueOf(((CategoryTab) entries.get(index)).selected)));
@@ -672,8 +669,7 @@ public final class SettingsContent2 implements TernaryFunction {
                             composer.updateRememberedValue(onListLayout);
                         }
                         ChainableModifier gridModifier = ModifierLayout.onMeasure(listModifier, (ActionBlock) onListLayout);
-                        float spacing = Dimens.size6;
-                        ChipStyle gridSpacing = new ChipStyle(spacing, true, new CornerSize(24));
+                        ChipStyle gridSpacing = new ChipStyle(Dimens.size6, true, new CornerSize(24));
                         // The grid content is rebuilt on a cell size change, so a font scale
                         // change reaches the grid. Changes to entries, visible count, categories
                         // or state also rebuild it.
