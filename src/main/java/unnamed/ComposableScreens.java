@@ -37,7 +37,6 @@ public final class ComposableScreens implements ContentFunction {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        int kind = this.kind;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         String dash = "—";
         Sentinel empty = ComposerSentinels.EMPTY;
@@ -45,8 +44,7 @@ public final class ComposableScreens implements ContentFunction {
         Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object captured = this.captured;
-        int i = 0;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 {
                     UnaryCallback builder = (UnaryCallback) captured;
@@ -398,9 +396,7 @@ public final class ComposableScreens implements ContentFunction {
                     if ((intValue & 6) == 0) {
                         intValue |= composer.changed(scope) ? 4 : 2;
                     }
-                    // i is always 0 here, so the second argument reduces to the usual changed-bits
-                    // test.
-                    if (composer.shouldExecute(1 & intValue, (intValue & 0x13) != 18 ? true : i != 0)) {
+                    if (composer.shouldExecute(1 & intValue, (intValue & 0x13) != 18)) {
                         float height = DpMath.clampHeight(scope.maxHeight(), density);
                         content.invoke(new DpValue(height), composer, 48);
                     } else {
@@ -526,10 +522,10 @@ public final class ComposableScreens implements ContentFunction {
                         layerValue = new OffsetFromState(animState, 0);
                         composer.updateRememberedValue(layerValue);
                     }
-                    Modifier k1 = (Modifier) wrap.invoke((ActionCallback) layerValue);
+                    Modifier modifier = (Modifier) wrap.invoke((ActionCallback) layerValue);
                     composer.endGroup(false);
                     // This kind returns a Modifier, not Unit.
-                    return k1;
+                    return modifier;
                 }
             case 9:
                 {
@@ -544,7 +540,7 @@ public final class ComposableScreens implements ContentFunction {
                     // synthesis becomes 65535.
                     FontWeightSpec weight = weightValue == null ? FontWeightSpec.NORMAL : weightValue;
                     FontStyleSpec fontStyle = style.fontStyle;
-                    int styleValue = fontStyle != null ? fontStyle.value : i;
+                    int styleValue = fontStyle != null ? fontStyle.value : 0;
                     FontSynthesisSpec synthesis = style.fontSynthesis;
                     int synthesisValue = synthesis != null ? synthesis.value : 65535;
                     TextIntrinsics intrinsics = (TextIntrinsics) holder.intrinsics;
@@ -560,9 +556,8 @@ public final class ComposableScreens implements ContentFunction {
                         Object value = ((ImmutableTypeface) result).value;
                         typeface = (Typeface) value;
                     }
-                    // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge stays
-                    // outside the span.
-                    spannable.setSpan(new CustomTypefaceSpan(1, typeface), start, end, 33);
+                    // Text inserted at either edge stays outside the span.
+                    spannable.setSpan(new CustomTypefaceSpan(1, typeface), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     return unit;
                 }
             case 10:
