@@ -50,10 +50,10 @@ public final class ComposableScreens implements ContentFunction {
                     UnaryCallback builder = (UnaryCallback) captured;
                     OverlayHost host = (OverlayHost) extra;
                     Composer composer = (Composer) o1;
-                    int intValue = (Integer) o2;
+                    int changed = (Integer) o2;
                     // The body runs unless the change flags show nothing changed, and then the
                     // whole group is skipped.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Object contentValue = composer.rememberedValue();
                         if (contentValue == empty) {
                             contentValue = new OverlayContent();
@@ -74,8 +74,8 @@ public final class ComposableScreens implements ContentFunction {
                 {
                     AppState state = (AppState) captured;
                     Composer composer = (Composer) o1;
-                    int intValue = (Integer) o2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    int changed = (Integer) o2;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // A missing device, a missing value or a blank value each fall back to the
                         // dash.
                         ActivationState device = state.device;
@@ -188,8 +188,8 @@ public final class ComposableScreens implements ContentFunction {
                     MediaItem item = (MediaItem) captured;
                     PlaybackTimer timer = (PlaybackTimer) extra;
                     Composer composer = (Composer) o1;
-                    int intValue = (Integer) o2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    int changed = (Integer) o2;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier iconModifier = SizeModifiers.size(modifierCompanion, 16.0F);
                         long iconColor = ColorPalette2.SURFACE;
                         UiHelpers.icon("play", iconModifier, new ColorValue(iconColor), composer, 438, 0);
@@ -221,14 +221,14 @@ public final class ComposableScreens implements ContentFunction {
                     Navigator navigator = (Navigator) extra;
                     ConstraintsScope scope = (ConstraintsScope) o;
                     Composer composer = (Composer) o1;
-                    int intValue = (Integer) o2;
+                    int changed = (Integer) o2;
                     HorizontalAlignment start = LayoutConstants.START;
                     // When the caller gave no change bits for scope, they are computed here: 4
                     // means changed and 2 means unchanged.
-                    if ((intValue & 6) == 0) {
-                        intValue |= composer.changed(scope) ? 4 : 2;
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         // The reserved title height is a 19.5 sp line converted to dp, plus 8 dp.
                         float titleHeight = ((Density) composer.consume(CompositionLocals.LOCAL_DENSITY)).toDp(LayoutHelpers.textUnit(19.5F, 4294967296L)) + 8.0F;
                         float maxWidth = scope.maxWidth();
@@ -392,11 +392,11 @@ public final class ComposableScreens implements ContentFunction {
                     Density density = (Density) extra;
                     ConstraintsScope scope = (ConstraintsScope) o;
                     Composer composer = (Composer) o1;
-                    int intValue = (Integer) o2;
-                    if ((intValue & 6) == 0) {
-                        intValue |= composer.changed(scope) ? 4 : 2;
+                    int changed = (Integer) o2;
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(1 & intValue, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute(1 & changed, (changed & 0x13) != 18)) {
                         float height = DpMath.clampHeight(scope.maxHeight(), density);
                         content.invoke(new DpValue(height), composer, 48);
                     } else {
@@ -409,8 +409,8 @@ public final class ComposableScreens implements ContentFunction {
                     String portalName = (String) captured;
                     AppState state = (AppState) extra;
                     Composer composer = (Composer) o1;
-                    int intValue = (Integer) o2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    int changed = (Integer) o2;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         OnboardingHeader.header(StringResources.getString("Step 2 of 3"), StringResources.getString("Add your playlist from your phone."),
                                 StringResources.getString("Scan the code with your phone camera and add the link from your provider. It appears here automatically."),
                                 composer, 0);
@@ -461,11 +461,11 @@ public final class ComposableScreens implements ContentFunction {
                     String selectedKey = (String) extra;
                     RowContentScope scope = (RowContentScope) o;
                     Composer composer = (Composer) o1;
-                    int intValue = (Integer) o2;
-                    if ((intValue & 6) == 0) {
-                        intValue |= composer.changed(scope) ? 4 : 2;
+                    int changed = (Integer) o2;
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         String label = (String) labels.get(selectedKey);
                         // A key with no label, or a null one, shows "Automatic".
                         String text = label == null ? StringResources.getString("Automatic") : label;
@@ -565,8 +565,8 @@ public final class ComposableScreens implements ContentFunction {
                     Speed speed = (Speed) captured;
                     FailureReason failure = (FailureReason) extra;
                     Composer composer = (Composer) o1;
-                    int intValue = (Integer) o2;
-                    if (composer.shouldExecute(1 & intValue, (intValue & 0x11) != 16)) {
+                    int changed = (Integer) o2;
+                    if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
                         // The play icon appears only before any run. A failure takes precedence
                         // over a measured speed when choosing the label.
                         TextBlock.drawText((speed == null && failure == null ? "▶ " : "↻ ")
