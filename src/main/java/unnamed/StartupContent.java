@@ -30,10 +30,9 @@ public final class StartupContent implements SuspendFunction {
 
     @Override // unnamed.SuspendFunction
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         MutableState state = this.state;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
@@ -73,8 +72,8 @@ public final class StartupContent implements SuspendFunction {
                 if (composer3.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // The title follows the boolean state: true shows the changed message, false
                     // shows the question.
-                    String string = StringResources.getString(((Boolean) state.getValue()).booleanValue() ? "Device key changed" : "Change device key?");
-                    TextBlock.draw(string, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, Styles.textStyle(20, FontFamily.regular), composer3, 0, 0, 131070);
+                    String title = StringResources.getString(((Boolean) state.getValue()).booleanValue() ? "Device key changed" : "Change device key?");
+                    TextBlock.draw(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, Styles.textStyle(20, FontFamily.regular), composer3, 0, 0, 131070);
                 } else {
                     composer3.hangUpCurrentChildIfPaused();
                 }
@@ -99,54 +98,54 @@ public final class StartupContent implements SuspendFunction {
             case 4:
                 IntBounds intRect = (IntBounds) obj;
                 IntBounds intRect2 = (IntBounds) obj2;
-                int i2 = intRect2.left;
-                int i3 = intRect2.bottom;
-                int i4 = intRect2.right;
-                int i5 = intRect2.top;
-                int i6 = intRect.right;
-                int i7 = intRect.top;
-                int i8 = intRect.bottom;
-                int i9 = intRect.left;
+                int secondLeft = intRect2.left;
+                int secondBottom = intRect2.bottom;
+                int secondRight = intRect2.right;
+                int secondTop = intRect2.top;
+                int firstRight = intRect.right;
+                int firstTop = intRect.top;
+                int firstBottom = intRect.bottom;
+                int firstLeft = intRect.left;
                 // Origin at the centre of the overlap, relative to the second rect.
-                float f2;
+                float originX;
                 // If the second rect starts at or beyond the first rect's right edge, the
                 // horizontal origin is 0.
-                if (i2 < i6) {
+                if (secondLeft < firstRight) {
                     // If the second rect ends at or before the first rect's left edge, the
                     // horizontal origin is 1.
-                    if (i4 <= i9) {
-                        f2 = 1.0f;
+                    if (secondRight <= firstLeft) {
+                        originX = 1.0f;
                     } else if (intRect2.width() != 0) {
-                        int max = Math.max(i9, i2);
+                        int overlapLeft = Math.max(firstLeft, secondLeft);
                         // The halving is integer division and truncates before the float division.
                         // Example: second rect 0..100, first rect 20..60 gives overlap 20..60,
                         // centre (60 + 20) / 2 = 40, origin 40 / 100 = 0.4.
-                        f2 = (float) ((Math.min(intRect.right, i4) + max) / 2 - i2) / intRect2.width();
+                        originX = (float) ((Math.min(intRect.right, secondRight) + overlapLeft) / 2 - secondLeft) / intRect2.width();
                     } else {
-                        f2 = 0.0f;
+                        originX = 0.0f;
                     }
                 } else {
-                    f2 = 0.0f;
+                    originX = 0.0f;
                 }
-                float f;
+                float originY;
                 // The same rules apply on the vertical axis, using top and bottom in place of left
                 // and right.
-                if (i5 < i8) {
-                    if (i3 <= i7) {
-                        f = 1.0f;
+                if (secondTop < firstBottom) {
+                    if (secondBottom <= firstTop) {
+                        originY = 1.0f;
                     } else if (intRect2.height() != 0) {
-                        int max2 = Math.max(i7, i5);
+                        int overlapTop = Math.max(firstTop, secondTop);
                         // Example: second rect top 10, bottom 50, and first rect top 0, bottom 30
                         // give overlap 10..30, centre 20, origin (20 - 10) / 40 = 0.25.
-                        f = (float) ((Math.min(i8, i3) + max2) / 2 - i5) / intRect2.height();
+                        originY = (float) ((Math.min(firstBottom, secondBottom) + overlapTop) / 2 - secondTop) / intRect2.height();
                     } else {
-                        f = 0.0f;
+                        originY = 0.0f;
                     }
                 } else {
-                    f = 0.0f;
+                    originY = 0.0f;
                 }
                 // The horizontal fraction is packed first, then the vertical one.
-                state.setValue(new TransformOrigin(ComposeUtils.packOffset(f2, f)));
+                state.setValue(new TransformOrigin(ComposeUtils.packOffset(originX, originY)));
                 return Unit.INSTANCE;
             case 5:
                 Composer composer5 = (Composer) obj;
@@ -212,12 +211,12 @@ public final class StartupContent implements SuspendFunction {
                 int intValue10 = ((Number) obj2).intValue();
                 if (composer9.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
                     boolean booleanValue = ((Boolean) state.getValue()).booleanValue();
-                    long j = ColorScheme3.surface;
-                    long j1 = ColorScheme3.surfaceDim;
-                    long j2 = Color.transparent;
+                    long surface = ColorScheme3.surface;
+                    long surfaceDim = ColorScheme3.surfaceDim;
+                    long transparent = Color.transparent;
                     // Every scaled colour reads the current scale local again, so a scale change
                     // recomputes all of them together.
-                    PlayerColors playerColors = new PlayerColors(j1, j, j2, ColorsKt.getValue(ColorKeys.Surface, composer9), ColorsKt.getValue(ColorKeys.OnSurface, composer9), ColorsKt.getValue(ColorKeys.Primary, composer9), ColorsKt.getValue(ColorKeys.Border, composer9), ColorsKt.getValue(ColorKeys.Divider, composer9), ModifierLayout.applyScale(Color.withAlpha(ColorKeys.ScrimHighAlpha, ColorsKt.getValue(ColorKeys.ScrimHigh, composer9)), ((ThemeState) composer9.consume(ColorsKt.localScale)).scale), ModifierLayout.applyScale(Color.withAlpha(ColorKeys.OverlayAlpha, ColorsKt.getValue(ColorKeys.SurfaceBright, composer9)), ((ThemeState) composer9.consume(ColorsKt.localScale)).scale), j2, ModifierLayout.applyScale(Color.withAlpha(ColorKeys.SurfaceMediumAlpha, ColorsKt.getValue(ColorKeys.SurfaceMedium, composer9)), ((ThemeState) composer9.consume(ColorsKt.localScale)).scale), ModifierLayout.applyScale(Color.withAlpha(ColorKeys.SurfaceHighAlpha, ColorsKt.getValue(ColorKeys.SurfaceHigh, composer9)), ((ThemeState) composer9.consume(ColorsKt.localScale)).scale), ModifierLayout.applyScale(Color.withAlpha(ColorKeys.OverlayAlpha, ColorsKt.getValue(ColorKeys.SurfaceOverlay, composer9)), ((ThemeState) composer9.consume(ColorsKt.localScale)).scale), ModifierLayout.applyScale(Color.withAlpha(ColorKeys.OverlayAlpha, ColorsKt.getValue(ColorKeys.ScrimMedium, composer9)), ((ThemeState) composer9.consume(ColorsKt.localScale)).scale), ModifierLayout.applyScale(Color.withAlpha(ColorKeys.ScrimLowAlpha, ColorsKt.getValue(ColorKeys.ScrimLow, composer9)), ((ThemeState) composer9.consume(ColorsKt.localScale)).scale));
+                    PlayerColors playerColors = new PlayerColors(surfaceDim, surface, transparent, ColorsKt.getValue(ColorKeys.Surface, composer9), ColorsKt.getValue(ColorKeys.OnSurface, composer9), ColorsKt.getValue(ColorKeys.Primary, composer9), ColorsKt.getValue(ColorKeys.Border, composer9), ColorsKt.getValue(ColorKeys.Divider, composer9), ModifierLayout.applyScale(Color.withAlpha(ColorKeys.ScrimHighAlpha, ColorsKt.getValue(ColorKeys.ScrimHigh, composer9)), ((ThemeState) composer9.consume(ColorsKt.localScale)).scale), ModifierLayout.applyScale(Color.withAlpha(ColorKeys.OverlayAlpha, ColorsKt.getValue(ColorKeys.SurfaceBright, composer9)), ((ThemeState) composer9.consume(ColorsKt.localScale)).scale), transparent, ModifierLayout.applyScale(Color.withAlpha(ColorKeys.SurfaceMediumAlpha, ColorsKt.getValue(ColorKeys.SurfaceMedium, composer9)), ((ThemeState) composer9.consume(ColorsKt.localScale)).scale), ModifierLayout.applyScale(Color.withAlpha(ColorKeys.SurfaceHighAlpha, ColorsKt.getValue(ColorKeys.SurfaceHigh, composer9)), ((ThemeState) composer9.consume(ColorsKt.localScale)).scale), ModifierLayout.applyScale(Color.withAlpha(ColorKeys.OverlayAlpha, ColorsKt.getValue(ColorKeys.SurfaceOverlay, composer9)), ((ThemeState) composer9.consume(ColorsKt.localScale)).scale), ModifierLayout.applyScale(Color.withAlpha(ColorKeys.OverlayAlpha, ColorsKt.getValue(ColorKeys.ScrimMedium, composer9)), ((ThemeState) composer9.consume(ColorsKt.localScale)).scale), ModifierLayout.applyScale(Color.withAlpha(ColorKeys.ScrimLowAlpha, ColorsKt.getValue(ColorKeys.ScrimLow, composer9)), ((ThemeState) composer9.consume(ColorsKt.localScale)).scale));
                     SwitchControl.toggle(booleanValue, null, null, false, playerColors, composer9, 48, 92);
                 } else {
                     composer9.hangUpCurrentChildIfPaused();
@@ -340,10 +339,10 @@ public final class StartupContent implements SuspendFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                NodeSetter setModifierBlock = ComposeColors.setModifier;
-                NodeSetter setModifierBlock2 = ComposeColors.setCompositeKeyHash;
-                NodeSetter setModifierBlock3 = ComposeColors.setCompositionContext;
-                NodeSetter setModifierBlock4 = ComposeColors.setMeasurePolicy;
+                NodeSetter setModifier = ComposeColors.setModifier;
+                NodeSetter setCompositeKeyHash = ComposeColors.setCompositeKeyHash;
+                NodeSetter setCompositionContext = ComposeColors.setCompositionContext;
+                NodeSetter setMeasurePolicy = ComposeColors.setMeasurePolicy;
                 Composer composer18 = (Composer) obj;
                 int intValue19 = ((Number) obj2).intValue();
                 // Home shell: an outer box holds an inner box with the account panel, then the
@@ -356,8 +355,8 @@ public final class StartupContent implements SuspendFunction {
                         composer18.updateValue(nextSlot16);
                     }
                     Modifier focusOnAnyClick = Futures.focusOnAnyClick(tagged, (ActionBlock) nextSlot16);
-                    Alignment companion4 = ComposeColors.topStart;
-                    MeasurePolicy2 boxMeasurePolicy = Box.boxMeasurePolicy(companion4, false);
+                    Alignment topStart = ComposeColors.topStart;
+                    MeasurePolicy2 boxMeasurePolicy = Box.boxMeasurePolicy(topStart, false);
                     // Fold the 64-bit group key into an int.
                     long hashKey = composer18.compoundHashKey;
                     int compoundHashKey = (int) (hashKey ^ hashKey >>> 32);
@@ -375,10 +374,10 @@ public final class StartupContent implements SuspendFunction {
                     }
                     // Measure policy, locals, key hash and modifier are written to the node before
                     // any of its children are composed.
-                    Updater.set(setModifierBlock4, composer18, boxMeasurePolicy);
-                    Updater.set(setModifierBlock3, composer18, currentCompositionLocalMap);
-                    KeyHashUpdater.update(compoundHashKey, composer18, setModifierBlock2, composer18);
-                    Updater.set(setModifierBlock, composer18, wrap);
+                    Updater.set(setMeasurePolicy, composer18, boxMeasurePolicy);
+                    Updater.set(setCompositionContext, composer18, currentCompositionLocalMap);
+                    KeyHashUpdater.update(compoundHashKey, composer18, setCompositeKeyHash, composer18);
+                    Updater.set(setModifier, composer18, wrap);
                     Object nextSlot17 = composer18.nextSlot();
                     if (nextSlot17 == ConfigHolder2.sharedPool) {
                         nextSlot17 = new SettingsAction(20, state);
@@ -416,24 +415,24 @@ public final class StartupContent implements SuspendFunction {
                     }
                     State rememberStateEffect2 = MediaUtils.rememberStateEffect((SuspendFunction) nextSlot20, composer18, appState);
                     ActivationState activationState = ((AppState) rememberStateEffect2.getValue()).device;
-                    String str2 = null;
-                    String str;
-                    // A missing or blank MAC leaves str2 null, so the key line is not built.
-                    if (activationState != null && (str = activationState.macAddress) != null) {
-                        String str3 = CharSequenceUtils.isBlank(str) ? null : str;
-                        if (str3 != null) {
-                            String string = StringResources.getString("Device key");
-                            String str4 = ((AppState) rememberStateEffect2.getValue()).pairing;
+                    String keyLine = null;
+                    String macAddress;
+                    // A missing or blank MAC leaves keyLine null, so the key line is not built.
+                    if (activationState != null && (macAddress = activationState.macAddress) != null) {
+                        String mac = CharSequenceUtils.isBlank(macAddress) ? null : macAddress;
+                        if (mac != null) {
+                            String keyLabel = StringResources.getString("Device key");
+                            String pairing = ((AppState) rememberStateEffect2.getValue()).pairing;
                             // Throws NullPointerException on a null pairing value. A blank value
                             // shows as a dash.
-                            str4.getClass();
-                            String str5 = CharSequenceUtils.isBlank(str4) ? "—" : str4;
+                            pairing.getClass();
+                            String pairingText = CharSequenceUtils.isBlank(pairing) ? "—" : pairing;
                             // Example: MAC "X" with a blank pairing gives "MAC: X · Device key:
                             // —", with the middle label localised.
-                            str2 = ChannelQueries.newBuilder("MAC: ", str3, " · ", string, ": ").append(str5).toString();
+                            keyLine = ChannelQueries.newBuilder("MAC: ", mac, " · ", keyLabel, ": ").append(pairingText).toString();
                         }
                     }
-                    String statusText = CollectionsUtil.joinToString(ArrayUtilsKt.asList(str2 == null ? new String[]{StringResources.getString("Preparing your library…")} : new String[]{StringResources.getString("Preparing your library…"), str2}), " ", null, null, null, 62);
+                    String statusText = CollectionsUtil.joinToString(ArrayUtilsKt.asList(keyLine == null ? new String[]{StringResources.getString("Preparing your library…")} : new String[]{StringResources.getString("Preparing your library…"), keyLine}), " ", null, null, null, 62);
                     Modifier fillWidth = SizeModifiers.fillWidth(companion, 1.0f);
                     Modifier clickModifier;
                     // Copy-on-click and pointer handling exist only while nothing is loaded. Once
@@ -477,7 +476,7 @@ public final class StartupContent implements SuspendFunction {
                         pointerModifier = companion;
                     }
                     fillWidth = fillWidth.then(pointerModifier);
-                    MeasurePolicy2 boxMeasurePolicy2 = Box.boxMeasurePolicy(companion4, false);
+                    MeasurePolicy2 boxMeasurePolicy2 = Box.boxMeasurePolicy(topStart, false);
                     long hashKey2 = composer18.compoundHashKey;
                     int compoundHashKey2 = (int) (hashKey2 ^ hashKey2 >>> 32);
                     PersistentCompositionLocalMap currentCompositionLocalMap2 = composer18.getCurrentCompositionLocalMap();
@@ -490,10 +489,10 @@ public final class StartupContent implements SuspendFunction {
                     } else {
                         composer18.useNode();
                     }
-                    Updater.set(setModifierBlock4, composer18, boxMeasurePolicy2);
-                    Updater.set(setModifierBlock3, composer18, currentCompositionLocalMap2);
-                    KeyHashUpdater.update(compoundHashKey2, composer18, setModifierBlock2, composer18);
-                    Updater.set(setModifierBlock, composer18, wrap2);
+                    Updater.set(setMeasurePolicy, composer18, boxMeasurePolicy2);
+                    Updater.set(setCompositionContext, composer18, currentCompositionLocalMap2);
+                    KeyHashUpdater.update(compoundHashKey2, composer18, setCompositeKeyHash, composer18);
+                    Updater.set(setModifier, composer18, wrap2);
                     LoadState loadState = (LoadState) rememberStateEffect.getValue();
                     if (loadState == null) {
                         composer18.startReplaceGroup(696616515);
@@ -512,7 +511,7 @@ public final class StartupContent implements SuspendFunction {
                         HomeUiKt.AccountPanel(appState3, actionBlock4, settingsAction, settingsAction, (Action) nextSlot26, settingsAction, settingsAction, null, null, null, settingsAction, null, true, false, false, composer18, 1797552, 390, 27520);
                         composer18.endGroup(false);
                     } else {
-                        String str6 = loadState.activeId;
+                        String activeId = loadState.activeId;
                         composer18.startReplaceGroup(696793029);
                         AppState appState2 = (AppState) rememberStateEffect2.getValue();
                         int itemCount = loadState.itemCount;
@@ -523,14 +522,14 @@ public final class StartupContent implements SuspendFunction {
                         for (int index = 0; index < itemCount; index++) {
                             // Example: itemCount 3 gives the active id and name, then two entries
                             // with generated ids and empty names.
-                            String entryId = index == 0 ? str6 : ChannelQueries.withPrefix(index, "startup-");
-                            String str7 = index == 0 ? loadState.activeName : "";
-                            arrayList.add(new PlaylistSummary(entryId, str7, "", false, true, false));
+                            String entryId = index == 0 ? activeId : ChannelQueries.withPrefix(index, "startup-");
+                            String entryName = index == 0 ? loadState.activeName : "";
+                            arrayList.add(new PlaylistSummary(entryId, entryName, "", false, true, false));
                         }
                         // The copy replaces the entry list and the active id with the loaded ones.
-                        AppState copyWith = AppState.copyWith(appState2, 0L, false, false, false, null, 0L, null, 0, null, null, false, null, null, null, null, null, null, null, null, 0L, 0L, false, null, 0, false, false, false, false, false, null, false, false, false, null, null, false, null, null, 0, 0, false, null, false, false, null, null, null, null, null, false, false, false, 0, arrayList, str6, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, 0, null, null, -1, -12582913, 4095);
+                        AppState copyWith = AppState.copyWith(appState2, 0L, false, false, false, null, 0L, null, 0, null, null, false, null, null, null, null, null, null, null, null, 0L, 0L, false, null, 0, false, false, false, false, false, null, false, false, false, null, null, false, null, null, 0, 0, false, null, false, false, null, null, null, null, null, false, false, false, 0, arrayList, activeId, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, 0, null, null, -1, -12582913, 4095);
                         LinkedHashMap groups = loadState.groups;
-                        ResetState resetState = new ResetState(str6, groups, null, 92);
+                        ResetState resetState = new ResetState(activeId, groups, null, 92);
                         Object nextSlot23 = composer18.nextSlot();
                         if (nextSlot23 == ConfigHolder2.sharedPool) {
                             nextSlot23 = new ValueSetter((d21) settingsAction, (zc2) mutableState, 1);
@@ -569,13 +568,13 @@ public final class StartupContent implements SuspendFunction {
                     if (((Boolean) state.getValue()).booleanValue()) {
                         composer18.startReplaceGroup(-1291999480);
                         Modifier backgroundWith = Background.backgroundWith(SizeModifiers.fillWidth(companion, 1.0f), ColorScheme3.background, PaddingModifiers.paddingAll);
-                        String string3 = StringResources.getString("Close");
+                        String closeLabel = StringResources.getString("Close");
                         Object nextSlot28 = composer18.nextSlot();
                         if (nextSlot28 == ConfigHolder2.sharedPool) {
                             nextSlot28 = new SettingsAction(19, state);
                             composer18.updateValue(nextSlot28);
                         }
-                        Modifier labelButton = StringResources.labelButton(backgroundWith, false, string3, null, (Action) nextSlot28, 13);
+                        Modifier labelButton = StringResources.labelButton(backgroundWith, false, closeLabel, null, (Action) nextSlot28, 13);
                         MeasurePolicy2 boxMeasurePolicy3 = Box.boxMeasurePolicy(ComposeColors.center, false);
                         long hashKey3 = composer18.compoundHashKey;
                         int compoundHashKey3 = (int) (hashKey3 ^ hashKey3 >>> 32);
@@ -589,10 +588,10 @@ public final class StartupContent implements SuspendFunction {
                         } else {
                             composer18.useNode();
                         }
-                        Updater.set(setModifierBlock4, composer18, boxMeasurePolicy3);
-                        Updater.set(setModifierBlock3, composer18, currentCompositionLocalMap3);
-                        KeyHashUpdater.update(compoundHashKey3, composer18, setModifierBlock2, composer18);
-                        Updater.set(setModifierBlock, composer18, wrap3);
+                        Updater.set(setMeasurePolicy, composer18, boxMeasurePolicy3);
+                        Updater.set(setCompositionContext, composer18, currentCompositionLocalMap3);
+                        KeyHashUpdater.update(compoundHashKey3, composer18, setCompositeKeyHash, composer18);
+                        Updater.set(setModifier, composer18, wrap3);
                         ClipShape2 clipShape22 = ShapeDefaults.largeShape;
                         long j4 = ColorScheme3.primary;
                         Modifier preparingModifier = Log3.tag(SizeModifiers.fixedSize(companion, 0.0f, Dimens.progressHeight, 1), "preparing-library");
