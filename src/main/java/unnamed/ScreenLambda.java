@@ -82,9 +82,7 @@ public final class ScreenLambda implements TernaryFunction {
                 $changed = (Integer) obj3;
                 scope.getClass();
                 if ($composer.T($changed & 1, ($changed & 17) != 16)) {
-                    String text = StringResources.getString("Details");
-                    FontSet baseFont = Styles.baseFont;
-                    TextBlock.show(text, null, 0, 0, 0, null, 0, 0, false, 0, 0, null, Styles.textStyle(15, e11.q), $composer, 0, 0, 131070);
+                    TextBlock.show(StringResources.getString("Details"), null, 0, 0, 0, null, 0, 0, false, 0, 0, null, Styles.textStyle(15, e11.q), $composer, 0, 0, 131070);
                 } else {
                     $composer.W();
                 }
@@ -98,9 +96,7 @@ public final class ScreenLambda implements TernaryFunction {
                 $changed = (Integer) obj3;
                 scope.getClass();
                 if ($composer.T($changed & 1, ($changed & 17) != 16)) {
-                    String text = StringResources.getString("Close");
-                    FontSet baseFont = Styles.baseFont;
-                    TextBlock.show(text, null, 0, 0, 0, null, 0, 0, false, 0, 0, null, Styles.textStyle(17, e11.q), $composer, 0, 0, 131070);
+                    TextBlock.show(StringResources.getString("Close"), null, 0, 0, 0, null, 0, 0, false, 0, 0, null, Styles.textStyle(17, e11.q), $composer, 0, 0, 131070);
                 } else {
                     $composer.W();
                 }
@@ -196,9 +192,7 @@ public final class ScreenLambda implements TernaryFunction {
                 $changed = (Integer) obj3;
                 scope.getClass();
                 if ($composer.T($changed & 1, ($changed & 17) != 16)) {
-                    String text = StringResources.getString("\u2190 Series");
-                    FontSet baseFont = Styles.baseFont;
-                    TextBlock.show(text, null, 0, 0, 0, null, 0, 0, false, 0, 0, null, Styles.textStyle(13, e11.q), $composer, 0, 0, 131070);
+                    TextBlock.show(StringResources.getString("\u2190 Series"), null, 0, 0, 0, null, 0, 0, false, 0, 0, null, Styles.textStyle(13, e11.q), $composer, 0, 0, 131070);
                 } else {
                     $composer.W();
                 }
@@ -238,9 +232,7 @@ public final class ScreenLambda implements TernaryFunction {
                     // branches.
                     UiUtils.showIconButton("fullscreen", SizeModifiers.size(h92.m, 24.0f), null, $composer, 54, 4);
                     MediaUtilsKt.EmptyLayout($composer, SizeModifiers.height(h92.m, 8.0f));
-                    String text = StringResources.getString("Full screen \u2197");
-                    FontSet baseFont = Styles.baseFont;
-                    TextBlock.show(text, null, 0, 0, 0, null, 0, 0, false, 0, 0, null, Styles.textStyle(15, e11.q), $composer, 0, 0, 131070);
+                    TextBlock.show(StringResources.getString("Full screen \u2197"), null, 0, 0, 0, null, 0, 0, false, 0, 0, null, Styles.textStyle(15, e11.q), $composer, 0, 0, 131070);
                 } else {
                     $composer.W();
                 }
@@ -363,16 +355,16 @@ public final class ScreenLambda implements TernaryFunction {
                     // step.
                     OnboardingHeader.header(StringResources.getString("Welcome to DORTAVAN"), StringResources.getString("Your device is ready."), StringResources.getString("Add the playlist from your provider and start watching. Your free trial has already started."), $composer, 0);
                     MediaUtilsKt.EmptyLayout($composer, SizeModifiers.height(h92.m, 8.0f));
-                    // Three labels produce three rows. index counts from 0 and index2 is the
-                    // number shown, so the rows read as a check mark, then "2", then "3".
+                    // Three labels produce three rows. index counts from 0 and number is the
+                    // step shown, so the rows read as a check mark, then "2", then "3".
                     Iterator iterator = CollectionsHelper.asList(new String[]{StringResources.getString("Device created"), StringResources.getString("Add your playlist"), StringResources.getString("Watch")}).iterator();
                     int index = 0;
                     // One row per setup step: a round badge (check mark or step number) followed by the label
                     while (iterator.hasNext()) {
-                        int index2 = index + 1;
-                        String str = (String) iterator.next();
+                        int number = index + 1;
+                        String label = (String) iterator.next();
                         Alignment2 alignment = ComposeColors.centerAlignment;
-                        ChipState state = cd3.a(new ChipStyle(12.0f, true, new i7(24)), alignment, $composer, 54);
+                        ChipState rowPolicy = cd3.a(new ChipStyle(12.0f, true, new i7(24)), alignment, $composer, 54);
                         // This folds the 64-bit key hash into an int by xoring its two halves. For
                         // example, 0x1_00000002 becomes 3.
                         long currentCompositeKeyHash = $composer.T;
@@ -393,13 +385,12 @@ public final class ScreenLambda implements TernaryFunction {
                         }
                         // Keep the setter order fixed. The hash goes through setCount, and
                         // syncCompositeHash runs before the modifier is set.
-                        NodeSetter setCompositeKey = ComposeColors.setMeasurePolicy;
-                        UiUtils.updateIfChanged(setCompositeKey, $composer, state);
+                        NodeSetter setMeasurePolicy = ComposeColors.setMeasurePolicy;
+                        UiUtils.updateIfChanged(setMeasurePolicy, $composer, rowPolicy);
                         NodeSetter setCurrentNode = ComposeColors.setCurrentNode;
                         UiUtils.updateIfChanged(setCurrentNode, $composer, currentCompositionContext);
-                        Integer hashValue = hash;
                         NodeSetter setCount = ComposeColors.setCount;
-                        UiUtils.updateIfChanged(setCount, $composer, hashValue);
+                        UiUtils.updateIfChanged(setCount, $composer, hash);
                         UiUtils.syncCompositeHash($composer);
                         NodeSetter setModifierLambda = ComposeColors.setModifierLambda;
                         UiUtils.updateIfChanged(setModifierLambda, $composer, materialized);
@@ -421,9 +412,9 @@ public final class ScreenLambda implements TernaryFunction {
                         } else {
                             $composer.p0();
                         }
-                        UiUtils.updateIfChanged(setCompositeKey, $composer, measurePolicy);
+                        UiUtils.updateIfChanged(setMeasurePolicy, $composer, measurePolicy);
                         UiUtils.updateIfChanged(setCurrentNode, $composer, currentCompositionContext2);
-                        // The badge hash goes through HashUpdates.setIfChanged rather than the
+                        // The badge hash goes through ComposeNodes.setKeyHash rather than the
                         // updateIfChanged call used for the row.
                         ComposeNodes.setKeyHash(hash2, $composer, setCount, $composer);
                         UiUtils.updateIfChanged(setModifierLambda, $composer, materialized2);
@@ -433,19 +424,18 @@ public final class ScreenLambda implements TernaryFunction {
                             UiUtils.showIconButton("check", SizeModifiers.size(h92.m, 16.0f), new c00(ColorScheme3.primary), $composer, 438, 0);
                         } else {
                             $composer.c0(-1175605029);
-                            TextBlock.show(String.valueOf(index2), null, ColorScheme3.onSurface, 0, 0, null, 0, 0, false, 0, 0, null, Styles.textStyle(15, e11.r), $composer, 384, 0, 131066);
+                            TextBlock.show(String.valueOf(number), null, ColorScheme3.onSurface, 0, 0, null, 0, 0, false, 0, 0, null, Styles.textStyle(15, e11.r), $composer, 384, 0, 131066);
                         }
                         // The closing calls mirror the opening ones in reverse: p(false) after the
                         // c0 arm, p(true) after the badge, then p(true) after the row once the
                         // label is shown. Adding or dropping one shifts every later pairing.
                         $composer.p(false);
                         $composer.p(true);
-                        FontSet baseFont = Styles.baseFont;
-                        TextBlock.show(str, null, ColorScheme3.accent, 0, 0, null, 0, 0, false, 0, 0, null, Styles.textStyle(17, e11.q), $composer, 384, 0, 131066);
+                        TextBlock.show(label, null, ColorScheme3.accent, 0, 0, null, 0, 0, false, 0, 0, null, Styles.textStyle(17, e11.q), $composer, 384, 0, 131066);
                         $composer.p(true);
                         // index advances only at the end of the loop, so the check mark, badge
                         // number and background all see the current row's index.
-                        index = index2;
+                        index = number;
                     }
                 } else {
                     $composer.W();
