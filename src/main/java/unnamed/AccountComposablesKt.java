@@ -4,7 +4,6 @@ import android.content.ClipData;
 import android.content.ClipDescription;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.os.BaseBundle;
 import android.os.Build;
 import android.os.PersistableBundle;
 
@@ -33,11 +32,10 @@ public abstract class AccountComposablesKt {
      if (sensitive && Build.VERSION.SDK_INT >= 24) {
         ClipDescription description = clip.getDescription();
         PersistableBundle extras = new PersistableBundle();
-        ((BaseBundle) extras).putBoolean("android.content.extra.IS_SENSITIVE", true);
+        extras.putBoolean("android.content.extra.IS_SENSITIVE", true);
         description.setExtras(extras);
      }
-     Object clipboard = context.getSystemService("clipboard");
-     ((ClipboardManager) clipboard).setPrimaryClip(clip);
+     ((ClipboardManager) context.getSystemService("clipboard")).setPrimaryClip(clip);
      copied.setValue(Boolean.TRUE);
    }
 
@@ -69,8 +67,7 @@ public abstract class AccountComposablesKt {
         }
         ComposeUtils.set(LayoutConstants.setMeasurePolicy, $composer, rowPolicy);
         ComposeUtils.set(LayoutConstants.setLocalMap, $composer, localValues);
-        Integer hashValue = hash;
-        ComposeUtils.set(LayoutConstants.setKeyHash, $composer, hashValue);
+        ComposeUtils.set(LayoutConstants.setKeyHash, $composer, hash);
         ComposeUtils.commitNodeUpdates($composer);
         ComposeUtils.set(LayoutConstants.setModifier, $composer, rowModifier);
         // A highlighted row uses an 18 dp icon and 11 sp text; otherwise 22 dp and 12 sp.
@@ -96,8 +93,8 @@ public abstract class AccountComposablesKt {
 
      int $dirty = $changed | ($composer.changed(label) ? 4 : 2) | ($composer.changed(value) ? 32 : 16) | ($composer.changed(active) ? 256 : 128);
 
-     // 0x493 is 1+2+16+128+1024 and 1170 is the same without bit 0. isKey has no slot, and
-     // active's slot comes from changed, so a new active value also runs the body.
+     // 0x493 is 1+2+16+128+1024 and 1170 is the same without bit 0. isKey's slot is only the
+     // caller's; active's slot comes from changed, so a new active value also runs the body.
      if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
         Context context = (Context) $composer.consume(AndroidLocals.localContext);
         // The highlight state is remembered once and is not keyed on any argument.
@@ -156,7 +153,7 @@ public abstract class AccountComposablesKt {
            $composer.updateRememberedValue(semanticsValue);
         }
 
-        ComposeModifier button = ComposeClickable.semantics(taggedModifier, false, (ActionBlock) semanticsValue);
+        ComposeModifier buttonModifier = ComposeClickable.semantics(taggedModifier, false, (ActionBlock) semanticsValue);
         // Every changed() call runs here too, for the same reason. The handler is rebuilt when
         // label, value, isKey, context or copied changes.
         boolean clickChanged = labelBits == 4 | valueBits == 32 | $composer.changed(isKey) | $composer.changedInstance(context) | $composer.changed(copied);
@@ -169,7 +166,7 @@ public abstract class AccountComposablesKt {
 
         // The row content gets active, value, label and copied. Its lambda is remembered under a
         // fixed key.
-        ButtonFactory.createOutlinedButton((Action) onClick, button, enabled, shape, background, 0L, 0.0F, border, null, ComposableLambdas.rememberLambda(193591878, new CopyableFieldContent(active, value, isKey, label, (StateCell) copied), $composer), $composer, 0, 736);
+        ButtonFactory.createOutlinedButton((Action) onClick, buttonModifier, enabled, shape, background, 0L, 0.0F, border, null, ComposableLambdas.rememberLambda(193591878, new CopyableFieldContent(active, value, isKey, label, (StateCell) copied), $composer), $composer, 0, 736);
      } else {
         $composer.skipToGroupEnd();
      }
@@ -210,10 +207,9 @@ public abstract class AccountComposablesKt {
            // An omitted compact defaults to false.
            compact = false;
         }
-        Locale locale = Locale.ROOT;
         // Locale.ROOT keeps matching independent of the device language. In Turkish, "TRIAL" would
         // lower-case with a dotless i and miss "trial".
-        String key = status.toLowerCase(locale);
+        String key = status.toLowerCase(Locale.ROOT);
         long badgeColor;
         switch (key) {
            case "suspended":
@@ -370,7 +366,6 @@ public abstract class AccountComposablesKt {
         // Dimmed text is one size smaller: labels 10 instead of 11, supporting text 13 instead of
         // 14.
         int labelSize = dimmed ? 10 : 11;
-        Typography typography = TypographyKt.defaults;
         TextStyle labelStyle = TypographyKt.textStyle(labelSize, FontWeight.LABEL);
 
         TextKt.text(label, null, fallbackColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, $composer, ($dirty & 14) | 384, 0, 131066);
