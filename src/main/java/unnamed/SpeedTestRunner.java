@@ -23,21 +23,21 @@ import kotlinx.coroutines.CoroutineScope;
  * both rates in Mbit/s.
  */
 public final class SpeedTestRunner extends SuspendLambda implements Function2 {
-    public final Context session;
+    public final Context context;
     public final MutableState statusState;
     public final MutableState actionState;
     public final MutableState progressState;
     public final MutableState speedState;
     public final MutableState cancelCallbackState;
 
-    public SpeedTestRunner(final Context logUtil, final MutableState mutableState, final MutableState mutableState2, final MutableState mutableFloatState, final MutableState mutableState3, final MutableState mutableState4, final Continuation continuation) {
+    public SpeedTestRunner(final Context context, final MutableState statusState, final MutableState actionState, final MutableState progressState, final MutableState speedState, final MutableState cancelCallbackState, final Continuation continuation) {
         super(2, continuation);
-        this.session = logUtil;
-        this.statusState = mutableState;
-        this.actionState = mutableState2;
-        this.progressState = mutableFloatState;
-        this.speedState = mutableState3;
-        this.cancelCallbackState = mutableState4;
+        this.context = context;
+        this.statusState = statusState;
+        this.actionState = actionState;
+        this.progressState = progressState;
+        this.speedState = speedState;
+        this.cancelCallbackState = cancelCallbackState;
     }
 
     // The form without a completion (PinSessionCoroutine.kt calls it so): the completion comes with invoke.
@@ -49,14 +49,14 @@ public final class SpeedTestRunner extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(final Object result) {
         try {
             ResultKt.throwOnFailure(result);
-            final Context session = this.session;
+            final Context context = this.context;
             final MutableState statusState = this.statusState;
             final MutableState actionState = this.actionState;
             final MutableState progressState = this.progressState;
             final MutableState speedState = this.speedState;
             final ProgressReporter reporter = new ProgressReporter(statusState, actionState, progressState, speedState);
             final MutableState cancelCallbackState = this.cancelCallbackState;
-            session.getClass();
+            context.getClass();
             final SpeedTestSession speedTestSession = new SpeedTestSession();
             // The cancel callback is published before any network work, so the session can be
             // cancelled while the server lookup is still running.
@@ -65,18 +65,18 @@ public final class SpeedTestRunner extends SuspendLambda implements Function2 {
             final RequestBuilder requestBuilder = new RequestBuilder();
             requestBuilder.url(speedTestSession.endpoint);
             requestBuilder.header("Accept", "application/json");
-            final HttpRequest build = requestBuilder.build();
+            final HttpRequest request = requestBuilder.build();
             String responseText;
             try {
                 // Synchronous call; the response is closed on both the success path and the
                 // failure path.
-                final HttpResponse execute = new RealCall(speedTestSession.httpClient, build, false).execute();
+                final HttpResponse response = new RealCall(speedTestSession.httpClient, request, false).execute();
                 try {
                     // A non-success status becomes a LOCATE failure that carries the HTTP code.
-                    if (!execute.isSuccessful()) {
-                        throw new DetailedException(FailureReason.LOCATE, "Locate HTTP " + execute.code);
+                    if (!response.isSuccessful()) {
+                        throw new DetailedException(FailureReason.LOCATE, "Locate HTTP " + response.code);
                     }
-                    final ResponseBody body = execute.body;
+                    final ResponseBody body = response.body;
                     String string;
                     if (body != null) {
                         final BufferedSource source = body.source();
@@ -104,10 +104,10 @@ public final class SpeedTestRunner extends SuspendLambda implements Function2 {
                     }
                     responseText = string;
                 } catch (final Throwable t) {
-                    CloseableKt.closeFinally(execute, t);
+                    CloseableKt.closeFinally(response, t);
                     throw t;
                 }
-                execute.close();
+                response.close();
             } catch (final DetailedException ex) {
                 throw ex;
             } catch (final Exception ex) {
@@ -168,18 +168,18 @@ public final class SpeedTestRunner extends SuspendLambda implements Function2 {
                 throw new DetailedException(FailureReason.LOCATE, "No speed test server available");
             }
             final Object value = server.get("urls");
-            Map map2;
+            Map urls;
             if (value instanceof Map) {
-                map2 = (Map)value;
+                urls = (Map)value;
             }
             else {
-                map2 = null;
+                urls = null;
             }
-            if (map2 == null) {
+            if (urls == null) {
                 throw new DetailedException(FailureReason.LOCATE, "Locate response has no URLs");
             }
             // The map keys are these literal strings, not URLs to open.
-            final Object value2 = map2.get("wss:///ndt/v7/download");
+            final Object value2 = urls.get("wss:///ndt/v7/download");
             String downloadUrl;
             if (value2 instanceof String) {
                 downloadUrl = (String)value2;
@@ -187,7 +187,7 @@ public final class SpeedTestRunner extends SuspendLambda implements Function2 {
             else {
                 downloadUrl = null;
             }
-            final Object value3 = map2.get("wss:///ndt/v7/upload");
+            final Object value3 = urls.get("wss:///ndt/v7/upload");
             String uploadUrl;
             if (value3 instanceof String) {
                 uploadUrl = (String)value3;
@@ -199,12 +199,12 @@ public final class SpeedTestRunner extends SuspendLambda implements Function2 {
                 throw new DetailedException(FailureReason.LOCATE, "Locate response has no ndt7 URLs");
             }
             final Object value4 = server.get("location");
-            Map map3;
+            Map location;
             if (value4 instanceof Map) {
-                map3 = (Map)value4;
+                location = (Map)value4;
             }
             else {
-                map3 = null;
+                location = null;
             }
             final Object value5 = server.get("machine");
             String machine;
@@ -219,8 +219,8 @@ public final class SpeedTestRunner extends SuspendLambda implements Function2 {
                 machine = "";
             }
             Object value6;
-            if (map3 != null) {
-                value6 = map3.get("city");
+            if (location != null) {
+                value6 = location.get("city");
             }
             else {
                 value6 = null;
@@ -236,8 +236,8 @@ public final class SpeedTestRunner extends SuspendLambda implements Function2 {
                 city = "";
             }
             Object value7;
-            if (map3 != null) {
-                value7 = map3.get("country");
+            if (location != null) {
+                value7 = location.get("country");
             }
             else {
                 value7 = null;
@@ -256,23 +256,22 @@ public final class SpeedTestRunner extends SuspendLambda implements Function2 {
             // The download listener fills these; a downloadStart of 0 means data never started.
             final AtomicLong receivedBytes = new AtomicLong(0L);
             final AtomicLong downloadStart = new AtomicLong(0L);
-            final CountDownLatch countDownLatch = new CountDownLatch(1);
-            final AtomicReference atomicReference = new AtomicReference<>(null);
-            final WebSocket socket = speedTestSession.openSocket(downloadUrl, new SpeedTestListener(downloadStart, speedTestSession, receivedBytes, reporter, countDownLatch, atomicReference));
-            // Waits for the test duration plus 5 s of grace; await is false on timeout.
-            final boolean await = countDownLatch.await(speedTestSession.durationMillis + 5000L, TimeUnit.MILLISECONDS);
+            final CountDownLatch downloadDone = new CountDownLatch(1);
+            final AtomicReference downloadError = new AtomicReference<>(null);
+            final WebSocket downloadSocket = speedTestSession.openSocket(downloadUrl, new SpeedTestListener(downloadStart, speedTestSession, receivedBytes, reporter, downloadDone, downloadError));
+            // Waits for the test duration plus 5 s of grace; released is false on timeout.
+            final boolean released = downloadDone.await(speedTestSession.durationMillis + 5000L, TimeUnit.MILLISECONDS);
             // The clock counts nanoseconds. This value means nothing when downloadStart is 0, but
             // that case throws below.
             final long downloadNanos = ((Number)speedTestSession.clock.invoke()).longValue() - downloadStart.get();
-            final RealCall call = socket.call;
             // The socket is torn down and the session reset before any error check, so no path
             // leaves it open.
-            call.cancel();
+            downloadSocket.call.cancel();
             speedTestSession.activeSocket.set(null);
             speedTestSession.reset();
             // An error reported by the listener takes precedence over the timeout and empty-data
             // checks.
-            final DetailedException ex = (DetailedException)atomicReference.get();
+            final DetailedException ex = (DetailedException)downloadError.get();
             if (ex != null) {
                 throw ex;
             }
@@ -283,7 +282,7 @@ public final class SpeedTestRunner extends SuspendLambda implements Function2 {
                 FailureReason failureReason;
                 // If the latch was released but no bytes arrived, the failure is PROTOCOL; if the
                 // wait timed out, it is TIMEOUT.
-                if (await) {
+                if (released) {
                     failureReason = FailureReason.PROTOCOL;
                 }
                 else {
@@ -301,21 +300,19 @@ public final class SpeedTestRunner extends SuspendLambda implements Function2 {
             else {
                 downloadSpeed = 0.0;
             }
-            final CountDownLatch countDownLatch2 = new CountDownLatch(1);
-            final AtomicBoolean atomicBoolean = new AtomicBoolean(false);
-            final AtomicReference atomicReference2 = new AtomicReference<>(null);
-            final WebSocket socket2 = speedTestSession.openSocket(uploadUrl, new SpeedTestListener2(countDownLatch2, atomicBoolean, atomicReference2));
+            final CountDownLatch uploadOpened = new CountDownLatch(1);
+            final AtomicBoolean uploadStopped = new AtomicBoolean(false);
+            final AtomicReference uploadError = new AtomicReference<>(null);
+            final WebSocket uploadSocket = speedTestSession.openSocket(uploadUrl, new SpeedTestListener2(uploadOpened, uploadStopped, uploadError));
             // The upload socket must open within 5 s. It is cancelled on timeout or on a listener
             // error.
-            if (!countDownLatch2.await(5000L, TimeUnit.MILLISECONDS)) {
-                final RealCall call2 = socket2.call;
-                call2.cancel();
+            if (!uploadOpened.await(5000L, TimeUnit.MILLISECONDS)) {
+                uploadSocket.call.cancel();
                 throw new DetailedException(FailureReason.TIMEOUT, "Speed test upload did not start");
             }
-            final DetailedException ex2 = (DetailedException)atomicReference2.get();
+            final DetailedException ex2 = (DetailedException)uploadError.get();
             if (ex2 != null) {
-                final RealCall call3 = socket2.call;
-                call3.cancel();
+                uploadSocket.call.cancel();
                 throw ex2;
             }
             // Upload timing starts only once the socket is open.
@@ -328,24 +325,24 @@ public final class SpeedTestRunner extends SuspendLambda implements Function2 {
             long sentBytes = 0L;
             // Runs until the listener sets its flag, the session is cancelled, or durationMillis
             // (converted to ns) has passed.
-            while (!atomicBoolean.get() && !speedTestSession.cancelled.get() && ((Number)speedTestSession.clock.invoke()).longValue() - uploadStart < speedTestSession.durationMillis * 1000000L) {
+            while (!uploadStopped.get() && !speedTestSession.cancelled.get() && ((Number)speedTestSession.clock.invoke()).longValue() - uploadStart < speedTestSession.durationMillis * 1000000L) {
                 // Keep at most seven chunks, and never more than the 16 MiB cap, waiting in the socket's queue.
-                if (socket2.queueSize() < chunkSize * 7 && socket2.queueSize() + byteString.size() <= 16777216L) {
+                if (uploadSocket.queueSize() < chunkSize * 7 && uploadSocket.queueSize() + byteString.size() <= 16777216L) {
                     // Checks closed/failed and updates queuedBytes and outbox under one lock on
                     // the socket.
-                    synchronized (socket2) {
-                        if (socket2.closed || socket2.failed) {
+                    synchronized (uploadSocket) {
+                        if (uploadSocket.closed || uploadSocket.failed) {
                             break;
                         }
                         // Queued data is capped at 16 MiB; going over closes the socket with 1001
                         // (going away) and ends the loop.
-                        if (socket2.queuedBytes + byteString.size() > 16777216L) {
-                            socket2.close(1001, null);
+                        if (uploadSocket.queuedBytes + byteString.size() > 16777216L) {
+                            uploadSocket.close(1001, null);
                             break;
                         }
-                        socket2.queuedBytes += (long)byteString.size();
-                        socket2.outbox.add(new OutgoingFrame(byteString));
-                        socket2.drain();
+                        uploadSocket.queuedBytes += (long)byteString.size();
+                        uploadSocket.outbox.add(new OutgoingFrame(byteString));
+                        uploadSocket.drain();
                     }
                     final long chunk = chunkSize;
                     sentBytes += chunk;
@@ -363,7 +360,7 @@ public final class SpeedTestRunner extends SuspendLambda implements Function2 {
                 }
                 final long elapsedNanos = ((Number)speedTestSession.clock.invoke()).longValue() - uploadStart;
                 // Counts only bytes that have left the queue, not bytes merely enqueued.
-                final long uploadedBytes = sentBytes - socket2.queueSize();
+                final long uploadedBytes = sentBytes - uploadSocket.queueSize();
                 double currentSpeed;
                 if (uploadedBytes > 0L && elapsedNanos > 0L) {
                     currentSpeed = uploadedBytes * 8000.0 / elapsedNanos;
@@ -376,17 +373,17 @@ public final class SpeedTestRunner extends SuspendLambda implements Function2 {
                 reporter.update("upload", currentSpeed, Assertions.clamp((float)(elapsedNanos / 1E06 / speedTestSession.durationMillis), 0.0f, 1.0f));
             }
             final long uploadNanos = ((Number)speedTestSession.clock.invoke()).longValue() - uploadStart;
-            final long n8 = sentBytes - socket2.queueSize();
+            final long uploaded = sentBytes - uploadSocket.queueSize();
             long completed;
             // Clamped so that a queue larger than sentBytes never yields a negative count.
-            if (n8 >= 0L) {
-                completed = n8;
+            if (uploaded >= 0L) {
+                completed = uploaded;
             }
             else {
                 completed = 0L;
             }
             // Normal close (1000), then the session is cleared for the next run.
-            socket2.close(1000, null);
+            uploadSocket.close(1000, null);
             speedTestSession.activeSocket.set(null);
             speedTestSession.reset();
             if (completed <= 0L) {
@@ -408,9 +405,7 @@ public final class SpeedTestRunner extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(final Object o, final Continuation continuation) {
-        final MutableState speedState = this.speedState;
-        final MutableState cancelCallbackState = this.cancelCallbackState;
-        return new SpeedTestRunner(this.session, this.statusState, this.actionState, this.progressState, speedState, cancelCallbackState, continuation);
+        return new SpeedTestRunner(this.context, this.statusState, this.actionState, this.progressState, this.speedState, this.cancelCallbackState, continuation);
     }
 
     @Override
