@@ -70,27 +70,27 @@ public final class OffsetStreamInput implements Timeline2, LongProvider, Extract
         }
         return (offset & (1L << i)) != 0;
     }
-    public void insertBit(int i, boolean fromTail) {
+    public void insertBit(int i, boolean value) {
         if (i >= 64) {
             allocateChild();
-            ((OffsetStreamInput) delegate).insertBit(i - 64, fromTail);
+            ((OffsetStreamInput) delegate).insertBit(i - 64, value);
             return;
         }
         // Bit 63 is shifted out below, so it is saved to carry into the child's bit 0.
-        boolean tailBorder = (offset & (1L << 63)) != 0;
+        boolean carry = (offset & (1L << 63)) != 0;
         long mask = (1L << i) - 1;
         // Bits from i upward move up one and lower bits stay. Example: 0b101 with i=1 becomes
         // 0b1001, then bit 1 is set or cleared.
         offset = (offset & mask) | ((offset & ~mask) << 1);
-        if (fromTail) setBit(i); else clearBit(i);
+        if (value) setBit(i); else clearBit(i);
         // With no carry and no child nothing moves on; an existing child always shifts, even when
         // the carry is clear.
-        if (!tailBorder) {
-            if(((OffsetStreamInput) delegate) == null)
+        if (!carry) {
+            if(delegate == null)
                 return;
         }
         allocateChild();
-        ((OffsetStreamInput) delegate).insertBit(0, tailBorder);
+        ((OffsetStreamInput) delegate).insertBit(0, carry);
     }
 
     // Removes bit i, shifting the higher bits down by one; returns whether it was set.
@@ -114,7 +114,7 @@ public final class OffsetStreamInput implements Timeline2, LongProvider, Extract
             if (child.getBit(0)) {
                 setBit(63);
             }
-            ((OffsetStreamInput) delegate).removeBit(0);
+            child.removeBit(0);
         }
         return wasSet;
     }
@@ -142,11 +142,11 @@ public final class OffsetStreamInput implements Timeline2, LongProvider, Extract
      * In this role offset is a budget of 262144 that readMetadata passes to each line read and
      * reduces by each line's length.
      */
-    public OffsetStreamInput(LineSource ext){
+    public OffsetStreamInput(LineSource source){
         mode = 2;
-        if (ext == null)
+        if (source == null)
             throw new NullPointerException();
-        delegate = ext;
+        delegate = source;
         offset = 256*1024;
     }
 
@@ -167,7 +167,7 @@ public final class OffsetStreamInput implements Timeline2, LongProvider, Extract
             case 0:
             // Higher words print first, separated by "xx"; toBinaryString drops leading zeros, so
             // word widths vary.
-            return (((OffsetStreamInput) delegate) == null ? Long.toBinaryString(offset)
+            return (delegate == null ? Long.toBinaryString(offset)
                         : (((OffsetStreamInput) delegate).toString() + "xx" + Long.toBinaryString(offset)));
        default: return super.toString();
       }
@@ -207,9 +207,9 @@ public final class OffsetStreamInput implements Timeline2, LongProvider, Extract
     public long clampTime(long currentTimeUs, long durationUs) {
         return 0;
     }
-    public OffsetStreamInput(LongProvider inputBuffer1) {
+    public OffsetStreamInput(LongProvider fallback) {
         mode = 4;
-        delegate = inputBuffer1;
+        delegate = fallback;
         // Long.MIN_VALUE + 1 marks the value as unset, so get falls back to the delegate.
         offset = (-9223372036854775807L);
     }
@@ -227,13 +227,13 @@ public final class OffsetStreamInput implements Timeline2, LongProvider, Extract
         return new ByteRange(chunks.offsets[i], chunks.sizes[i], null);
     }
 
-    public OffsetStreamInput(Object delegate, long delta, int cmp){
-        mode = cmp;
+    public OffsetStreamInput(Object delegate, long delta, int mode){
+        this.mode = mode;
         this.delegate = delegate; offset = delta;
     }
 
-    public OffsetStreamInput(long delta, Object delegate, int cmp) {
-        mode = cmp;
+    public OffsetStreamInput(long delta, Object delegate, int mode) {
+        this.mode = mode;
         offset = delta;
         this.delegate = delegate;
     }
@@ -271,10 +271,9 @@ public final class OffsetStreamInput implements Timeline2, LongProvider, Extract
             // -30 gives -22.
             float mainAxis = detector.toFloat(current) - Math.signum(detector.toFloat(detector.offset)) * touchSlop;
             long latest = detector.offset;
-            Orientation2 axis = (Orientation2) detector.delegate;
             Orientation2 horizontal = Orientation2.Horizontal;
-            float crossAxis = Float.intBitsToFloat((int) (axis == horizontal ? latest & 0xffffffffL : latest >> 32));
-            if ((Orientation2) detector.delegate == horizontal) {
+            float crossAxis = Float.intBitsToFloat((int) (orientation == horizontal ? latest & 0xffffffffL : latest >> 32));
+            if (orientation == horizontal) {
                 // Horizontal puts the main axis in the high half and vertical in the low half,
                 // matching toFloat.
                 return (long) Float.floatToRawIntBits(mainAxis) << 32 | Float.floatToRawIntBits(crossAxis) & 0xffffffffL;
@@ -285,9 +284,9 @@ public final class OffsetStreamInput implements Timeline2, LongProvider, Extract
         return 9205357640488583168L;
     }
 
-    public float toFloat(long offset2) {
+    public float toFloat(long packed) {
         // Horizontal reads the high 32 bits; any other orientation reads the low 32.
-        return(Float.intBitsToFloat((((delegate) == (Orientation2.Horizontal)) ? (int)(offset2 >> 32) : (int)(offset2 & 4294967295L))));
+        return(Float.intBitsToFloat((((delegate) == (Orientation2.Horizontal)) ? (int)(packed >> 32) : (int)(packed & 4294967295L))));
     }
 
     @Override
@@ -333,13 +332,13 @@ public final class OffsetStreamInput implements Timeline2, LongProvider, Extract
         ((ExtractorInput)(delegate)).release();
     }
   @Override
-  public boolean advance(int l, boolean lx){
-    return ((ExtractorInput)(delegate)).advance(l, lx);
+  public boolean advance(int length, boolean allowEndOfInput){
+    return ((ExtractorInput)(delegate)).advance(length, allowEndOfInput);
   }
 
     @Override
-    public int read(byte[] buf, int a, int b) throws SourceException, ErrorWrapperException, InputStreamException, TransferException, WrappedException, LoadException {
-        return ((ExtractorInput)(delegate)).read(buf, a, b);
+    public int read(byte[] buffer, int offset, int length) throws SourceException, ErrorWrapperException, InputStreamException, TransferException, WrappedException, LoadException {
+        return ((ExtractorInput)(delegate)).read(buffer, offset, length);
     }
 
     @Override
