@@ -29,10 +29,10 @@ public final class ProgrammeItemContent implements ComposeFunction4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        int index = (Integer) obj2;
-        Composer composer = (Composer) obj3;
-        int changedFlags = (Integer) obj4;
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        int index = (Integer) indexArg;
+        Composer composer = (Composer) composerArg;
+        int changedFlags = (Integer) changedArg;
         // If the caller did not report whether the index changed (both bits of 48 clear), the
         // composer is asked: 32 means changed, 16 means unchanged.
         if ((changedFlags & 48) == 0) {
@@ -46,47 +46,45 @@ public final class ProgrammeItemContent implements ComposeFunction4 {
             ChainableModifier modifierFillMaxSize = SizeModifiers.fillMaxSize(chainableModifier, 1.0f);
             // The entry counts as airing when start <= clock time < end. The clock is read again
             // for the background and again for the border.
-            long now = epgEntry.start;
-            String str = epgEntry.description;
-            long j = epgEntry.end;
-            String str2 = epgEntry.id;
+            long start = epgEntry.start;
+            String description = epgEntry.description;
+            long end = epgEntry.end;
+            String entryId = epgEntry.id;
             Clock clock = this.clock;
-            ChainableModifier modifierPadding = PaddingModifiers.padding(Alignment3.border(Background.background(modifierFillMaxSize, now <= clock.now() && j > clock.now() ? Dimens.focusColor : Dimens.borderColor, Dimens.bodyTextStyle), 1.0f, now <= clock.now() && j > clock.now() ? Dimens.iconColor : Dimens.textColor, Dimens.bodyTextStyle), 12.0f, 8.0f);
+            ChainableModifier modifierPadding = PaddingModifiers.padding(Alignment3.border(Background.background(modifierFillMaxSize, start <= clock.now() && end > clock.now() ? Dimens.focusColor : Dimens.borderColor, Dimens.bodyTextStyle), 1.0f, start <= clock.now() && end > clock.now() ? Dimens.iconColor : Dimens.textColor, Dimens.bodyTextStyle), 12.0f, 8.0f);
 
             ArrangementStrategy arrangement = Alignment3.center;
             Painter2 columnPolicy = Layout2.boxMeasure(arrangement, ComposeColors.topCenter, composer, 0);
-            long j2 = composer.keyHash;
+            long boxHash = composer.keyHash;
             // The 64-bit key hash is folded to an int by xoring its high and low halves.
-            int i = (int) (j2 ^ (j2 >>> 32));
-            CompositionLocalMap pv = composer.currentLocals();
+            int boxKeyHash = (int) (boxHash ^ (boxHash >>> 32));
+            CompositionLocalMap boxLocals = composer.currentLocals();
             ChainableModifier columnModifier = ModifierLayout.materialize(composer, modifierPadding);
             // Every layout node follows the same order. First startNode, then create when
             // inserting or reuse the existing node. Then update the measure policy, composition
             // locals, key hash and modifier.
             composer.startNode();
-            boolean z = composer.inserting;
             NodeConstructor applier = Composables.applier;
-            if (z) {
+            if (composer.inserting) {
                 composer.createNode(applier);
             } else {
                 composer.useNode();
             }
-            ComposableLambda function2 = ComposeColors.setMeasurePolicy;
-            UiUtils.updateIfChanged(function2, composer, columnPolicy);
-            ComposableLambda function22 = ComposeColors.setCompositionLocals;
-            UiUtils.updateIfChanged(function22, composer, pv);
-            ComposableLambda function23 = ComposeColors.setCompositeKeyHash;
-            Integer numValueOf = Integer.valueOf(i);
-            UiUtils.updateIfChanged(function23, composer, numValueOf);
+            ComposableLambda setMeasurePolicy = ComposeColors.setMeasurePolicy;
+            UiUtils.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
+            ComposableLambda setCompositionLocals = ComposeColors.setCompositionLocals;
+            UiUtils.updateIfChanged(setCompositionLocals, composer, boxLocals);
+            ComposableLambda setCompositeKeyHash = ComposeColors.setCompositeKeyHash;
+            UiUtils.updateIfChanged(setCompositeKeyHash, composer, Integer.valueOf(boxKeyHash));
             UiUtils.addEmptyEffect(composer);
-            ComposableLambda function24 = ComposeColors.setModifier;
-            UiUtils.updateIfChanged(function24, composer, columnModifier);
+            ComposableLambda setModifier = ComposeColors.setModifier;
+            UiUtils.updateIfChanged(setModifier, composer, columnModifier);
             ChainableModifier rowSize = SizeModifiers.fillMaxSize(chainableModifier, 1.0f);
             Alignment2 alignment = ComposeColors.centerVertically;
             ChipState chipState = ChipDefaults.createChipState(new ChipStyle(8.0f, true, new CornerSize(24)), alignment, composer, 54);
-            long j3 = composer.keyHash;
-            int i2 = (int) (j3 ^ (j3 >>> 32));
-            CompositionLocalMap pv2 = composer.currentLocals();
+            long rowHash = composer.keyHash;
+            int rowKeyHash = (int) (rowHash ^ (rowHash >>> 32));
+            CompositionLocalMap rowLocals = composer.currentLocals();
             ChainableModifier rowModifier = ModifierLayout.materialize(composer, rowSize);
             composer.startNode();
             if (composer.inserting) {
@@ -94,17 +92,17 @@ public final class ProgrammeItemContent implements ComposeFunction4 {
             } else {
                 composer.useNode();
             }
-            UiUtils.updateIfChanged(function2, composer, chipState);
-            UiUtils.updateIfChanged(function22, composer, pv2);
-            CanvasUtils.syncKeyHash(i2, composer, function23, composer);
-            UiUtils.updateIfChanged(function24, composer, rowModifier);
+            UiUtils.updateIfChanged(setMeasurePolicy, composer, chipState);
+            UiUtils.updateIfChanged(setCompositionLocals, composer, rowLocals);
+            CanvasUtils.syncKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
+            UiUtils.updateIfChanged(setModifier, composer, rowModifier);
             // Weight 1 with fill makes the title column take the row width left over by the
             // trailing controls.
             WeightImpl weightElement = new WeightImpl(1.0f, true);
             Painter2 innerColumnPolicy = Layout2.boxMeasure(arrangement, ComposeColors.topCenter, composer, 0);
-            long j4 = composer.keyHash;
-            int i3 = (int) ((j4 >>> 32) ^ j4);
-            CompositionLocalMap pv3 = composer.currentLocals();
+            long titleHash = composer.keyHash;
+            int titleKeyHash = (int) ((titleHash >>> 32) ^ titleHash);
+            CompositionLocalMap titleLocals = composer.currentLocals();
             ChainableModifier innerColumnModifier = ModifierLayout.materialize(composer, weightElement);
             composer.startNode();
             if (composer.inserting) {
@@ -112,51 +110,51 @@ public final class ProgrammeItemContent implements ComposeFunction4 {
             } else {
                 composer.useNode();
             }
-            UiUtils.updateIfChanged(function2, composer, innerColumnPolicy);
-            UiUtils.updateIfChanged(function22, composer, pv3);
-            CanvasUtils.syncKeyHash(i3, composer, function23, composer);
-            UiUtils.updateIfChanged(function24, composer, innerColumnModifier);
-            String str3 = epgEntry.title;
+            UiUtils.updateIfChanged(setMeasurePolicy, composer, innerColumnPolicy);
+            UiUtils.updateIfChanged(setCompositionLocals, composer, titleLocals);
+            CanvasUtils.syncKeyHash(titleKeyHash, composer, setCompositeKeyHash, composer);
+            UiUtils.updateIfChanged(setModifier, composer, innerColumnModifier);
+            String title = epgEntry.title;
             Typography typography = Styles.typography;
             FontFamily fontFamily = FontFamily.defaultFamily;
-            TextBlock.render(str3, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0, null, Styles.textStyle(17, fontFamily), composer, 0, 24960, 110590);
-            TimestampFormatter sVar = this.formatter;
+            TextBlock.render(title, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0, null, Styles.textStyle(17, fontFamily), composer, 0, 24960, 110590);
+            TimestampFormatter formatter = this.formatter;
             // Gives "date · start–end", each part from the formatter.
-            String schedule = StringKt.concat(sVar.dateFormat.format(new Date(now)), " · ", StringKt.concat(sVar.formatTimestamp(now), "–", sVar.formatTimestamp(j)));
-            ColorStyle aVar = Styles.textStyle(15, fontFamily);
-            long j5 = Dimens.dividerColor;
-            TextBlock.render(schedule, null, j5, 0L, 0L, null, 0L, 0, false, 0, 0, null, aVar, composer, 0, 0, 131066);
+            String schedule = StringKt.concat(formatter.dateFormat.format(new Date(start)), " · ", StringKt.concat(formatter.formatTimestamp(start), "–", formatter.formatTimestamp(end)));
+            ColorStyle scheduleStyle = Styles.textStyle(15, fontFamily);
+            long dividerColor = Dimens.dividerColor;
+            TextBlock.render(schedule, null, dividerColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, scheduleStyle, composer, 0, 0, 131066);
             // Closes the title column. The row closes at the later endGroup(true), the outer box
             // at the last one.
             composer.endGroup(true);
-            boolean blank = CharSequenceUtils.isBlank(str);
+            boolean blank = CharSequenceUtils.isBlank(description);
             ReadableState expanded = this.expandedId;
             // The info toggle appears only for a non-blank description. The else branch opens an
             // empty group under a different key so both outcomes keep the group structure in step.
             if (!blank) {
                 composer.startReplaceGroup(1335278781);
-                ChainableModifier chainableModifierTestTag = CanvasUtils.testTag("programme-details-", str2, IconButtonBuilder.build(SizeModifiers.size(chainableModifier, 48.0f), null, false, 0L, 31));
+                ChainableModifier chainableModifierTestTag = CanvasUtils.testTag("programme-details-", entryId, IconButtonBuilder.build(SizeModifiers.size(chainableModifier, 48.0f), null, false, 0L, 31));
                 SemanticRole role = new SemanticRole(0);
                 // The click action and handler are rebuilt only when the expanded state or the
                 // entry changes; otherwise the remembered ones are reused.
-                boolean zChanged = composer.changed(expanded) | composer.changed(epgEntry);
-                Object objRememberedValue = composer.rememberedValue();
-                if (zChanged || objRememberedValue == RememberDefaults.empty) {
-                    objRememberedValue = new ProgrammeRowAction(1, epgEntry, expanded);
-                    composer.updateRemembered(objRememberedValue);
+                boolean toggleInputsChanged = composer.changed(expanded) | composer.changed(epgEntry);
+                Object toggleAction = composer.rememberedValue();
+                if (toggleInputsChanged || toggleAction == RememberDefaults.empty) {
+                    toggleAction = new ProgrammeRowAction(1, epgEntry, expanded);
+                    composer.updateRemembered(toggleAction);
                 }
-                ChainableModifier chainableModifierClickable = StringResources.clickable(chainableModifierTestTag, false, null, role, (Action) objRememberedValue, 11);
-                boolean zChanged2 = composer.changed(epgEntry) | composer.changed(expanded);
-                Object objRememberedValue2 = composer.rememberedValue();
-                if (zChanged2 || objRememberedValue2 == RememberDefaults.empty) {
-                    objRememberedValue2 = new ProgrammeRowAction(2, epgEntry, expanded);
-                    composer.updateRemembered(objRememberedValue2);
+                ChainableModifier chainableModifierClickable = StringResources.clickable(chainableModifierTestTag, false, null, role, (Action) toggleAction, 11);
+                boolean semanticsInputsChanged = composer.changed(epgEntry) | composer.changed(expanded);
+                Object semanticsAction = composer.rememberedValue();
+                if (semanticsInputsChanged || semanticsAction == RememberDefaults.empty) {
+                    semanticsAction = new ProgrammeRowAction(2, epgEntry, expanded);
+                    composer.updateRemembered(semanticsAction);
                 }
-                ChainableModifier handlerModifier = ModifierUtils.withHandler(chainableModifierClickable, false, (ActionBlock) objRememberedValue2);
+                ChainableModifier handlerModifier = ModifierUtils.withHandler(chainableModifierClickable, false, (ActionBlock) semanticsAction);
                 MeasurePolicy2 boxPolicy = Box.boxMeasurePolicy(ComposeColors.topStart, false);
-                long j6 = composer.keyHash;
-                int i4 = (int) ((j6 >>> 32) ^ j6);
-                CompositionLocalMap pv4 = composer.currentLocals();
+                long infoHash = composer.keyHash;
+                int infoKeyHash = (int) ((infoHash >>> 32) ^ infoHash);
+                CompositionLocalMap infoLocals = composer.currentLocals();
                 ChainableModifier boxModifier = ModifierLayout.materialize(composer, handlerModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -164,13 +162,13 @@ public final class ProgrammeItemContent implements ComposeFunction4 {
                 } else {
                     composer.useNode();
                 }
-                UiUtils.updateIfChanged(function2, composer, boxPolicy);
-                UiUtils.updateIfChanged(function22, composer, pv4);
-                CanvasUtils.syncKeyHash(i4, composer, function23, composer);
-                UiUtils.updateIfChanged(function24, composer, boxModifier);
+                UiUtils.updateIfChanged(setMeasurePolicy, composer, boxPolicy);
+                UiUtils.updateIfChanged(setCompositionLocals, composer, infoLocals);
+                CanvasUtils.syncKeyHash(infoKeyHash, composer, setCompositeKeyHash, composer);
+                UiUtils.updateIfChanged(setModifier, composer, boxModifier);
                 ChainableModifier iconSize = SizeModifiers.size(chainableModifier, Dimens.iconSize);
                 // The icon takes the highlight colour while this entry is the expanded one.
-                long iconTint = CoroutineHelper2.areEqual((String) expanded.getValue(), str2) ? Dimens.iconColor : j5;
+                long iconTint = CoroutineHelper2.areEqual((String) expanded.getValue(), entryId) ? Dimens.iconColor : dividerColor;
                 UiUtils.showIconButton("info", iconSize, new ColorValue(iconTint), composer, 6, 0);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -182,18 +180,18 @@ public final class ProgrammeItemContent implements ComposeFunction4 {
             // "Next" shows for the entry matching nextProgrammeId, and otherwise nothing.
             if (((Boolean) this.replayAvailable.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1335295036);
-                ActionBlock function02 = this.onWatchReplay;
-                boolean zChanged3 = composer.changed(function02) | composer.changed(epgEntry);
-                Object objRememberedValue3 = composer.rememberedValue();
-                if (zChanged3 || objRememberedValue3 == RememberDefaults.empty) {
-                    objRememberedValue3 = new ProgrammeRowAction(0, function02, epgEntry);
-                    composer.updateRemembered(objRememberedValue3);
+                ActionBlock onWatchReplay = this.onWatchReplay;
+                boolean replayInputsChanged = composer.changed(onWatchReplay) | composer.changed(epgEntry);
+                Object replayAction = composer.rememberedValue();
+                if (replayInputsChanged || replayAction == RememberDefaults.empty) {
+                    replayAction = new ProgrammeRowAction(0, onWatchReplay, epgEntry);
+                    composer.updateRemembered(replayAction);
                 }
-                Log3.showButton((Action) objRememberedValue3, CanvasUtils.testTag("watch-replay-", str2, IconButtonBuilder.build(SizeModifiers.sizeIn(chainableModifier, 48.0f, 0.0f, 2), null, false, 0L, 31)), false, null, null, null, CoroutineHelper2.noop, composer, 805306368, 508);
+                Log3.showButton((Action) replayAction, CanvasUtils.testTag("watch-replay-", entryId, IconButtonBuilder.build(SizeModifiers.sizeIn(chainableModifier, 48.0f, 0.0f, 2), null, false, 0L, 31)), false, null, null, null, CoroutineHelper2.noop, composer, 805306368, 508);
                 composer.endGroup(false);
-            } else if ((now <= clock.now() && j > clock.now()) || CoroutineHelper2.areEqual(str2, this.nextProgrammeId)) {
+            } else if ((start <= clock.now() && end > clock.now()) || CoroutineHelper2.areEqual(entryId, this.nextProgrammeId)) {
                 composer.startReplaceGroup(-1555341400);
-                TextBlock.render(now <= clock.now() && j > clock.now() ? StringResources.getString("Now") : StringResources.getString("Next"), null, j5, 0L, 0L, null, 0L, 0, false, 0, 0, null, Styles.textStyle(15, fontFamily), composer, 0, 0, 131066);
+                TextBlock.render(start <= clock.now() && end > clock.now() ? StringResources.getString("Now") : StringResources.getString("Next"), null, dividerColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, Styles.textStyle(15, fontFamily), composer, 0, 0, 131066);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1555236651);
@@ -202,11 +200,11 @@ public final class ProgrammeItemContent implements ComposeFunction4 {
             composer.endGroup(true);
             // The description shows only for the expanded entry, with the same blank check as the
             // info toggle.
-            if (CoroutineHelper2.areEqual((String) expanded.getValue(), str2) && !CharSequenceUtils.isBlank(str)) {
+            if (CoroutineHelper2.areEqual((String) expanded.getValue(), entryId) && !CharSequenceUtils.isBlank(description)) {
                 composer.startReplaceGroup(-2045659266);
-                String str4 = epgEntry.description;
-                ColorStyle aVar3 = Styles.textStyle(15, fontFamily);
-                TextBlock.render(str4, CanvasUtils.testTag("programme-description-", str2, PaddingModifiers.paddingWithFlag(SizeModifiers.fillMaxSize(chainableModifier, 1.0f), 0.0f, 8.0f, 1)), j5, 0L, 0L, null, 0L, 0, false, 0, 0, null, aVar3, composer, 0, 0, 131064);
+                String descriptionText = epgEntry.description;
+                ColorStyle descriptionStyle = Styles.textStyle(15, fontFamily);
+                TextBlock.render(descriptionText, CanvasUtils.testTag("programme-description-", entryId, PaddingModifiers.paddingWithFlag(SizeModifiers.fillMaxSize(chainableModifier, 1.0f), 0.0f, 8.0f, 1)), dividerColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131064);
             } else {
                 composer.startReplaceGroup(-2045479559);
             }
