@@ -42,13 +42,12 @@ public final class UpdateDownloadTask extends SuspendLambda implements ComposeFu
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        UpdateDownloadTask updateDownloadTask = (UpdateDownloadTask) create((Continuation) obj2, (CoroutineScope) obj);
-        return updateDownloadTask.invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((UpdateDownloadTask) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object scope) {
         UpdateDownloadTask updateDownloadTask;
         switch (this.mode) {
             case 0:
@@ -58,18 +57,17 @@ public final class UpdateDownloadTask extends SuspendLambda implements ComposeFu
                 updateDownloadTask = new UpdateDownloadTask(this.release, this.updater, this.file, continuation);
                 break;
         }
-        updateDownloadTask.scope = obj;
+        updateDownloadTask.scope = scope;
         return updateDownloadTask;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
             switch (this.mode) {
                 case 0: {
-                    ResultKt.throwOnFailure(obj);
-                    boolean exists = this.file.exists();
-                    if (!exists) {
+                    ResultKt.throwOnFailure(result);
+                    if (!this.file.exists()) {
                         return Boolean.FALSE;
                     } else {
                         try {
@@ -77,7 +75,7 @@ public final class UpdateDownloadTask extends SuspendLambda implements ComposeFu
                             // returns a Boolean.
                             this.updater.verifyApk(this.file, this.release);
                             return Boolean.TRUE;
-                        } catch (Throwable th) {
+                        } catch (Throwable e) {
                             return Boolean.FALSE;
                         }
                     }
@@ -86,7 +84,7 @@ public final class UpdateDownloadTask extends SuspendLambda implements ComposeFu
                     File updateDir = this.updater.updateDir;
                     StateHolder state = this.updater.state;
                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     String url = this.release.url;
                     int versionCode = this.release.versionCode;
                     WebUrl baseUrl = null;
@@ -220,9 +218,9 @@ public final class UpdateDownloadTask extends SuspendLambda implements ComposeFu
                     return apkFile;
                 }
             }
-        } catch (Throwable th) {
+        } catch (Throwable error) {
             // Every failure, including cancellation, is rethrown unchanged without being wrapped.
-            throw sneakyThrow(th);
+            throw sneakyThrow(error);
         }
     }
 
