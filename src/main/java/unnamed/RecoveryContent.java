@@ -19,24 +19,24 @@ public final class RecoveryContent implements TernaryFunction {
     public final Installation state;
     public final boolean recoveryEnabled;
 
-    public RecoveryContent(Installation it, boolean recoveryEnabled, Action action, Action action2, ActionBlock actionBlock, MutableState state, Action action3, Action c, OptionalCallback actionContext, PlayerConfig typographyContext, int switchId) {
+    public RecoveryContent(Installation state, boolean recoveryEnabled, Action onRestore, Action onRetry, ActionBlock onSubmit, MutableState selection, Action onExtra, Action onRetryClick, OptionalCallback theme, PlayerConfig typography, int switchId) {
         this.switchId = switchId;
-        this.state = it;
+        this.state = state;
         this.recoveryEnabled = recoveryEnabled;
-        this.onRestore = action;
-        this.onRetry = action2;
-        this.onSubmit = actionBlock;
-        this.selection = state;
-        this.onExtra = action3;
-        this.onRetryClick = c;
-        this.theme = actionContext;
-        this.typography = typographyContext;
+        this.onRestore = onRestore;
+        this.onRetry = onRetry;
+        this.onSubmit = onSubmit;
+        this.selection = selection;
+        this.onExtra = onExtra;
+        this.onRetryClick = onRetryClick;
+        this.theme = theme;
+        this.typography = typography;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         int switchId = this.switchId;
-        Unit thisRef = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyModifier modifier = EmptyModifier.EMPTY;
         switch (switchId) {
             case 0: {
@@ -57,7 +57,7 @@ public final class RecoveryContent implements TernaryFunction {
                 } else {
                     composer.skipCurrentGroup();
                 }
-                return thisRef;
+                return unit;
             }
             default: {
                 ConstraintsScope scope = (ConstraintsScope) p0;
@@ -351,7 +351,7 @@ public final class RecoveryContent implements TernaryFunction {
                 } else {
                     composer.skipCurrentGroup();
                 }
-                return thisRef;
+                return unit;
             }
         }
     }
