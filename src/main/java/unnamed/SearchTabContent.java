@@ -98,10 +98,9 @@ public final class SearchTabContent implements TernaryFunction {
                 localStateVar3 = new ValueSetter((d21) onAction, (zc2) textState, 0);
                 p2.updateRememberedValue(localStateVar3);
             }
-            Object localStateVar4 = localStateVar3;
             // This handler is not remembered. It is recreated on every composition.
             ActionLabelContent composableFunction2 = new ActionLabelContent(1, textState);
-            TextFields.textField(label, (ActionBlock) localStateVar4, mod5, trailing, base, null,
+            TextFields.textField(label, (ActionBlock) localStateVar3, mod5, trailing, base, null,
                     null, true, 0, 0, null, null, null, null,
                     fj1.K(1904125125, composableFunction2, p2),
                     p2, 100663296, 196608, 32464);
@@ -227,10 +226,10 @@ public final class SearchTabContent implements TernaryFunction {
                 }
                 Modifier lastMod = vMod.then(mod9);
                 // A plain | keeps both changed() calls, so the slot reads stay aligned.
-                boolean propRef = p2.changed(selected)
+                boolean semanticsInputsChanged = p2.changed(selected)
                         | p2.changed(tab);
                 Object localStateVar3 = p2.rememberedValue();
-                if (propRef || localStateVar3 == EmptySentinel.EMPTY) {
+                if (semanticsInputsChanged || localStateVar3 == EmptySentinel.EMPTY) {
                     localStateVar3 = new ur1(
                             selected, tab, 3);
                     p2.updateRememberedValue(localStateVar3);
@@ -238,11 +237,11 @@ public final class SearchTabContent implements TernaryFunction {
                 Modifier wrapped = GestureModifiers.semantics(
                         lastMod, false, (ActionBlock) localStateVar3);
                 // The click action is rebuilt whenever selected, onSelected or the tab changes.
-                boolean propRef2 = p2.changed(selected)
+                boolean clickInputsChanged = p2.changed(selected)
                         | p2.changed(onSelected)
                         | p2.changed(tab);
                 Object content = p2.rememberedValue();
-                if (propRef2 || content == EmptySentinel.EMPTY) {
+                if (clickInputsChanged || content == EmptySentinel.EMPTY) {
                     content = new TabAction(
                             6, onSelected, tab, selected);
                     p2.updateRememberedValue(content);
