@@ -139,10 +139,8 @@ public final class CachingDataSource implements MediaSampleStream {
     @Override
     public final void close() {
         this.upstream.closeSource();
-        // The secondary source is closed here only when no discontinuity was seen.
-        if (!this.seenDiscontinuity) {
-            this.prefetchSource.closeSource();
-        }
+        // The secondary source is closed as well, whether or not a discontinuity was seen.
+        this.prefetchSource.closeSource();
     }
 
     @Override
