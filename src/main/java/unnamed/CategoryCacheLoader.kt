@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.withTransaction
 import java.io.File
 
 class CategoryCacheLoader(
@@ -21,15 +22,18 @@ class CategoryCacheLoader(
         val refresher = ValueDecoder(db.openHelper.writableDatabase, categoryId, "", protectionState)
         refresher.use { r ->
             val o = db.channelDao()
-            // Old channels are removed before parsing, so a failed read leaves the category empty.
-            o.deleteChannel(categoryId)
-            val result = s.openEncryptedReader(file).use { reader ->
-                AppJsonCodec.readCategory(reader, categoryId, s, prefix, ChannelBatchWriter(repo, protection, channels, subtitle))
+            // Old channels are removed in the same transaction as the parse and the check, so a
+            // failed read or check rolls back and the category keeps them.
+            db.withTransaction {
+                o.deleteChannel(categoryId)
+                val result = s.openEncryptedReader(file).use { reader ->
+                    AppJsonCodec.readCategory(reader, categoryId, s, prefix, ChannelBatchWriter(repo, protection, channels, subtitle))
+                }
+                // Reached only if parsing finished; a parse failure skips this check and the guide URL
+                // update.
+                r.checkProtectedCategories()
+                repo.guideUrlCache[categoryId] = result.guideUrl
             }
-            // Reached only if parsing finished; a parse failure skips this check and the guide URL
-            // update.
-            r.checkProtectedCategories()
-            repo.guideUrlCache[categoryId] = result.guideUrl
         }
     }
 }
