@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.withTransaction
 import java.io.File
 import java.io.FileInputStream
 import java.io.InputStreamReader
@@ -9,12 +10,14 @@ import java.io.InputStreamReader
  */
 internal suspend fun AppRepository.loadPlaylistFile(cacheKey: String, file: File, agent: String, count: Counter, progress: String) {
     val db = database
-    // Rows for cacheKey are cleared before parsing starts, so a parse that throws leaves this
-    // playlist with no rows.
-    db.getDao().clearPlaylist(cacheKey)
-    // use closes the reader even when parsing throws.
-    InputStreamReader(FileInputStream(file), TextEncodings.charset).use { reader ->
-        val parsed = IptvParser.parseM3u(reader, cacheKey, mediaStore, agent, SuspendTaskLambda(this, count, progress, null, 13))
-        playlistInfo[cacheKey] = parsed.info
+    // Rows for cacheKey are cleared in the same transaction as the parse, so a parse that throws
+    // rolls back and this playlist keeps its rows.
+    db.withTransaction {
+        db.getDao().clearPlaylist(cacheKey)
+        // use closes the reader even when parsing throws.
+        InputStreamReader(FileInputStream(file), TextEncodings.charset).use { reader ->
+            val parsed = IptvParser.parseM3u(reader, cacheKey, mediaStore, agent, SuspendTaskLambda(this, count, progress, null, 13))
+            playlistInfo[cacheKey] = parsed.info
+        }
     }
 }
