@@ -3,7 +3,11 @@ package unnamed;
 import java.io.File;
 import java.util.List;
 
-/** Reads the metadata of one part of the library (its index in the part list) under the receipt lock, as RecoveryJob captures main and wal as a pair. */
+/**
+ * Reads the metadata of one part of the library (its index in the part list) under the receipt lock its caller holds, as
+ * RecoveryJob captures main and wal as a pair. The task does not take the lock itself: runWithRecovery runs part 0 on its
+ * own thread while the holder waits for it.
+ */
 public final class PartTask implements Action {
     public final ReceiptLock lock;
     public final List parts;
@@ -17,7 +21,6 @@ public final class PartTask implements Action {
 
     @Override
     public Object call() {
-        lock.acquire();
         LibraryPart part = (LibraryPart) parts.get(index);
         return SafeFileOps.readMetadata(part.file, part.maxSize);
     }
