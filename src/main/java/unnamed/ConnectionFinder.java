@@ -159,7 +159,7 @@ public final class ConnectionFinder {
                     } finally {
                         this.call.connectionToCancel = null;
                     }
-                    this.call.client.routeDatabase.failed(route);
+                    this.call.client.routeDatabase.connected(route);
                     // The third lookup requires multiplexing. routes is null when the route came
                     // from nextRoute or from an existing selection.
                     if (this.pool.callAcquirePooledConnection(this.address, this.call, routes, true)) {
