@@ -10,7 +10,7 @@ public final class PlayerHandle {
     }
 
     // A media session's commands (SessionAction) run on the handle's player once it is checked to be connected: an
-    // int command seeks to the default position, a long one to that position in the current item (player command 5).
+    // int command seeks to the default position of that media item, a long one to that position in the current item (player command 5).
     public final PlayerHandle player;
 
     public void ensureReady() {
@@ -20,7 +20,7 @@ public final class PlayerHandle {
     }
 
     public void acceptInt(int mediaItemIndex) {
-        controller.seekToDefaultPosition();
+        controller.mediaEngine().seekToDefaultPosition(mediaItemIndex);
     }
 
     public void acceptLong(long positionMs) {
