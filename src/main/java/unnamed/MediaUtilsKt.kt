@@ -531,19 +531,19 @@ fun adjustOffset(layout: SampleHolder, offset: Int): ResolvedDirection {
     val input = layout.input
     val paragraphs = layout.paragraphs
 
-    // For non-empty text, the paragraph direction is used when the character is on the same line
-    // as a neighbour. Empty text, or an offset alone on its line, falls back to the bidi run
+    // For non-empty text, the bidi run direction is used when the character is on the same line
+    // as a neighbour. Empty text, or an offset alone on its line, falls back to the paragraph
     // direction.
     if (input.text.value.length != 0) {
         val line = paragraphs.lineForOffset(offset)
         if (offset != 0 && line == paragraphs.lineForOffset(offset - 1) ||
             offset != input.text.value.length && line == paragraphs.lineForOffset(offset + 1)
         ) {
-            return layout.paragraphDirection(offset)
+            return layout.bidiRunDirection(offset)
         }
     }
 
-    return layout.bidiRunDirection(offset)
+    return layout.paragraphDirection(offset)
 }
 
 fun isIndexVisible(state: AnimatedFloat, i: Int): Boolean {
