@@ -8,14 +8,14 @@ import java.util.List;
 /**
  * Mode 0 handles a DrawerLayout. Any other mode handles a ScrollView.
  */
-public final class InsetsListener extends InsetsAnimationCallback {
+public final class InsetsListener extends AnimationCallback {
     public final ViewGroup viewGroup;
     public final int mode;
 
     public InsetsListener(ViewGroup viewGroup, int i) {
+        super(1);
         this.mode = i;
         this.viewGroup = viewGroup;
-        super(1);
     }
 
     @Override
