@@ -5,7 +5,7 @@ package unnamed;
  * its arguments in untyped fields, and the matching case casts them back.
  */
 public final class DeferredAction3
-implements Action {
+implements Action, ActionCallback {
     public final int kind;
     public final Object subject;
     public final Object query;
