@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The session screen's navigation: a button per tab (live, movies, series, guide) and Settings. */
+/** The session screen's navigation: a button per tab (live, movies, series, guide). */
 public final class NavigationLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final boolean mediaSection;
     private final IdleSession session;
